@@ -1,0 +1,156 @@
+package net.cc4966.tateditor.model.preference;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import unnamed.dh4;
+import unnamed.eh2;
+import unnamed.lj1;
+import unnamed.mj1;
+import unnamed.xd2;
+
+public final class DocumentMeasurement {
+    private BigDecimal value;
+    private Unit unit;
+
+    public DocumentMeasurement(final BigDecimal value, final Unit unit) {
+        super();
+        this.value = value;
+        this.unit = unit;
+    }
+
+    public final Unit getUnit() {
+        return this.unit;
+    }
+
+    public final BigDecimal getValue() {
+        return this.value;
+    }
+
+    /**
+     * Only Em reads physicalMeasurement, so it may be null for every other unit.
+     */
+    public final BigDecimal toMillimeters(final PhysicalMeasurement physicalMeasurement) {
+        switch (this.unit) {
+            default: {
+                eh2.d();
+                return null;
+            }
+            case Q: {
+                // There are four Q per mm. divide with only a rounding mode keeps the value's own
+                // scale, so 7 Q gives 2, not 1.75.
+                return this.value.divide(new BigDecimal("4"), RoundingMode.HALF_EVEN);
+            }
+            case Point: {
+                // Multiplying by 25.4 adds one decimal place. 10 pt becomes 254.0, then 3.5 after
+                // dividing by 72.
+                return this.value.multiply(new BigDecimal("25.4")).divide(BigDecimal.valueOf(72L), RoundingMode.HALF_EVEN);
+            }
+            case MilliMeter: {
+                return this.value;
+            }
+            case Em: {
+                return this.value.multiply(physicalMeasurement.toMilliMeters());
+            }
+        }
+    }
+
+    public final BigDecimal toPoints(final PhysicalMeasurement physicalMeasurement) {
+        switch (this.unit) {
+            default: {
+                eh2.d();
+                return null;
+            }
+            case Q: {
+                // This is 72 pt per inch over 101.6 Q per inch, kept at the value's scale. 7 Q
+                // gives 504 / 101.6 = 4.96, which rounds to 5.
+                return this.value.multiply(BigDecimal.valueOf(72L)).divide(new BigDecimal("101.6"), RoundingMode.HALF_EVEN);
+            }
+            case MilliMeter: {
+                // 10 mm gives 720 / 25.4 = 28.35, which keeps scale 0 and becomes 28.
+                return this.value.multiply(BigDecimal.valueOf(72L)).divide(new BigDecimal("25.4"), RoundingMode.HALF_EVEN);
+            }
+            case Em: {
+                return this.value.multiply(physicalMeasurement.toPoints());
+            }
+            case Point: {
+                return this.value;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DocumentMeasurement)) {
+            return false;
+        }
+        final DocumentMeasurement documentMeasurement = (DocumentMeasurement)other;
+        if (!xd2.y(this.value, documentMeasurement.value)) {
+            return false;
+        }
+        return this.unit == documentMeasurement.unit;
+    }
+
+    @Override
+    public final int hashCode() {
+        // value and unit must be non-null. The hash changes with the value's scale.
+        return this.value.hashCode() * 31 + this.unit.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.value.toString() + " [" + this.unit.getSymbol() + "]";
+    }
+
+    public DocumentMeasurement() {
+        this(0);
+    }
+
+    // Default measurement: 7 Q.
+    public DocumentMeasurement(final int mask) {
+        this(new BigDecimal("7"), Unit.Q);
+    }
+
+    public enum Unit
+    {
+        @dh4("pt")
+        Point {
+            @Override
+            public String getSymbol() {
+                return "pt";
+            }
+        }, 
+        @dh4("mm")
+        MilliMeter {
+            @Override
+            public String getSymbol() {
+                return "mm";
+            }
+        }, 
+        @dh4("em")
+        Em {
+            @Override
+            public String getSymbol() {
+                return "em";
+            }
+        }, 
+        @dh4("Q")
+        Q {
+            @Override
+            public String getSymbol() {
+                return "Q";
+            }
+        };
+
+        private static final lj1 entries = new mj1(values());
+
+        public static lj1 getEntries() {
+            return entries;
+        }
+
+        public abstract String getSymbol();
+    }
+}

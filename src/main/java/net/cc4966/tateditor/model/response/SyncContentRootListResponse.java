@@ -1,0 +1,68 @@
+package net.cc4966.tateditor.model.response;
+
+import java.util.List;
+
+import net.cc4966.tateditor.model.sync.SyncContentRoot;
+
+import unnamed.CommonUtils;
+import unnamed.JsonName;
+
+/**
+ * One page of SyncContentRoot items under the key "contents", plus the nextPath exposed through
+ * PagingResponse.
+ */
+public final class SyncContentRootListResponse extends PagingResponse {
+    @JsonName("contents")
+    private List<SyncContentRoot> contents;
+    @JsonName("nextPath")
+    private String nextPath;
+
+    @Override
+    public final String getNextPath() { return this.nextPath; }
+
+    public final List<SyncContentRoot> getContents() {
+        return this.contents;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof SyncContentRootListResponse)) {
+                return false;
+            } else {
+                SyncContentRootListResponse response = (SyncContentRootListResponse)other;
+                if (!CommonUtils.areEqual(this.contents, response.contents)) {
+                    return false;
+                } else if (!CommonUtils.areEqual(this.nextPath, response.nextPath)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, with the list first. A null nextPath adds 0, so the
+        // result is then 31 times the list's hash.
+        int result = this.contents.hashCode();
+        result = result * 31 + (this.nextPath != null?this.nextPath.hashCode():0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        List contents = this.contents;
+        String nextPath = this.nextPath;
+        return "SyncContentRootListResponse(contents=" + contents + ", nextPath=" + nextPath + ")";
+    }
+
+    /**
+     * Protected in a final class, so only code in this package can call it. No code here sets
+     * contents or nextPath.
+     */
+    protected SyncContentRootListResponse() {}
+}

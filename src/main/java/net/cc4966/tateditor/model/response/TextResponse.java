@@ -1,0 +1,50 @@
+package net.cc4966.tateditor.model.response;
+
+import net.cc4966.tateditor.model.result.DownloadText;
+
+import unnamed.CommonUtils;
+import unnamed.JsonField;
+
+public final class TextResponse {
+    @JsonField("text")
+    private DownloadText text;
+
+    public final DownloadText getText() {
+        return text;
+    }
+
+    /**
+     * Two responses are equal exactly when their wrapped texts match.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextResponse)) {
+            return false;
+        }
+        TextResponse convertedObject = (TextResponse) other;
+
+        if (!CommonUtils.equal(this.text, convertedObject.text)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 0;
+        // With one field the result is 31 * 0 + text.hashCode(), which is just the text's own
+        // hash.
+        hash = hash * 31 + this.text.hashCode();
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "TextResponse(text=" + this.text + ")";
+    }
+
+}

@@ -1,0 +1,88 @@
+package net.cc4966.tateditor.model.sync;
+
+import unnamed.JsonKey;
+import unnamed.ErrorsKt;
+import unnamed.CommonUtils;
+
+/**
+ * Getters only. The superior and preceding ids are boxed and may be null. All five fields take
+ * part in equals and hashCode.
+ */
+public final class SyncContentNode {
+
+    @JsonKey("contentId")
+    private int contentId;
+
+    @JsonKey("contentNodeType")
+    private String contentNodeType;
+
+    @JsonKey("contentNodeSuperiorContentId")
+    private Integer contentNodeSuperiorContentId;
+
+    @JsonKey("contentNodePrecedingContentId")
+    private Integer contentNodePrecedingContentId;
+
+    @JsonKey("contentNodeUpdatedTimestamp")
+    private long contentNodeUpdatedTimestamp;
+
+    public final int getContentId() {
+        return contentId;
+    }
+
+    public final Integer getContentNodePrecedingContentId() {
+        return contentNodePrecedingContentId;
+    }
+
+    public final Integer getContentNodeSuperiorContentId() {
+        return contentNodeSuperiorContentId;
+    }
+
+    public final String getContentNodeType() {
+        return contentNodeType;
+    }
+
+    public final long getContentNodeUpdatedTimestamp() {
+        return contentNodeUpdatedTimestamp;
+    }
+
+    /**
+     * The three reference-typed fields go through CommonUtils.areEqual. The id and timestamp
+     * compare with !=.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SyncContentNode)) return false;
+        SyncContentNode other = (SyncContentNode) obj;
+        if (contentId != other.contentId) return false;
+        if (!CommonUtils.areEqual(contentNodeType, other.contentNodeType))
+            return false;
+        if (!CommonUtils.areEqual(contentNodeSuperiorContentId, other.contentNodeSuperiorContentId))
+            return false;
+        if (!CommonUtils.areEqual(contentNodePrecedingContentId, other.contentNodePrecedingContentId))
+            return false;
+        if (contentNodeUpdatedTimestamp != other.contentNodeUpdatedTimestamp)
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The node type is mixed in through ErrorsKt.combineHash, seeded with 31 times contentId.
+        int result = ErrorsKt.combineHash(31 * contentId, 31, contentNodeType);
+        // A null superior id adds 0, the same as id 0, so the two collide in the hash but not in
+        // equals.
+        result = result + (contentNodeSuperiorContentId != null ? contentNodeSuperiorContentId.hashCode() : 0);
+        // A null preceding id likewise contributes 0.
+        result = 31 * result + (contentNodePrecedingContentId != null ? contentNodePrecedingContentId.hashCode() : 0);
+        result = 31 * result + (int) (contentNodeUpdatedTimestamp ^ (contentNodeUpdatedTimestamp >>> 32));
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // Null ids or a null type print as "null" through concatenation.
+        return "SyncContentNode(contentId=" + contentId + ", contentNodeType=" + contentNodeType + ", contentNodeSuperiorContentId=" + contentNodeSuperiorContentId + ", contentNodePrecedingContentId=" + contentNodePrecedingContentId + ", contentNodeUpdatedTimestamp=" + contentNodeUpdatedTimestamp + ")";
+    }
+
+}

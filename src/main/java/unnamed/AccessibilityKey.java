@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AccessibilityKey {
+    public final String key;
+    public boolean enabled;
+    public final ox1 callback;
+
+    /**
+     * callback defaults to ag4.e and enabled stays false.
+     */
+    public AccessibilityKey(String str) {
+        this(str, ag4.e);
+    }
+
+    /**
+     * Same as the one-argument form, but with enabled set to true; the int is unused.
+     */
+    public AccessibilityKey(int ignored, String key) {
+        this(key);
+        enabled = true;
+    }
+
+    public AccessibilityKey(String key, ox1 callback) {
+        this.key = key;
+        this.callback = callback;
+    }
+
+    @Override
+    public final String toString() {
+        return ko0.q("AccessibilityKey: ", key);
+    }
+
+    public AccessibilityKey(String str, boolean enabled, ox1 callback) {
+        this(str, callback);
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AdapterWrapper extends TypeAdapterBase2 {
+    public abstract TypeAdapterBase2 resolveAdapter();
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import net.cc4966.tateditor.model.MessageInfo;
+import net.cc4966.tateditor.model.ProjectInfo;
+
+public final class ArityDispatch implements ax1 {
+    public final int arity;
+
+    public ArityDispatch(int i) {
+        this.arity = i;
+    }
+
+    // Always selects case 26; the token is not used.
+    public ArityDispatch(int i, VariantToken token) {
+        this.arity = 26;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String text = null;
+            // The selector is fixed at construction, so each instance always takes the same
+            // branch.
+            switch (this.arity) {
+                case 0:
+                    ActionTarget playButton = (ActionTarget) obj;
+                    playButton.perform();
+                    return jk5.a;
+                    
+                case 1: {
+                    ActionTarget removeButton = (ActionTarget) obj;
+                    removeButton.perform();
+                    return jk5.a;
+                }
+                case 2: {
+                    Integer arg = (Integer) obj;
+                    return arg;
+                }
+                case 3: {
+                    ActionTarget editButton = (ActionTarget) obj;
+                    editButton.perform();
+                    return jk5.a;
+                }
+                case 4: {
+                    TextEntry it = (TextEntry) obj;
+                    String str = it.text;
+                    if (str != null) {
+                        // A null text leaves text null, which the next check turns into an empty
+                        // string, so this case never returns null.
+                        text = xw4.K(str, "\n", "<br />");
+                    }
+                    if (text == null) {
+                        text = "";
+                    }
+                    return text;
+                }
+                case 5: {
+                    TextEntry it = (TextEntry) obj;
+                    String string = it.text;
+                    if (string != null) {
+                        // Both break spellings are passed through xw4.K, the spaced form first; a
+                        // null text still ends as an empty string.
+                        text = xw4.K(xw4.K(string, "<br />", "\n"), "<br/>", "\n");
+                    }
+                    if (text == null) {
+                        text = "";
+                    }
+                    return text;
+                }
+                case 6: {
+                    // getCanonicalFile can throw IOException, which leaves through the catch below
+                    // without being declared.
+                    File canonicalFile = ((File) obj).getCanonicalFile();
+                    return new FilePath(canonicalFile.getAbsolutePath());
+                }
+                case 7: {
+                    CorruptionException exception = (CorruptionException) obj;
+                    // The exception is logged as a warning and not rethrown; c81.d0 is returned in
+                    // its place.
+                    Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
+                    return c81.d0;
+                }
+                case 8: {
+                    return jk5.a;
+                }
+                case 9: {
+                    Handlers.applyInt((Editor) obj, 0);
+                    return jk5.a;
+                }
+                case 10: {
+                    Editor showAttractionPairs = (Editor) obj;
+                    Handlers.apply(showAttractionPairs);
+                    Handlers.applyFloat(showAttractionPairs, -0.9f);
+                    return jk5.a;
+                }
+                case 11: {
+                    // Every observer is invoked while ObserverRegistry.lock is held.
+                    synchronized (ObserverRegistry.lock) {
+                        List observers = ObserverRegistry.observers;
+                        // The size is read once, so entries added during the loop are not visited
+                        // in this pass.
+                        int size = observers.size();
+                        for (int i = 0; i < size; i++) {
+                            ((ax1) observers.get(i)).invoke(obj);
+                        }
+                    }
+                    return jk5.a;
+                }
+                case 12: {
+                    return ((MessageInfo) obj).getId();
+                }
+                case 13: {
+                    EditorState currentState = (EditorState) obj;
+                    return currentState.points.current();
+                }
+                case 14: {
+                    ProjectInfo it = (ProjectInfo) obj;
+                    return it.getUuid();
+                }
+                case 15: {
+                    return jk5.a;
+                }
+                case 16: {
+                    obj = Boolean.valueOf(((Character) obj).charValue() == '-');
+                    return obj;
+                }
+                case 17: {
+                    obj = Boolean.valueOf(((Character) obj).charValue() == '-');
+                    return obj;
+                }
+                case 18: {
+                    char charValue = ((Character) obj).charValue();
+                    // Either case of 'T' is accepted.
+                    obj = Boolean.valueOf(charValue == 'T' || charValue == 't');
+                    return obj;
+                }
+                case 19: {
+                    obj = Boolean.valueOf(((Character) obj).charValue() == ':');
+                    return obj;
+                }
+                case 20: {
+                    obj = Boolean.valueOf(((Character) obj).charValue() == ':');
+                    return obj;
+                }
+                case 21: {
+                    char charValue = ((Character) obj).charValue();
+                    // The range ends before ':', the character right after '9', so only the ten
+                    // ASCII digits match. For example, '9' gives true and ':' gives false.
+                    obj = Boolean.valueOf('0' <= charValue && charValue < ':');
+                    return obj;
+                }
+                case 22: {
+                    c90 descriptor = (c90) obj;
+                    // Registers the five JsonElement subtype names on the descriptor in a fixed
+                    // order. hg2 builds its descriptor with this case.
+                    c90.a(descriptor, "JsonPrimitive", new ig2(new mb2(5)));
+                    c90.a(descriptor, "JsonNull", new ig2(new mb2(6)));
+                    c90.a(descriptor, "JsonLiteral", new ig2(new mb2(7)));
+                    c90.a(descriptor, "JsonObject", new ig2(new mb2(8)));
+                    c90.a(descriptor, "JsonArray", new ig2(new mb2(9)));
+                    return jk5.a;
+                }
+                case 23: {
+                    Map.Entry entry = (Map.Entry) obj;
+                    String key = (String) entry.getKey();
+                    dg2 element = (dg2) entry.getValue();
+                    StringBuilder stringBuilder = new StringBuilder();
+                    // The key is passed through mw4.a before the ':' separator. The element
+                    // follows in its string form.
+                    mw4.a(key, stringBuilder);
+                    stringBuilder.append(':');
+                    stringBuilder.append(element);
+                    obj = stringBuilder.toString();
+                    return obj;
+                }
+                case 24: {
+                    return null;
+                }
+                case 25: {
+                    List it = (List) obj;
+                    // The list must hold at least two Numbers: the first goes into the first
+                    // argument, the second into the second.
+                    return new NavigationOwner(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
+                }
+                case 26: {
+                    return jk5.a;
+                }
+                case 27: {
+                    return jk5.a;
+                }
+                case 28: {
+                    return jk5.a;
+                }
+                default: {
+                    return jk5.a;
+                }
+            }
+        } catch (Throwable th) {
+            // Any Throwable, checked ones included, is rethrown unchanged and not wrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions (such as IOException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

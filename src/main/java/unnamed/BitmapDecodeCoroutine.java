@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class BitmapDecodeCoroutine extends SuspendLambdaBase implements Function2 {
+    public final int sizeLimit;
+    public final DecodeRequest imageRequest;
+    public final JobHolder imageSource;
+    public final Event crop;
+    public final long cacheKey;
+    public final CoroutineScopeRef filter;
+    public final DataHolder sizeState;
+    public final DataHolder sampleState;
+
+    public BitmapDecodeCoroutine(int i, DecodeRequest request, JobHolder imageSource, Event event, long j, CoroutineScopeRef coroutineScopeRef, DataHolder sizeState, DataHolder sampleState, Continuation2 continuation) {
+        super(2, continuation);
+        this.sizeLimit = i;
+        this.imageRequest = request;
+        this.imageSource = imageSource;
+        this.crop = event;
+        this.cacheKey = j;
+        this.filter = coroutineScopeRef;
+        this.sizeState = sizeState;
+        this.sampleState = sampleState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new BitmapDecodeCoroutine(this.sizeLimit, this.imageRequest, this.imageSource, this.crop, this.cacheKey, this.filter, this.sizeState, this.sampleState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapDecodeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        DecodeRequest request = this.imageRequest;
+        CheckUtils.throwOnFailure(obj);
+        ConcurrentHashMap pools = BitmapPool.POOLS;
+        // Width comes from the high 32 bits of the packed size. Height comes from sizeLimit.
+        int width = (int) (ComposeLayout.packedSize(this.sizeState) >> 32);
+        Bitmap.Config config = Bitmap.Config.ARGB_8888;
+        int height = this.sizeLimit;
+        // A non-positive dimension returns null before anything is taken from the pool or
+        // allocated.
+        if (width <= 0 || height <= 0) {
+            DebugLog.warn(Strings.joinPair("Invalid bitmap dimensions: ", width, height, " x "));
+            return null;
+        }
+        // Reuse a pooled bitmap of the same size and config when one is free
+        Bitmap bitmap = null;
+        ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) BitmapPool.POOLS.get(BitmapPool.key(width, height, config));
+        if (queue != null) {
+            bitmap = (Bitmap) queue.poll();
+            if (bitmap != null) {
+                // Recycled bitmaps are discarded. Reused ones are cleared to transparent so
+                // earlier pixels cannot show through the new decode.
+                if (bitmap.isRecycled()) {
+                    bitmap = null;
+                } else {
+                    bitmap.eraseColor(0);
+                }
+            }
+        }
+        if (bitmap == null) {
+            try {
+                bitmap = Bitmap.createBitmap(width, height, config);
+            } catch (OutOfMemoryError e) {
+                // After an OutOfMemoryError the whole pool is cleared to free memory and
+                // allocation is tried once more. A second failure returns null.
+                BitmapPool.clear();
+                bitmap = null;
+                try {
+                    bitmap = Bitmap.createBitmap(width, height, config);
+                } catch (OutOfMemoryError e1) {
+                }
+            }
+        }
+        if (bitmap == null) {
+            return null;
+        }
+        BitmapResult result;
+        try {
+            int targetWidth = (int) (((FloatVectorConverter) this.sizeState.getValue()).packedSize >> 32);
+            ColorVectorConverter value = request.sizeHint;
+            FrameState frame = AlignmentConstants.decodeBitmap(bitmap, targetWidth, value != null ? new Integer((int) (value.packedValue >> 32)) : null, (Touch) this.imageSource.value, request.options, !((Boolean) this.sampleState.getValue()).booleanValue() || (this.crop instanceof StartEvent), this.cacheKey, this.filter);
+            Bitmap decoded = null;
+            // On success ownership passes to the result, and bitmap is cleared so it is not
+            // released back to the pool below.
+            if (frame.success) {
+                decoded = bitmap;
+                bitmap = null;
+            }
+            // offsetX is packed in the high 32 bits and scaleFactor in the low 32. For example, 3
+            // and 2 give (3 << 32) | 2.
+            result = new BitmapResult(decoded, ((long) frame.sizeWidth) << 32, (((long) frame.offsetX) << 32) | (4294967295L & ((long) frame.scaleFactor)), frame.scrollOffset, frame.metadata);
+        } catch (Throwable th) {
+            // If decoding throws, the buffer goes back to the pool before the error propagates.
+            if (bitmap != null) {
+                BitmapPool.release(bitmap);
+            }
+            throw th;
+        }
+        // A failed decode returns its buffer to the pool, and the result carries a null bitmap.
+        if (bitmap != null) {
+            BitmapPool.release(bitmap);
+        }
+        return result;
+    }
+}

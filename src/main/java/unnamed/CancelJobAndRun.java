@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Runs a cancel-then-callback step. caseId 0 handles the refresh job and any other value handles
+ * the login job.
+ */
+public final class CancelJobAndRun implements yw1 {
+    public final int caseId;
+    public final LoginViewModel viewModel;
+    public final yw1 callback;
+
+    public CancelJobAndRun(LoginViewModel viewModel, yw1 onCompleted, int i) {
+        this.caseId = i;
+        this.viewModel = viewModel;
+        this.callback = onCompleted;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                lf2 job = this.viewModel.refreshJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                // The field is cleared even when no job was set, so later checks see nothing
+                // running.
+                this.viewModel.refreshJob = null;
+                this.callback.invoke();
+                return jk5.a;
+            default:
+                lf2 job2 = this.viewModel.loginJob;
+                if (job2 != null) {
+                    job2.cancel(null);
+                }
+                this.viewModel.loginJob = null;
+                // Only the login branch publishes CancelledLoginState, and it does so before the
+                // callback runs.
+                this.viewModel.updateUiState(CancelledLoginState.INSTANCE);
+                this.callback.invoke();
+                return jk5.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
+    public final Continuation continuation;
+    public final Function1 onFrame;
+
+    public ChoreographerFrameCallback(Continuation continuation, Scheduler scheduler, Function1 function1) {
+        this.continuation = continuation;
+        this.onFrame = function1;
+    }
+
+    @Override // android.view.Choreographer.FrameCallback
+    public final void doFrame(long j) {
+        Object result;
+        try {
+            result = this.onFrame.invoke(Long.valueOf(j));
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        this.continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,402 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import net.cc4966.tateditor.R;
+
+/**
+ * A single BinaryFunction class serves many call sites. caseIndex picks which body invoke runs,
+ * and each body either emits one icon or text or skips its group.
+ */
+public final class ComposableActionLambda implements BinaryFunction {
+    public final int caseIndex;
+
+/**
+ * caseIndex is final and set only here, so an instance always runs the same branch for its whole
+ * life.
+ */
+public ComposableActionLambda(int i) {
+        this.caseIndex = i;
+    }
+
+/**
+ * Ignores any return from the calls it makes and always hands back UnitResult.UNIT, whichever
+ * branch runs.
+ */
+@Override
+public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        // Fetched once up front because every branch returns this same value.
+        UnitResult unit = UnitResult.UNIT;
+        switch (i) {
+        // Cases 0, 2, 4, 7, 8 and 12 have identical bodies, and so do 1 and 21, and 19, 24 and 28.
+        // Editing one of them does not change the others.
+        case 0: {
+                // obj must be a ComposeContext and obj2 an Integer, or the casts throw
+                // ClassCastException. A null obj2 throws NullPointerException at intValue, and a
+                // null obj fails at shouldExecute.
+                ComposeContext c = (ComposeContext) obj;
+                int i2 = ((Integer) obj2).intValue();
+                // Bit 0 of the Integer goes in as the first argument. The second argument is false
+                // only when the low two bits are exactly 2: a value of 2 or 6 gives false, while
+                // 0, 1 or 3 give true.
+                if (c.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c), null, 0L, c, 0, 12);
+                } else {
+                    // When shouldExecute returns false, nothing is emitted for this group and the
+                    // context is told to skip to the group's end. Every case keeps this if/else
+                    // pairing, so a new case should keep it too.
+                    c.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 1: {
+                ComposeContext c2 = (ComposeContext) obj;
+                int i3 = ((Integer) obj2).intValue();
+                if (c2.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+                    // The text cases differ only in the string resource. All other arguments are
+                    // repeated word for word in cases 1, 3, 6, 13, 15, 21 and 26.
+                    TextComposable.text(StringResources.stringResource(R.string.create_new_project, c2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
+                } else {
+                    c2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 2: {
+                ComposeContext c3 = (ComposeContext) obj;
+                int i4 = ((Integer) obj2).intValue();
+                if (c3.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c3), null, 0L, c3, 0, 12);
+                } else {
+                    c3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 3: {
+                ComposeContext c4 = (ComposeContext) obj;
+                int i5 = ((Integer) obj2).intValue();
+                if (c4.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
+                    TextComposable.text(StringResources.stringResource(R.string.add_separator, c4), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c4, 0, 0, 262142);
+                } else {
+                    c4.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 4: {
+                ComposeContext c5 = (ComposeContext) obj;
+                int i6 = ((Integer) obj2).intValue();
+                if (c5.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
+                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c5), null, 0L, c5, 0, 12);
+                } else {
+                    c5.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 5: {
+                ComposeContext c6 = (ComposeContext) obj;
+                int i7 = ((Integer) obj2).intValue();
+                if (c6.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
+                    IconComposable.icon(AppUtils.getMenuIcon(), StringResources.stringResource(R.string.open_navigation, c6), null, 0L, c6, 0, 12);
+                } else {
+                    c6.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 6: {
+                ComposeContext c7 = (ComposeContext) obj;
+                int i8 = ((Integer) obj2).intValue();
+                if (c7.shouldExecute(i8 & 1, (i8 & 3) != 2)) {
+                    TextComposable.text(StringResources.stringResource(R.string.new_text, c7), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c7, 0, 0, 262142);
+                } else {
+                    c7.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 7: {
+                ComposeContext c8 = (ComposeContext) obj;
+                int i9 = ((Integer) obj2).intValue();
+                if (c8.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
+                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c8), null, 0L, c8, 0, 12);
+                } else {
+                    c8.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 8: {
+                ComposeContext c9 = (ComposeContext) obj;
+                int i10 = ((Integer) obj2).intValue();
+                if (c9.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c9), null, 0L, c9, 0, 12);
+                } else {
+                    c9.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 9: {
+                ComposeContext c10 = (ComposeContext) obj;
+                int i11 = ((Integer) obj2).intValue();
+                if (c10.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+                    // Each icon case pairs its icon with a content string from the resources,
+                    // resolved through the same context c that is passed on to the icon call.
+                    IconComposable.icon(TopBarKt.settingsIcon(), StringResources.stringResource(R.string.settings, c10), null, 0L, c10, 0, 12);
+                } else {
+                    c10.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 10: {
+                ComposeContext c11 = (ComposeContext) obj;
+                int i12 = ((Integer) obj2).intValue();
+                if (c11.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
+                    IconComposable.icon(Dimensions.memoListIcon(), StringResources.stringResource(R.string.memo_list, c11), null, 0L, c11, 0, 12);
+                } else {
+                    c11.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 11: {
+                ComposeContext c12 = (ComposeContext) obj;
+                int i13 = ((Integer) obj2).intValue();
+                if (c12.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
+                    IconComposable.icon(IconHolder.moreOptionsIcon(), StringResources.stringResource(R.string.more_options, c12), null, 0L, c12, 0, 12);
+                } else {
+                    c12.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 12: {
+                ComposeContext c13 = (ComposeContext) obj;
+                int i14 = ((Integer) obj2).intValue();
+                if (c13.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c13), null, 0L, c13, 0, 12);
+                } else {
+                    c13.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 13: {
+                ComposeContext c14 = (ComposeContext) obj;
+                int i15 = ((Integer) obj2).intValue();
+                if (c14.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
+                    TextComposable.text(StringResources.stringResource(R.string.file_manager, c14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c14, 0, 0, 262142);
+                } else {
+                    c14.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 14: {
+                ComposeContext c15 = (ComposeContext) obj;
+                int i16 = ((Integer) obj2).intValue();
+                if (c15.shouldExecute(i16 & 1, (i16 & 3) != 2)) {
+                    // Cases 13 and 14 both use R.string.file_manager, one as text and one as the
+                    // icon's string argument.
+                    IconComposable.icon(ChannelFactory.fileManagerIcon(), StringResources.stringResource(R.string.file_manager, c15), null, 0L, c15, 0, 12);
+                } else {
+                    c15.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 15: {
+                ComposeContext c16 = (ComposeContext) obj;
+                int i17 = ((Integer) obj2).intValue();
+                if (c16.shouldExecute(i17 & 1, (i17 & 3) != 2)) {
+                    // Cases 15 and 16 share R.string.removed_texts in the same text and icon
+                    // pairing as 13 and 14.
+                    TextComposable.text(StringResources.stringResource(R.string.removed_texts, c16), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c16, 0, 0, 262142);
+                } else {
+                    c16.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 16: {
+                ComposeContext c17 = (ComposeContext) obj;
+                int i18 = ((Integer) obj2).intValue();
+                if (c17.shouldExecute(i18 & 1, (i18 & 3) != 2)) {
+                    IconComposable.icon(BundleUtils.removedTextsIcon(), StringResources.stringResource(R.string.removed_texts, c17), null, 0L, c17, 0, 12);
+                } else {
+                    c17.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 17: {
+                ComposeContext c18 = (ComposeContext) obj;
+                int i19 = ((Integer) obj2).intValue();
+                if (c18.shouldExecute(i19 & 1, (i19 & 3) != 2)) {
+                    IconComposable.icon(ProjectStatusBar.homeIcon(), StringResources.stringResource(R.string.home, c18), null, 0L, c18, 0, 12);
+                } else {
+                    c18.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 18: {
+                ComposeContext c19 = (ComposeContext) obj;
+                int i20 = ((Integer) obj2).intValue();
+                if (c19.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
+                    IconComposable.icon(EffectKt.backIcon(), StringResources.stringResource(R.string.go_back, c19), null, 0L, c19, 0, 12);
+                } else {
+                    c19.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 19: {
+                ComposeContext c20 = (ComposeContext) obj;
+                int i21 = ((Integer) obj2).intValue();
+                if (c20.shouldExecute(i21 & 1, (i21 & 3) != 2)) {
+                    IconComposable.icon(CursorColumns.sortIcon(), StringResources.stringResource(R.string.sort_text, c20), null, 0L, c20, 0, 12);
+                } else {
+                    c20.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 20: {
+                ComposeContext c21 = (ComposeContext) obj;
+                int i22 = ((Integer) obj2).intValue();
+                if (c21.shouldExecute(i22 & 1, (i22 & 3) != 2)) {
+                    // Cases 20, 22 and 27 pass null where the other icon cases pass a string
+                    // resource. They also pass 48 instead of 0 in the sixth argument, so the two
+                    // values change together.
+                    IconComposable.icon(DecorativeIcons.icon(), null, null, 0L, c21, 48, 12);
+                } else {
+                    c21.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 21: {
+                ComposeContext c22 = (ComposeContext) obj;
+                int i23 = ((Integer) obj2).intValue();
+                if (c22.shouldExecute(i23 & 1, (i23 & 3) != 2)) {
+                    TextComposable.text(StringResources.stringResource(R.string.create_new_project, c22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c22, 0, 0, 262142);
+                } else {
+                    c22.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 22: {
+                ComposeContext c23 = (ComposeContext) obj;
+                int i24 = ((Integer) obj2).intValue();
+                if (c23.shouldExecute(i24 & 1, (i24 & 3) != 2)) {
+                    IconComposable.icon(ActionIcons.decorativeIcon(), null, null, 0L, c23, 48, 12);
+                } else {
+                    c23.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 23: {
+                ComposeContext c24 = (ComposeContext) obj;
+                int i25 = ((Integer) obj2).intValue();
+                if (c24.shouldExecute(i25 & 1, (i25 & 3) != 2)) {
+                    // The vector is built only while the cached field is still null. Every later
+                    // call with index 23 reuses the same instance and does not rebuild the path.
+                    VectorIcon icon = IconCache.accountCircle;
+                    if (icon == null) {
+                        // Build the account-circle vector once and cache it
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush brush = new SolidBrush(ColorValues.black);
+                        // First closed contour: it starts at (12, 2) and goes around through (2,
+                        // 12), (12, 22) and (22, 12) back to (12, 2). That is a ring of radius 10
+                        // centred on (12, 12), inside the 24-unit span given to the builder.
+                        VectorPath path = PathBuilders.startAt(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                        path.close();
+                        // Second contour: relative steps from (12, 6) reach (15.5, 9.5), then (12,
+                        // 13), then (8.5, 9.5), and return to (12, 6). That is a closed shape of
+                        // radius 3.5 centred on (12, 9.5).
+                        path.moveTo(12.0F, 6.0F);
+                        path.curveToRelative(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
+                        path.reflectiveCurveTo(13.93F, 13.0F, 12.0F, 13.0F);
+                        path.reflectiveCurveToRelative(-3.5F, -1.57F, -3.5F, -3.5F);
+                        path.reflectiveCurveTo(10.07F, 6.0F, 12.0F, 6.0F);
+                        path.close();
+                        // Third contour: it runs from (12, 20) to (5.86, 17.12), up to (12, 15),
+                        // across to (18.14, 17.12), and back to (12, 20).
+                        path.moveTo(12.0F, 20.0F);
+                        path.curveToRelative(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
+                        path.curveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
+                        path.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
+                        path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
+                        path.close();
+                        // The path's node list is passed in with the SolidBrush built above. The
+                        // path's contours, not separate calls, make up the whole icon.
+                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush, 1.0F, 2, 1.0F);
+                        icon = builder.build();
+                        // The cache is stored only after the builder finishes, so the field never
+                        // holds a half-built icon.
+                        IconCache.accountCircle = icon;
+                    }
+                    IconComposable.icon(icon, StringResources.stringResource(R.string.account_info, c24), null, 0L, c24, 0, 12);
+                } else {
+                    c24.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 24: {
+                ComposeContext c25 = (ComposeContext) obj;
+                int i26 = ((Integer) obj2).intValue();
+                if (c25.shouldExecute(i26 & 1, (i26 & 3) != 2)) {
+                    IconComposable.icon(CursorColumns.sortIcon(), StringResources.stringResource(R.string.sort_text, c25), null, 0L, c25, 0, 12);
+                } else {
+                    c25.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 25: {
+                ComposeContext c26 = (ComposeContext) obj;
+                int i27 = ((Integer) obj2).intValue();
+                if (c26.shouldExecute(i27 & 1, (i27 & 3) != 2)) {
+                    // Cases 25 and default use R.string.create_new with the add icon, while the
+                    // other add-icon cases use R.string.add.
+                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.create_new, c26), null, 0L, c26, 0, 12);
+                } else {
+                    c26.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 26: {
+                ComposeContext c27 = (ComposeContext) obj;
+                int i28 = ((Integer) obj2).intValue();
+                if (c27.shouldExecute(i28 & 1, (i28 & 3) != 2)) {
+                    TextComposable.text(StringResources.stringResource(R.string.create_new_text, c27), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c27, 0, 0, 262142);
+                } else {
+                    c27.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 27: {
+                ComposeContext c28 = (ComposeContext) obj;
+                int i29 = ((Integer) obj2).intValue();
+                if (c28.shouldExecute(i29 & 1, (i29 & 3) != 2)) {
+                    IconComposable.icon(DecorativeIcons.icon(), null, null, 0L, c28, 48, 12);
+                } else {
+                    c28.skipToGroupEnd();
+                }
+                return unit;
+            }
+        case 28: {
+                ComposeContext c29 = (ComposeContext) obj;
+                int i30 = ((Integer) obj2).intValue();
+                if (c29.shouldExecute(i30 & 1, (i30 & 3) != 2)) {
+                    IconComposable.icon(CursorColumns.sortIcon(), StringResources.stringResource(R.string.sort_text, c29), null, 0L, c29, 0, 12);
+                } else {
+                    c29.skipToGroupEnd();
+                }
+                return unit;
+            }
+        // Any caseIndex outside 0 to 28, negative values included, lands here. This branch shows
+        // the same add icon and create_new text as case 25.
+        default: {
+                ComposeContext c30 = (ComposeContext) obj;
+                int i31 = ((Integer) obj2).intValue();
+                if (c30.shouldExecute(i31 & 1, (i31 & 3) != 2)) {
+                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.create_new, c30), null, 0L, c30, 0, 12);
+                } else {
+                    c30.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

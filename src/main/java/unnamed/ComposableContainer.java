@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComposableContainer {
+    public final ItemList content = new ItemList();
+
+    public static void addContent$default(ComposableContainer composableContainer, ContentBody contentBody, ContentLambda contentLambda, ContentAction contentAction, int i) {
+        ContentLambda contentLambda2 = null;
+        if ((i & 8) == 0) {
+            contentLambda2 = contentLambda;
+        }
+        ItemList items = composableContainer.content;
+        ContentItemLambda itemLambda = new ContentItemLambda(contentBody, composableContainer, contentLambda2, contentAction);
+        items.add(new ContentLambda(-1789283891, true, itemLambda));
+    }
+
+    public final void render(ContainerScope editorState, Composer composer, int flags) {
+        composer.startRestartGroup(-798501095);
+        int flags2 = (composer.changed(editorState) ? 4 : 2) | flags | (composer.changed(this) ? 32 : 16);
+        int i = 0;
+        if (composer.N(flags2 & 1, (flags2 & 19) != 18)) {
+            ItemList items = this.content;
+            int size = items.size();
+            for (; i < size; i++) {
+                ((ComposeRef) items.get(i)).invoke(editorState, composer, flags2 & 14);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestartLambda(this, flags, 13, editorState);
+        }
+    }
+}

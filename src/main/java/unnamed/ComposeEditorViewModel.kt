@@ -1,0 +1,337 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.cc4966.tateditor.R
+import net.cc4966.tateditor.database.TatDatabase
+import net.cc4966.tateditor.model.FontDownloadState
+
+class ComposeEditorViewModel(
+    val savedStateHandle: SavedState2,
+    val database: TatDatabase,
+    val fontRepository: FontRepository,
+    val context: Context,
+    auth: FirebaseAuth,
+    settings: SettingsStore,
+    val fontController: FontController,
+    val userIdTracker: UserIdTracker,
+) : ViewModelBase(), DisposableOwner {
+
+    /**
+     * A buffered channel lets events sent before any collector is attached wait instead of
+     * suspending the sender; with receiveAsFlow, each event goes to only one collector.
+     */
+    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
+
+    val events = eventChannel.receiveAsFlow()
+
+    val documentState = MutableStateFlow<DocumentSnapshot?>(null)
+    val documentStateFlow: StateFlow<DocumentSnapshot?> = documentState
+
+    val uiState =
+        MutableStateFlow(
+            UiStateCopy(
+                content = ContentDefaults.Empty,
+                text = DocumentInfo("", null, 0, 0, 0, 0, null, "", false, true, false, false),
+                error = false,
+                scaleMode = ScaleMode.Minimum,
+                syncMode = SyncMode.DEFAULT,
+                fontState = FontDownloadState.Idle,
+            ),
+        )
+    val uiStateFlow: StateFlow<UiStateCopy> = uiState
+
+    val dialogState =
+        MutableStateFlow(BannerCopy(BannerPresets.Empty, NoDialog, NoticeKind.Hidden, StatusKind.Idle))
+    val dialogStateFlow: StateFlow<BannerCopy> = dialogState
+
+    val sourceList =
+        ComponentLocator.get(context).source()
+            .map { it.items }
+            .stateIn(this.scope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        this.scope.launch {
+            documentState.value =
+                InitialLoad.loadInitialDocument(
+                    ComponentLocator.get(context).repository(),
+                    context,
+                    userIdTracker.activeUid,
+                    savedStateHandle,
+                )
+        }
+        this.scope.launch {
+            (fontController as FontDownloadRepository).downloadStateReadOnly.collect { state ->
+                uiState.update { it.copy(fontState = state) }
+            }
+        }
+    }
+
+    val wasEdited =
+        ComponentLocator.get(context).source()
+            .map { it.hasContentEdge }
+            .stateIn(this.scope, SharingStarted.Eagerly, false)
+
+    val backupManager: EditorBackupManager =
+        EditorBackupManager(
+            scope = this.scope,
+            settings = settings,
+            isActive = { documentState.value != null },
+            saveToFile = {
+                val text = documentState.value ?: return@EditorBackupManager null
+                val textUuid = getTextUuid() ?: return@EditorBackupManager null
+
+                FileStore.saveSnapshotToFile(context, textUuid, text.meta.text)
+            },
+            isStopped = { documentStateFlow.value?.isStopped == true },
+            isPaused = {
+                (fontController as FontDownloadRepository).downloadStateReadOnly.value is FontDownloadState.Downloading
+            },
+            ownerPaused = { savedStateHandle.get("is_paused") as Boolean? ?: false },
+            isRestore = {
+                savedStateHandle.get("has_content_edge") == true && savedStateHandle.get("is_restore") == false
+            },
+            markSaved = {
+                savedStateHandle.set(documentState.value?.meta?.timestamp, "saved_timestamp")
+                savedStateHandle.set(false, "is_restore")
+                updateUiState()
+            },
+            savedState = savedStateHandle,
+        )
+
+    val editingTimer: EditingTimer =
+        EditingTimer(
+            context = context,
+            userIdTracker = userIdTracker,
+            isPaused = {
+                (fontController as FontDownloadRepository).downloadStateReadOnly.value is FontDownloadState.Downloading
+            },
+            isStopped = { documentStateFlow.value?.isStopped == true },
+            savedState = savedStateHandle,
+            isEdited = { documentState.value?.let { !it.isStopped } ?: false },
+            isRestore = {
+                savedStateHandle.get("has_content_edge") == true && savedStateHandle.get("is_restore") == false
+            },
+            markSaved = {
+                savedStateHandle.set(documentState.value?.meta?.timestamp, "saved_timestamp")
+                savedStateHandle.set(false, "is_restore")
+                updateUiState()
+            },
+        )
+
+    /**
+     * This block must stay after editingTimer, because property initializers and init blocks run
+     * in textual order and editingTimer would still be unset in an earlier block.
+     */
+    init {
+        this.scope.launch {
+            // Every new snapshot, including the first one from the initial load, refreshes the
+            // derived UI state; updateUiState does nothing while the snapshot is null.
+            documentStateFlow.collect { updateUiState() }
+        }
+        this.scope.launch {
+            editingTimer.elapsedFlow.collect { updateUiState() }
+        }
+    }
+
+    val saver: Saver =
+        Saver(
+            SaverDependencies(context, database, fontRepository, settings, auth),
+            SaverState(savedStateHandle, this.scope, documentStateFlow, uiStateFlow, dialogStateFlow, eventChannel),
+            SaverCallbacks(
+                { isUploadOnly: Boolean -> IsUploaded(isUploadOnly) },
+                { clearDialog() },
+                { showRestoreDialog() },
+                { updateUiState() },
+            ),
+        )
+
+    val elapsedTime = editingTimer.elapsedFlow
+
+    val currentFont = (fontController as FontDownloadRepository).downloadEventsReadOnly
+
+    override fun onCleared() {
+        val manager = backupManager
+        manager.job?.cancel(null)
+        manager.job = null
+    }
+
+    // Writes a backup when none is running and records its time.
+    fun backupIfNeeded() {
+        val manager = backupManager
+        if (!manager.isRunning && manager.isActive() && !manager.isPaused()) {
+            val timestamp = manager.backup()
+            if (timestamp != null) {
+                // The time is recorded only when backup() reports one; a null result leaves the
+                // previous value in place.
+                manager.savedState.set(timestamp, "backup_timestamp")
+            }
+        }
+    }
+
+    fun getTextUuid(): String? = savedStateHandle.get("text_uuid") as String?
+
+    fun clearDialog() {
+        dialogState.update { it.copy(dialog = NoDialog) }
+    }
+
+    fun isAlreadySaved(): Boolean {
+        // Without an initial timestamp there is nothing to compare against, so the text counts as
+        // unsaved.
+        val initialTimestamp = savedStateHandle.get("initial_timestamp") as Long? ?: return false
+        val savedStateTimestamp = savedStateHandle.get("saved_timestamp") as Long?
+        val isS = savedStateHandle.get("is_restore") as Boolean? ?: false
+
+        // 復元スナップショット > false
+        if (isS) return false
+        val current = documentState.value ?: return false
+
+        // The latest save wins over the initial load. For example, initial 100, saved 250 and
+        // current 250 gives true, while current 300 gives false.
+        return (savedStateTimestamp ?: initialTimestamp) == current.meta.timestamp
+    }
+
+    fun showRestoreDialog(): Boolean {
+        // Returns true only when a dialog was set, so callers can tell whether the user was
+        // prompted.
+        if (savedStateHandle.get("initial_timestamp") != null && !isAlreadySaved()) {
+            if (wasEdited.value) {
+                dialogState.update { it.copy(dialog = RestoreDialog) }
+            } else {
+                dialogState.update { it.copy(dialog = UnsavedChanges) }
+            }
+            return true
+        }
+        return false
+    }
+
+    suspend fun saveText(): Boolean {
+        val text = documentState.value ?: return false
+        val textUuid = getTextUuid() ?: return false
+
+        // Any exception from the DAO or the cast is logged and reported, and the method returns
+        // false without touching the saved keys.
+        return try {
+            val result =
+                withContext(Dispatchers.IO) {
+                    database.textDao().save(textUuid, text)
+                }
+
+            // The DAO result is read as the new saved timestamp, which isAlreadySaved later
+            // compares with the snapshot timestamp.
+            val finalDate = (result as Number).toLong()
+            savedStateHandle.set(finalDate, "saved_timestamp")
+            savedStateHandle.set(false, "is_restore")
+            savedStateHandle.set(Date().time, "saved_date_ms")
+            // This runs after the keys are written, so the isAlreadySaved value in the refreshed
+            // state already reflects this save.
+            updateUiState()
+            true
+        } catch (e: Exception) {
+            Log.e("ComposeEditorViewModel", "テキスト保存に失敗", e)
+            FirebaseCrashlytics.getInstance().recordException(e)
+            false
+        }
+    }
+
+    /**
+     * Null means a save was needed and failed. Saving is skipped when the current timestamp
+     * already matches.
+     */
+    suspend fun trySave(): SaveOutcome? =
+        if (isAlreadySaved()) {
+            SaveOutcome.AlreadySaved
+        } else if (saveText()) {
+            SaveOutcome.Saved
+        } else {
+            null
+        }
+
+    fun IsUploaded(isUploadOnly: Boolean) {
+        val isDownloading =
+            (fontController as FontDownloadRepository).downloadStateReadOnly.value is FontDownloadState.Downloading
+        // An active font download takes priority over the upload-only flag.
+        if (isDownloading) {
+            dialogState.update { it.copy(status = StatusKind.Downloading) }
+        } else if (isUploadOnly) {
+            dialogState.update { it.copy(status = StatusKind.UploadOnly) }
+        } else {
+            dialogState.update { it.copy(status = StatusKind.Ready) }
+        }
+    }
+
+    fun updateUiState() {
+        val textState = documentState.value ?: return
+        val length32 = textState.meta.length32
+
+        val lineCount = textState.meta.lineCount
+        // Missing initial values default to 0, so the deltas below then equal the full length and
+        // line count. A delta can be negative when text was removed.
+        val initialLength32 = savedStateHandle.get("initial_length32") as Int? ?: 0
+        val initialLineCount = savedStateHandle.get("initial_line_count") as Int? ?: 0
+
+        val isS = savedStateHandle.get("is_restore") as Boolean? ?: false
+        val hasContentEdge = savedStateHandle.get("has_content_edge") as Boolean? ?: false
+        val displayNumber = savedStateHandle.get("content_edge_display_number") as Int?
+        val text =
+            if (hasContentEdge) {
+                // The display number part is dropped when it is absent, leaving only the title.
+                listOfNotNull(
+                    savedStateHandle.get("project_title") as String? ?: context.getString(R.string.untitled_project),
+                    displayNumber?.let {
+                        context.getString(R.string.number_of, it)
+                    },
+                ).joinToString(" ")
+            } else {
+                null
+            }
+
+        uiState.update {
+            val title = savedStateHandle.get("text_title") as String? ?: ""
+            val savedDate =
+                (savedStateHandle.get("saved_date_ms") as Long?)
+                    ?.let { date -> Formatters.formatDate(Date(date), context) }
+
+            // 経過数値フォーマット
+            val currentStop = if (editingTimer.startedAt > 0L) (Date().time - editingTimer.startedAt) else 0L
+
+            val totalMs = (editingTimer.savedState.get("editing_time") as Long? ?: 0L) + currentStop
+            // Integer division truncates: 125000 ms is 125 s, which gives 2 minutes.
+            val minutes = (totalMs / 1000L).toInt() / 60
+            val containerTime = context.resources.getQuantityString(R.plurals.n_minutes, minutes, minutes)
+            val currentStatus = context.getString(R.string.edited_time, containerTime)
+
+            it.copy(
+                text =
+                    DocumentInfo(
+                        title,
+                        text,
+                        length32,
+                        length32 - initialLength32,
+                        lineCount,
+                        lineCount - initialLineCount,
+                        savedDate,
+                        currentStatus,
+                        isS,
+                        isAlreadySaved(),
+                        textState.meta.hasError,
+                        textState.meta.hasItems,
+                    ),
+            )
+        }
+    }
+}

@@ -1,0 +1,669 @@
+package unnamed;
+
+import net.cc4966.tateditor.R;
+
+/**
+ * Holds every small composable and measure body in one class: invoke runs the body picked by
+ * lambdaId, and the types of arg1, arg2 and arg3 depend on that id. A wrong id makes the casts
+ * below fail with ClassCastException.
+ */
+public final class ComposeLambda implements ComposeRef {
+    public final int lambdaId;
+
+    public ComposeLambda(int i) {
+        this.lambdaId = i;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int id = lambdaId;
+        // The Empty sentinel marks a remembered slot that has never been written. Cases 5 and 6
+        // compare against it to tell a first composition from a recomposition.
+        SentinelValue obj = ComposerCompanion.Empty;
+        ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
+
+        switch (id) {
+            case 0: {
+                IconState iconState = (IconState) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                // When bits 1 and 2 of i are both clear, the caller has not said whether iconState
+                // changed, so the composer is asked. It then ORs in 4 for changed or 2 for
+                // unchanged.
+                if ((i & 6) == 0) {
+                    i |= composer.changed(iconState) ? 4 : 2;
+                }
+                // The second argument is false only when i & 19 equals 18, e.g. i = 18 or 50. Any
+                // changed-parameter bit (4) or bit 0 makes it true, e.g. i = 20 or 19.
+                if (!composer.shouldExecute(i & 1,
+                        (i & 19) != 18)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+
+                // This draws a full-width box of fixed height. It is padded vertically, filled
+                // with iconState.color and clipped to the default shape.
+                LayoutKt.emptyBox(
+                        Backgrounds.background(
+                                SizeModifiers.height(
+                                        FocusChangedNode.paddingSymmetric(modifier4, 0.0F, Dimens.verticalPadding, 1)
+                                                .then(SizeModifiers.fillMaxWidth),
+                                        Dimens.itemHeight),
+                                iconState.color,
+                                Shapes.defaultShape),
+                        composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                // (i & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g. i =
+                // 16. For i = 0 or 17 it is true. The same test guards every text case below.
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    Modifier paddedRow = FocusChangedNode.paddingAll(SizeModifiers.fillMaxWidth, 12.0F);
+                    // This opens the outer row node. Its children, the icon and the column, are
+                    // emitted between this node's setters and the second endGroup(true) below.
+                    RowMeasurePolicy rowPolicy = ComposeHelper.rememberHolder(
+                            new Padding(12.0F, new ShapeKind(3)), CommonViews.rowAlignment, composer, 0);
+
+                    long ptr = composer.compositeKeyHash;
+                    // The 64-bit composite key hash is folded to an int by XORing its high half
+                    // into the low half before truncating. For example, 0x0000000100000002 becomes
+                    // 3.
+                    Integer hash = (int) (ptr ^ (ptr >>> 32));
+
+                    CompositionLocalScope scope = composer.currentCompositionLocalScope();
+                    Modifier resolvedMod = NavigationLambda.resolveModifier(composer, paddedRow);
+
+                    ComposeKey composeKey = ComposeKeys.composeKey;
+
+                    // The order must stay as it is: start, then create or reuse the node, then the
+                    // setters, then the children. The node has to exist before the setters write
+                    // to it.
+                    composer.startDefaults();
+
+                    // The node is created only while inserting (first composition). On
+                    // recomposition the existing node is reused, so the setters below update it in
+                    // place.
+                    if (composer.inserting) {
+                        composer.createNode(composeKey);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    // Each setter is applied through updateRemembered. This keeps the node's
+                    // policy, scope, hash and modifier in step with the values computed in this
+                    // pass.
+                    EditorHelpers.updateRemembered(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setScope = ComposeKeys.setScope;
+                    EditorHelpers.updateRemembered(setScope, composer, scope);
+                    NodeSetter setHash = ComposeKeys.setHash;
+                    EditorHelpers.updateRemembered(setHash, composer, hash);
+                    EasingCurve setLifecycle = ComposeKeys.lifecycle;
+                    EditorHelpers.setupLifecycleCallback(setLifecycle, composer);
+                    NodeSetter setModifier = ComposeKeys.setModifier;
+                    EditorHelpers.updateRemembered(setModifier, composer, resolvedMod);
+
+                    ImageVector icon = PrimaryButton.icon();
+                    long primaryColor = ScreenStateKt.colorScheme(composer).primaryColor;
+                    IconComposable.renderIcon(
+                            icon,
+                            null,
+                            FocusChangedNode.paddingOf(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                            primaryColor, composer, 48, 0
+                    );
+
+                    // This opens the nested column with 4 dp spacing. WeightSpec(1f, true) lets it
+                    // take the row's remaining width after the icon.
+                    Padding paddingValues = new Padding(4.0F, new ShapeKind(3));
+
+                    WeightSpec weightSpec = new WeightSpec(1f, true);
+
+                    MeasurePolicy measurePolicy = RememberedState.rememberPolicy(paddingValues, CommonViews.columnAlignment, composer, 0);
+
+                    long keyHashAgain = composer.compositeKeyHash;
+                    int dispatcherId = (int) (keyHashAgain ^ (keyHashAgain >>> 32));
+
+                    CompositionLocalScope compositionScope = composer.currentCompositionLocalScope();
+
+                    Modifier cleanMod = NavigationLambda.resolveModifier(composer, weightSpec);
+
+                    composer.startDefaults();
+
+                    // This is the same insert-or-reuse step as for the row, applied to the column
+                    // node.
+                    if (composer.inserting) {
+                        composer.createNode(composeKey);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    EditorHelpers.updateRemembered(setMeasurePolicy, composer, measurePolicy);
+                    EditorHelpers.updateRemembered(setScope, composer, compositionScope);
+                    // The hash and lifecycle setters for the column go through one call, instead
+                    // of the separate calls used for the row.
+                    TextRow.setupRow(dispatcherId, composer, setHash, composer, setLifecycle);
+                    EditorHelpers.updateRemembered(setModifier, composer, cleanMod);
+
+                    // logout_message
+                    String title = StringResources.stringResource(R.string.logout_message_title, composer);
+                    TextStyleSpec titleStyle = ScreenStateKt.typography(composer).titleStyle;
+                    TextRevealKt.Text(title,
+                            null,
+                            ScreenStateKt.colorScheme(composer).titleColor,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            1,
+                            0,
+                            titleStyle,
+                            composer,
+                            0,
+                            24960,
+                            110586);
+
+                    String body = StringResources.stringResource(R.string.logout_message_body, composer);
+                    TextStyleSpec bodyStyle = ScreenStateKt.typography(composer).bodyStyle;
+                    TextRevealKt.Text(body,
+                            null,
+                            ScreenStateKt.colorScheme(composer).bodyColor,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            bodyStyle,
+                            composer,
+                            0,
+                            0,
+                            131066);
+
+                    String action = StringResources.stringResource(R.string.logout_message_action, composer);
+                    TextStyleSpec actionStyle = ScreenStateKt.typography(composer).actionStyle;
+                    TextRevealKt.Text(action,
+                            null,
+                            ScreenStateKt.colorScheme(composer).primaryColor,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            actionStyle,
+                            composer,
+                            0,
+                            0,
+                            131066);
+
+                    // This closes the column node, and the next line closes the row node. Both
+                    // calls must stay in step with the two node starts above, or the group
+                    // structure becomes unbalanced.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MeasureScope measureScope = (MeasureScope) arg1;
+                IntMapper measurable = (IntMapper) arg2;
+                ConstraintsHolder constraintsHolder = (ConstraintsHolder) arg3;
+                // This is 10 dp converted to pixels by the current density. At density 2.5 it is
+                // 25 px.
+                int w = measureScope.toPx(10.0F);
+                // The child is measured with its constraints adjusted by 2w horizontally. The
+                // reported width then subtracts 2w again and the child is placed at offset w. For
+                // example, with w = 25 and a measured width of 300, the layout width is 250.
+                Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
+                        constraintsHolder.value, w * 2, 0));
+                int newHeight = applied_measure.height;
+                int newWidth = applied_measure.width - w * 2;
+                return measureScope.layout(newWidth, newHeight, ObjectCompanion.instance,
+                        new PlacementBlock(w, 0, applied_measure));
+            }
+            case 3: {
+                MeasureScope measureScope = (MeasureScope) arg1;
+                IntMapper measurable = (IntMapper) arg2;
+                ConstraintsHolder constraintsHolder = (ConstraintsHolder) arg3;
+                int w = measureScope.toPx(10.0F);
+                // This is the vertical counterpart of case 2. 2w is taken from the height, and
+                // mode 1 of PlacementBlock is used instead of 0.
+                Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
+                        constraintsHolder.value, 0, w * 2)
+                );
+                int newHeight = applied_measure.height - w * 2;
+                int width = applied_measure.width;
+                PlacementBlock it = new PlacementBlock(w, 1, applied_measure);
+
+                return measureScope.layout(width, newHeight, ObjectCompanion.instance, it);
+            }
+            case 4: {
+                MeasureScope measureScope = (MeasureScope) arg1;
+                // The child is measured with the incoming constraints unchanged and the layout
+                // takes exactly its size. The extras block adds to the placement without changing
+                // the size.
+                Placeable placeable = ((IntMapper) arg2).measure(((ConstraintsHolder) arg3).value);
+                int width = placeable.width;
+                int height = placeable.height;
+                ExtrasBlock extras = new ExtrasBlock(8);
+                PlaceableBlock placement = new PlaceableBlock(placeable, 0);
+                return measureScope.layoutWithExtras(width, height, ObjectCompanion.instance, extras, placement);
+            }
+            case 5: {
+                Composer composer = (Composer) arg2;
+                // This group is empty; it is opened and closed straight away. Its key, like the
+                // other numeric group keys here, fixes slot identity, so changing a key drops the
+                // remembered state on the next recomposition.
+                composer.startReplaceGroup(1575598419);
+                composer.endGroup(false);
+                Object rememberedValue = composer.rememberedValue();
+                // On first composition a mutable state holding null is created and stored in the
+                // slot. Later passes read back the same holder, so content set on it survives
+                // recomposition.
+                if (rememberedValue == obj) {
+                    rememberedValue = EditorHelpers.createMutableState(null);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder dataHolder = (DataHolder) rememberedValue;
+                LayoutHolder box = LayoutKt.Box(
+                        CommonViews.contentAlignment,
+                        false);
+
+                long ptr = composer.compositeKeyHash;
+                Integer hash = (int) (ptr ^ (ptr >>> 32));
+                CompositionLocalScope scope = composer.currentCompositionLocalScope();
+                Modifier resolvedMod = NavigationLambda.resolveModifier(composer, modifier4);
+                ComposeKey composeKey = ComposeKeys.composeKey;
+                composer.startDefaults();
+                if (composer.inserting) {
+                    composer.createNode(composeKey);
+                } else {
+                    composer.useNode();
+                }
+                EditorHelpers.updateRemembered(ComposeKeys.setMeasurePolicy, composer, box);
+                EditorHelpers.updateRemembered(ComposeKeys.setScope, composer, scope);
+                EditorHelpers.updateRemembered(ComposeKeys.setHash, composer, hash);
+                EditorHelpers.setupLifecycleCallback(ComposeKeys.lifecycle, composer);
+                EditorHelpers.updateRemembered(ComposeKeys.setModifier, composer, resolvedMod);
+
+                ComposableContent content = (ComposableContent) dataHolder.getValue();
+                // The null and non-null branches use different group keys. Switching between "no
+                // content" and "content" therefore replaces the group instead of reusing slots
+                // from the other branch.
+                if (content == null) {
+                    composer.startReplaceGroup(2094511935);
+                } else {
+                    composer.startReplaceGroup(1037396226);
+                    content.invoke(composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) arg2;
+                // Case 6 mirrors case 5 with its own group keys. This keeps the two call sites'
+                // slot tables apart.
+                composer.startReplaceGroup(-1218883371);
+                composer.endGroup(false);
+
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == obj) {
+                    rememberedValue = EditorHelpers.createMutableState(null);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder dataHolder = (DataHolder) rememberedValue;
+
+                LayoutHolder box = LayoutKt.Box(
+                        CommonViews.contentAlignment, false
+                );
+
+                long ptr = composer.compositeKeyHash;
+                Integer hash = (int) (ptr ^ (ptr >>> 32));
+                CompositionLocalScope scope = composer.currentCompositionLocalScope();
+                Modifier resolvedMod = NavigationLambda.resolveModifier(composer, modifier4);
+                ComposeKey composeKey = ComposeKeys.composeKey;
+                composer.startDefaults();
+                if (composer.inserting) {
+                    composer.createNode(composeKey);
+                } else {
+                    composer.useNode();
+                }
+                EditorHelpers.updateRemembered(ComposeKeys.setMeasurePolicy, composer, box);
+                EditorHelpers.updateRemembered(ComposeKeys.setScope, composer, scope);
+                EditorHelpers.updateRemembered(ComposeKeys.setHash, composer, hash);
+                EditorHelpers.setupLifecycleCallback(ComposeKeys.lifecycle, composer);
+                EditorHelpers.updateRemembered(ComposeKeys.setModifier, composer, resolvedMod);
+
+                ComposableContent content = (ComposableContent) dataHolder.getValue();
+                if (content == null) {
+                    composer.startReplaceGroup(-657207800);
+                } else {
+                    composer.startReplaceGroup(671536409);
+                    content.invoke(composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                MeasureScope measureScope = (MeasureScope) arg1;
+                IntMapper measurable = (IntMapper) arg2;
+                ConstraintsHolder constraintsHolder = (ConstraintsHolder) arg3;
+
+                // This is 16 dp in pixels. Twice this value is taken off the measured width, and
+                // the child is placed at offset floorDiv.
+                int floorDiv = measureScope.toPx(16.0F);
+
+                Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
+                        constraintsHolder.value, floorDiv * 2, 0));
+
+                int p4 = applied_measure.width - floorDiv * 2;
+
+                // The width is clamped to 0 so a child narrower than 2 × floorDiv still reports a
+                // valid size. For example, width 20 with floorDiv 32 gives -44, which becomes 0.
+                if (p4 < 0) p4 = 0;
+
+                return measureScope.layout(p4, applied_measure.height, ObjectCompanion.instance,
+                        new PlacementBlock(floorDiv, 2, applied_measure));
+            }
+            case 8: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1,
+                        (i & 17) != 16)) {
+
+                    CompositionLocal upper = ScreenStateKey.localScreenState;
+
+                    // The screen state local is consumed twice, once for the logo style and once
+                    // for the caption's paragraph line height. The line height is then passed as
+                    // the text's line height.
+                    TextStyleSpec logoStyle = ((ScreenState)
+                            composer.consume(upper)).typography.logoStyle;
+
+                    long lineHeight = ((ScreenState)
+                            composer.consume(upper)).typography.captionStyle.paragraphStyle.lineHeight;
+
+                    // The newline in the literal makes the logo render as two lines.
+                    TextRevealKt.Text("FAN\nBOX", null, 0L,
+                            null, 0L, null, 0L, null,
+                            lineHeight,
+                            0, false, 0, 0,
+                            logoStyle, composer,
+                            6, 0, 129022);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.licenses, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.send, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.retry, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.logout, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.send_feedback, composer), null, 0L, null,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    String text = StringResources.stringResource(R.string.delete_account, composer);
+                    CompositionLocal local = ScreenStateKey.localScreenState;
+                    TextRevealKt.Text(text, null, ((ScreenState) composer.consume(local)).colors.errorColor, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ScreenState) composer.consume(local)).typography.accentStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                // This case emits nothing. It only lets the composer skip the group when the flags
+                // allow it.
+                if (!composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                MutableStateHolder holder = (MutableStateHolder) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                // This uses the same changed-bit inference as case 0, applied to the state holder.
+                if ((i & 6) == 0) {
+                    i |= composer.changed(holder) ? 4 : 2;
+                }
+                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+                    // i & 0xe passes the holder's changed bits through, so spellActions can skip
+                    // on its own when the holder is unchanged.
+                    SpellAction.spellActions(holder, null, null, composer, i & 0xe, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.delete, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.do_restore, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.do_discard, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.select_local_text, composer), null, 0L,
+                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.select_server_text, composer), null, 0L,
+                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.download, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    // This uses the platform's shared "ok" string rather than an app resource.
+                    TextRevealKt.Text(StringResources.stringResource(android.R.string.ok, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The default branch handles every id above 28 and renders the retry label, the
+                // same as id 13.
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TextRevealKt.Text(StringResources.stringResource(R.string.retry, composer), null, 0L, null, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+
+    /**
+     * arg1 is not stored. Behavior depends only on i, exactly as with the one-argument
+     * constructor.
+     */
+    public ComposeLambda(int i, long arg1) {
+        this.lambdaId = i;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Recomposition wrapper that replays ProjectStatusBar.render with the captured arguments. The
+ * second invoke argument is only null-checked, and a fixed 1572865 is passed as changed flags. The
+ * last constructor parameter is not stored.
+ */
+public final class ContentLambda implements Function2 {
+    public final ValueTransformer modifier;
+    public final int count;
+    public final int index;
+    public final int size;
+    public final boolean enabled;
+    public final Function1 shape;
+    public final float width;
+    public final float height;
+    public final float radius;
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object input1, Object input2) {
+        Composer composer = (Composer)input1;
+        ((Integer)input2).getClass();
+        ProjectStatusBar.render(this.modifier, this.count, this.index, this.size, this.enabled, this.shape, this.width, this.height, this.radius, composer, ComposeConstants.updateChangedFlags(1572865));
+        return Unit.INSTANCE;
+    }
+
+    public ContentLambda(ValueTransformer modifier, int count, int index, int size, boolean enabled, Function1 shape, float width, float height, float radius, int unusedFlags) {
+        this.modifier = modifier;
+        this.count = count;
+        this.index = index;
+        this.size = size;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.width = width;
+        this.height = height;
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,345 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import net.cc4966.tateditor.R;
+import net.cc4966.tateditor.model.ProjectInfo;
+
+/**
+ * Runs one of several bodies picked by switchId. Each constructor fixes the id and places its
+ * arguments into the six slots, and invoke casts the slots back to the types stored for that id,
+ * so slots and casts must stay in step.
+ */
+public final class ContentLambda2 implements Function2 {
+    // Selects which captured body invoke() runs.
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * The int i is ignored and switchId is stored as given. Cases 2 and 4 can only be reached
+     * through this constructor. Any id outside 0 to 5 runs the default branch, which casts first
+     * to DataHolder.
+     */
+    public ContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i, int switchId) {
+        this.switchId = switchId;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+    }
+
+    /**
+     * Slot order differs from argument order: function12 goes to third and list to fourth. Case 0
+     * reads the same slots.
+     */
+    public ContentLambda2(ScreenState screenState, Function1 function1, List list, Map map, Function1 function12, ColorState colorState) {
+        switchId = 0;
+        this.first = screenState;
+        this.second = function1;
+        this.fourth = list;
+        this.fifth = map;
+        this.third = function12;
+        this.sixth = colorState;
+    }
+
+    /**
+     * The trailing int is ignored. homeContent is stored in fourth, and case 5 reads it from
+     * there.
+     */
+    public ContentLambda2(SearchState searchState, HomeContent homeContent, Function1 function1, Function1 function12, Function2 func2, ValueTransformer dimensions, int i) {
+        this.switchId = 5;
+        this.first = searchState;
+        this.fourth = homeContent;
+        this.second = function1;
+        this.third = function12;
+        this.fifth = func2;
+        this.sixth = dimensions;
+    }
+
+    /**
+     * selectionState is stored in third and function1 in second, matching the reads in case 1.
+     */
+    public ContentLambda2(String str, SelectionState selectionState, List list, Function1 function1, String str2, String str3) {
+        switchId = 1;
+        this.first = str;
+        this.third = selectionState;
+        this.fourth = list;
+        this.second = function1;
+        this.fifth = str2;
+        this.sixth = str3;
+    }
+
+    /**
+     * Id 6 has no case of its own, so the default branch handles it.
+     */
+    public ContentLambda2(DataHolder dataHolder, FlowSource flowSource, FlowSource flowSource2, StateFlowHolder stateFlow, ContentCallback content, ContentBlock contentBlock) {
+        switchId = 6;
+        this.first = dataHolder;
+        this.second = flowSource;
+        this.third = flowSource2;
+        this.fourth = stateFlow;
+        this.fifth = content;
+        this.sixth = contentBlock;
+    }
+
+    /**
+     * The trailing int is ignored. The list is stored in fourth and the navigation owner in first.
+     */
+    public ContentLambda2(List list, NavigationOwner navigationOwner, Function1 function1, Function1 function12, TextStyleHolder textStyleHolder, ValueTransformer dimensions, int i) {
+        this.switchId = 3;
+        this.fourth = list;
+        this.first = navigationOwner;
+        this.second = function1;
+        this.third = function12;
+        this.fifth = textStyleHolder;
+        this.sixth = dimensions;
+    }
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        Unit unit;
+        int switchId = this.switchId;
+        // Every branch returns this same Unit.a value.
+        unit = Unit.a;
+        switch (switchId) {
+            case 0:
+                {
+                    ScreenState screenState = (ScreenState) this.first;
+                    Function1 function1 = (Function1) this.second;
+                    List list = (List) this.fourth;
+                    Map map = (Map) this.fifth;
+                    Function1 function12 = (Function1) this.third;
+                    ColorState colorState = (ColorState) this.sixth;
+                    Composer composer = (Composer) param1;
+                    int intValue = ((Integer) param2).intValue();
+                    // param2 is read as a bit set: bit 0, plus whether the low two bits differ
+                    // from 2. For 2 this gives 0 and false; for 3 it gives 1 and true.
+                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                        String title = StringResources.H(R.string.tateditor, composer);
+                        ContentCallback actions = null;
+                        // When function12 is null, actions stays null and ScaffoldHost.b receives
+                        // null. Both paths make one W call with its own key and one p(false) call.
+                        if (function12 != null) {
+                            composer.W(2019087850);
+                            actions = ComposableLambdaKt.k0(806000065, new ColorCallback(colorState, function12, 1, (byte) 0), composer);
+                            composer.p(false);
+                        } else {
+                            composer.W(2019229241);
+                            composer.p(false);
+                        }
+                        ScaffoldHost.b(screenState, function1, title, list, map, actions, null, composer, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String str = (String) this.first;
+                    SelectionState selectionState = (SelectionState) this.third;
+                    List list2 = (List) this.fourth;
+                    Function1 function13 = (Function1) this.second;
+                    String itemLabel = (String) this.fifth;
+                    String footerLabel = (String) this.sixth;
+                    SettingsPage homepageScreen = (SettingsPage) param1;
+                    Function0 onAction = (Function0) param2;
+                    // Calling getClass on a null page or action throws NullPointerException here,
+                    // before any row is added.
+                    homepageScreen.getClass();
+                    ArrayList items = homepageScreen.a;
+                    onAction.getClass();
+                    SeparatorItem separator = SeparatorItem.a;
+                    // The header row and its separator appear only when str is non-null. The
+                    // header is highlighted when the selection is a HeaderState.
+                    if (str != null) {
+                        LabelItem hVar = new LabelItem(5, str);
+                        TextRow.F(homepageScreen, new ContentCallback(-789101891, true, hVar), new RowClickAction(onAction, function13, 0), null, null, false,
+                                selectionState instanceof HeaderState, 60);
+                        list2.isEmpty();
+                        items.add(separator);
+                    }
+                    Iterator iterator = list2.iterator();
+                    int i3 = 0;
+                    // Each item gets a row whose action carries its index. The row is highlighted
+                    // when the SelectedState index equals it.
+                    while (iterator.hasNext()) {
+                        int itemIndex = i3 + 1;
+                        // i3 goes negative only after the int counter overflows. If H returns,
+                        // throw null raises NullPointerException.
+                        if (i3 < 0) {
+                            FlowCollectorKt.H();
+                            throw null;
+                        }
+                        final ContentRootSummary item = (ContentRootSummary) iterator.next();
+                        TextRow.F(homepageScreen, new ContentCallback(-645194880, true, new ContentLambda5(12, item, itemLabel)), new DeferredAction2(onAction, function13, i3), null, null, false,
+                                selectionState instanceof SelectedState ? ((SelectedState) selectionState).a == i3 : false, 60);
+                        i3 = itemIndex;
+                    }
+                    // The closing separator is added only for a non-empty list. For example, a
+                    // header with two items gives header, separator, item0, item1, separator,
+                    // footer. With no items there is only one separator.
+                    if (!list2.isEmpty()) {
+                        items.add(separator);
+                    }
+                    // The footer row is always added. Its action passes 1, while the header passes
+                    // 0.
+                    TextRow.F(homepageScreen, new ContentCallback(586360116, true, new LabelItem(6, footerLabel)), new RowClickAction(onAction, function13, 1), null, null, false,
+                            selectionState instanceof FooterState, 60);
+                    return unit;
+                }
+            case 2:
+                {
+                    ValueHolder val = (ValueHolder) this.first;
+                    SortOrder val2 = (SortOrder) this.second;
+                    NoteContext navigator = (NoteContext) this.third;
+                    ValueTransformer dimensions = (ValueTransformer) this.fourth;
+                    ScrollState scrollState = (ScrollState) this.fifth;
+                    Alignment2 alignment = (Alignment2) this.sixth;
+                    Composer composer = (Composer) param1;
+                    ((Integer) param2).intValue();
+                    ComposableLambdaKt.g(val, val2, navigator, dimensions, scrollState, alignment, composer, ComposeConstants.Q(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    List list3 = (List) this.fourth;
+                    NavigationOwner navigationOwner = (NavigationOwner) this.first;
+                    Function1 callback = (Function1) this.second;
+                    Function1 callback2 = (Function1) this.third;
+                    TextStyleHolder textStyleHolder = (TextStyleHolder) this.fifth;
+                    ValueTransformer dimensions = (ValueTransformer) this.sixth;
+                    Composer composer2 = (Composer) param1;
+                    ((Integer) param2).intValue();
+                    MenuItems.p(list3, navigationOwner, callback, callback2, textStyleHolder, dimensions, composer2, ComposeConstants.Q(196609));
+                    return unit;
+                }
+            case 4:
+                {
+                    ProjectInfo item2 = (ProjectInfo) this.first;
+                    ValueTransformer layoutParams = (ValueTransformer) this.second;
+                    Function0 click2 = (Function0) this.third;
+                    Function0 longClick = (Function0) this.fourth;
+                    Function0 dismiss = (Function0) this.fifth;
+                    Function0 action = (Function0) this.sixth;
+                    Composer composer3 = (Composer) param1;
+                    ((Integer) param2).intValue();
+                    int changed = ComposeConstants.Q(1);
+                    ProjectMenus.ProjectMenu(item2, layoutParams, click2, longClick, dismiss, action, composer3, changed);
+                    return unit;
+                }
+            case 5:
+                {
+                    SearchState mode = (SearchState) this.first;
+                    HomeContent state = (HomeContent) this.fourth;
+                    Function1 urlEvents = (Function1) this.second;
+                    Function1 urlEvents2 = (Function1) this.third;
+                    Function2 textEvents = (Function2) this.fifth;
+                    ValueTransformer layoutParams2 = (ValueTransformer) this.sixth;
+                    Composer composer4 = (Composer) param1;
+                    ((Integer) param2).intValue();
+                    ExtractedTextBuilder.b(mode, state, urlEvents, urlEvents2, textEvents, layoutParams2, composer4, ComposeConstants.Q(196609));
+                    return unit;
+                }
+            default:
+                {
+                    DataHolder vectorContainer = (DataHolder) this.first;
+                    StateFlowHolder state2 = (StateFlowHolder) this.second;
+                    StateFlowHolder state3 = (StateFlowHolder) this.third;
+                    StateFlowHolder state4 = (StateFlowHolder) this.fourth;
+                    ContentCallback item3 = (ContentCallback) this.fifth;
+                    ContentBlock callback = (ContentBlock) this.sixth;
+                    Composer composer5 = (Composer) param1;
+                    int intValue2 = ((Integer) param2).intValue();
+                    if (composer5.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                        Object obj7 = composer5.K();
+                        EmptyMarker empty = EmptyHolder.a;
+                        // A new DataLambda is built and stored with f0 only when K returns the
+                        // EmptyHolder.a marker. Otherwise the stored one is reused.
+                        if (obj7 == empty) {
+                            obj7 = new DataLambda(vectorContainer, 5);
+                            composer5.f0(obj7);
+                        }
+                        Function1 outerBlock = (Function1) obj7;
+                        IdentityTransform id = IdentityTransform.a;
+                        ValueTransformer isValid = ChannelFactory.N(id, outerBlock);
+                        LayoutHolder alignment = Alignments.b;
+                        LayoutPolicy policy = LayoutKt.d(alignment, false);
+                        // For keyHash 0x1_00000002 the fold gives 1 ^ 2 = 3. The cast keeps only
+                        // the low 32 bits.
+                        long keyHash = composer5.T;
+                        // Fold the 64-bit composite key hash into an int.
+                        int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                        SavedState state5 = composer5.l();
+                        ValueTransformer modifier2 = ComposeLayout.S(composer5, isValid);
+                        UiNodeDefaults.j.getClass();
+                        ComposeKey get = ComposeKeys.b;
+                        composer5.Z();
+                        if (composer5.S) {
+                            composer5.k(get);
+                        } else {
+                            composer5.i0();
+                        }
+                        // The updates run in this order: policy, locals, hash, lifecycle callback,
+                        // modifier. The second node below repeats the order, with TextRow.R
+                        // covering the hash step.
+                        KeyHolder setPolicy = ComposeKeys.f;
+                        EditorHelpers.updateRemembered(setPolicy, composer5, policy);
+                        KeyHolder setLocals = ComposeKeys.e;
+                        EditorHelpers.updateRemembered(setLocals, composer5, state5);
+                        Integer hashValue = currentCompositeKeyHash;
+                        KeyHolder setHash = ComposeKeys.g;
+                        EditorHelpers.updateRemembered(setHash, composer5, hashValue);
+                        EasingCurve cubicBezier = ComposeKeys.h;
+                        EditorHelpers.setupLifecycleCallback(cubicBezier, composer5);
+                        KeyHolder setModifier = ComposeKeys.d;
+                        EditorHelpers.updateRemembered(setModifier, composer5, modifier2);
+                        // state4 must hold a Number; its int value is passed with the fixed key.
+                        composer5.U(-1350495383, ((Number) state4.getValue()).intValue());
+                        // The non-short-circuit | makes both f calls run every time. The offset
+                        // lambda is rebuilt when either state reports a change or when K returns
+                        // the marker.
+                        boolean changed = composer5.f(state2) | composer5.f(state3);
+                        Object offsetBlock = composer5.K();
+                        if (changed || offsetBlock == empty) {
+                            offsetBlock = new StatePairLambda(state2, state3, 1);
+                            composer5.f0(offsetBlock);
+                        }
+                        ValueTransformer dimensions = Dimensions.w(id, (Function1) offsetBlock);
+                        LayoutPolicy color2 = LayoutKt.d(alignment, false);
+                        long keyHash2 = composer5.T;
+                        int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+                        SavedState state7 = composer5.l();
+                        ValueTransformer modifier3 = ComposeLayout.S(composer5, dimensions);
+                        composer5.Z();
+                        if (composer5.S) {
+                            composer5.k(get);
+                        } else {
+                            composer5.i0();
+                        }
+                        EditorHelpers.updateRemembered(setPolicy, composer5, color2);
+                        EditorHelpers.updateRemembered(setLocals, composer5, state7);
+                        TextRow.R(currentCompositeKeyHash2, composer5, setHash, composer5, cubicBezier);
+                        EditorHelpers.updateRemembered(setModifier, composer5, modifier3);
+                        item3.b(callback, composer5, 6);
+                        // Three p calls follow the content, matching in count the two Z calls and
+                        // the one U call made before it.
+                        composer5.p(true);
+                        composer5.p(false);
+                        composer5.p(true);
+                    } else {
+                        composer5.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

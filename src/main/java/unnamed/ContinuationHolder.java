@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationHolder extends DisposableHandler {
+    public Continuation continuation;
+    public Function1 handler;
+
+    @Override
+    public final void clear() {
+        this.handler = null;
+        this.continuation = null;
+    }
+
+    @Override
+    public final void resumeWithException(Throwable th) {
+        Continuation continuation = this.continuation;
+        if (continuation != null) {
+            continuation.resumeWith(ResultKt.createFailure(th));
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.Set;
+
+import net.cc4966.tateditor.model.FontConfig;
+import net.cc4966.tateditor.model.preference.Font;
+import net.cc4966.tateditor.model.preference.PageColumn;
+import net.cc4966.tateditor.model.preference.PageSize;
+import net.cc4966.tateditor.model.preference.PhysicalMeasurement;
+
+/**
+ * mode picks the action that invoke() runs. The convenience constructors reorder their arguments
+ * into the four slots, so what each slot holds depends on mode.
+ */
+public final class DeferredAction implements Function0 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DeferredAction(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    public DeferredAction(CoroutineScope2 coroutineScope2, GestureState gestureState, DataHolder resetState, DataHolder offsetState) {
+        // gestureState goes into the first slot and the scope into the second. Case 3 reads them
+        // back in that order.
+        this(gestureState, coroutineScope2, resetState, offsetState, 3);
+    }
+
+    public DeferredAction(Function1 function1, Function1 function12, CoroutineScope2 coroutineScope2, GestureState gestureState) {
+        this(function1, coroutineScope2, function12, gestureState, 1);
+    }
+
+    public DeferredAction(Function0 function0, Function2 function2, DataHolder yuVar, DataHolder yuVar2) {
+        this(function2, yuVar, yuVar2, function0, 2);
+    }
+
+    public DeferredAction(PreferencesHolder preferencesHolder, Density density, AnimationSpecValue animationSpecValue, AnimationSpecValue animationSpecValue2, AnimationSpecValue animationSpecValue3) {
+        this(preferencesHolder, density, animationSpecValue, animationSpecValue2, 9);
+    }
+
+    public DeferredAction(Set set, Function0 changed, Function0 callback, SheetPosition state, Function1 expanded) {
+        // Mode 13 falls to the default branch, which builds a SheetController from these values.
+        this(set, state, expanded, changed, 13);
+    }
+
+    public DeferredAction(Function0 function0, FontConfig.Font font, DataHolder yuVar, DataHolder yuVar2) {
+        this(font, yuVar, yuVar2, function0, 5);
+    }
+
+    public DeferredAction(SourceKind sourceKind, String projectId, Function0 onDone, LoadCallback loadCallback) {
+        this(sourceKind, projectId, loadCallback, onDone, 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                SheetController sheetController = (SheetController) this.first;
+                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                AnimationHandle animationHandle = (AnimationHandle) this.third;
+                Function0 onHidden = (Function0) this.fourth;
+                // An expanded sheet that has a partially expanded anchor launches the sheet
+                // transition and the animation task side by side. Otherwise a different transition
+                // runs, and SheetHiddenHandler is attached to run when that job completes.
+                if (sheetController.currentValue() == SheetPosition.Expanded
+                        && sheetController.draggableState.anchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
+                    CoroutineLauncher.launch(scope, null, null, new SheetTransition(sheetController, null, 0), 3);
+                    CoroutineLauncher.launch(scope, null, null, new AnimationTask(animationHandle, null, 3), 3);
+                } else {
+                    CoroutineLauncher.launch(scope, null, null, new SheetTransition(sheetController, null, 1), 3)
+                            .invokeOnCompletion(new SheetHiddenHandler(sheetController, onHidden, 1));
+                }
+                return unit;
+            }
+            case 1: {
+                Function1 function1 = (Function1) this.first;
+                Function1 function12 = (Function1) this.third;
+                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                GestureState gestureState = (GestureState) this.fourth;
+                // The reset event and a zero offset are written before the gesture task is
+                // launched, so the task starts from a cleared state.
+                function1.invoke(new ResetEvent(false, null));
+                function12.invoke(new Offset(0L));
+                FunctionSetter setter = new FunctionSetter(function1, 1);
+                CoroutineLauncher.launch(scope, null, null, new GestureTask(setter, gestureState, null, 8), 3);
+                return unit;
+            }
+            case 2: {
+                Function2 function2 = (Function2) this.first;
+                Function0 function0 = (Function0) this.fourth;
+                StateFlowHolder firstText = (DataHolder) this.second;
+                StateFlowHolder secondText = (DataHolder) this.third;
+                // function2 runs only when at least one of the two texts is non-empty. function0
+                // always runs afterwards, even when both are empty.
+                if (((TextFieldValue) firstText.getValue()).text.value.length() > 0
+                        || ((TextFieldValue) secondText.getValue()).text.value.length() > 0) {
+                    function2.invoke(((TextFieldValue) firstText.getValue()).text.value, ((TextFieldValue) secondText.getValue()).text.value);
+                }
+                function0.invoke();
+                return unit;
+            }
+            case 3: {
+                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                GestureState gestureState = (GestureState) this.first;
+                DataHolder resetState = (DataHolder) this.third;
+                DataHolder offsetState = (DataHolder) this.fourth;
+                // Same sequence as case 1, but the states are written directly rather than through
+                // callbacks.
+                resetState.setValue(new ResetEvent(false, null));
+                offsetState.setValue(new Offset(0L));
+                Setter setter = new Setter(resetState, 24);
+                CoroutineLauncher.launch(scope, null, null, new GestureTask(setter, gestureState, null, 8), 3);
+                return unit;
+            }
+            case 4: {
+                EditorController editor = (EditorController) this.first;
+                EditorCallbacks callbacks = (EditorCallbacks) this.second;
+                FocusHandle focusHandle = (FocusHandle) this.third;
+                SoftKeyboard keyboard = (SoftKeyboard) this.fourth;
+                // Editor state is reset before onClose runs, and the close task is launched after
+                // it. The keyboard is hidden only when one was supplied.
+                Function0 onClose = callbacks.onClose;
+                SelectionMode selectionMode = SelectionMode.None;
+                editor.selectionMode.setValue(selectionMode);
+                editor.updateState(EditorState.copy(editor.currentState(), false, null, null, false, null, null, null, null, 1022));
+                editor.setEditing(false);
+                editor.pendingAction = null;
+                editor.clearSelection();
+                editor.clearComposition();
+                onClose.invoke();
+                CoroutineLauncher.launch(editor.scope, null, null, new EditorCloseTask(editor, null), 3);
+                FocusHandle.release(focusHandle);
+                if (keyboard != null) {
+                    ((KeyboardController) keyboard).hide();
+                }
+                return unit;
+            }
+            case 5: {
+                Function0 function0 = (Function0) this.fourth;
+                FontConfig.Font font = (FontConfig.Font) this.first;
+                DataHolder fontState = (DataHolder) this.second;
+                StateFlowHolder familyState = (DataHolder) this.third;
+                // The callback runs before the font state is replaced with the chosen family, font
+                // name and TTC index.
+                function0.invoke();
+                fontState.setValue(Font.copy$default((Font) fontState.getValue(), null, null, null, (String) familyState.getValue(), font.getFontName(), font.getTtcIndex(), null, 455));
+                return unit;
+            }
+            case 6: {
+                TextInserter inserter = (TextInserter) this.first;
+                Function1 onAction = (Function1) this.second;
+                FocusHandle focusHandle = (FocusHandle) this.third;
+                DataHolder menuShown = (DataHolder) this.fourth;
+                // While the menu is shown, this action only closes it. Otherwise it inserts the
+                // corner-bracket pair and reports INSERTED. Focus is released in both cases.
+                if ((Boolean) menuShown.getValue()) {
+                    menuShown.setValue(Boolean.FALSE);
+                } else {
+                    inserter.invoke("\u300c\u300d", 1);
+                    onAction.invoke(InputEvent.INSERTED);
+                }
+                FocusHandle.release(focusHandle);
+                return unit;
+            }
+            case 7: {
+                Float start = (Float) this.first;
+                FloatTransition transition = (FloatTransition) this.second;
+                Float end = (Float) this.third;
+                AnimationSpecProvider specProvider = (AnimationSpecProvider) this.fourth;
+                // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. The
+                // animation is rebuilt, marked running and flagged for restart only when the start
+                // or the target changed.
+                if (!start.equals(transition.initialValue) || !end.equals(transition.targetValue)) {
+                    transition.initialValue = start;
+                    transition.targetValue = end;
+                    transition.animation = new ValueAnimation(specProvider, VectorConverters.FLOAT, start, end, null);
+                    transition.owner.running.setValue(Boolean.TRUE);
+                    transition.finished = false;
+                    transition.restartPending = true;
+                }
+                return unit;
+            }
+            case 8: {
+                SourceKind sourceKind = (SourceKind) this.first;
+                String projectId = (String) this.second;
+                Function0 onDone = (Function0) this.fourth;
+                LoadCallback loadCallback = (LoadCallback) this.third;
+                EntrySource entrySource;
+                // Memo uses NoSource. Every other kind filters by "project:" plus the id, or uses
+                // "all" when projectId is null.
+                if (sourceKind == SourceKind.Memo) {
+                    entrySource = NoSource.INSTANCE;
+                } else {
+                    String filter = projectId != null ? "project:".concat(projectId) : "all";
+                    entrySource = new ProjectSource(new ProjectFilter(filter));
+                }
+                AnimationSpecFactory.load(entrySource, onDone, loadCallback);
+                return unit;
+            }
+            case 9: {
+                PreferencesHolder preferencesHolder = (PreferencesHolder) this.first;
+                Density density = (Density) this.second;
+                AnimationSpecValue animationSpecValue = (AnimationSpecValue) this.third;
+                AnimationSpecValue animationSpecValue2 = (AnimationSpecValue) this.fourth;
+                preferencesHolder.densityState.setValue(density);
+                preferencesHolder.animationSpec = animationSpecValue;
+                preferencesHolder.fallbackSpec = animationSpecValue2;
+                return unit;
+            }
+            case 10: {
+                BigDecimal width = (BigDecimal) this.first;
+                BigDecimal height = (BigDecimal) this.second;
+                Function1 function1 = (Function1) this.third;
+                StateFlowHolder unitState = (DataHolder) this.fourth;
+                // Nothing is emitted unless both dimensions are present. Both measurements take
+                // the same unit, read from unitState.
+                if (width != null && height != null) {
+                    function1.invoke(new PageSize(new PhysicalMeasurement(width, (PhysicalMeasurement.Unit) unitState.getValue()), new PhysicalMeasurement(height, (PhysicalMeasurement.Unit) unitState.getValue())));
+                }
+                return unit;
+            }
+            case 11: {
+                BigDecimal width = (BigDecimal) this.first;
+                BigDecimal height = (BigDecimal) this.second;
+                Function2 function2 = (Function2) this.third;
+                StateFlowHolder unitState = (DataHolder) this.fourth;
+                // Same rule as case 10: no call unless both values are non-null, and one shared
+                // unit.
+                if (width != null && height != null) {
+                    function2.invoke(new PhysicalMeasurement(width, (PhysicalMeasurement.Unit) unitState.getValue()), new PhysicalMeasurement(height, (PhysicalMeasurement.Unit) unitState.getValue()));
+                }
+                return unit;
+            }
+            case 12: {
+                Function1 function17 = (Function1) this.first;
+                StateFlowHolder yuVar2 = (DataHolder) this.second;
+                ColumnSpec columnSpec = (ColumnSpec) this.third;
+                StateFlowHolder yuVar3 = (DataHolder) this.fourth;
+                String value = (String) yuVar2.getValue();
+                // When the text does not parse to a number, the callback is not invoked.
+                BigDecimal parse = DecimalParser.parse(value);
+                if (parse != null) {
+                    function17.invoke(new PageColumn(columnSpec.getCount(), new PhysicalMeasurement(parse, (PhysicalMeasurement.Unit) yuVar3.getValue())));
+                }
+                return unit;
+            }
+            default: {
+                Set set = (Set) this.first;
+                Function0 changed = (Function0) this.fourth;
+                SheetPosition state = (SheetPosition) this.second;
+                Function1 expanded = (Function1) this.third;
+                // Only this branch returns something other than Unit: it returns a newly built
+                // SheetController.
+                return new SheetController(set, changed, state, expanded);
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.UUID;
+
+import net.cc4966.tateditor.database.dao.OperationDao;
+
+public final class DocumentNodeTask implements Function1 {
+    // 0 creates a new document node, any other value restores an existing one
+    public final int mode;
+    public final ProjectTextDaoImpl dao;
+    public final String parentUuid;
+    public final String name;
+    public final String target;
+
+    public DocumentNodeTask(ProjectTextDaoImpl dao, String parentUuid, String name, String target, int mode) {
+        this.mode = mode;
+        this.dao = dao;
+        this.parentUuid = parentUuid;
+        this.name = name;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        ProjectTextDaoImpl projectTextDaoImpl = this.dao;
+        try {
+            switch (i) {
+                case 0:
+                    String projectUuid = this.parentUuid;
+                    String targetContentUuid = this.target;
+                    ContentRootBundle contentRootBundle = projectTextDaoImpl.findRootContent(projectUuid);
+                    if (contentRootBundle == null) {
+                        throw OperationDao.Companion.InternalException.NoParentContentOnCreateDocumentNodeError.INSTANCE;
+                    } else if (contentRootBundle.parentContentUuid != null) {
+                        throw OperationDao.Companion.InternalException.NotRootContentOnCreateDocumentNodeError.INSTANCE;
+                    } else {
+                        long createdAt = ko0.i();
+                        int length = targetContentUuid.length();
+                        int count = ColorResources.countOf(targetContentUuid);
+                        String summary = ColorResources.summaryOf(targetContentUuid);
+                        String uuid = UUID.randomUUID().toString();
+                        String textUuid = UUID.randomUUID().toString();
+                        LocalContent localContent = new LocalContent(uuid, textUuid, this.name, createdAt, createdAt);
+                        projectTextDaoImpl.insertContent(localContent);
+                        LocalText localText = new LocalText(textUuid, summary, count, length, createdAt, createdAt);
+                        CoroutineRunner.run(projectTextDaoImpl.lock, false, true, new IndexedLambda(24, projectTextDaoImpl, localText));
+                        Integer displayOrder = contentRootBundle.displayOrder;
+                        if (displayOrder == null) {
+                            displayOrder = 0;
+                        }
+                        Integer displayNumber = contentRootBundle.displayNumber;
+                        if (displayNumber == null) {
+                            displayNumber = 0;
+                        }
+                        projectTextDaoImpl.insertEdge(new LocalContentEdge(uuid, projectUuid, displayOrder + 1, Integer.valueOf(displayNumber + 1)));
+                        LocalRawTextEntity localRawTextEntity = new LocalRawTextEntity(textUuid, targetContentUuid, summary, null, count, length, createdAt, createdAt);
+                        CoroutineRunner.run(projectTextDaoImpl.lock, false, true, new RawTextTask(projectTextDaoImpl, localRawTextEntity, 1));
+                        projectTextDaoImpl.insertPatch(new ContentPatch("document", textUuid, (int) projectTextDaoImpl.insertOperation(new OperationRecord(createdAt, uuid, projectUuid, contentRootBundle.revision))));
+                        return new CreatedNode(localContent, localText);
+                    }
+                default:
+                    String projectUuid2 = this.parentUuid;
+                    String targetContentUuid2 = this.target;
+                    NoteSyncState noteSyncState = projectTextDaoImpl.findNoteSync(targetContentUuid2);
+                    if (noteSyncState == null) {
+                        throw OperationDao.Companion.InternalException.NotFoundOnRestoreDocumentNodeError.INSTANCE;
+                    } else if (noteSyncState.localContent != null) {
+                        throw OperationDao.Companion.InternalException.HasParentOnRestoreDocumentNodeError.INSTANCE;
+                    } else {
+                        ContentRootBundle contentRootBundle2 = projectTextDaoImpl.findRootContent(projectUuid2);
+                        if (contentRootBundle2 == null) {
+                            throw OperationDao.Companion.InternalException.NoParentContentOnRestoreDocumentNodeError.INSTANCE;
+                        } else if (contentRootBundle2.parentContentUuid != null) {
+                            throw OperationDao.Companion.InternalException.NotRootContentOnRestoreDocumentNodeError.INSTANCE;
+                        } else {
+                            long restoredAt = ko0.i();
+                            String restoredUuid = UUID.randomUUID().toString();
+                            LocalContent localContent2 = new LocalContent(restoredUuid, targetContentUuid2, this.name, restoredAt, restoredAt);
+                            projectTextDaoImpl.insertContent(localContent2);
+                            Integer restoredOrder = contentRootBundle2.displayOrder;
+                            if (restoredOrder == null) {
+                                restoredOrder = 0;
+                            }
+                            Integer restoredNumber = contentRootBundle2.displayNumber;
+                            if (restoredNumber == null) {
+                                restoredNumber = 0;
+                            }
+                            projectTextDaoImpl.insertEdge(new LocalContentEdge(restoredUuid, projectUuid2, restoredOrder + 1, Integer.valueOf(restoredNumber + 1)));
+                            projectTextDaoImpl.insertPatch(new ContentPatch("document", targetContentUuid2, (int) projectTextDaoImpl.insertOperation(new OperationRecord(restoredAt, restoredUuid, projectUuid2, contentRootBundle2.revision))));
+                            return new CreatedNode(localContent2, noteSyncState.localText);
+                        }
+                    }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,426 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import net.cc4966.tateditor.core.NativeLibrary
+import java.util.concurrent.locks.Lock
+
+/**
+ * Coroutine body for one pointer gesture: follows the first pressed pointer, places the caret
+ * through [NativeLibrary] and hands the pointer to a drag once [isDragging] has been set.
+ */
+class DragSelectionHandler(
+    @JvmField val coroutineScope: CoroutineScope2,
+    @JvmField val editor: GestureState,
+    @JvmField val textLayout: TextLayoutInfo,
+    @JvmField val touchPoint: Long,
+    @JvmField val selectionHelper: CoroutineScopeRef,
+    @JvmField val onEnd: Callback,
+    @JvmField val targetView: View,
+    completion: Continuation2?
+) : SuspendLambdaBase2(2, completion), TwoArgFunction {
+    /**
+     * Locals are spilled here before each suspension so invokeSuspend can restore them on resume.
+     * label picks the resume point: 1 after awaitDown, 2 after awaitEvent, 3 after trackDrag.
+     */
+    @JvmField var target: QuickSample? = null
+    @JvmField var anchorPos: LongValue? = null
+    @JvmField var caretPos: LongValue? = null
+    @JvmField var isDragging: SyncQueue? = null
+    @JvmField var isSelecting: SyncQueue? = null
+    @JvmField var isScrolling: SyncQueue? = null
+    @JvmField var job: JobHandle? = null
+    @JvmField var handled = 0
+    @JvmField var label = 0
+    @JvmField var pointerScope: Any? = null
+
+    /**
+     * Each gesture gets a fresh instance. The PointerScope passed as value is kept in pointerScope
+     * for the first invokeSuspend.
+     */
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+        val handler = DragSelectionHandler(
+            coroutineScope,
+            editor,
+            textLayout,
+            touchPoint,
+            selectionHelper,
+            onEnd,
+            targetView,
+            completion
+        )
+        handler.pointerScope = value
+        return handler
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as PointerScope, p2 as Continuation2) as DragSelectionHandler)
+            .invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val resumedAt = label
+        val done = UnitResult.INSTANCE
+        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        lateinit var scope: PointerScope
+        lateinit var touch: QuickSample
+        lateinit var anchor: LongValue
+        lateinit var caret: LongValue
+        lateinit var dragging: SyncQueue
+        lateinit var selecting: SyncQueue
+        lateinit var scrolling: SyncQueue
+        lateinit var syncJob: JobHandle
+        var handledNow: Int
+        when (resumedAt) {
+            0, 1 -> {
+                scope = pointerScope as PointerScope
+                val first: Any?
+                if (resumedAt == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    pointerScope = scope
+                    label = 1
+                    first = PointerAwait.awaitDown(scope, this, 2)
+                    if (first === suspended) return suspended
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    first = result
+                }
+                touch = first as QuickSample
+                // A first sample of type 2, or a state with either bit of 0x42 set, ends the
+                // gesture before the sync job is launched, so no cleanup runs.
+                if (touch.type == 2) return done
+                if ((scope.owner.state.flags and 0x42) != 0) return done
+                anchor = LongValue()
+                // Packs x in the high 32 bits and y in the low 32 bits. Both are 0.0f, whose raw
+                // bits are 0, so the value is 0L.
+                anchor.value = (0.0f.toRawBits().toLong() shl 32) or
+                    (0.0f.toRawBits().toLong() and 0xffffffffL)
+                caret = LongValue()
+                caret.value = touch.position
+                dragging = SyncQueue()
+                selecting = SyncQueue()
+                scrolling = SyncQueue()
+                val selectionSyncJob = SelectionSyncJob(
+                    scope,
+                    dragging,
+                    textLayout,
+                    editor,
+                    caret,
+                    scrolling,
+                    anchor,
+                    touchPoint,
+                    selectionHelper,
+                    onEnd,
+                    selecting,
+                    null
+                )
+                // The sync job shares the dragging, selecting and scrolling flags with this loop.
+                // It is cancelled on every exit after this point, normal or thrown.
+                syncJob = CoroutineLauncher.launch(coroutineScope, null, null, selectionSyncJob, 3)
+                // 0 means no step has taken over the gesture, so the exit path clears
+                // editor.isDragging and, if a selection was placed, resets the editor.
+                handledNow = 0
+            }
+
+            2 -> {
+                scope = pointerScope as PointerScope
+                handledNow = handled
+                syncJob = job!!
+                scrolling = isScrolling!!
+                selecting = isSelecting!!
+                dragging = isDragging!!
+                caret = caretPos!!
+                anchor = anchorPos!!
+                touch = target!!
+            }
+
+            3 -> {
+                handledNow = handled
+                syncJob = job!!
+                selecting = isSelecting!!
+                anchor = anchorPos!!
+            }
+
+            else -> {
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        var dragFinished = false
+        var dragResult: Any? = null
+        try {
+            if (resumedAt == 3) {
+                ResultChecks.throwOnFailure(result)
+                dragResult = result
+                dragFinished = true
+            } else {
+                var event: Any? = null
+                var awaitNext = true
+                if (resumedAt == 2) {
+                    ResultChecks.throwOnFailure(result)
+                    event = result
+                    awaitNext = false
+                }
+                while (true) {
+                    if (awaitNext) {
+                        // Spill every local before suspending, because the label 2 branch restores
+                        // all of them.
+                        pointerScope = scope
+                        target = touch
+                        anchorPos = anchor
+                        caretPos = caret
+                        isDragging = dragging
+                        isSelecting = selecting
+                        isScrolling = scrolling
+                        job = syncJob
+                        handled = handledNow
+                        label = 2
+                        event = ListUtil2.awaitEvent(scope, this)
+                        if (event === suspended) return suspended
+                    }
+                    awaitNext = true
+                    var change: QuickSample? = null
+                    // Only the change whose id matches the first pressed pointer is followed. A
+                    // batch without it ends the gesture.
+                    for (candidate in (event as SampleBatch).changes) {
+                        if (EditorHelpers.sameId(candidate.id, touch.id)) {
+                            change = candidate
+                            break
+                        }
+                    }
+                    if (change == null) break
+                    val position = change.position
+                    caret.value = position
+                    // On release while dragging, the selection is placed unless scrolling and the
+                    // change is consumed. Either way the gesture ends.
+                    if (!change.pressed) {
+                        if (dragging.value) {
+                            if (!scrolling.value) {
+                                if (!applySelectionAt(
+                                        selecting,
+                                        editor,
+                                        targetView,
+                                        touchPoint,
+                                        selectionHelper,
+                                        anchor,
+                                        onEnd,
+                                        position
+                                    )
+                                ) {
+                                    // A false result means startTextDrag returned true. Marking
+                                    // the gesture handled keeps the exit path from resetting the
+                                    // editor.
+                                    handledNow = 1
+                                    break
+                                }
+                                editor.resetVelocity()
+                                editor.enqueue(
+                                    CancelTouch(
+                                        IconCache.xOf(anchor.value),
+                                        Float.fromBits(anchor.value.toInt()),
+                                        false,
+                                        false
+                                    )
+                                )
+                            }
+                            change.consume()
+                            handledNow = 1
+                        }
+                        break
+                    }
+                    if (!dragging.value) {
+                        // Moving past the touch slop before dragging has started ends the gesture.
+                        val distance = OffsetMath.distance(OffsetMath.minus(position, touch.position))
+                        if (distance > scope.viewConfiguration().touchSlop()) break
+                        // Within the slop, keep waiting; caret still tracks the latest position.
+                        continue
+                    }
+                    // Still pressed while dragging: place the caret once, then hand the pointer to
+                    // trackDrag.
+                    if (!applySelectionAt(
+                            selecting,
+                            editor,
+                            targetView,
+                            touchPoint,
+                            selectionHelper,
+                            anchor,
+                            onEnd,
+                            position
+                        )
+                    ) {
+                        handledNow = 1
+                        break
+                    }
+                    editor.isDragging = false
+                    editor.setInterrupted(true)
+                    change.consume()
+                    // Moves the anchor to the pointer's current position before drag tracking
+                    // starts.
+                    moveCursorTo(editor, anchor, change.position)
+                    val pointerId = change.id
+                    val callback = SelectionCallback(editor, anchor, 0)
+                    // Only anchor, selecting, job and handled are read after resuming at label 3,
+                    // so the rest are cleared.
+                    pointerScope = null
+                    target = null
+                    anchorPos = anchor
+                    caretPos = null
+                    isDragging = null
+                    isSelecting = selecting
+                    isScrolling = null
+                    job = syncJob
+                    handled = handledNow
+                    label = 3
+                    // Suspends until the drag on pointerId ends. The result is read as a Boolean
+                    // below.
+                    dragResult = ContinuationHelper.trackDrag(scope, pointerId, callback, this)
+                    if (dragResult === suspended) return suspended
+                    dragFinished = true
+                    break
+                }
+            }
+            // true enqueues a CancelTouch at the anchor, and false compacts and clears the
+            // interrupted flag. Both count as handled.
+            if (dragFinished) {
+                val accepted = dragResult as Boolean
+                editor.resetVelocity()
+                if (accepted) {
+                    editor.enqueue(
+                        CancelTouch(
+                            IconCache.xOf(anchor.value),
+                            Float.fromBits(anchor.value.toInt()),
+                            false,
+                            false
+                        )
+                    )
+                } else {
+                    editor.compact()
+                    editor.setInterrupted(false)
+                }
+                handledNow = 1
+            }
+        } catch (t: Throwable) {
+            // Same cleanup as a normal exit, then rethrow, so a cancelled or failing gesture still
+            // stops the sync job.
+            syncJob.cancel(null)
+            if (handledNow == 0) {
+                editor.isDragging = false
+                if (selecting.value) {
+                    editor.resetVelocity()
+                    editor.compact()
+                    editor.setInterrupted(false)
+                }
+            }
+            throw t
+        }
+        syncJob.cancel(null)
+        if (handledNow == 0) {
+            editor.isDragging = false
+            if (selecting.value) {
+                editor.resetVelocity()
+                editor.compact()
+                editor.setInterrupted(false)
+            }
+        }
+        return done
+    }
+
+    companion object {
+        /**
+         * Places the caret at [rawPos] and marks [customSelection], unless that was done already.
+         * On API 24+, when [rawPos] lies in the current selection, the result is instead the
+         * negation of [StringResources.startTextDrag].
+         */
+        @JvmStatic
+        fun applySelectionAt(
+            customSelection: SyncQueue,
+            editor: GestureState,
+            targetView: View,
+            touchPoint: Long,
+            selectionHelper: CoroutineScopeRef,
+            anchorPos: LongValue,
+            onEnd: Callback,
+            rawPos: Long
+        ): Boolean {
+            // Runs at most once per gesture. Once customSelection is set, later calls return true
+            // without touching the caret.
+            if (customSelection.value) return true
+            val drawParams = editor.getGeometry()
+            // rawPos packs x in the high 32 bits and y in the low 32 bits. For example, x = 1.0f
+            // and y = 0.0f give 0x3F800000_00000000.
+            val xBits = (rawPos shr 32).toInt()
+            val x = Float.fromBits(xBits)
+            val yBits = (rawPos and 0xffffffffL).toInt()
+            val inSelection = editor.containsPoint(x, Float.fromBits(yBits))
+            val hasLayout = editor.getLayout() != null
+            // This needs a press inside the selection, a layout and API level 24 or higher. It
+            // returns false when startTextDrag returns true, which the caller treats as handled.
+            if (inSelection && hasLayout && Build.VERSION.SDK_INT >= 24) {
+                return !StringResources.startTextDrag(
+                    targetView,
+                    touchPoint,
+                    selectionHelper,
+                    editor,
+                    drawParams
+                )
+            }
+            val tappedX = Float.fromBits(xBits)
+            val tappedY = Float.fromBits(yBits)
+            // Rebuilds the same packing from the unpacked floats, since fromBits and toRawBits
+            // round-trip the bits exactly.
+            val packed = (tappedX.toRawBits().toLong() shl 32) or
+                (tappedY.toRawBits().toLong() and 0xffffffffL)
+            anchorPos.value = IconHolder.mapToLayout(packed, drawParams)
+            val anchorX = IconCache.xOf(anchorPos.value)
+            val anchorY = Float.fromBits(anchorPos.value.toInt())
+            // Position lookup, setSelection and the change callback run under the native write
+            // lock, which finally releases even when a call throws.
+            val writeLibraryLock: Lock = NativeLibrary.getWriteLibraryLock()
+            writeLibraryLock.lock()
+            try {
+                val tapResult = NativeLibrary.getPositionAt(touchPoint, anchorX, anchorY)
+                // Equal start and end put a caret, not a range, at the tapped position.
+                NativeLibrary.setSelection(touchPoint, tapResult, tapResult)
+                selectionHelper.onSelectionChanged()
+            } finally {
+                writeLibraryLock.unlock()
+            }
+            // Reached only after the lock is released. If any native call threw, customSelection
+            // stays false and a later call tries again.
+            onEnd.invoke()
+            customSelection.value = true
+            return true
+        }
+
+        /**
+         * Passes [textOffset] to the editor, stores its mapped position in [anchorPos]
+         * and enqueues an [UpTouch] there.
+         */
+        @JvmStatic
+        fun moveCursorTo(
+            editor: GestureState,
+            anchorPos: LongValue,
+            textOffset: Long
+        ) {
+            // textOffset is used as a packed x/y pair, with x in the high 32 bits and y in the low
+            // 32.
+            editor.setVelocity(textOffset)
+            val drawParams = editor.getGeometry()
+            val x = Float.fromBits((textOffset shr 32).toInt())
+            val y = Float.fromBits((textOffset and 0xffffffffL).toInt())
+            val packed = (x.toRawBits().toLong() shl 32) or
+                (y.toRawBits().toLong() and 0xffffffffL)
+            anchorPos.value = IconHolder.mapToLayout(packed, drawParams)
+            val value = anchorPos.value
+            editor.enqueue(
+                UpTouch(
+                    IconCache.xOf(value),
+                    Float.fromBits(anchorPos.value.toInt()),
+                    false,
+                    false
+                )
+            )
+        }
+    }
+}

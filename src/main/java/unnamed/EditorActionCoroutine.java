@@ -1,0 +1,759 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.Lock;
+
+import net.cc4966.tateditor.core.NativeLibrary;
+import net.cc4966.tateditor.model.MemoTarget;
+import net.cc4966.tateditor.model.NotificationDialog;
+import net.cc4966.tateditor.model.preference.Font;
+
+/**
+ * One class carries 30 separate blocks, chosen by index. The index must match the types cast in
+ * create and invokeSuspend. Any index above 28 runs the default block.
+ */
+public final class EditorActionCoroutine extends hz4 implements ox1 {
+    public Object receiver;
+    public final int index;
+    public final Object captured;
+
+    public EditorActionCoroutine(Object obj, Object obj2, gn0 continuation2, int i) {
+        super(2, continuation2);
+        this.index = i;
+        this.receiver = obj;
+        this.captured = obj2;
+    }
+
+    public EditorActionCoroutine(Object obj, gn0 continuation2, int i) {
+        super(2, continuation2);
+        this.index = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final gn0 create(Object obj, gn0 continuation2) {
+        switch (this.index) {
+            case 0:
+                EditorActionCoroutine coroutine = new EditorActionCoroutine((ScaleMode) this.captured, continuation2, 0);
+                coroutine.receiver = obj;
+                return coroutine;
+            case 1:
+                EditorActionCoroutine coroutine2 = new EditorActionCoroutine((ComposeEditorViewModel) this.captured, continuation2, 1);
+                coroutine2.receiver = obj;
+                return coroutine2;
+            case 2:
+                EditorActionCoroutine coroutine3 = new EditorActionCoroutine((List) this.captured, continuation2, 2);
+                coroutine3.receiver = obj;
+                return coroutine3;
+            case 3:
+                EditorActionCoroutine coroutine4 = new EditorActionCoroutine((JobSlot) this.captured, continuation2, 3);
+                coroutine4.receiver = obj;
+                return coroutine4;
+            case 4:
+                EditorActionCoroutine coroutine5 = new EditorActionCoroutine((Step2) this.captured, continuation2, 4);
+                coroutine5.receiver = obj;
+                return coroutine5;
+            case 5:
+                return new EditorActionCoroutine((Controller) this.receiver, (ca3) this.captured, continuation2, 5);
+            case 6:
+                return new EditorActionCoroutine((GestureState) this.receiver, (ca3) this.captured, continuation2, 6);
+            case 7:
+                return new EditorActionCoroutine((FlagState) this.receiver, (Controller) this.captured, continuation2, 7);
+            case 8:
+                return new EditorActionCoroutine((SearchViewModel) this.receiver, (List) this.captured, continuation2, 8);
+            case 9:
+                return new EditorActionCoroutine((ax1) this.receiver, (String) this.captured, continuation2, 9);
+            case 10:
+                return new EditorActionCoroutine((ListController) this.receiver, (ca3) this.captured, continuation2, 10);
+            case 11:
+                return new EditorActionCoroutine((FontDownloadRepository) this.receiver, (String) this.captured, continuation2, 11);
+            case 12:
+                return new EditorActionCoroutine((FontDownloadRepository) this.receiver, (Uri) this.captured, continuation2, 12);
+            case 13:
+                EditorActionCoroutine coroutine6 = new EditorActionCoroutine((FontDownloadRepository) this.captured, continuation2, 13);
+                coroutine6.receiver = obj;
+                return coroutine6;
+            case 14:
+                return new EditorActionCoroutine((Uri) this.receiver, (ImportSource) this.captured, continuation2, 14);
+            case 15:
+                EditorActionCoroutine coroutine7 = new EditorActionCoroutine((FontLoader) this.captured, continuation2, 15);
+                coroutine7.receiver = obj;
+                return coroutine7;
+            case 16:
+                EditorActionCoroutine coroutine8 = new EditorActionCoroutine((Action) this.captured, continuation2, 16);
+                coroutine8.receiver = obj;
+                return coroutine8;
+            case 17:
+                EditorActionCoroutine coroutine9 = new EditorActionCoroutine((kp2) this.captured, continuation2, 17);
+                coroutine9.receiver = obj;
+                return coroutine9;
+            case 18:
+                EditorActionCoroutine coroutine10 = new EditorActionCoroutine((ColorState) this.captured, continuation2, 18);
+                coroutine10.receiver = obj;
+                return coroutine10;
+            case 19:
+                EditorActionCoroutine coroutine11 = new EditorActionCoroutine((NotificationDialog) this.captured, continuation2, 19);
+                coroutine11.receiver = obj;
+                return coroutine11;
+            case 20:
+                return new EditorActionCoroutine((AccountRepository) this.receiver, (CoroutineScopeHolder) this.captured, continuation2, 20);
+            case 21:
+                EditorActionCoroutine coroutine12 = new EditorActionCoroutine((Interactor) this.captured, continuation2, 21);
+                coroutine12.receiver = obj;
+                return coroutine12;
+            case 22:
+                return new EditorActionCoroutine((MemoEditorViewModel) this.receiver, (MemoTarget) this.captured, continuation2, 22);
+            case 23:
+                return new EditorActionCoroutine((ProjectRepo) this.receiver, (String) this.captured, continuation2, 23);
+            case 24:
+                return new EditorActionCoroutine((String) this.receiver, (ca3) this.captured, continuation2, 24);
+            case 25:
+                return new EditorActionCoroutine((ScreenModel) this.receiver, (Dimens) this.captured, continuation2, 25);
+            case 26:
+                return new EditorActionCoroutine((Preferences) this.receiver, (Controller) this.captured, continuation2, 26);
+            case 27:
+                return new EditorActionCoroutine((UserIdTracker) this.receiver, (String) this.captured, continuation2, 27);
+            case 28:
+                return new EditorActionCoroutine((ProjectHolder) this.receiver, (String) this.captured, continuation2, 28);
+            default:
+                EditorActionCoroutine coroutine13 = new EditorActionCoroutine((ox1) this.captured, continuation2, 29);
+                coroutine13.receiver = obj;
+                return coroutine13;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 1:
+                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 2:
+                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 3:
+                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+            case 4:
+                return ((EditorActionCoroutine) create((Step2) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+            case 5:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 6:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 7:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 8:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 9:
+                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+            case 10:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 11:
+                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+            case 12:
+                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+            case 13:
+                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 14:
+                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+            case 15:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 16:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 17:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 18:
+                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 19:
+                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 20:
+                ((EditorActionCoroutine) create((Bundle2) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 21:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                throw null;
+            case 22:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 23:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 24:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 25:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 26:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 27:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            case 28:
+                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return jk5.a;
+            default:
+                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Checked exceptions from the blocks below are rethrown unchanged.
+        try {
+            switch (this.index) {
+                case 0:
+                    r93 preferenceStore = (r93) this.receiver;
+                    hk2.D(obj);
+                    iu3 preferenceKey = PrefKeys.SCALE_MODE;
+                    // The stored string depends on the enum ordinal, so reordering ScaleMode
+                    // changes what is written. Any ordinal other than 0, 1 or 2 goes to eh2.d()
+                    // and writes nothing.
+                    int ordinal = ((ScaleMode) this.captured).ordinal();
+                    String str;
+                    if (ordinal == 0) {
+                        str = "fixed";
+                    } else if (ordinal == 1) {
+                        str = "adjust";
+                    } else if (ordinal == 2) {
+                        str = "minimum";
+                    } else {
+                        eh2.d();
+                        return null;
+                    }
+                    preferenceStore.e(preferenceKey, str);
+                    return jk5.a;
+                case 1:
+                    r93 preferenceStore2 = (r93) this.receiver;
+                    hk2.D(obj);
+                    iu3 preferenceKey2 = PrefKeys.FULL_SCREEN;
+                    Boolean bool = (Boolean) preferenceStore2.c(preferenceKey2);
+                    // A missing value counts as false, so the first toggle stores true.
+                    boolean booleanValue = bool != null ? bool.booleanValue() : false;
+                    preferenceStore2.f(preferenceKey2, !booleanValue);
+                    // The event is picked from the old value. Old true means full screen was just
+                    // turned off, so ToggleOff is logged.
+                    AnalyticsEvent analyticsEvent = booleanValue ? ToggleOff.INSTANCE : EnableFullScreenSetting.INSTANCE;
+                    UserIdTracker userIdTracker = ((ComposeEditorViewModel) this.captured).userIdTracker;
+                    userIdTracker.getClass();
+                    FirebaseAnalytics firebaseAnalytics = userIdTracker.analytics;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", analyticsEvent.eventName);
+                    firebaseAnalytics.logEvent("action", bundle);
+                    return jk5.a;
+                case 2:
+                    r93 preferenceStore3 = (r93) this.receiver;
+                    hk2.D(obj);
+                    iu3 preferenceKey3 = PrefKeys.ITEM_LIST;
+                    preferenceStore3.e(preferenceKey3, new b22().c((List) this.captured));
+                    return jk5.a;
+                case 3:
+                    hk2.D(obj);
+                    wo0 coroutineScope2 = (wo0) this.receiver;
+                    JobSlot jobSlot = (JobSlot) this.captured;
+                    // getAndSet(null) takes the previous job and empties the slot in one step, so
+                    // two callers cannot both receive the same previous job.
+                    ze2 previousJob = (ze2) jobSlot.ref.getAndSet(null);
+                    AtomicReference atomicReference = jobSlot.ref;
+                    // The previous job is handed to the new block rather than handled here, so
+                    // anything done to it happens inside the launched job.
+                    SuspendBlock suspendBlock = new SuspendBlock(previousJob, jobSlot, null, 25);
+                    mu4 job = u86.J(coroutineScope2, null, null, suspendBlock, 3);
+                    // The previous job was taken out of the slot above, so this compareAndSet
+                    // normally succeeds. If another caller stores a job first, the method returns
+                    // FALSE and the job launched here is not stored in the slot.
+                    while (!atomicReference.compareAndSet(null, job)) {
+                        if (atomicReference.get() != null) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                    return Boolean.TRUE;
+                case 4:
+                    hk2.D(obj);
+                    Step2 step2 = (Step2) this.receiver;
+                    // A receiver that is not a StepValue gives false. Otherwise the result is true
+                    // when its priority is at or below the captured one, so equal priorities give
+                    // true.
+                    return Boolean.valueOf((step2 instanceof StepValue) && ((StepValue) step2).priority <= ((StepValue) ((Step2) this.captured)).priority);
+                case 5:
+                    hk2.D(obj);
+                    // Flushes only while the captured flag reads true at the moment this runs.
+                    if (((Boolean) ((ca3) this.captured).getValue()).booleanValue()) {
+                        Controller.flush((Controller) this.receiver);
+                    }
+                    return jk5.a;
+                case 6:
+                    hk2.D(obj);
+                    // The stored callback is read and invoked only while the gesture is active.
+                    if (((Boolean) ((GestureState) this.receiver).activeState.getValue()).booleanValue()) {
+                        ((yw1) ((ca3) this.captured).getValue()).invoke();
+                    }
+                    return jk5.a;
+                case 7:
+                    hk2.D(obj);
+                    if (((FlagState) this.receiver).enabled) {
+                        Controller.flush((Controller) this.captured);
+                    }
+                    return jk5.a;
+                case 8:
+                    hk2.D(obj);
+                    SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                    List list = (List) this.captured;
+                    list.getClass();
+                    // The state is replaced only when the tags differ, and the copy keeps every
+                    // other field of the current state.
+                    if (!list.equals(searchViewModel.getUiState().tags)) {
+                        searchViewModel.setUiState(FlagState.copy$default(searchViewModel.getUiState(), false, null, null, false, null, null, null, list, 511));
+                    }
+                    return jk5.a;
+                case 9:
+                    hk2.D(obj);
+                    return ((ax1) this.receiver).invoke((String) this.captured);
+                case 10:
+                    hk2.D(obj);
+                    ax1 function1 = ((ListController) this.receiver).callback;
+                    // Unboxing makes a null value fail here, before the callback runs.
+                    Boolean value = (Boolean) ((ca3) this.captured).getValue();
+                    value.booleanValue();
+                    function1.invoke(value);
+                    return jk5.a;
+                case 11:
+                    hk2.D(obj);
+                    // The file is resolved under filesDir/fonts using the captured name. A missing
+                    // file makes delete() return false without throwing.
+                    File file = new File(new File(((FontDownloadRepository) this.receiver).context.getFilesDir(), "fonts"), (String) this.captured);
+                    file.delete();
+                    StringBuilder sb = new StringBuilder("deleteFont: ");
+                    sb.append(this.captured);
+                    sb.append(", existed=");
+                    sb.append(!file.exists());
+                    return new Integer(Log.d("FontDownloadRepo", sb.toString()));
+                case 12:
+                    hk2.D(obj);
+                    FontDownloadRepository fontDownloadRepository = (FontDownloadRepository) this.receiver;
+                    Uri uri = (Uri) this.captured;
+                    UserIdTracker userIdTracker2 = fontDownloadRepository.settings;
+                    Context context = fontDownloadRepository.context;
+                    ContentResolver contentResolver = context.getContentResolver();
+                    String displayName = null;
+                    try {
+                        // The display name comes from the provider's _display_name column when the
+                        // query succeeds and has a first row. A failed query is logged and
+                        // recorded, then treated like a missing name.
+                        Cursor cursor = contentResolver.query(uri, null, null, null, null);
+                        if (cursor != null) {
+                            try {
+                                if (cursor.moveToFirst()) {
+                                    int columnIndex = cursor.getColumnIndex("_display_name");
+                                    if (columnIndex >= 0) {
+                                        displayName = cursor.getString(columnIndex);
+                                    }
+                                }
+                            } catch (Throwable e) {
+                                xs0.x(cursor, e);
+                                throw e;
+                            }
+                            cursor.close();
+                        }
+                    } catch (Exception e) {
+                        Log.w("FontDownloadRepo", "importFont: failed to query uri, falling back to lastPathSegment", e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
+                        displayName = null;
+                    }
+                    if (displayName == null) {
+                        // Fallback when the provider gives no name, for example a URI ending in
+                        // fonts/Serif.ttf yields Serif.ttf.
+                        displayName = uri.getLastPathSegment();
+                    }
+                    String fontName = null;
+                    if (displayName != null) {
+                        // getName() keeps only the last path component, so a name like
+                        // a/b/Font.ttf becomes Font.ttf.
+                        fontName = new File(displayName).getName();
+                        if (qw4.W(fontName)) {
+                            fontName = null;
+                        }
+                    }
+                    Object importResult = null;
+                    // Without a usable name, nothing is imported, nothing is logged, and null is
+                    // returned.
+                    if (fontName != null) {
+                        userIdTracker2.getClass();
+                        FirebaseAnalytics firebaseAnalytics3 = userIdTracker2.analytics;
+                        Bundle bundle3 = new Bundle();
+                        bundle3.putString("type", "import_font");
+                        bundle3.putString("item_id", fontName);
+                        firebaseAnalytics3.logEvent("action", bundle3);
+                        File createTempFile = File.createTempFile("font_import", null, context.getCacheDir());
+                        try {
+                            contentResolver.getClass();
+                            createTempFile.getClass();
+                            // An exception here is logged and recorded, and importResult stays
+                            // null. The finally block deletes the temp file on both outcomes.
+                            importResult = fontDownloadRepository.importFont(contentResolver, uri, fontName, createTempFile);
+                        } catch (Exception e2) {
+                            Log.e("FontDownloadRepo", "importFont: failed", e2);
+                            FirebaseCrashlytics.getInstance().recordException(e2);
+                        } finally {
+                            createTempFile.delete();
+                        }
+                        // The result event is chosen from whether importResult is null, and it is
+                        // logged with the same item_id as the import_font event above.
+                        AnalyticsEvent resultEvent = importResult != null ? ImportFontFailure.INSTANCE : ImportSucceeded.INSTANCE;
+                        Bundle bundle4 = new Bundle();
+                        bundle4.putString("type", resultEvent.eventName);
+                        bundle4.putString("item_id", fontName);
+                        firebaseAnalytics3.logEvent("action", bundle4);
+                    }
+                    return importResult;
+                case 13:
+                    r93 preferenceStore4 = (r93) this.receiver;
+                    hk2.D(obj);
+                    FontDownloadRepository fontDownloadRepository2 = (FontDownloadRepository) this.captured;
+                    iu3 preferenceKey4 = PrefKeys.SELECTED_FONT;
+                    String str2 = (String) preferenceStore4.c(preferenceKey4);
+                    // Nothing changes when no font is selected or the selected name matches no
+                    // known font. Otherwise the installed file name is cleared on the found font,
+                    // and the font is written back under the same key.
+                    if (str2 != null) {
+                        Font findFont = fontDownloadRepository2.findFont(str2);
+                        if (findFont != null) {
+                            findFont.setInstalledFontFileName(null);
+                            preferenceStore4.f(preferenceKey4, fontDownloadRepository2.fontStore.c(findFont));
+                        }
+                    }
+                    return jk5.a;
+                case 14:
+                    ImportSource importSource = (ImportSource) this.captured;
+                    hk2.D(obj);
+                    Uri uri2 = (Uri) this.receiver;
+                    String str3;
+                    // file: URIs use the last path segment as the name. Other schemes ask the
+                    // provider for its _display_name column. A query failure or a null column
+                    // leaves the name null, and the import still continues.
+                    if (xd2.y(uri2.getScheme(), "file")) {
+                        str3 = uri2.getLastPathSegment();
+                    } else {
+                        ContentResolver contentResolver2 = ((Context) importSource.context).getContentResolver();
+                        Cursor cursor2 = null;
+                        try {
+                            cursor2 = contentResolver2.query(uri2, new String[]{"_display_name"}, null, null, null);
+                            if (cursor2.moveToFirst() && !cursor2.isNull(0)) {
+                                str3 = cursor2.getString(0);
+                            } else {
+                                str3 = null;
+                            }
+                        } catch (Exception e3) {
+                            Log.w("DocumentFile", "Failed query: " + e3);
+                            str3 = null;
+                        } finally {
+                            if (cursor2 != null) {
+                                try {
+                                    // A RuntimeException while closing the cursor is rethrown. Any
+                                    // other exception from closing is dropped.
+                                    bn0.S(cursor2);
+                                } catch (RuntimeException e4) {
+                                    throw e4;
+                                } catch (Exception e4) {
+                                    // failures while closing are ignored
+                                }
+                            }
+                        }
+                    }
+                    byte[] bArr;
+                    try {
+                        // A null stream, and any exception while opening or reading it, both end
+                        // in ImportNothing.
+                        InputStream openInputStream = ((Context) importSource.context).getContentResolver().openInputStream(uri2);
+                        if (openInputStream != null) {
+                            try {
+                                bArr = oc0.Q(openInputStream);
+                            } catch (Throwable e5) {
+                                xs0.x(openInputStream, e5);
+                                throw e5;
+                            }
+                            openInputStream.close();
+                        } else {
+                            bArr = null;
+                        }
+                    } catch (Exception e5) {
+                        // a source that cannot be read is treated like a missing one
+                        return ImportNothing.INSTANCE;
+                    }
+                    if (bArr == null) {
+                        return ImportNothing.INSTANCE;
+                    }
+                    try {
+                        // If the native library fails to load, the method returns ImportFailed
+                        // before any native call. This differs from an unreadable source, which
+                        // gives ImportNothing.
+                        ComposeLayout.loadLibrary((Context) importSource.context);
+                    } catch (UnsatisfiedLinkError unused) {
+                        return ImportFailed.INSTANCE;
+                    }
+                    String text;
+                    try {
+                        // The write lock is held while the session is created, read and removed.
+                        // The nested finally blocks remove the session before the lock is
+                        // released, even when reading the text throws.
+                        Lock writeLibraryLock = NativeLibrary.getWriteLibraryLock();
+                        writeLibraryLock.getClass();
+                        writeLibraryLock.lock();
+                        try {
+                            long createSessionWithRawData = NativeLibrary.createSessionWithRawData(bArr, null);
+                            try {
+                                text = MainScreenKt.getText(createSessionWithRawData);
+                            } finally {
+                                NativeLibrary.removeSession(createSessionWithRawData);
+                            }
+                        } finally {
+                            writeLibraryLock.unlock();
+                        }
+                    } catch (Exception e6) {
+                        return ImportFailed.INSTANCE;
+                    }
+                    // The import_text event is logged only after the text was extracted. Every
+                    // failure path above returns before reaching it.
+                    UserIdTracker userIdTracker3 = (UserIdTracker) importSource.userIdTracker;
+                    userIdTracker3.getClass();
+                    FirebaseAnalytics firebaseAnalytics4 = userIdTracker3.analytics;
+                    Bundle bundle5 = new Bundle();
+                    bundle5.putString("type", "import_text");
+                    firebaseAnalytics4.logEvent("action", bundle5);
+                    // The name may be null here, because a missing display name does not stop the
+                    // import.
+                    return new TextImportSuccess(str3, text);
+                case 15:
+                    hk2.D(obj);
+                    wo0 coroutineScope22 = (wo0) this.receiver;
+                    FontLoader fontLoader = (FontLoader) this.captured;
+                    // The three runners are launched in the same scope and are not awaited, so
+                    // this returns while they may still be running.
+                    u86.J(coroutineScope22, null, null, new StepRunner(fontLoader, null, 0), 3);
+                    u86.J(coroutineScope22, null, null, new StepRunner(fontLoader, null, 1), 3);
+                    u86.J(coroutineScope22, null, null, new StepRunner(fontLoader, null, 2), 3);
+                    return jk5.a;
+                case 16:
+                    wo0 coroutineScope23 = (wo0) this.receiver;
+                    hk2.D(obj);
+                    no0 coroutineContext = coroutineScope23.i();
+                    Action action = (Action) this.captured;
+                    try {
+                        // never taken; lets the interrupt handler below compile
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        wb5 threadState = new wb5();
+                        threadState.w = u86.G(u86.D(coroutineContext), true, threadState);
+                        AtomicIntegerFieldUpdater updater = wb5.x;
+                        int state;
+                        // A state of 0 leaves the loop through the compareAndSet, and 2 or 3 leave
+                        // it through the break. Any other value goes to wb5.t before the action
+                        // can run.
+                        do {
+                            state = updater.get(threadState);
+                            if (state != 0) {
+                                if (state != 2 && state != 3) {
+                                    wb5.t(state);
+                                    throw null;
+                                }
+                                break;
+                            }
+                        } while (!updater.compareAndSet(threadState, state, 0));
+                        try {
+                            action.invoke();
+                            return jk5.a;
+                        } finally {
+                            // This runs whether the action returns or throws, so the state object
+                            // is always finalized once the action was reached.
+                            threadState.s();
+                        }
+                    } catch (InterruptedException e7) {
+                        // An interrupt during the blocking call is reported as cancellation, with
+                        // the interrupt kept as the cause.
+                        CancellationException cancellationException = new CancellationException("Blocking call was interrupted due to parent cancellation");
+                        cancellationException.initCause(e7);
+                        throw cancellationException;
+                    }
+                case 17:
+                    hk2.D(obj);
+                    wo0 coroutineScope24 = (wo0) this.receiver;
+                    kp2 lifecycleHolder = (kp2) this.captured;
+                    up2 lifecycle = lifecycleHolder.a;
+                    // The comparison uses enum order, so any state declared at or after
+                    // INITIALIZED takes the first branch. Earlier states go to u86.r with the
+                    // scope's context.
+                    if (lifecycle.d.compareTo(hp2.INITIALIZED) >= 0) {
+                        lifecycle.a(lifecycleHolder);
+                    } else {
+                        u86.r(coroutineScope24.i(), null);
+                    }
+                    return jk5.a;
+                case 18:
+                    r93 preferenceStore5 = (r93) this.receiver;
+                    hk2.D(obj);
+                    preferenceStore5.e(PrefKeys.COLOR, new Integer(((ColorState) this.captured).value));
+                    return jk5.a;
+                case 19:
+                    r93 preferenceStore6 = (r93) this.receiver;
+                    hk2.D(obj);
+                    preferenceStore6.e(PrefKeys.NOTIFICATION_DIALOG, ((NotificationDialog) this.captured).getId());
+                    return jk5.a;
+                case 20:
+                    hk2.D(obj);
+                    AccountRepository accountRepository = (AccountRepository) this.receiver;
+                    // The collector is launched without waiting, and the three states are cleared
+                    // right after the launch.
+                    u86.J(accountRepository.scope, null, null, new FlowCollectorJob(accountRepository, null, 1), 3);
+                    CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.captured;
+                    coroutineScopeHolder.nameState.setValue(null);
+                    coroutineScopeHolder.emailState.setValue(null);
+                    coroutineScopeHolder.tokenState.setValue(null);
+                    return jk5.a;
+                case 21:
+                    hk2.D(obj);
+                    wo0 coroutineScope25 = (wo0) this.receiver;
+                    throw null;
+                case 22:
+                    hk2.D(obj);
+                    ((MemoEditorViewModel) this.receiver).setTarget((MemoTarget) this.captured);
+                    return jk5.a;
+                case 23:
+                    hk2.D(obj);
+                    RemoteClient remoteClient = ((ProjectRepo) this.receiver).remoteClient;
+                    String str6 = (String) this.captured;
+                    remoteClient.getClass();
+                    ProjectDao projectDao = (ProjectDao) remoteClient.database.projectDao();
+                    projectDao.getClass();
+                    // A sync task is started only when the query finds a server state. An absent
+                    // record does nothing.
+                    ServerState serverState = ((ProjectStateResult) ys0.G(projectDao.db, false, true, new ProjectQuery(projectDao, str6, 3))).serverState;
+                    if (serverState != null) {
+                        u86.q(remoteClient.scope, null, new ServerSyncTask(remoteClient, serverState, null, 6), 3);
+                    }
+                    return jk5.a;
+                case 24:
+                    hk2.D(obj);
+                    ca3 dataHolder = (ca3) this.captured;
+                    String currentText = ((i95) dataHolder.getValue()).a.b;
+                    String str4 = (String) this.receiver;
+                    // The value is written only when the text differs, so equal text leaves the
+                    // existing value untouched. Both length arguments are the text length, e.g. 3
+                    // and 3 for "abc".
+                    if (!xd2.y(currentText, str4)) {
+                        int length;
+                        dataHolder.setValue(new i95(str4, ii2.f(length = str4.length(), length), 4));
+                    }
+                    return jk5.a;
+                case 25:
+                    hk2.D(obj);
+                    Transaction transaction = ((ScreenModel) this.receiver).database.transaction();
+                    int dimensValue = ((Dimens) this.captured).value;
+                    ys0.G(transaction.preferenceGateway, false, true, new DimensQuery(dimensValue, 1));
+                    return jk5.a;
+                case 26:
+                    hk2.D(obj);
+                    if (((Preferences) this.receiver).isEnabled()) {
+                        Controller.flush((Controller) this.captured);
+                    }
+                    return jk5.a;
+                case 27:
+                    hk2.D(obj);
+                    UserIdTracker userIdTracker4 = (UserIdTracker) this.receiver;
+                    String str5 = (String) this.captured;
+                    // A null id fails here, before anything is logged.
+                    str5.getClass();
+                    userIdTracker4.getClass();
+                    FirebaseAnalytics firebaseAnalytics2 = userIdTracker4.analytics;
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString("screen_name", "project");
+                    bundle2.putString("item_id", str5);
+                    firebaseAnalytics2.logEvent("screen_view", bundle2);
+                    return jk5.a;
+                case 28:
+                    hk2.D(obj);
+                    RemoteClient remoteClient2 = ((ProjectHolder) this.receiver).remoteClient;
+                    String str7 = (String) this.captured;
+                    remoteClient2.getClass();
+                    ProjectDao projectDao2 = (ProjectDao) remoteClient2.database.projectDao();
+                    projectDao2.getClass();
+                    // A sync task is started only when the query finds server text.
+                    ServerText serverText = ((ProjectTextResult) ys0.G(projectDao2.db, false, true, new ProjectQuery(projectDao2, str7, 1))).serverText;
+                    if (serverText != null) {
+                        u86.q(remoteClient2.scope, null, new ServerSyncTask(remoteClient2, serverText, null, 7), 3);
+                    }
+                    return jk5.a;
+                default:
+                    hk2.D(obj);
+                    // The context must hold an element under this key. A missing element fails at
+                    // getClass() before anything is launched.
+                    lo0 element = ((wo0) this.receiver).i().get(f32.e);
+                    element.getClass();
+                    po0 dispatcher = (po0) element;
+                    Object result = dispatcher;
+                    lf2 deferred = no6.b();
+                    TransformParameters transformParameters = new TransformParameters(deferred, (ox1) this.captured, null, 12);
+                    // The block starts UNDISPATCHED, so it runs on the calling thread until its
+                    // first suspension, before the loop begins.
+                    u86.I(a02.a, dispatcher, zo0.UNDISPATCHED, transformParameters);
+                    // An InterruptedException restarts the loop instead of propagating. The first
+                    // u86.X call that completes returns its result directly. If the loop condition
+                    // is already true on entry, the result comes from deferred.x() instead.
+                    while (!deferred.I()) {
+                        try {
+                            // never taken; lets the interrupt handler below compile
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            result = u86.X(dispatcher, new EffectBlock(deferred, null, 23));
+                        } catch (InterruptedException unused2) {
+                            continue;
+                        }
+                        return result;
+                    }
+                    result = deferred.x();
+                    return result;
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws, so this throw statement is never reached. Because the
+            // type parameter is erased, checked throwables escape unwrapped even though
+            // invokeSuspend declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

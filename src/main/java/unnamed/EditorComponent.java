@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface EditorComponent {
+    ThemeProvider getPreferenceStore();
+
+    FontSource getFontProvider();
+
+    ChildDelegate getFileRepository();
+
+    Context getContext();
+
+    DrawableRenderer getEditorDependencies();
+}

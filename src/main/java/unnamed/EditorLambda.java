@@ -1,0 +1,246 @@
+package unnamed;
+
+import net.cc4966.tateditor.R;
+
+// Composable content lambdas; the body that runs is selected by kind.
+public final /* synthetic */ class EditorLambda implements Function2 {
+
+    /**
+     * Selects which branch of invoke runs. Each constructor fixes it: 0 for the default branch,
+     * then 1, 2 and 3 for the matching cases.
+     */
+    public final /* synthetic */ int kind;
+
+    /**
+     * Builds a kind 3 lambda. The trailing int is accepted but never stored.
+     */
+    public /* synthetic */ EditorLambda(final Brush first, final boolean expanded, final Function0 owner, final ValueTransformer second, final Function2 third, final ColorSpec fourth, final ComposeBorder fifth, final int i) {
+        super();
+        this.kind = 3;
+        this.first = first;
+        this.expanded = expanded;
+        this.owner = owner;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final /* synthetic */ Object invoke(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final Unit a = Unit.INSTANCE;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        // Every kind other than 1, 2 and 3 falls to default, which is the branch kind 0 uses.
+        // Fields are cast per branch, so a field's type depends on which constructor filled it.
+        switch (kind) {
+            case 3: {
+                final Brush ae = (Brush) first;
+                final ValueTransformer k = (ValueTransformer) second;
+                final Function2 ox = (Function2) third;
+                final ColorSpec ql = (ColorSpec) fourth;
+                final ComposeBorder bw = (ComposeBorder) fifth;
+                final Composer py = (Composer) o;
+                ((Integer) o2).getClass();
+                // The incoming change flags are only checked for null. A fixed flag value goes
+                // through adjustFlags instead.
+                final int i = ComposeConstants.adjustFlags(24583);
+                ComposeDensity.render(ae, this.expanded, this.owner, k, ox, ql, bw, py, i);
+                return a;
+            }
+            case 2: {
+                final TextFieldValue i2 = (TextFieldValue) first;
+                final Function1 ax = (Function1) second;
+                final Function1 ax2 = (Function1) third;
+                final Controller us = (Controller) fourth;
+                final ValueTransformer k2 = (ValueTransformer) fifth;
+                final Composer py2 = (Composer) o;
+                ((Integer) o2).getClass();
+                final int i3 = ComposeConstants.adjustFlags(1572913);
+                MenuItems.field(i2, ax, this.expanded, ax2, this.owner, us, k2, py2, i3);
+                return a;
+            }
+            case 1: {
+                final ModifierState d = (ModifierState) first;
+                final ScaleMode zf = (ScaleMode) second;
+                final Function1 ax3 = (Function1) third;
+                final Function1 ax4 = (Function1) fourth;
+                final ValueTransformer k3 = (ValueTransformer) fifth;
+                final Composer py3 = (Composer) o;
+                ((Integer) o2).getClass();
+                final int i4 = ComposeConstants.adjustFlags(1);
+                AnimationSpecFactory.render(d, this.expanded, zf, ax3, ax4, this.owner, k3, py3, i4);
+                return a;
+            }
+            default: {
+                final String s = (String) third;
+                final Function0 function0 = (Function0) first;
+                final Integer n = (Integer) fourth;
+                final Integer n2 = (Integer) fifth;
+                final Function0 owner = (Function0) second;
+                final Composer j = (Composer) o;
+                final int intValue = (Integer) o2;
+                // Only the default branch reads the incoming flags. Bit 0 is passed through, and
+                // the low two bits equal to 2 give false. When shouldRender refuses, skipRest runs
+                // instead of the body.
+                if (j.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final Alignment a2 = BoxKt.fill;
+                    final RememberedValue xb = RememberedState.policy(CoroutineLauncher.columnArrangement, AlignmentConstants.columnAlignment, j, 0);
+                    final long t = j.compositeKey;
+                    // Folds the 64-bit composite key into an int by XORing its high and low
+                    // halves. For example, 0x0000000100000002 gives 3.
+                    final int n3 = (int)(t ^ t >>> 32);
+                    final SavedState dq = j.currentState();
+                    final ValueTransformer k4 = ComposeLayout.resolve(j, a2);
+                    MaterialThemeKt.companion.getClass();
+                    final ComposeKey b = ComposeKeys.factory;
+                    // The node must be started before it is created or reused, and the keyed
+                    // updates below must follow.
+                    j.startNode();
+                    if (j.inserting) {
+                        j.createNode(b);
+                    }
+                    else {
+                        j.reuseNode();
+                    }
+                    // These StateKey updates are applied to the node just entered. The same keys
+                    // are used again for the inner row.
+                    final StateKey f = ComposeKeys.setPolicy;
+                    EditorHelpers.updateRemembered(f, j, xb);
+                    final StateKey e = ComposeKeys.setState;
+                    EditorHelpers.updateRemembered(e, j, dq);
+                    final Integer keyHash = n3;
+                    final StateKey g = ComposeKeys.setKeyHash;
+                    EditorHelpers.updateRemembered(g, j, keyHash);
+                    final EasingCurve h = ComposeKeys.keyUpdate;
+                    EditorHelpers.setupLifecycleCallback(h, j);
+                    final StateKey d2 = ComposeKeys.setModifier;
+                    EditorHelpers.updateRemembered(d2, j, k4);
+                    // The inner row is 40 high with 8 of horizontal padding.
+                    final ValueTransformer e0 = MenuItems.padding(BoxKt.height(a2, 40.0f), 8.0f, 0.0f, 0x2);
+                    final AlignmentType z = AlignmentConstants.rowAlignment;
+                    final ComposeHelper i2 = RememberedHolder.rememberHolder(CoroutineLauncher.rowArrangement, z, j, 0x30);
+                    final long t2 = j.compositeKey;
+                    final int n4 = (int)(t2 ^ t2 >>> 32);
+                    final SavedState dq2 = j.currentState();
+                    final ValueTransformer s2 = ComposeLayout.resolve(j, e0);
+                    j.startNode();
+                    if (j.inserting) {
+                        j.createNode(b);
+                    }
+                    else {
+                        j.reuseNode();
+                    }
+                    EditorHelpers.updateRemembered(f, j, i2);
+                    EditorHelpers.updateRemembered(e, j, dq2);
+                    SharedHelpers.applyKeyHash(n4, j, g, j, h);
+                    EditorHelpers.updateRemembered(d2, j, s2);
+                    // Both icon buttons are enabled only while s is non-empty.
+                    final boolean b2 = s.length() > 0;
+                    final Brush c = CreationExtrasFactory.firstIcon;
+                    final Function0 owner2 = this.owner;
+                    ComposableLambdaKt.iconButton(owner2, null, b2, null, null, null, c, j, 805306368, 506);
+                    ComposableLambdaKt.iconButton(function0, null, s.length() > 0, null, null, null, CreationExtrasFactory.secondIcon, j, 805306368, 506);
+                    IconDisplay.show(j, new IconSize(1.0f, true));
+                    final EmptyModifier e2 = EmptyModifier.INSTANCE;
+                    // Shows "position/total" when n2 is set, where n2 is zero-based. For example,
+                    // n2 = 0 and n = 5 gives "1/5". Without n2 only the total is shown. Each
+                    // branch uses its own group key.
+                    if (n != null && n > 0) {
+                        j.startGroup(-1545701647);
+                        final String str = (n2 != null) ? (n2 + 1 + "/" + n) : String.valueOf(n.intValue());
+                        final Color2 n6 = ((ScreenState) j.consume(ScreenStateKey.current)).styles.body;
+                        TextComposable.text(str, MenuItems.padding(e2, 8.0f, 0.0f, 0x2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, n6, j, 0x30, 0, 0x1FFFC);
+                        j.endGroup(false);
+                    }
+                    else if (n == null || n != 0) {
+                        j.startGroup(-1545110229);
+                        j.endGroup(false);
+                    }
+                    else {
+                        j.startGroup(-1545355842);
+                        final String h2 = StringResources.getString(R.string.match_none, j);
+                        final Color2 r = ((ScreenState) j.consume(ScreenStateKey.current)).styles.body;
+                        TextComposable.text(h2, MenuItems.padding(e2, 8.0f, 0.0f, 0x2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, r, j, 0x30, 0, 0x1FFFC);
+                        j.endGroup(false);
+                    }
+                    final boolean expanded = this.expanded;
+                    float n9;
+                    // The expand icon turns to 180 when expanded and back to 0, animated over 200.
+                    if (expanded) {
+                        n9 = 180.0f;
+                    }
+                    else {
+                        n9 = 0.0f;
+                    }
+                    final StateFlowHolder b4 = Transitions.animate(n9, AnimationSpecFactory.tween(200, 6, null), "expandRotation", j, 3120, 20);
+                    final int n10;
+                    if (expanded) {
+                        n10 = R.string.show_less;
+                    }
+                    else {
+                        n10 = R.string.show_more;
+                    }
+                    final String h3 = StringResources.getString(n10, j);
+                    CommonUtils.labeledButton(owner, h3, false, ComposableLambdaKt.lambda(-392431657, new ContentLambda(23, h3, b4), j), j, 3072, 4);
+                    // These two calls close the row node and the column node, in reverse order of
+                    // opening.
+                    j.endGroup(true);
+                    j.endGroup(true);
+                }
+                else {
+                    j.skipRest();
+                }
+                return a;
+            }
+        }
+    }
+
+    public final /* synthetic */ boolean expanded;
+    public final /* synthetic */ Object fifth;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object fourth;
+    public final /* synthetic */ Function0 owner;
+    public final /* synthetic */ Object second;
+    public final /* synthetic */ Object third;
+
+    public /* synthetic */ EditorLambda(final ModifierState first, final boolean expanded, final ScaleMode second, final Function1 third, final Function1 fourth, final Function0 owner, final ValueTransformer fifth, final int i) {
+        super();
+        this.kind = 1;
+        this.first = first;
+        this.expanded = expanded;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.owner = owner;
+        this.fifth = fifth;
+    }
+
+    public /* synthetic */ EditorLambda(final Function0 owner, final String third, final Function0 first, final Integer fourth, final Integer fifth, final boolean expanded, final Function0 second) {
+        super();
+        this.kind = 0;
+        this.owner = owner;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.expanded = expanded;
+        this.second = second;
+    }
+
+    public /* synthetic */ EditorLambda(final TextFieldValue first, final Function1 second, final boolean expanded, final Function1 third, final Function0 owner, final Controller fourth, final ValueTransformer fifth, final int i) {
+        super();
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.expanded = expanded;
+        this.third = third;
+        this.owner = owner;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ElementFactory extends EnumPair {
+    AnimatedModifier createHolder(int i, ElementConfig elementConfig, Function1 function1);
+
+    AnimatedModifierResult createLauncher(ElementConfig elementConfig, ContentQueryFunction contentQueryFunction);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FlagHolder {
+    public boolean enabled;
+    public EncryptedStore config;
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
+
+/**
+ * 输出器实现
+ */
+class FlowEmitter(
+    val source: ChannelQueue,
+    val index: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Tags each value with this emitter's index so the queue can tell sources apart.
+        source.offer(ChannelItem(index, value))
+        // Give the other emitters a chance to run
+        yield()
+    }
+}

@@ -1,0 +1,330 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.github.kittinunf.fuel.core.FuelError
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import net.cc4966.tateditor.R
+import net.cc4966.tateditor.model.AlertInfo
+import net.cc4966.tateditor.model.ProjectOrder
+import net.cc4966.tateditor.model.SectionOrder
+import net.cc4966.tateditor.model.TextOrder
+import net.cc4966.tateditor.repository.util.DefaultAccessTokenInterface.Companion.NotLoginException
+import net.cc4966.tateditor.sync.SyncDatabase.Companion.InternalException.UserException
+
+class FlowStage(val kind: Int, val source: Any?, val target: Any?) : oq1<Any?> {
+
+    /** Emits [xn4.START] once, the first time [count] is positive. */
+    suspend fun launchOnce(count: Int) {
+        if (count > 0) {
+            // The flag in source makes this fire at most once per l24, however many later counts
+            // are positive.
+            val started = source as l24
+            if (!started.a) {
+                started.a = true
+                val flow = target as oq1<Any?>
+                flow.h(xn4.START)
+            }
+        }
+    }
+
+    override suspend fun h(value: Any?) {
+        when (kind) {
+            0 -> {
+                val predicate = source as hu0
+                // The first value failing the predicate is not forwarded, and the abort ends
+                // collection, so only the leading run of passing values reaches target.
+                if (!(predicate.invoke(value) as Boolean)) throw AbortFlowException(this)
+                (target as oq1<Any?>).h(value)
+            }
+            1 -> {
+                val predicate = source as suspend (Any?) -> Boolean
+                // Stores only the first matching value, then aborts so no later value can
+                // overwrite it.
+                if (predicate(value)) {
+                    (target as p24).a = value
+                    throw AbortFlowException(this)
+                }
+            }
+            2 -> {
+                val rc = value as rc2
+                val list = source as ArrayList<rc2>
+                // Each fs1 is kept until a gs1 whose a equals it arrives; target stays true while
+                // any remain.
+                if (rc is fs1) list.add(rc) else if (rc is gs1) list.remove(rc.a)
+                (target as ca3<Boolean>).value = !list.isEmpty()
+            }
+            3 -> {
+                val flow = target as oq1<Any?>
+                val list = value as List<*>
+                val order = source as ProjectOrder
+                val pm = pm3(order, list)
+                flow.h(pm)
+            }
+            4 -> {
+                val rc = value as rc2
+                val list = source as ArrayList<rc2>
+                if (rc is fs1) list.add(rc) else if (rc is gs1) list.remove(rc.a)
+                val booleanValue = !list.isEmpty()
+                val node = target as h92
+                // U0 runs only when the boolean flips, not on every event.
+                if (booleanValue != node.I) {
+                    node.I = booleanValue
+                    node.U0()
+                }
+            }
+            5 -> {
+                val rc = value as rc2
+                val node = target as zq2
+                val active = source as o93<rc2>
+                when (rc) {
+                    is u52, is fs1, is cv3 -> active.a(rc)
+                    is v52 -> active.j(rc.a)
+                    is gs1 -> active.j(rc.a)
+                    is dv3 -> active.j(rc.a)
+                    is bv3 -> active.j(rc.a)
+                }
+                val content = active.a
+                val size = active.b
+                // Bit 1 marks an fs1, bit 2 a u52, bit 4 a cv3; with a u52 and a cv3 present,
+                // flags is 6.
+                var flags = 0
+                for (index in 0 until size) {
+                    val rc1 = content[index] as rc2
+                    if (rc1 is u52) flags = flags or 2
+                    else if (rc1 is fs1) flags = flags or 1
+                    else if (rc1 is cv3) flags = flags or 4
+                }
+                node.b.h(flags)
+            }
+            6 -> {
+                val info = value as AlertInfo
+                val min = info.minimumSupportVersion
+                // The dialog path needs both minimumSupportVersion null or at most 130, and
+                // forceUpdateRequiredVersion null or below 130. With min 120 and forced 130 it
+                // falls through to ox(false, true).
+                if (min == null || 130 >= min) {
+                    val forced = info.forceUpdateRequiredVersion
+                    if (forced == null || 130 > forced) {
+                        (target as (Any?) -> Any?)(info.notificationDialog)
+                        return
+                    }
+                }
+                val ox = source as (Boolean, Boolean) -> Any?
+                val alertVersion = info.minimumSupportVersion
+                val outdated = alertVersion != null && 130 < alertVersion
+                val forcedVersion = info.forceUpdateRequiredVersion
+                ox(outdated, forcedVersion != null && 130 <= forcedVersion)
+            }
+            7 -> {
+                // Maps a failed sync state to the message shown to the user.
+                val flow = target as oq1<Any?>
+                val bz = value as ModelOption
+                val context = source as Context
+                val failed = bz.currentStatus as? SyncStatusFailed
+                var result: ValidationResult? = null
+                if (failed != null) {
+                    val exception = failed.exception
+                    if (exception is UserException) {
+                        // Any UserException subtype not listed throws NoWhenBranchMatchedException
+                        // instead of emitting.
+                        result = when (exception) {
+                            is UserException.EmptyTextToCreateNoteException, is UserException.EmptyTextToUpdateNoteException ->
+                                ValidationResult.EmptyText(exception.uuid)
+                            is UserException.TooLongTextToCreateNoteException, is UserException.TooLongTextToUpdateNoteException ->
+                                ValidationResult.TooLongTextNote(exception.uuid)
+                            is UserException.TooLongTextToCreateTextException, is UserException.TooLongTextToUpdateTextException ->
+                                ValidationResult.TooLongText(exception.uuid)
+                            is UserException.TooLongTitleToCreateContentException, is UserException.TooLongTitleToUpdateContentException ->
+                                ValidationResult.TooLongTitle(exception.uuid)
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    } else if (exception !is NotLoginException) {
+                        val manager = context.getSystemService("connectivity") as ConnectivityManager
+                        val noNetwork = manager.getNetworkCapabilities(manager.activeNetwork) == null
+                        val isSyncing = failed.syncing == true
+                        val reportError = isSyncing ||
+                            bz.syncStatus.let { it is SyncStatusFailed && it.syncing == true }
+                        // Branch order matters: while syncing, a missing network gives a message
+                        // and any other failure gives None; outside syncing, only a failing
+                        // syncStatus that is syncing produces a message, otherwise null.
+                        result = if (isSyncing && noNetwork) {
+                            ValidationResult.Message(context.getString(R.string.no_network_error), false)
+                        } else if (isSyncing) {
+                            ValidationResult.None
+                        } else if (reportError) {
+                            if (noNetwork) {
+                                ValidationResult.Message(context.getString(R.string.no_network_error), false)
+                            } else if (exception is FuelError && exception.response.statusCode == 503) {
+                                ValidationResult.Message(context.getString(R.string.status_code_503), true)
+                            } else if (exception is FuelError) {
+                                FirebaseCrashlytics.getInstance().log(exception.response.responseMessage)
+                                FirebaseCrashlytics.getInstance().recordException(exception)
+                                ValidationResult.Message(context.getString(R.string.sync_failed), true)
+                            } else {
+                                FirebaseCrashlytics.getInstance().recordException(exception)
+                                ValidationResult.Message(context.getString(R.string.sync_failed), true)
+                            }
+                        } else {
+                            null
+                        }
+                    }
+                }
+                flow.h(result)
+            }
+            8 -> {
+                val k = source as k03
+                val map = k.b
+                val flow = target as oq1<Any?>
+                var rc = value as rc2
+                // The map is keyed by the incoming cv3 so a later bv3 or dv3 naming it is
+                // rewritten to the replacement; if none is found it is forwarded unchanged.
+                if (rc is cv3) {
+                    val animation = cv3(mh3.e(rc.a, (k.a.invoke() as mh3).a))
+                    map.put(rc, animation)
+                    rc = animation
+                } else if (rc is bv3) {
+                    val animation = map.remove(rc.a) as cv3?
+                    if (animation != null) rc = bv3(animation)
+                } else if (rc is dv3) {
+                    val animation = map.remove(rc.a) as cv3?
+                    if (animation != null) rc = dv3(animation)
+                }
+                flow.h(rc)
+            }
+            9 -> {
+                val rv1 = value as rv
+                (source as ca3<Boolean>).value = true
+                (target as bn3).h(rv1.c)
+            }
+            10 -> {
+                val flow = target as oq1<Any?>
+                val list = value as List<*>
+                val order = source as SectionOrder
+                val pm = pm3(order, list)
+                flow.h(pm)
+            }
+            11 -> {
+                val scope = target as wo0
+                val rc = value as rc2
+                val node = source as bg
+                val fn = node.P
+                // An ev3 is handled here but adds nothing to list.
+                if (rc is ev3) if (node.J) node.Q0(rc) else node.K.a(rc)
+                val list = node.M
+                if (rc is u52) {
+                    list.add(rc)
+                } else if (rc is v52) {
+                    list.remove(rc.a)
+                } else if (rc is fs1) {
+                    list.add(rc)
+                    fn.value = true
+                } else if (rc is gs1) {
+                    list.remove(rc.a)
+                    var stillFocused = false
+                    val size = list.size
+                    for (index in 0 until size) {
+                        if (list[index] is fs1) {
+                            stillFocused = true
+                            break
+                        }
+                    }
+                    if (!stillFocused) fn.value = false
+                } else if (rc is x41) {
+                    list.add(rc)
+                } else if (rc is y41) {
+                    list.remove(rc.a)
+                } else if (rc is w41) {
+                    list.remove(rc.a)
+                } else {
+                    return
+                }
+                val spec = sa0.h0(list) as rc2?
+                val b1 = node.G.invoke() as b84
+                // Animations start only when spec changes.
+                if (node.N != spec) {
+                    if (spec != null) {
+                        val isHover = spec is u52
+                        var alpha = 0f
+                        if (isHover) {
+                            if (b1.c is y74) alpha = .08f
+                        } else if (spec is fs1) {
+                            if (b1.b is w74) alpha = .1f
+                        } else if (spec is x41 && b1.d is u74) {
+                            alpha = .16f
+                        }
+                        var animation = q74.a
+                        if (!isHover) {
+                            if (spec is fs1) {
+                                animation = zg5(45, p71.c, 2)
+                            } else if (spec is x41) {
+                                animation = zg5(45, p71.c, 2)
+                            }
+                        }
+                        u86.J(scope, null, null, tc3(node, alpha, animation, null), 3)
+                    } else {
+                        val previous = node.N
+                        // The 150 duration applies only when the previous spec was an x41.
+                        val animation = if (previous !is u52 && previous !is fs1 && previous is x41)
+                            zg5(150, p71.c, 2) else q74.a
+                        u86.J(scope, null, null, z23(node, animation, null, 16), 3)
+                    }
+                    u86.J(scope, null, null, r5(node, null, 22), 3)
+                    // N is updated last because the branch above reads the old value.
+                    node.N = spec
+                }
+            }
+            12 -> {
+                val a2 = (value as mh3).a
+                val animatable = source as ph
+                // Both packed values have their two sign bits masked before comparison with the
+                // constant; the animation launches only if neither matches it and their low 32
+                // bits, read as Float, differ. Otherwise the value is applied directly.
+                if (((animatable.d() as mh3).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                    (a2 and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                    Float.fromBits(((animatable.d() as mh3).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits((a2 and 0xffffffffL).toInt())
+                ) {
+                    u86.J(target as wo0, null, null, mf4(animatable, a2, null), 3)
+                } else {
+                    animatable.f(mh3(a2))
+                }
+            }
+            13 -> {
+                val flow = target as oq1<Any?>
+                val r = value as r93
+                val dl = hl4.e(source as hl4, r)
+                flow.h(dl)
+            }
+            14 -> launchOnce((value as Number).toInt())
+            15 -> {
+                val flow = target as oq1<Any?>
+                val list = value as List<*>
+                val order = source as TextOrder
+                val pm = pm3(order, list)
+                flow.h(pm)
+            }
+            else -> {
+                val rc = value as rc2
+                val counter = source as n24
+                // Counts cv3 up and dv3 or bv3 down; the node reads true while the count is
+                // positive.
+                if (rc is cv3) counter.a++ else if (rc is dv3) counter.a-- else if (rc is bv3) counter.a--
+                val booleanValue = counter.a > 0
+                val node = target as fc5
+                // wj2.o runs only when F changes.
+                if (node.F != booleanValue) {
+                    node.F = booleanValue
+                    wj2.o(node)
+                }
+            }
+        }
+    }
+
+    /**
+     * Takes target first and kind last, and passes them to the primary constructor as kind,
+     * source, target.
+     */
+    constructor(target: oq1<*>, source: Any?, kind: Int) : this(kind, source, target)
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import net.cc4966.tateditor.model.AlertInfo;
+import net.cc4966.tateditor.model.FontDownloadState;
+import net.cc4966.tateditor.model.SectionInfo;
+import net.cc4966.tateditor.model.preference.Font;
+
+/**
+ * One class serves five lambdas chosen by kind. Each case casts the captured slots back to the
+ * types its constructor stored.
+ */
+public final class FontPickerLambda implements ox1 {
+  public final int kind;
+  public final Object captured1;
+  public final Object captured2;
+  public final Object captured3;
+  public final Object captured4;
+  public final Object captured5;
+  public final Object captured6;
+  public final BaseFunction captured7;
+  public final BaseFunction captured8;
+  public final Object captured9;
+
+  /**
+   * Slots are filled to match the casts in case 0: the data holders go in 1–3, inputHandle in 4,
+   * scope in 5, owner in 6, the contents in 7–8, and controller in 9.
+   */
+  public FontPickerLambda(DisposableOwner owner, wo0 scope, Controller controller, ox1 content, ox1 content2, DataHolder data, DataHolder data1, DataHolder data2, InputHandle inputHandle) {
+    this.kind = 0;
+    this.captured1 = data;
+    this.captured4 = inputHandle;
+    this.captured5 = scope;
+    this.captured6 = owner;
+    this.captured7 = content;
+    this.captured8 = content2;
+    this.captured9 = controller;
+    this.captured2 = data1;
+    this.captured3 = data2;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    int kind = this.kind;
+    jk5 unit = jk5.a;
+    Object captured9 = this.captured9;
+    BaseFunction captured8 = this.captured8;
+    BaseFunction captured7 = this.captured7;
+    Object captured6 = this.captured6;
+    Object captured5 = this.captured5;
+    Object captured4 = this.captured4;
+    Object captured3 = this.captured3;
+    Object captured2 = this.captured2;
+    Object captured1 = this.captured1;
+    // Any kind other than 0 to 3 runs the section row case.
+    switch (kind) {
+      case 0: {
+        DataHolder data = (DataHolder)captured1;
+        InputHandle inputHandle = (InputHandle)captured4;
+        wo0 scope = (wo0)captured5;
+        DisposableOwner owner = (DisposableOwner)captured6;
+        ox1 content = (ox1)captured7;
+        ox1 content2 = (ox1)captured8;
+        Controller controller = (Controller)captured9;
+        DataHolder data1 = (DataHolder)captured2;
+        DataHolder data2 = (DataHolder)captured3;
+        py1 composer = (py1)obj;
+        int intValue = (Integer)obj2;
+        // The check gets bit 0 of the flags and whether the low two bits differ from 2. When it
+        // returns false, only composer.Q() runs.
+        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+          ScreenLayout.layout(null, t47.k0(1263824339, new HolderLambda(data, 6), composer), null, null, null, 0, 0L, 0L, new so1(), t47.k0(-984114840, new ScreenContentLambda(owner, scope, controller, content, content2, data, data1, data2, inputHandle), composer), composer, 805306416, 253);
+        } else {
+          composer.Q();
+        }
+        return unit;
+      }
+      case 1: {
+        Set set = (Set)captured2;
+        Set set2 = (Set)captured3;
+        DataHolder data = (DataHolder)captured1;
+        String name = (String)captured4;
+        FontDownloadState state = (FontDownloadState)captured5;
+        ax1 ax = (ax1)captured6;
+        ax1 ax2 = (ax1)captured7;
+        ax1 ax3 = (ax1)captured8;
+        ActivityLauncher qz = (ActivityLauncher)captured9;
+        ListHolder il = (ListHolder)obj;
+        yw1 yw = (yw1)obj2;
+        il.getClass();
+        yw.getClass();
+        Iterable iterable = (Iterable)set;
+        ArrayList list = new ArrayList<>();
+        for (Object item : iterable) {
+          Object item3;
+          Object itemCopy = item3 = item;
+          String name1 = (String)item3;
+          // Names in set2, and the emoji compat file, are left out of the custom file list.
+          if (!set2.contains(name1) && !CommonUtils.areEqual(name1, "NotoColorEmoji-emojicompat.ttf")) {
+            list.add(itemCopy);
+          }
+        }
+        Iterable iterable1 = CollectionUtil.toIterable(list);
+        // The first row is selected only when no font file is installed.
+        boolean z = ((Font)data.getValue()).getInstalledFontFileName() == null;
+        TextContentLambda f1 = new TextContentLambda(19, name);
+        TextRow.addItem(il, new ae0(-191358141, true, f1), new HolderClickLambda(yw, data, 11), null, null, false, z, 60);
+        // Every CJK file gets a row whether or not it is in set. Membership only picks the marker
+        // and is handed to the click lambda.
+        for (FontFileEntry f2 : (List<FontFileEntry>)FontSettingsScreens.CjkFontFiles) {
+          String fileName = f2.a;
+          boolean contains = set.contains(fileName);
+          boolean z1;
+          // A row counts as downloading only when the state is Downloading for this exact file
+          // name.
+          if (state instanceof FontDownloadState.Downloading && CommonUtils.areEqual(((FontDownloadState.Downloading) state).getFileName(), fileName)) {
+            z1 = true;
+          } else {
+            z1 = false;
+          }
+          boolean y = CommonUtils.areEqual(((Font)data.getValue()).getInstalledFontFileName(), fileName);
+          // The downloading marker wins over not-downloaded, and an idle downloaded file gets
+          // none. A downloading row passes false where idle rows pass true.
+          ae0 icon = z1 ? FontPickerComposables.downloadingTrailing : !contains ? FontPickerComposables.notDownloadedTrailing : null;
+          FontLabelLambda bf1 = new FontLabelLambda(f2, 11);
+          TextRow.addItem(il, new ae0(-969468397, true, bf1), new FontClickLambda(contains, yw, f2, ax, data), null, icon, !z1, y, 12);
+        }
+        for (String s1 : (Iterable<String>)iterable1) {
+          boolean y = CommonUtils.areEqual(((Font)data.getValue()).getInstalledFontFileName(), s1);
+          Integer integer;
+          int intValue;
+          // The stored index applies only to the selected file. Other files, or a null index, use
+          // 0.
+          if (y && (integer = ((Font)data.getValue()).getInstalledFontIndex()) != null) {
+            intValue = integer;
+          } else {
+            intValue = 0;
+          }
+          // Suffixes come off in the order .otf, .ttf, .ttc, so "Serif.ttc" becomes "Serif". When
+          // selected with index 2 it shows as "Serif (Index 2)". Index 0 adds nothing.
+          String s2 = StringHelpers.removeSuffix(StringHelpers.removeSuffix(StringHelpers.removeSuffix(s1, ".otf"), ".ttf"), ".ttc");
+          if (y && intValue > 0) {
+            s2 = s2 + " (Index " + intValue + ")";
+          }
+          TextContentLambda f2 = new TextContentLambda(20, s2);
+          ae0 ae = new ae0(-1208474038, true, f2);
+          StateActionRunner pv1 = new StateActionRunner(yw, s1, data, 9);
+          ax1 ax4;
+          yw1 yw2;
+          FontFileLambda e2 = new FontFileLambda(s1, intValue, ax4 = ax2, yw2 = yw, ax3, data);
+          yw = yw2;
+          TextRow.addItem(il, ae, pv1, null, new ae0(-1303237434, true, e2), false, y, 44);
+          ax2 = ax4;
+        }
+        // The closing row always comes after every font row.
+        ActionTask x1 = new ActionTask(19, yw, qz);
+        TextRow.addItem(il, FontPickerComposables.lastItemLabel, x1, null, FontPickerComposables.lastItemTrailing, false, false, 108);
+        return unit;
+      }
+      case 2: {
+        MainUiState nw = (MainUiState)captured1;
+        ExportViewModel oz = (ExportViewModel)captured2;
+        ProjectItemViewModel m = (ProjectItemViewModel)captured3;
+        KeyProtoWrapper xu = (KeyProtoWrapper)captured4;
+        ModelOption bz = (ModelOption)captured5;
+        AlertInfo info = (AlertInfo)captured6;
+        ox1 content = (ox1)captured7;
+        ox1 content2 = (ox1)captured8;
+        ax1 ax = (ax1)captured9;
+        py1 composer = (py1)obj;
+        ((Integer)obj2).getClass();
+        MainScreenKt.mainScreen(nw, oz, m, xu, bz, info, content, content2, ax, composer, ComposeConstants.changedFlags(1));
+        return unit;
+      }
+      case 3: {
+        SectionListViewModel sx = (SectionListViewModel)captured1;
+        ax1 ax = (ax1)captured2;
+        ax1 ax2 = (ax1)captured3;
+        ox1 content = (ox1)captured7;
+        ax1 ax3 = (ax1)captured4;
+        ax1 ax4 = (ax1)captured5;
+        ox1 content2 = (ox1)captured8;
+        ox1 content3 = (ox1)captured6;
+        ValueTransformer k = (ValueTransformer)captured9;
+        py1 composer = (py1)obj;
+        ((Integer)obj2).getClass();
+        CursorColumns.sectionList(sx, ax, ax2, content, ax3, ax4, content2, content3, k, composer, ComposeConstants.changedFlags(100663297));
+        return unit;
+      }
+      default: {
+        SectionInfo info = (SectionInfo)captured1;
+        ValueTransformer k = (ValueTransformer)captured2;
+        yw1 yw = (yw1)captured3;
+        yw1 yw2 = (yw1)captured4;
+        yw1 yw3 = (yw1)captured5;
+        yw1 yw4 = (yw1)captured6;
+        yw1 yw5 = (yw1)captured7;
+        yw1 yw6 = (yw1)captured8;
+        yw1 yw7 = (yw1)captured9;
+        py1 composer = (py1)obj;
+        ((Integer)obj2).getClass();
+        MainScreenKt.sectionRow(info, k, yw, yw2, yw3, yw4, yw5, yw6, yw7, composer, ComposeConstants.changedFlags(1));
+        return unit;
+      }
+    }
+  }
+
+  /**
+   * Kind 3 stores content in slot 7, content2 in slot 8 and content3 in slot 6, matching case 3's
+   * casts. The trailing int is not stored.
+   */
+  public FontPickerLambda(SectionListViewModel sx, ax1 func1, ax1 func2, ox1 content, ax1 ax3, ax1 ax4, ox1 content2, ox1 content3, ValueTransformer k, int i) {
+    this.kind = 3;
+    this.captured1 = sx;
+    this.captured2 = func1;
+    this.captured3 = func2;
+    this.captured7 = content;
+    this.captured4 = ax3;
+    this.captured5 = ax4;
+    this.captured8 = content2;
+    this.captured6 = content3;
+    this.captured9 = k;
+  }
+
+  /**
+   * Slots fill in argument order. kind is the last int, and the int before it is not stored.
+   */
+  public FontPickerLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, BaseFunction function1, BaseFunction function2, BaseFunction function3, int i, int i1) {
+    this.kind = i1;
+    this.captured1 = obj;
+    this.captured2 = obj2;
+    this.captured3 = obj3;
+    this.captured4 = obj4;
+    this.captured5 = obj5;
+    this.captured6 = obj6;
+    this.captured7 = function1;
+    this.captured8 = function2;
+    this.captured9 = function3;
+  }
+
+  /**
+   * set goes to slot 2, set2 to slot 3 and data to slot 1, matching case 1's casts.
+   */
+  public FontPickerLambda(Set set, Set set2, DataHolder data, String name, FontDownloadState state, ax1 func1, ax1 ax, ax1 ax2, ActivityLauncher qz) {
+    this.kind = 1;
+    this.captured2 = set;
+    this.captured3 = set2;
+    this.captured1 = data;
+    this.captured4 = name;
+    this.captured5 = state;
+    this.captured6 = func1;
+    this.captured7 = ax;
+    this.captured8 = ax2;
+    this.captured9 = qz;
+  }
+
+}

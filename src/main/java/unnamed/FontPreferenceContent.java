@@ -1,0 +1,429 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import net.cc4966.tateditor.R;
+import net.cc4966.tateditor.model.FontConfig;
+import net.cc4966.tateditor.model.FontDownloadState;
+import net.cc4966.tateditor.model.preference.Font;
+
+public final class FontPreferenceContent implements Lambda2 {
+    public final int kind;
+    public final Object fonts;
+    public final Object families;
+    public final Object fontName;
+    public final Object downloadState;
+    public final Object selectedSet;
+    public final Lambda1 onRetry;
+    public final Lambda1 onDismiss;
+    public final Lambda1 onReset;
+    public final Object fontChooser;
+    public final Object fontSelection;
+
+    public FontPreferenceContent(NavState pc, Object obj, ValueTransformer k, ConverterProvider f, Map map, Lambda1 ax, Lambda1 ax2, Lambda1 ax3, Lambda1 ax4, Lambda1 ax5, int i) {
+        this.kind = 1;
+        this.fonts = pc;
+        this.families = obj;
+        this.fontName = k;
+        this.downloadState = f;
+        this.selectedSet = map;
+        this.onRetry = ax;
+        this.onDismiss = ax2;
+        this.onReset = ax3;
+        this.fontChooser = ax4;
+        this.fontSelection = ax5;
+    }
+
+    public FontPreferenceContent(List list, String s, List list2, FontDownloadState fontDownloadState, Set set, Lambda1 onRetry, Lambda1 onDismiss, Lambda1 onReset, FontChooser fontChooser, MutableValue fontSelection) {
+        this.kind = 0;
+        this.fonts = list;
+        this.fontName = s;
+        this.families = list2;
+        this.downloadState = fontDownloadState;
+        this.selectedSet = set;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.onReset = onReset;
+        this.fontChooser = fontChooser;
+        this.fontSelection = fontSelection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        switch (this.kind) {
+            case 0:
+                Iterable iterable = (List) this.fonts;
+                String s = (String) this.fontName;
+                List list = (List) this.families;
+                FontDownloadState fontDownloadState = (FontDownloadState) this.downloadState;
+                Set set = (Set) this.selectedSet;
+                FontChooser chooser = (FontChooser) this.fontChooser;
+                MutableValue fontState = (MutableValue) this.fontSelection;
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                Iterable iterable2 = AdditionalFontCatalog.entries;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    ScrollPosition scrollState = Scrolling.rememberState(composer);
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    ValueTransformer scrollModifier = Scrolling.scrollModifier(base, scrollState, false, 14);
+                    ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0f, new SpacingAlignment(3)), Alignments.horizontalStart, composer, 0);
+                    long j = composer.compoundKey;
+                    int i3 = (int) (j ^ (j >>> 32));
+                    LocalsMap locals = composer.currentLocals();
+                    ValueTransformer materializeModifier = Modifiers.materialize(composer, scrollModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeConstructor nodeFactory = UiNodeSetters.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    EditorHelpers.setNodeValue(UiNodeSetters.setMeasure, composer, columnPolicy);
+                    EditorHelpers.setNodeValue(UiNodeSetters.setLocals, composer, locals);
+                    EditorHelpers.setNodeValue(UiNodeSetters.setKeyHash, composer, Integer.valueOf(i3));
+                    EditorHelpers.applyNodeAction(UiNodeSetters.applyKeyHash, composer);
+                    EditorHelpers.setNodeValue(UiNodeSetters.setModifier, composer, materializeModifier);
+                    Object K = composer.rememberedValue();
+                    CompositionKey emptyMarker = ComposerConstants.EMPTY;
+                    if (K == emptyMarker) {
+                        K = Locale.getDefault().getLanguage();
+                        composer.updateRememberedValue(K);
+                    }
+                    String str = (String) K;
+                    Object x = composer.rememberedValue();
+                    if (x == emptyMarker) {
+                        // Without a saved language, start with the first family matching the device language
+                        String f = ((Font) fontState.getValue()).getLanguage();
+                        if (f == null) {
+                            Iterator it = iterable.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    obj2 = null;
+                                    break;
+                                }
+                                obj2 = it.next();
+                                str.getClass();
+                                if (TextMatch.matches(((FontConfig.Family) obj2).getLanguages(), str)) {
+                                    break;
+                                }
+                            }
+                            FontConfig.Family languages = (FontConfig.Family) obj2;
+                            if (languages != null) {
+                                f = languages.getLanguages();
+                            }
+                        }
+                        x = EditorHelpers.mutableValueOf(f);
+                        composer.updateRememberedValue(x);
+                    }
+                    ReadableValue yu = (MutableValue) x;
+                    boolean h = composer.changed((String) yu.getValue()) | composer.changed(iterable);
+                    Object K2 = composer.rememberedValue();
+                    if (h || K2 == emptyMarker) {
+                        Iterator it2 = iterable.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                obj = null;
+                                break;
+                            }
+                            Object next = it2.next();
+                            if (CommonUtils.areEqual(((FontConfig.Family) next).getLanguages(), ((String) yu.getValue()))) {
+                                obj = next;
+                                break;
+                            }
+                        }
+                        FontConfig.Family family = (FontConfig.Family) obj;
+                        Iterable languages2 = family != null ? family.getFonts() : null;
+                        if (languages2 != null) {
+                            // Fonts of the chosen family, without repeated name and index pairs
+                            HashSet hashSet = new HashSet();
+                            ArrayList arrayList = new ArrayList();
+                            for (Object item : languages2) {
+                                FontConfig.Font font = (FontConfig.Font) item;
+                                if (hashSet.add(new BundleEntry(font.getFontName(), font.getTtcIndex()))) {
+                                    arrayList.add(item);
+                                }
+                            }
+                            K2 = arrayList;
+                        } else {
+                            K2 = null;
+                        }
+                        if (K2 == null) {
+                            K2 = NoItems.INSTANCE;
+                        }
+                        composer.updateRememberedValue(K2);
+                    }
+                    List families2 = (List) K2;
+                    Object K3 = composer.rememberedValue();
+                    if (K3 == emptyMarker) {
+                        K3 = EditorHelpers.mutableValueOf((((Font) fontState.getValue()).getLanguage() == null || ((Font) fontState.getValue()).getLanguage().startsWith(str)) ? false : true);
+                        composer.updateRememberedValue(K3);
+                    }
+                    MutableValue showAllLanguages = (MutableValue) K3;
+                    String str2 = (String) yu.getValue();
+                    if (str2 != null) {
+                        Locale loc = Locale.forLanguageTag(str2);
+                        String displayName = loc.getDisplayName(loc);
+                        if (displayName.length() != 0) {
+                            str2 = displayName;
+                        }
+                    } else {
+                        str2 = null;
+                    }
+                    if (str2 == null) {
+                        str2 = ComposeHelpers.stringInGroup(composer, 1567701296, R.string.font_language, composer, false);
+                    } else {
+                        composer.startGroup(1567698847);
+                        composer.end(false);
+                    }
+                    TextLabel.draw(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.headingStyle, composer, 0, 0, 131070);
+                    if (((Boolean) showAllLanguages.getValue()).booleanValue()) {
+                        composer.startGroup(1354325137);
+                        Spacing spacing = new Spacing(8.0f, new SpacingAlignment(3));
+                        boolean h2 = composer.changed(s) | composer.changedInstance(iterable);
+                        Object K4 = composer.rememberedValue();
+                        if (h2 || K4 == emptyMarker) {
+                            ChoiceHandler mhVar = new ChoiceHandler(iterable, yu, fontState, s, 3);
+                            composer.updateRememberedValue(mhVar);
+                            K4 = mhVar;
+                        }
+                        LayoutHelpers.lazyList(null, null, null, spacing, null, null, false, null, (Lambda1) K4, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(1356257677);
+                        Object K4 = composer.rememberedValue();
+                        if (K4 == emptyMarker) {
+                            K4 = new StateAction(showAllLanguages, 8);
+                            composer.updateRememberedValue(K4);
+                        }
+                        Buttons.textButton(false, (Lambda0) K4, ComposableContents.buttonContent, null, false, null, null, null, null, null, null, composer, 438);
+                        composer.end(false);
+                    }
+                    if (families2.isEmpty()) {
+                        composer.startGroup(1358945501);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(1356649672);
+                        String g2 = ((Font) fontState.getValue()).getFontPath();
+                        String uiTitle = g2 != null ? (String) CollectionOps.lastItem(StringOps.split(g2, new String[]{"/"})) : null;
+                        String fontTitle;
+                        if (uiTitle == null) {
+                            fontTitle = s;
+                        } else {
+                            Integer i5 = ((Font) fontState.getValue()).getFontIndex();
+                            if (i5 != null && i5.intValue() > 0) {
+                                fontTitle = uiTitle + " (Index " + i5 + ")";
+                            } else {
+                                fontTitle = uiTitle;
+                            }
+                        }
+                        String H = StringResources.get(R.string.font, composer);
+                        boolean h3 = composer.changed(s) | composer.changedInstance(families2);
+                        Object K5 = composer.rememberedValue();
+                        if (h3 || K5 == emptyMarker) {
+                            FontFileCallback fileCallback = new FontFileCallback(families2, fontState, s, yu, 9);
+                            composer.updateRememberedValue(fileCallback);
+                            K5 = fileCallback;
+                        }
+                        SettingRows.selector(H, fontTitle, false, null, (Lambda2) K5, composer, 384, 8);
+                        composer.end(false);
+                    }
+                    Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
+                    String H2 = StringResources.get(R.string.alphabet_font, composer);
+                    String b3 = ((Font) fontState.getValue()).getAlphabetFont();
+                    if (b3 == null) {
+                        b3 = s;
+                    }
+                    boolean h4 = composer.changed(s) | composer.changedInstance(list);
+                    Object K6 = composer.rememberedValue();
+                    if (h4 || K6 == emptyMarker) {
+                        AlphabetFontCallback alphabetCallback = new AlphabetFontCallback(list, fontState, s, 13);
+                        composer.updateRememberedValue(alphabetCallback);
+                        K6 = alphabetCallback;
+                    }
+                    SettingRows.selector(H2, b3, false, null, (Lambda2) K6, composer, 384, 8);
+                    Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
+                    Object K7 = composer.rememberedValue();
+                    if (K7 == emptyMarker) {
+                        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+                        Iterator it3 = iterable2.iterator();
+                        while (it3.hasNext()) {
+                            arrayList2.add(((FontFileEntry) it3.next()).fileName);
+                        }
+                        K7 = CollectionOps.toSet(arrayList2);
+                        composer.updateRememberedValue(K7);
+                    }
+                    Set additionalFontNames = (Set) K7;
+                    String uiTitle;
+                    if (((Font) fontState.getValue()).getAdditionalFont() != null) {
+                        Iterator it4 = iterable2.iterator();
+                        while (true) {
+                            if (!it4.hasNext()) {
+                                obj2 = null;
+                                break;
+                            }
+                            Object next2 = it4.next();
+                            if (((FontFileEntry) next2).fileName.equals(((Font) fontState.getValue()).getAdditionalFont())) {
+                                obj2 = next2;
+                                break;
+                            }
+                        }
+                        FontFileEntry availableFont = (FontFileEntry) obj2;
+                        if (availableFont != null) {
+                            uiTitle = availableFont.title;
+                        } else {
+                            String d = ((Font) fontState.getValue()).getAdditionalFont();
+                            uiTitle = StringOps.stripText(StringOps.stripText(StringOps.stripText(d, ""), ""), "");
+                        }
+                        Integer i6 = ((Font) fontState.getValue()).getAdditionalFontIndex();
+                        if (i6 != null && i6.intValue() > 0) {
+                            uiTitle = uiTitle + " (Index " + i6 + ")";
+                        }
+                    } else {
+                        uiTitle = s;
+                    }
+                    String H3 = StringResources.get(R.string.additional_font, composer);
+                    boolean z = fontDownloadState instanceof FontDownloadState.Downloading;
+                    // The row shows progress only while a font other than the emoji font downloads
+                    boolean z2 = z && !CommonUtils.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
+                    boolean z3 = (((((composer.changedInstance(set) | composer.changedInstance(additionalFontNames)) | composer.changed(s)) | composer.changedInstance(fontDownloadState)) | composer.changed(this.onRetry)) | composer.changed(this.onDismiss)) | composer.changed(this.onReset) | composer.changedInstance(chooser);
+                    Object K8 = composer.rememberedValue();
+                    if (z3 || K8 == emptyMarker) {
+                        AdditionalFontCallback additionalCallback = new AdditionalFontCallback(set, additionalFontNames, fontState, s, fontDownloadState, this.onRetry, this.onDismiss, this.onReset, chooser);
+                        composer.updateRememberedValue(additionalCallback);
+                        K8 = additionalCallback;
+                    }
+                    SettingRows.selector(H3, uiTitle, z2, null, (Lambda2) K8, composer, 0, 8);
+                    String H4 = StringResources.get(R.string.additional_font_serif_hint, composer);
+                    // The serif hint is hidden when the chosen family already has a Noto Serif CJK font
+                    if (H4.length() > 0) {
+                        if (families2.isEmpty()) {
+                            composer.startGroup(1368218376);
+                            TextStyling hintStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
+                            TextLabel.draw(H4, null, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                            composer.end(false);
+                        } else {
+                            Iterator it5 = families2.iterator();
+                            while (true) {
+                                if (!it5.hasNext()) {
+                                    composer.startGroup(1368218376);
+                                    TextStyling hintStyle2 = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
+                                    TextLabel.draw(H4, null, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer, 0, 0, 131066);
+                                    composer.end(false);
+                                    break;
+                                }
+                                if (StringOps.containsText(((FontConfig.Font) it5.next()).getFontName(), "NotoSerifCJK", false)) {
+                                    composer.startGroup(1368440925);
+                                    composer.end(false);
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        composer.startGroup(1368440925);
+                        composer.end(false);
+                    }
+                    Dividers.horizontal(Paddings.symmetric(base, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 0, 6);
+                    VerticalAlignment rowAlignment = Alignments.verticalCenter;
+                    Spacing rowSpacing = new Spacing(8.0f, new SpacingAlignment(3));
+                    RowMeasure Y = RowLayout.measurePolicy(rowSpacing, rowAlignment, composer, 48);
+                    long j3 = composer.compoundKey;
+                    int i7 = (int) (j3 ^ (j3 >>> 32));
+                    LocalsMap locals3 = composer.currentLocals();
+                    ValueTransformer materializeModifier3 = Modifiers.materialize(composer, base);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    EditorHelpers.setNodeValue(UiNodeSetters.setMeasure, composer, Y);
+                    EditorHelpers.setNodeValue(UiNodeSetters.setLocals, composer, locals3);
+                    EditorHelpers.setNodeValue(UiNodeSetters.setKeyHash, composer, Integer.valueOf(i7));
+                    EditorHelpers.applyNodeAction(UiNodeSetters.applyKeyHash, composer);
+                    EditorHelpers.setNodeValue(UiNodeSetters.setModifier, composer, materializeModifier3);
+                    boolean emojiEnabled = ((Font) fontState.getValue()).getEmojiFont() != null;
+                    Object K9 = composer.rememberedValue();
+                    if (K9 == emptyMarker) {
+                        K9 = new FontToggle(fontState, 0);
+                        composer.updateRememberedValue(K9);
+                    }
+                    Toggles.show(emojiEnabled, (Lambda1) K9, null, false, null, composer, 48, 60);
+                    TextLabel.draw(StringResources.get(R.string.use_color_emoji_font, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.end(true);
+                    if (((Font) fontState.getValue()).getEmojiFont() != null) {
+                        composer.startGroup(1369327277);
+                        boolean contains = set.contains("NotoColorEmoji-emojicompat.ttf");
+                        boolean z4 = z && CommonUtils.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
+                        Spacing shape22 = new Spacing(8.0f, new SpacingAlignment(3));
+                        ValueTransformer startPadding = Paddings.edges(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                        RowMeasure Y2 = RowLayout.measurePolicy(shape22, rowAlignment, composer, 48);
+                        long j4 = composer.compoundKey;
+                        int i8 = (int) (j4 ^ (j4 >>> 32));
+                        LocalsMap locals4 = composer.currentLocals();
+                        ValueTransformer materializeModifier4 = Modifiers.materialize(composer, startPadding);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        EditorHelpers.setNodeValue(UiNodeSetters.setMeasure, composer, Y2);
+                        EditorHelpers.setNodeValue(UiNodeSetters.setLocals, composer, locals4);
+                        ComposeHelpers.setKeyHashAndApply(i8, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyKeyHash);
+                        EditorHelpers.setNodeValue(UiNodeSetters.setModifier, composer, materializeModifier4);
+                        String H5 = StringResources.get(R.string.download_emoji_compat_font, composer);
+                        TextStyling labelStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
+                        WeightModifier weight2 = new WeightModifier(1.0f, true);
+                        TextLabel.draw(H5, weight2, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
+                        if (z4) {
+                            composer.startGroup(1793052809);
+                            Progress.circular(Sizes.square(base, 18.0f), 0L, 0L, new StrokeSpec(2.0f, 0.0f, 0, 0, 30), new StrokeSpec(2.0f, 0.0f, 0, 0, 30), 0.0f, 0.0f, 0.0f, 0.0f, composer, 36870, 486);
+                            composer.end(false);
+                        } else if (contains) {
+                            composer.startGroup(1793442789);
+                            IconView.draw(IconSet.check(), null, Sizes.square(base, 18.0f), ((ThemeValues) composer.consume(ThemeLocals.current)).colors.accentColor, composer, 432, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(1793868140);
+                            boolean f2 = composer.changed(this.onRetry);
+                            Object K10 = composer.rememberedValue();
+                            if (f2 || K10 == emptyMarker) {
+                                K10 = new CallbackAdapter(this.onRetry, 12);
+                                composer.updateRememberedValue(K10);
+                            }
+                            IconButtons.button((Lambda0) K10, Sizes.square(base, 24.0f), false, null, null, ComposableContents.iconContent, composer, 1572912, 60);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(1371741309);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                NavState pc2 = (NavState) this.fonts;
+                ValueTransformer modifier6 = (ValueTransformer) this.fontName;
+                ConverterProvider provider6 = (ConverterProvider) this.downloadState;
+                Map entries6 = (Map) this.selectedSet;
+                Lambda1 ax6 = (Lambda1) this.fontChooser;
+                Lambda1 ax7 = (Lambda1) this.fontSelection;
+                UiComposer composer2 = (UiComposer) obj;
+                i = LayoutHelpers.changedFlags(920125441);
+                ScreenContent.render(pc2, this.families, modifier6, provider6, entries6, this.onRetry, this.onDismiss, this.onReset, ax6, ax7, composer2, i);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

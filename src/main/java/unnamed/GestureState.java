@@ -1,0 +1,545 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GestureState {
+   public Callback onContentChanged;
+   public Callback onInvalidated;
+   public boolean active;
+   public long shapeSetTime;
+   public long lastTapTime;
+   public int tapCount;
+   public boolean consumed;
+   public Bitmap bitmap;
+   public int eventCounter;
+   public Event inFlightEvent;
+   public boolean startRequested;
+   public boolean finishRequested;
+   public ColorVectorConverter finishPosition;
+   public Touch takenTouch;
+   public boolean refreshRequested;
+   public final long key;
+   public final SnapshotMeta snapshotMeta;
+   public final long multiTapTimeout;
+   public final float touchSlop;
+   public final MutableState scrollPosition;
+   public final MutableState scrollFraction;
+   public final MutableState contentSize;
+   public final MutableState viewportSize;
+   public final MutableState anchorPosition;
+   public final MutableState shape;
+   public final MutableState shapes;
+   public final MutableState layout;
+   public final MutableState pressed;
+   public final MutableState pageIndex;
+   public final LazyValue metrics;
+   public final MutableState lastEventId;
+   public final MutableState currentEvent;
+   public final BackStack touchQueue;
+   public final MutableState targetPosition;
+   public final MutableState busy;
+   public final MutableState changeCount;
+   public final MutableState generation;
+   public final MutableState auxCount;
+   public final MutableState awaitingLayout;
+   public final MutableState layoutRequestCount;
+   public long lastTapPosition;
+   public final MutableState dragging;
+   public final MutableState scrolled;
+   public final MutableState scrollCount;
+   public final MutableState ready;
+   public final MutableState contentReady;
+   public final MutableState captureStarted;
+   public final MutableState captured;
+   public final ImportSource importSource;
+   public final MutableState showGrid;
+   public final MutableState showOverlay;
+   public final MutableState showHints;
+   public final MutableState dragOffset;
+   public final MutableState zoomed;
+   public final MutableState locked;
+   public final MutableState extra;
+
+   public GestureState(long key, SnapshotMeta snapshotMeta, long multiTapTimeout, float touchSlop) {
+      snapshotMeta.getClass();
+      this.key = key;
+      this.snapshotMeta = snapshotMeta;
+      this.multiTapTimeout = multiTapTimeout;
+      this.touchSlop = touchSlop;
+      this.scrollPosition = LayoutUtils.mutableStateOf(new ColorVectorConverter(0L));
+      this.scrollFraction = LayoutUtils.mutableStateOf(new Offset(0L));
+      this.contentSize = LayoutUtils.mutableStateOf(new FloatVectorConverter(0L));
+      this.viewportSize = LayoutUtils.mutableStateOf(new FloatVectorConverter(0L));
+      this.anchorPosition = LayoutUtils.mutableStateOf(new ColorVectorConverter(0L));
+      this.shape = LayoutUtils.mutableStateOf(null);
+      this.shapes = LayoutUtils.mutableStateOf(EmptyList.INSTANCE);
+      this.layout = LayoutUtils.mutableStateOf(null);
+      Boolean no = Boolean.FALSE;
+      this.pressed = LayoutUtils.mutableStateOf(no);
+      Integer zero = 0;
+      this.pageIndex = LayoutUtils.mutableStateOf(zero);
+      this.metrics = LayoutUtils.derivedStateOf(new Initializer(this, 3));
+      this.lastEventId = LayoutUtils.mutableStateOf(zero);
+      this.currentEvent = LayoutUtils.mutableStateOf(null);
+      this.touchQueue = new BackStack();
+      this.targetPosition = LayoutUtils.mutableStateOf(null);
+      this.busy = LayoutUtils.mutableStateOf(no);
+      this.changeCount = LayoutUtils.mutableStateOf(zero);
+      this.generation = LayoutUtils.mutableStateOf(zero);
+      this.auxCount = LayoutUtils.mutableStateOf(zero);
+      this.awaitingLayout = LayoutUtils.mutableStateOf(no);
+      this.layoutRequestCount = LayoutUtils.mutableStateOf(zero);
+      this.lastTapPosition = 0L;
+      this.dragging = LayoutUtils.mutableStateOf(no);
+      this.scrolled = LayoutUtils.mutableStateOf(no);
+      this.scrollCount = LayoutUtils.mutableStateOf(zero);
+      this.ready = LayoutUtils.mutableStateOf(no);
+      this.contentReady = LayoutUtils.mutableStateOf(no);
+      this.captureStarted = LayoutUtils.mutableStateOf(no);
+      this.captured = LayoutUtils.mutableStateOf(no);
+      this.importSource = new ImportSource(14);
+      this.showGrid = LayoutUtils.mutableStateOf(no);
+      this.showOverlay = LayoutUtils.mutableStateOf(no);
+      this.showHints = LayoutUtils.mutableStateOf(no);
+      // Both halves NaN: the offset is unspecified.
+      this.dragOffset = LayoutUtils.mutableStateOf(new Offset(9205357640488583168L));
+      this.zoomed = LayoutUtils.mutableStateOf(no);
+      this.locked = LayoutUtils.mutableStateOf(no);
+      this.extra = LayoutUtils.mutableStateOf(null);
+   }
+
+   public final void startCapture() {
+      if (this.bitmap == null) {
+         return;
+      }
+      this.captureStarted.setValue(Boolean.TRUE);
+      this.setTargetPosition(null);
+      this.currentEvent.setValue(null);
+      this.inFlightEvent = null;
+      this.finishRequested = false;
+      this.finishPosition = null;
+      this.setBusy(true);
+      this.startRequested = true;
+      this.dispatchNextEvent();
+   }
+
+   // Packed positions hold x in the high 32 bits and y in the low 32 bits.
+   public final void scrollTo(int x) {
+      int y = (int)(this.getScrollPosition() & 4294967295L);
+      long packedX = (long)x << 32;
+      this.setScrollPosition(y & 4294967295L | packedX);
+      float fractionY = Float.intBitsToFloat((int)(this.getScrollFraction() & 4294967295L));
+      long zeroBits = Float.floatToRawIntBits(0.0F);
+      this.setScrollFraction(Float.floatToRawIntBits(fractionY) & 4294967295L | zeroBits << 32);
+      this.setScrolled(true);
+      long target = (int)(this.getScrollPosition() & 4294967295L) & 4294967295L | packedX;
+      this.setTargetPosition(new ColorVectorConverter(target));
+      this.requestFinish();
+   }
+
+   public final void setShowOverlay(boolean value) {
+      this.showOverlay.setValue(value);
+   }
+
+   public final void setZoomed(boolean value) {
+      this.zoomed.setValue(value);
+   }
+
+   public final void setDragOffset(long value) {
+      Offset offset = new Offset(value);
+      this.dragOffset.setValue(offset);
+   }
+
+   public final void setShowHints(boolean value) {
+      this.showHints.setValue(value);
+   }
+
+   public final void enqueueTouch(Touch touch) {
+      this.touchQueue.addLast(touch);
+      this.setBusy(true);
+      this.dispatchNextEvent();
+   }
+
+   public final void setTargetPosition(ColorVectorConverter position) {
+      this.targetPosition.setValue(position);
+   }
+
+   public final void setBusy(boolean value) {
+      this.busy.setValue(value);
+   }
+
+   public final void setScrollPosition(long value) {
+      ColorVectorConverter position = new ColorVectorConverter(value);
+      this.scrollPosition.setValue(position);
+   }
+
+   public final void setScrollFraction(long value) {
+      Offset offset = new Offset(value);
+      this.scrollFraction.setValue(offset);
+   }
+
+   public final void setPressed(boolean value) {
+      this.pressed.setValue(value);
+   }
+
+   public final void setScrolled(boolean value) {
+      this.scrolled.setValue(value);
+      if (value) {
+         MutableState count = this.scrollCount;
+         count.setValue(((Number)count.getValue()).intValue() + 1);
+      }
+   }
+
+   // Takes the next queued touch, folding consecutive compatible touches into the latest one.
+   public final Touch takeTouch(Event event) {
+      event.getClass();
+      boolean finishing = event instanceof FinishEvent;
+      Touch touch = null;
+      if (finishing) {
+         return null;
+      }
+      BackStack queue = this.touchQueue;
+      Touch first = (Touch)(queue.isEmpty() ? null : queue.removeFirst());
+      if (first != null) {
+         if (Objects2.isMergeable(first)) {
+            touch = first;
+            do {
+               Touch next = (Touch)queue.firstOrNull();
+               if (next == null) {
+                  break;
+               }
+               boolean mergeable = true;
+               if (touch instanceof DownTouch) {
+                  if (!(next instanceof DownTouch) && !(next instanceof LongTouch) && !(next instanceof EndTouch)) {
+                     mergeable = false;
+                  }
+               } else if (touch instanceof MoveTouch) {
+                  mergeable = next instanceof MoveTouch;
+               } else if (!(touch instanceof UpTouch) && !(touch instanceof CancelTouch) && !(touch instanceof EndTouch)
+                     || !(next instanceof UpTouch) && !(next instanceof CancelTouch) && !(next instanceof EndTouch)) {
+                  mergeable = false;
+               }
+               if (!mergeable) {
+                  break;
+               }
+               touch = (Touch)queue.removeFirst();
+            } while (!(touch instanceof LongTouch) && !(touch instanceof CancelTouch) && !(touch instanceof EndTouch));
+         } else {
+            touch = first;
+         }
+      }
+      this.takenTouch = touch;
+      return touch;
+   }
+
+   public final void dropMergeableTouches() {
+      BackStack queue = this.touchQueue;
+      if (!queue.isEmpty()) {
+         BackStack kept = new BackStack(queue.size);
+         while (!queue.isEmpty()) {
+            Touch touch = (Touch)queue.removeFirst();
+            if (Objects2.isMergeable(touch)) {
+               continue;
+            }
+            kept.addLast(touch);
+         }
+         queue.addAll(kept);
+      }
+   }
+
+   public final void requestFinish() {
+      if (!(Boolean)this.busy.getValue()) {
+         this.setBusy(true);
+         ColorVectorConverter position = FloatVectorConverter.isEqual(this.getContentSize(), 0L) ? null : (ColorVectorConverter)this.targetPosition.getValue();
+         this.setTargetPosition(null);
+         this.finishRequested = true;
+         this.finishPosition = position;
+         this.dispatchNextEvent();
+      }
+   }
+
+   // Returns the tap count (1 to 4) for a tap at the given position and time.
+   public final int registerTap(long position, long time) {
+      float dx = Float.intBitsToFloat((int)(position >> 32)) - Float.intBitsToFloat((int)(this.lastTapPosition >> 32));
+      float dy = Float.intBitsToFloat((int)(position & 4294967295L)) - Float.intBitsToFloat((int)(4294967295L & this.lastTapPosition));
+      float distance = (float)Math.sqrt(dy * dy + dx * dx);
+      long elapsed = time - this.lastTapTime;
+      long timeout = this.multiTapTimeout;
+      int count = 1;
+      if (elapsed <= timeout && !(distance > this.touchSlop)) {
+         count = 1 + this.tapCount % 4;
+      }
+      this.tapCount = count;
+      this.lastTapTime = time;
+      this.lastTapPosition = position;
+      return count;
+   }
+
+   public final void returnTouch(Touch touch) {
+      Touch taken = this.takenTouch;
+      if (taken == null || taken != touch) {
+         return;
+      }
+      if (!Objects2.isMergeable(touch)) {
+         this.touchQueue.addFirst(touch);
+      }
+      this.takenTouch = null;
+   }
+
+   public final void completeEvent(int id) {
+      if (id > 0) {
+         Event current = this.getCurrentEvent();
+         boolean isCurrent;
+         if (current != null && current.getId() == id) {
+            isCurrent = true;
+         } else {
+            isCurrent = false;
+         }
+
+         Event inFlight = this.inFlightEvent;
+         boolean isInFlight = true;
+         if (inFlight == null || inFlight.getId() != id) {
+            isInFlight = false;
+         }
+
+         if (isCurrent || isInFlight) {
+            if (isCurrent) {
+               this.currentEvent.setValue(null);
+            }
+
+            if (isInFlight) {
+               this.inFlightEvent = null;
+            }
+
+            this.setBusy(false);
+            this.dispatchNextEvent();
+         }
+      }
+   }
+
+   public final float scrollBy(float delta) {
+      float whole = (int)(this.getScrollPosition() >> 32);
+      float current = Float.intBitsToFloat((int)(this.getScrollFraction() >> 32)) + whole;
+      float clamped = MathUtils.clamp(current - delta, 0.0F, this.getMaxScrollX());
+      int x = Rounding.roundToInt(clamped);
+      int y = (int)(this.getScrollPosition() & 4294967295L);
+      long packedX = (long)x << 32;
+      this.setScrollPosition(y & 4294967295L | packedX);
+      float fractionY = Float.intBitsToFloat((int)(this.getScrollFraction() & 4294967295L));
+      long fractionX = Float.floatToRawIntBits(clamped - x);
+      this.setScrollFraction(Float.floatToRawIntBits(fractionY) & 4294967295L | fractionX << 32);
+      long target = (int)(this.getScrollPosition() & 4294967295L) & 4294967295L | packedX;
+      this.setTargetPosition(new ColorVectorConverter(target));
+      this.setScrolled(true);
+      this.requestFinish();
+      return current - clamped;
+   }
+
+   public final int getGeneration() {
+      return ((Number)this.generation.getValue()).intValue();
+   }
+
+   public final int getDoubleViewportWidth() {
+      if ((int)(this.getViewportSize() >> 32) > 0) {
+         return (int)(this.getViewportSize() >> 32) * 2;
+      }
+      return 0;
+   }
+
+   public final Metrics getMetrics() {
+      return (Metrics)this.metrics.getValue();
+   }
+
+   public final int getMaxScrollX() {
+      return Math.max((int)(this.getContentSize() >> 32) - (int)(this.getViewportSize() >> 32), 0);
+   }
+
+   public final int getMaxScrollY() {
+      return Math.max((int)(this.getContentSize() & 4294967295L) - (int)(4294967295L & this.getViewportSize()), 0);
+   }
+
+   public final Event getCurrentEvent() {
+      return (Event)this.currentEvent.getValue();
+   }
+
+   public final long getScrollPosition() {
+      return ((ColorVectorConverter)this.scrollPosition.getValue()).packedValue;
+   }
+
+   public final long getContentSize() {
+      return ((FloatVectorConverter)this.contentSize.getValue()).packedValue;
+   }
+
+   public final long getScrollFraction() {
+      return ((Offset)this.scrollFraction.getValue()).packedValue;
+   }
+
+   public final Shape getShape() {
+      return (Shape)this.shape.getValue();
+   }
+
+   public final Layout2 getLayout() {
+      return (Layout2)this.layout.getValue();
+   }
+
+   public final List getShapes() {
+      return (List)this.shapes.getValue();
+   }
+
+   public final int getPageIndex() {
+      return ((Number)this.pageIndex.getValue()).intValue();
+   }
+
+   public final long getViewportSize() {
+      return ((FloatVectorConverter)this.viewportSize.getValue()).packedValue;
+   }
+
+   public final void clearDragOffset() {
+      this.setDragOffset(9205357640488583168L);
+   }
+
+   public final boolean isZoomed() {
+      return (Boolean)this.zoomed.getValue();
+   }
+
+   // Builds the convex hull of all shape corners and tests whether the point lies inside it.
+   public final boolean hitTest(float x, float y) {
+      if (!this.getShapes().isEmpty()) {
+         Metrics currentMetrics = this.getMetrics();
+         ArrayList points = new ArrayList<>();
+         for (Shape entry : (List<Shape>)this.getShapes()) {
+            Bounds bounds = entry.outline(currentMetrics).bounds(currentMetrics);
+            float bottom = bounds.bottom;
+            float right = bounds.right;
+            float top = bounds.top;
+            float left = bounds.left;
+            points.add(new Vertex(left, top));
+            points.add(new Vertex(right, top));
+            points.add(new Vertex(right, bottom));
+            points.add(new Vertex(left, bottom));
+         }
+         if (points.size() >= 3) {
+            ValueSelector[] selectors = {new FieldSelector(22), new FieldSelector(23)};
+            List sorted = CollectionUtils.sortedWith(points, new SelectorComparator(selectors, 0));
+            points = new ArrayList<>();
+            for (Vertex point : (List<Vertex>)sorted) {
+               while (points.size() >= 2 && Geometry.cross((Vertex)ListUtils.fromEnd(2, points), (Vertex)ListUtils.fromEnd(1, points), point) <= 0.0F) {
+                  points.remove(points.size() - 1);
+               }
+               points.add(point);
+            }
+            int lowerSize = points.size() + 1;
+            for (Vertex point : (List<Vertex>)CollectionUtils.reversed(sorted)) {
+               while (points.size() >= lowerSize && Geometry.cross((Vertex)ListUtils.fromEnd(2, points), (Vertex)ListUtils.fromEnd(1, points), point) <= 0.0F) {
+                  points.remove(points.size() - 1);
+               }
+               points.add(point);
+            }
+            points.remove(points.size() - 1);
+         }
+         if (points.size() >= 3) {
+            Vertex target = new Vertex(x, y);
+            int size = points.size();
+            int index = 0;
+            Vertex vertex;
+            do {
+               if (index >= size) {
+                  return true;
+               }
+               vertex = (Vertex)points.get(index);
+               index++;
+            } while (!(Geometry.cross(vertex, (Vertex)points.get(index % points.size()), target) < 0.0F));
+         }
+      }
+      return false;
+   }
+
+   public final boolean isCapturing() {
+      return (Boolean)this.captureStarted.getValue() || this.startRequested || this.getCurrentEvent() instanceof StartEvent || this.inFlightEvent instanceof StartEvent;
+   }
+
+   public final boolean isScrolled() {
+      return (Boolean)this.scrolled.getValue();
+   }
+
+   public final void invalidate() {
+      MutableState counter = this.changeCount;
+      counter.setValue(((Number)counter.getValue()).intValue() + 1);
+      int next = this.getGeneration() + 1;
+      this.generation.setValue(next);
+      this.requestRefresh();
+      Callback callback = this.onInvalidated;
+      if (callback != null) {
+         callback.invoke();
+      }
+   }
+
+   public final void setContent(Shape newShape, List newShapes, Layout2 newLayout) {
+      newShapes.getClass();
+      this.shape.setValue(newShape);
+      this.shapes.setValue(newShapes);
+      this.layout.setValue(newLayout);
+      Boolean yes = Boolean.TRUE;
+      this.contentReady.setValue(yes);
+      MutableState counter = this.changeCount;
+      counter.setValue(((Number)counter.getValue()).intValue() + 1);
+      int next = this.getGeneration() + 1;
+      this.generation.setValue(next);
+      Callback callback = this.onContentChanged;
+      if (callback != null) {
+         callback.invoke();
+      }
+      MutableState waiting = this.awaitingLayout;
+      if (newLayout == null && newShape != null) {
+         waiting.setValue(yes);
+         MutableState requests = this.layoutRequestCount;
+         requests.setValue(((Number)requests.getValue()).intValue() + 1);
+         this.shapeSetTime = System.nanoTime();
+         return;
+      }
+      waiting.setValue(Boolean.FALSE);
+   }
+
+   public final void dispatchNextEvent() {
+      if (this.getCurrentEvent() == null && this.inFlightEvent == null) {
+         Event event;
+         if (this.startRequested) {
+            this.startRequested = false;
+            int id = ++this.eventCounter;
+            event = new StartEvent(id);
+         } else if (!this.touchQueue.isEmpty()) {
+            int id = ++this.eventCounter;
+            event = new TapEvent(id);
+         } else if (this.finishRequested) {
+            ColorVectorConverter position = this.finishPosition;
+            this.finishRequested = false;
+            this.finishPosition = null;
+            int id = ++this.eventCounter;
+            event = new FinishEvent(id, position);
+         } else if (!this.refreshRequested) {
+            event = null;
+         } else {
+            this.refreshRequested = false;
+            int id = ++this.eventCounter;
+            event = new TapEvent(id);
+         }
+
+         MutableState state = this.currentEvent;
+         if (event == null) {
+            state.setValue(null);
+            return;
+         }
+         state.setValue(event);
+         int id = event.getId();
+         this.lastEventId.setValue(id);
+      }
+   }
+
+   public final void requestRefresh() {
+      this.refreshRequested = true;
+      this.dispatchNextEvent();
+   }
+}

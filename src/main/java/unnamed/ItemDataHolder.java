@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemDataHolder {
+	ItemData getItemData();
+
+	void setItemData(ItemData itemData);
+}

@@ -1,0 +1,371 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One Function2 shared by many composable slots. kind selects the branch that runs, and label
+ * supplies its text or is passed to Icon. Kinds outside 0 to 28 take the default branch.
+ */
+public final class LabelledLambda implements Function2 {
+    public final int kind;
+    public final String label;
+
+    /**
+     * Takes kind first, then label. The other constructor takes label first and kind last.
+     */
+    public LabelledLambda(int i, String label) {
+        this.kind = i;
+        this.label = label;
+    }
+
+    /**
+     * obj must be the Composer and obj2 the boxed changed flags. Any other type throws
+     * ClassCastException, and a null obj2 throws on unboxing. Every branch returns Unit.INSTANCE.
+     */
+    @Override
+	public final Object invoke(Object obj, Object obj2) {
+		Unit unit = Unit.INSTANCE;
+		switch (this.kind) {
+			case 0:
+				Composer composer = (Composer) obj;
+				int intValue = ((Integer) obj2).intValue();
+				// The second argument is false only when the low two flag bits equal 2; for
+				// example 6 & 3 = 2 gives false, while flags 0, 1 or 3 give true. The same check
+				// repeats in every branch below.
+				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+					// Typography is read through the composer during composition, so this branch
+					// draws with the current theme's detail style.
+					TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).typography.detailStyle;
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, textStyle, composer, 0, 24960, 110590);
+				} else {
+					// A skipped body must still call skipToGroupEnd so the composer moves past
+					// this group's stored slots. Returning without it would misalign later groups.
+					composer.skipToGroupEnd();
+				}
+				return unit;
+			case 1:
+				Composer composer2 = (Composer) obj;
+				int intValue2 = ((Integer) obj2).intValue();
+				if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+					String str = this.label;
+					// Plain text with only the label set. Kinds 1, 5 to 10, 14 and 18 to 28 make
+					// this same call.
+					TextComposable.Text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+				} else {
+					composer2.skipToGroupEnd();
+				}
+				return unit;
+			case 2:
+				Composer composer3 = (Composer) obj;
+				int intValue3 = ((Integer) obj2).intValue();
+				if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+					TextStyle textStyle2 = ((ThemeValues) composer3.consume(ThemeKey.LOCAL)).typography.bodyStyle;
+					// Differs from kind 0 only in using the body style and passing 10 where kind 0
+					// passes 3.
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 10, 0, textStyle2, composer3, 0, 24960, 110590);
+				} else {
+					composer3.skipToGroupEnd();
+				}
+				return unit;
+			case 3:
+				Composer composer4 = (Composer) obj;
+				int intValue4 = ((Integer) obj2).intValue();
+				if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+					// The same call as kind 0, so kinds 0 and 3 draw identically.
+					TextStyle textStyle3 = ((ThemeValues) composer4.consume(ThemeKey.LOCAL)).typography.detailStyle;
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, textStyle3, composer4, 0, 24960, 110590);
+				} else {
+					composer4.skipToGroupEnd();
+				}
+				return unit;
+			case 4:
+				Composer composer5 = (Composer) obj;
+				((Integer) obj2).intValue();
+				// No skip check here. The flags are unboxed only for the type check, and the
+				// callee receives a fixed value instead.
+				ComposeUtils.LabelledActions(this.label, composer5, ComposeConstants.constant(1));
+				return unit;
+			case 5:
+				Composer composer6 = (Composer) obj;
+				int intValue5 = ((Integer) obj2).intValue();
+				if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+				} else {
+					composer6.skipToGroupEnd();
+				}
+				return unit;
+			case 6:
+				Composer composer7 = (Composer) obj;
+				int intValue6 = ((Integer) obj2).intValue();
+				if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+				} else {
+					composer7.skipToGroupEnd();
+				}
+				return unit;
+			case 7:
+				Composer composer8 = (Composer) obj;
+				int intValue7 = ((Integer) obj2).intValue();
+				if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+				} else {
+					composer8.skipToGroupEnd();
+				}
+				return unit;
+			case 8:
+				Composer composer9 = (Composer) obj;
+				int intValue8 = ((Integer) obj2).intValue();
+				if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+				} else {
+					composer9.skipToGroupEnd();
+				}
+				return unit;
+			case 9:
+				Composer composer10 = (Composer) obj;
+				int intValue27 = ((Integer) obj2).intValue();
+				if (composer10.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+					String str2 = this.label;
+					TextComposable.Text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+				} else {
+					composer10.skipToGroupEnd();
+				}
+				return unit;
+			case 10:
+				Composer composer11 = (Composer) obj;
+				int intValue28 = ((Integer) obj2).intValue();
+				if (composer11.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+					String str3 = this.label;
+					TextComposable.Text(str3, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+				} else {
+					composer11.skipToGroupEnd();
+				}
+				return unit;
+			case 11:
+				Composer composer12 = (Composer) obj;
+				int intValue9 = ((Integer) obj2).intValue();
+				if (composer12.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+					IconComposable.Icon(CustomIcons.back(), this.label, null, 0L, composer12, 0, 12);
+				} else {
+					composer12.skipToGroupEnd();
+				}
+				return unit;
+			case 12:
+				Composer composer13 = (Composer) obj;
+				int intValue10 = ((Integer) obj2).intValue();
+				if (composer13.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+					IconComposable.Icon(EmptyIcons.empty(), this.label, null, 0L, composer13, 0, 12);
+				} else {
+					composer13.skipToGroupEnd();
+				}
+				return unit;
+			case 13:
+				Composer composer14 = (Composer) obj;
+				int intValue11 = ((Integer) obj2).intValue();
+				if (composer14.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+					IconComposable.Icon(SecondaryIcons.icon(), this.label, null, 0L, composer14, 0, 12);
+				} else {
+					composer14.skipToGroupEnd();
+				}
+				return unit;
+			case 14:
+				Composer composer15 = (Composer) obj;
+				int intValue12 = ((Integer) obj2).intValue();
+				if (composer15.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+				} else {
+					composer15.skipToGroupEnd();
+				}
+				return unit;
+			case 15:
+				Composer composer16 = (Composer) obj;
+				int intValue13 = ((Integer) obj2).intValue();
+				if (composer16.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+					IconComposable.Icon(ChevronIcons.rightCircledOutline(), this.label, null, 0L, composer16, 0, 12);
+				} else {
+					composer16.skipToGroupEnd();
+				}
+				return unit;
+			case 16:
+				Composer composer17 = (Composer) obj;
+				int intValue14 = ((Integer) obj2).intValue();
+				if (composer17.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+					// Read from a shared static; null means no composition has built the icon yet.
+					VectorIcon doneAllIcon = EffectKt.doneAllIcon;
+					if (doneAllIcon == null) {
+						// Build the icon once and cache it for later compositions
+						VectorBuilder builder = new VectorBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+						int fillType = VectorDefaults.FILL_TYPE;
+						SolidBrush brush = new SolidBrush(IconColors.DEFAULT_FILL);
+						PathBuilder path = new PathBuilder(23);
+						// Three closed subpaths follow, each opened by moveTo. All of them go into
+						// one addPath call with one brush.
+						path.moveTo(18.0F, 7.0F);
+						path.lineToRelative(-1.41F, -1.41F);
+						path.lineToRelative(-6.34F, 6.34F);
+						path.lineToRelative(1.41F, 1.41F);
+						path.lineTo(18.0F, 7.0F);
+						path.close();
+						path.moveTo(22.24F, 5.59F);
+						path.lineTo(11.66F, 16.17F);
+						path.lineTo(7.48F, 12.0F);
+						path.lineToRelative(-1.41F, 1.41F);
+						path.lineTo(11.66F, 19.0F);
+						path.lineToRelative(12.0F, -12.0F);
+						path.lineToRelative(-1.42F, -1.41F);
+						path.close();
+						path.moveTo(0.41F, 13.41F);
+						path.lineTo(6.0F, 19.0F);
+						path.lineToRelative(1.41F, -1.41F);
+						path.lineTo(1.83F, 12.0F);
+						path.lineTo(0.41F, 13.41F);
+						path.close();
+						VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush, 1.0F, 2, 1.0F);
+						doneAllIcon = builder.build();
+						// Stored only after build returns, so a failure while building leaves the
+						// cache null and the next composition tries again.
+						EffectKt.doneAllIcon = doneAllIcon;
+					}
+					IconComposable.Icon(doneAllIcon, this.label, null, 0L, composer17, 0, 12);
+				} else {
+					composer17.skipToGroupEnd();
+				}
+				return unit;
+			case 17:
+				Composer composer18 = (Composer) obj;
+				((Integer) obj2).intValue();
+				// Same pattern as kind 4: no skip check, and fixed flags are passed on.
+				UiUtils.LabelledList(this.label, composer18, ComposeConstants.constant(1));
+				return unit;
+			case 18:
+				Composer composer19 = (Composer) obj;
+				int intValue15 = ((Integer) obj2).intValue();
+				if (composer19.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+				} else {
+					composer19.skipToGroupEnd();
+				}
+				return unit;
+			case 19:
+				Composer composer20 = (Composer) obj;
+				int intValue16 = ((Integer) obj2).intValue();
+				if (composer20.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+				} else {
+					composer20.skipToGroupEnd();
+				}
+				return unit;
+			case 20:
+				Composer composer21 = (Composer) obj;
+				int intValue17 = ((Integer) obj2).intValue();
+				if (composer21.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+					String str4 = this.label;
+					TextComposable.Text(str4, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+				} else {
+					composer21.skipToGroupEnd();
+				}
+				return unit;
+			case 21:
+				Composer composer22 = (Composer) obj;
+				int intValue18 = ((Integer) obj2).intValue();
+				if (composer22.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+					String str5 = this.label;
+					TextComposable.Text(str5, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+				} else {
+					composer22.skipToGroupEnd();
+				}
+				return unit;
+			case 22:
+				Composer composer23 = (Composer) obj;
+				int intValue19 = ((Integer) obj2).intValue();
+				if (composer23.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+					String str6 = this.label;
+					TextComposable.Text(str6, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+				} else {
+					composer23.skipToGroupEnd();
+				}
+				return unit;
+			case 23:
+				Composer composer24 = (Composer) obj;
+				int intValue20 = ((Integer) obj2).intValue();
+				if (composer24.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+					String str7 = this.label;
+					TextComposable.Text(str7, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+				} else {
+					composer24.skipToGroupEnd();
+				}
+				return unit;
+			case 24:
+				Composer composer25 = (Composer) obj;
+				int intValue21 = ((Integer) obj2).intValue();
+				if (composer25.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+					String str8 = this.label;
+					TextComposable.Text(str8, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+				} else {
+					composer25.skipToGroupEnd();
+				}
+				return unit;
+			case 25:
+				Composer composer26 = (Composer) obj;
+				int intValue22 = ((Integer) obj2).intValue();
+				if (composer26.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+					String str9 = this.label;
+					TextComposable.Text(str9, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+				} else {
+					composer26.skipToGroupEnd();
+				}
+				return unit;
+			case 26:
+				Composer composer27 = (Composer) obj;
+				int intValue23 = ((Integer) obj2).intValue();
+				if (composer27.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+					String str10 = this.label;
+					TextComposable.Text(str10, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+				} else {
+					composer27.skipToGroupEnd();
+				}
+				return unit;
+			case 27:
+				Composer composer28 = (Composer) obj;
+				int intValue24 = ((Integer) obj2).intValue();
+				if (composer28.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+					String str11 = this.label;
+					TextComposable.Text(str11, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+				} else {
+					composer28.skipToGroupEnd();
+				}
+				return unit;
+			case 28:
+				Composer composer29 = (Composer) obj;
+				int intValue25 = ((Integer) obj2).intValue();
+				if (composer29.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+					String str12 = this.label;
+					TextComposable.Text(str12, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+				} else {
+					composer29.skipToGroupEnd();
+				}
+				return unit;
+			default:
+				// Every kind not matched above, including negative ones, draws the label in the
+				// body style.
+				Composer composer30 = (Composer) obj;
+				int intValue26 = ((Integer) obj2).intValue();
+				if (composer30.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+					String str13 = this.label;
+					TextStyle textStyle4 = ((ThemeValues) composer30.consume(ThemeKey.LOCAL)).typography.bodyStyle;
+					TextComposable.Text(str13, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer30, 0, 0, 131070);
+				} else {
+					composer30.skipToGroupEnd();
+				}
+				return unit;
+		}
+	}
+
+    /**
+     * Takes label first and kind last, unlike the other constructor.
+     */
+    public LabelledLambda(String label, int i, int kind) {
+        this.kind = kind;
+        this.label = label;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * A three-argument lambda whose meaning depends on state. States 0 and 1 emit composable content,
+ * and any other state measures and places a child.
+ */
+public final class LayoutContentLambda implements ComposeRef {
+    public final int state;
+    public final Object target;
+    public final boolean flag;
+
+    public LayoutContentLambda(Function1 function1, boolean z) {
+        this.state = 0;
+        this.flag = z;
+        this.target = function1;
+    }
+
+    public LayoutContentLambda(int i, Object obj, boolean z) {
+        this.state = i;
+        this.target = obj;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.state;
+        Unit unit = Unit.INSTANCE;
+        boolean z = this.flag;
+        Object obj4 = this.target;
+        switch (i) {
+            case 0:
+                Function1 function1 = (Function1) obj4;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                // The second argument is false only when bits 0 and 4 of the change mask read
+                // exactly 16. For example, 16 gives false, while 0 or 17 give true.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    FlowCollectorKt.switchContent(z, function1, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                FloatStateProvider floatStateProvider = (FloatStateProvider) obj4;
+                Transformer2 transformer2 = (Transformer2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // If the caller left this parameter's two change bits unset, they are filled in
+                // from the composer: 4 means changed and 2 means unchanged.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(transformer2) ? 4 : 2;
+                }
+                // Mask 19 covers the parameter bits plus bit 0. The value 18 reports an unchanged
+                // parameter.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    IndicatorDefaults indicatorDefaults = IndicatorDefaults.INSTANCE;
+                    ValueTransformer transform = transformer2.align(EmptyModifier.INSTANCE, AlignmentConstants.CENTER);
+                    indicatorDefaults.indicator(floatStateProvider, this.flag, transform, 0L, 0L, 0.0f, composer2, 1572864);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            // Measures with the packed constraints and lays out at exactly the measured size, with
+            // an empty alignment-line map.
+            default:
+                StateFlowHolder stateFlowHolder = (StateFlowHolder) obj4;
+                MeasureContext measureContext = (MeasureContext) obj;
+                MeasuredItem measuredItem = ((IntMapper) obj2).measure(((ConstraintsValue) obj3).packed);
+                return measureContext.layout(measuredItem.width, measuredItem.height, EmptyMaps.EMPTY, new PlacementAction(stateFlowHolder, measuredItem, z, 1));
+        }
+    }
+}

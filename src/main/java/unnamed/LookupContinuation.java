@@ -1,0 +1,31 @@
+package unnamed;
+
+import net.cc4966.tateditor.api.ApiClient;
+
+public final class LookupContinuation extends ContinuationImpl2 {
+    public final ApiClient api;
+    public int count;
+    public int index;
+    public int label;
+    public long offset;
+    public Object result;
+    public long timestamp;
+    public ApiClient client;
+
+    public LookupContinuation(ApiClient apiClient, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.api = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        Object next = this.api.fetch(0L, this);
+        if (next == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return next;
+        }
+        return new Result(next);
+    }
+}

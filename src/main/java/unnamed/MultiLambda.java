@@ -1,0 +1,1027 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import net.cc4966.tateditor.model.MemoInfo;
+import net.cc4966.tateditor.model.ProjectInfo;
+import net.cc4966.tateditor.model.ProjectOrder;
+import net.cc4966.tateditor.model.SectionInfo;
+import net.cc4966.tateditor.model.SectionOrder;
+import net.cc4966.tateditor.model.TextOrder;
+import net.cc4966.tateditor.model.preference.Font;
+import net.cc4966.tateditor.ui.MainActivity;
+
+// One function object shared by many call sites; kind selects the body.
+public final class MultiLambda implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public MultiLambda(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Object invoke(Object arg) {
+        // Kinds 0 to 28 have their own branches. Any other value falls to the default branch,
+        // which expects a section-list view model, a SectionInfo and a DataHolder.
+        return switch (kind) {
+            case 0 -> {
+                final LifecycleOwner lo = (LifecycleOwner) first;
+                final Function1 callback = (Function1) second;
+                final Function0 removeAction = (Function0) third;
+
+                final EventArg eg = (EventArg) arg;
+
+                // The observer is registered when this runs. The returned action is what later
+                // removes it.
+                final ObserverLambda ob = new ObserverLambda(callback, 0);
+
+                lo.getLifecycle().addObserver(ob);
+
+                yield new RemoveAction(removeAction, lo, ob, 0);
+            }
+            case 1 -> {
+                final Function1 block = (Function1) second;
+
+                final CoroutineScope2 scope = (CoroutineScope2) first;
+
+                final Preferences pf = (Preferences) third;
+
+                final Selection dv = (Selection) arg;
+                dv.getClass();
+
+                // The block runs synchronously before the coroutine is launched.
+                block.invoke(dv);
+                CoroutineLauncher.launch(scope, null, null, new CoroutineBlock(pf, null, 0), 3);
+
+                yield Unit.INSTANCE;
+            }
+            case 2 -> {
+                final Function1 block = (Function1) second;
+
+                final DataHolder sp = (DataHolder) first;
+                final DataHolder sb = (DataHolder) third;
+
+                final TextFieldValue set = (TextFieldValue) arg;
+
+                // The full field value is always stored. The text callback fires only when the
+                // text differs from the stored string, and the string is updated before the
+                // callback runs.
+                sp.setValue(set);
+
+                final boolean eq = CommonUtils.areEqual((String) sb.getValue(), set.annotatedString.text);
+
+                sb.setValue(set.annotatedString.text);
+                if (!eq) block.invoke(set.annotatedString.text);
+
+                yield Unit.INSTANCE;
+            }
+            case 3 -> {
+                final DataHolder state = (DataHolder) second;
+
+                final CoroutineScope2 scope = (CoroutineScope2) first;
+                final ProgressTracker pt = (ProgressTracker) third;
+
+                final TaskInput p = (TaskInput) arg;
+                CoroutineLauncher.launch(scope, null, null, new LaunchBlock(p, state, pt, null, 10), 3);
+
+                yield Unit.INSTANCE;
+            }
+            case 4 -> {
+                final CoroutineScope2 scope = (CoroutineScope2) second;
+
+                final String memo = (String) first;
+                final ProgressTracker state = (ProgressTracker) third;
+
+                final Editor ved = (Editor) arg;
+
+                Handlers.onClick(ved, memo, new ActionLambda(11, scope, state));
+
+                yield Unit.INSTANCE;
+            }
+            case 5 -> {
+                final BorderHolder block = (BorderHolder) first;
+                final Padding rect = (Padding) second;
+                final CanvasDrawer drawer = (CanvasDrawer) third;
+                final DrawScope scope = (DrawScope) arg;
+
+                final WidthValue widthValue = (WidthValue) block.width;
+                float ww = Float.valueOf(widthValue.value).floatValue();
+                if (ww < 0.0F) ww = 0.0F;
+                final float s = (ww < 0.0F ? 0.0F : ww) / 2.0F;
+                final float s2 = (ww < 0.0F ? 0.0F : ww) * 2.0F;
+
+                final float minWindow = Math.min(Math.abs(rect.getWidth()), Math.abs(rect.getHeight()));
+
+                final float xxx = rect.left;
+                final float yyy = rect.top;
+                // When twice the border width exceeds the shorter side, the stroke would overlap
+                // itself. This branch therefore draws the whole rounded rect with no stroke style.
+                final boolean rune0 = s2 > minWindow;
+                final long cr = rect.cornerRadius;
+                final StrokeStyle dpa = new StrokeStyle(ww, 0F, 0, 0, 30);
+
+                if (rune0) {
+                    // Points and sizes travel as one long: the raw bits of x (or width) in the
+                    // high 32 bits, y (or height) in the low 32. The low half is masked so a
+                    // negative float's sign extension cannot overwrite the high half.
+                    final long arc0 = (((long) Float.floatToRawIntBits(xxx)) << 32) | (Float.floatToRawIntBits(yyy) & 0xffffffffL);
+                    final float datas3 = rect.getWidth();
+                    final float datas4 = rect.getHeight();
+                    long drawLL = (((long) Float.floatToRawIntBits(datas3)) << 32)
+                            | (Float.floatToRawIntBits(datas4) & 0xffffffffL);
+
+                    TextRow.drawRoundRect(scope, drawer, arc0, drawLL, cr, 0.0F, null, null, 240);
+                } else if (Float.intBitsToFloat((int) (cr >> 32)) < s) {
+                    final float f4 = xxx + ww;
+                    final float f6 = yyy + ww;
+                    final float f7 = rect.right - ww;
+                    final float f8 = rect.bottom - ww;
+
+                    final DrawContext context = scope.getDrawContext();
+                    final long cacheBound = context.getSize();
+
+                    context.getCanvas().save();
+                    try {
+                        ((PathBuilder) context.transform).clipRect(f4, f6, f7, f8, 0);
+
+                        final long arc0 = (((long) Float.floatToRawIntBits(xxx)) << 32) | (Float.floatToRawIntBits(yyy) & 0xffffffffL);
+                        float datas3 = rect.getWidth();
+                        float datas4 = rect.getHeight();
+                        final long drawLL = (((long) Float.floatToRawIntBits(datas3)) << 32)
+                                | (Float.floatToRawIntBits(datas4) & 0xffffffffL);
+
+                        TextRow.drawRoundRect(scope, drawer, arc0, drawLL, cr, 0.0F, null, null, 240);
+                    } finally {
+                        // Restoring in finally keeps the canvas save/restore balanced even if
+                        // drawing throws.
+                        ListUtil2.restoreCanvas(context, cacheBound);
+                    }
+                } else {
+                    // The stroke path is inset by half the width and shrunk by the full width, so
+                    // the stroke stays inside the bounds. With width 4 and a 100x100 rect at 0,0,
+                    // the path is at (2,2) with size 96x96, and the stroke covers 0..4 and
+                    // 96..100.
+                    final float s34 = s + xxx;
+                    final float r44 = s + yyy;
+                    final long bp = (((long) Float.floatToRawIntBits(s34)) << 32) | (Float.floatToRawIntBits(r44) & 0xffffffffL);
+
+                    final float datas1 = rect.getWidth() - ww;
+                    final float datas2 = rect.getHeight() - ww;
+                    final long highF = (((long) Float.floatToRawIntBits(datas1)) << 32) | (Float.floatToRawIntBits(datas2) & 0xffffffffL);
+
+                    // The corner radius is shrunk by the same half width so the inset curve
+                    // matches the outer one.
+                    TextRow.drawRoundRect(scope, drawer, bp, highF, CompositionUtils.shrinkRadius(cr, s), 0.0F, dpa, null, 208);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 6 -> {
+                final BorderHolder block = (BorderHolder) first;
+                final BoundingBox bounds = (BoundingBox) second;
+                final CanvasDrawer drawer = (CanvasDrawer) third;
+                final DrawScope scope = (DrawScope) arg;
+
+                final WidthValue widthValue = (WidthValue) block.width;
+                float ww = Float.valueOf(widthValue.value).floatValue();
+                if (ww < 0.0F) ww = 0.0F;
+
+                // The same overlap rule as the rounded case applies here. Past it the rect is
+                // filled at the original bounds; otherwise it is stroked on a path inset by half
+                // the width.
+                final boolean rune0 = (ww < 0 ? 0 : ww) * 2 > Math.min(Math.abs(bounds.right - bounds.left), Math.abs(bounds.bottom - bounds.top));
+                final long wors;
+                if (rune0) {
+                    wors = bounds.getTopLeft();
+                } else {
+                    final float x1 = bounds.left + (ww < 0 ? 0 : ww) / 2.0F;
+                    final long ro = Float.floatToRawIntBits(x1);
+
+                    final float y1 = bounds.top + (ww < 0 ? 0 : ww) / 2.0F;
+                    long xx = Float.floatToRawIntBits(y1) & 0xffffffffL;
+                    wors = (ro << 32) | xx;
+                }
+
+                final long ro21;
+                if (rune0) {
+                    ro21 = bounds.getSize();
+                } else {
+                    final float r1 = bounds.right - bounds.left - (ww < 0 ? 0 : ww);
+                    final long ro = Float.floatToRawIntBits(r1);
+
+                    final float y1 = bounds.bottom - bounds.top - (ww < 0 ? 0 : ww);
+                    long xx = Float.floatToRawIntBits(y1) & 0xffffffffL;
+
+                    ro21 = (ro << 32) | xx;
+                }
+                int zw = 30;
+                TextRow.drawRect(scope, drawer, wors, ro21, 0F, rune0 ? FillStyle.INSTANCE : new StrokeStyle(ww, 0.0F, 0, 0, zw), null, 104);
+
+                yield Unit.INSTANCE;
+            }
+            case 7 -> {
+                final ScrollingNode sc = (ScrollingNode) first;
+                final Job job2 = (Job) second;
+                final ScrollScopeHolder cs = (ScrollScopeHolder) third;
+
+                final float floF = (float) arg;
+                // Direction is flipped on the way in and flipped back on the way out, so actual
+                // and floF share a sign and are compared by magnitude.
+                final float is = (sc.reverseDirection ? 1.0f : -1.0f) * floF;
+
+                final ScrollLogic logic = sc.scrollLogic;
+                final long ap1 = logic.toOffset(is);
+                final long lf1 = logic.reverseIfNeeded(ap1);
+
+                final ScrollLogic scopeLogic = cs.logic;
+                final long ap2 = scopeLogic.dispatchScroll(scopeLogic.scrollScope, lf1, 1);
+                final long lf2 = logic.reverseIfNeeded(ap2);
+
+                final float actualCon = logic.toFloat(lf2);
+                final float actual = actualCon * (sc.reverseDirection ? 1.0f : -1.0f);
+                // Any shortfall in consumed scroll cancels the animation job. For example, a
+                // request of 10 with only 6 consumed cancels it.
+                final boolean absCheck = Math.abs(actual) < Math.abs(floF);
+                if (absCheck) {
+                    final CancellationException cancellation = new CancellationException(
+                            "Scroll animation cancelled because scroll was not consumed (" + actual + " < " + floF + ")");
+                    cancellation.initCause(null);
+                    job2.cancel(cancellation);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 8 -> {
+                final TextFieldValue set = (TextFieldValue) second;
+                final SelectionRange sp = (SelectionRange) first;
+                final DensityLayout transformer = (DensityLayout) third;
+                final DrawScope scope = (DrawScope) arg;
+
+                final CharCursor std5 = sp.getLayoutResult();
+                if (std5 != null) {
+                    final DrawCanvas canvasDawn = scope.getDrawContext().getCanvas();
+
+                    final long selAPos = ((TextRange) sp.selectionHighlight.getValue()).packedValue;
+                    final long compPos = ((TextRange) sp.compositionHighlight.getValue()).packedValue;
+                    final long selPos = set.selection;
+
+                    final TextLayout layout = std5.layoutResult;
+                    final LayoutInput layoutIntr = layout.layoutInput;
+                    final MultiParagraph TextLayout = layout.multiParagraph;
+                    final DrawPaint zeee = sp.highlightPaint;
+                    final long zeee2 = sp.highlightColor;
+                    // Only one highlight is painted, in this order of precedence: the selection
+                    // highlight, then the composition highlight, then the field's own selection.
+                    // Empty ranges are skipped.
+                    if (!TextRange.isCollapsed(selAPos)) {
+                        zeee.setColor(zeee2);
+
+                        final int startTranslated = transformer.transformOffset(TextRange.getMin(selAPos));
+                        final int endTranslated = transformer.transformOffset(TextRange.getMax(selAPos));
+
+                        // Offsets are mapped through the transformer first. A range that maps to
+                        // zero width draws nothing.
+                        if (startTranslated != endTranslated) {
+                            canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
+                        }
+                    } else if (!TextRange.isCollapsed(compPos)) {
+                        final long ibit = layoutIntr.style.getColor();
+                        Color3 xq = new Color3(ibit);
+                        // 16 marks an unspecified color
+                        if (ibit == 16L) xq = null;
+                        final long baseColor = xq != null ? xq.value : Color3.DEFAULT;
+                        // The composition highlight is the text style color at one fifth of its
+                        // alpha, or the default color when the style leaves the color unspecified.
+                        final long newDarkerColor = Color3.withAlpha(baseColor, Color3.alphaOf(baseColor) * 0.2F);
+
+                        zeee.setColor(newDarkerColor);
+
+                        final int startTranslated = transformer.transformOffset(TextRange.getMin(compPos));
+                        final int endTranslated = transformer.transformOffset(TextRange.getMax(compPos));
+
+                        if (startTranslated != endTranslated) {
+                            canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
+                        }
+                    } else if (!TextRange.isCollapsed(selPos)) {
+                        zeee.setColor(zeee2);
+
+                        final int startTranslated = transformer.transformOffset(TextRange.getMin(selPos));
+                        final int endTranslated = transformer.transformOffset(TextRange.getMax(selPos));
+
+                        if (startTranslated != endTranslated) {
+                            canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
+                        }
+                    }
+
+                    final long surI = layout.size;
+                    // layout.size packs width in the high int and height in the low int. The text
+                    // overflows when the paragraph is wider or taller than that, or exceeds its
+                    // line limit.
+                    final int surIXected = (int) (surI >> 32);
+                    final boolean overflows = surIXected < TextLayout.width || TextLayout.didExceedMaxLines
+                            || ((int) (surI & 0xffffffffL)) < TextLayout.height;
+
+                    // Clipping happens only on overflow and never when the overflow mode is 3. The
+                    // save here is paired with the restore in finally under the same flag.
+                    final boolean shouldClip = overflows && (layoutIntr.overflow != 3);
+                    if (shouldClip) {
+                        final BoundingBox cc = RectFactory.fromOffsetAndSize(0L, ((long) Float.floatToRawIntBits((int) (surI >> 32))) << 32 | (Float.floatToRawIntBits((int) (surI & 0xffffffffL)) & 0xffffffffL));
+                        canvasDawn.save();
+                        canvasDawn.clipRect(cc);
+                    }
+
+                    final CharStyle ic = layoutIntr.style.spanStyle;
+                    final ForegroundStyle col = ic.foreground;
+                    final Decoration tOVip = ic.decoration;
+
+                    final Decoration ss = tOVip != null ? tOVip : Decoration.NONE;
+                    final ShadowStyle s1 = ic.shadow;
+                    final ShadowStyle s2 = s1 != null ? s1 : ShadowStyle.NONE;
+                    final DrawStyle s3 = ic.drawStyle;
+                    final DrawStyle s4 = s3 != null ? s3 : FillStyle.INSTANCE;
+
+                    try {
+                        final CanvasDrawer brush = col.getBrush();
+                        if (brush != null) {
+                            // A brush paints with the foreground alpha, except for the unspecified
+                            // foreground, which uses full alpha 1. Without a brush the plain color
+                            // is used, with the default color standing in for unspecified.
+                            MultiParagraph.paintWithBrush(TextLayout, canvasDawn, brush, col != UnspecifiedForeground.INSTANCE ? col.getAlpha() : 1.0F, s2, ss, s4);
+                        } else {
+                            final long colorproduct = col != UnspecifiedForeground.INSTANCE ? col.getColor() : Color3.DEFAULT;
+                            MultiParagraph.paintWithColor(TextLayout, canvasDawn, colorproduct, s2, ss, s4);
+                        }
+                    } finally {
+                        if (shouldClip) canvasDawn.restore();
+                    }
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 9 -> {
+                final FloatBox maxValueSeen = (FloatBox) first;
+                final ScrollConsumer statePreUnbox = (ScrollConsumer) second;
+                final FloatBox acc = (FloatBox) third;
+
+                final AnimationScope ev = (AnimationScope) arg;
+
+                final float min11 = ((Number) ev.valueState.getValue()).floatValue();
+                final float delta = min11 - maxValueSeen.value;
+                // error is the part of the step the consumer did not take. More than half a pixel
+                // left over stops the animation.
+                final float error = delta - statePreUnbox.scrollBy(delta);
+                // The value is read again after scrollBy, so the next frame measures its delta
+                // from the latest animated value.
+                maxValueSeen.value = ((Number) ev.valueState.getValue()).floatValue();
+                final float arg11 = ((Number) ev.getVelocity()).floatValue();
+                acc.value = arg11;
+
+                if (Math.abs(error) > 0.5f) ev.cancelAnimation();
+
+                yield Unit.INSTANCE;
+            }
+            case 10 -> {
+                final Timeline SignHandle = (Timeline) first;
+                final Context ctx = (Context) second;
+                final MenuController options = (MenuController) third;
+                final ComposableContainer twows = (ComposableContainer) arg;
+
+                final List items = SignHandle.items;
+                final int size = items.size();
+                for (int index = 0; index < size; index++) {
+                    final ContextMenuItem item = (ContextMenuItem) items.get(index);
+                    if (item instanceof MenuEntry) { // Menu Entry
+                        MenuEntry entry = (MenuEntry) item;
+
+                        DispatchLambda datmeter = new DispatchLambda(entry, 6);
+                        Brush icon = entry.iconId != 0 ? new Brush(-1930700965, true, new IconLambda(entry, 2)) : null;
+
+                        ActionLambda callback = new ActionLambda(15, entry, options);
+
+                        ComposableContainer.addItem(twows, datmeter, icon, callback, 6);
+                    } else if (item instanceof ActionItem) { // Action Item
+                        // Text classification actions are only listed on API 28 and above, and
+                        // only when a context is present. On older versions these items are
+                        // dropped silently.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            ActionItem actionItem = (ActionItem) item;
+
+                            if (ctx != null) {
+                                final int actionIndex = actionItem.actionIndex;
+                                final TextClassification cla = actionItem.classification;
+                                final Drawable d = actionItem.icon;
+
+                                // A negative index uses the classification's own label and
+                                // handler. Otherwise the index selects one RemoteAction, and an
+                                // index past the list end throws.
+                                if (actionIndex < 0) {
+                                    LabelLambda act = new LabelLambda(cla, 2);
+                                    Brush b = d != null ? new Brush(-1123224187, true, new IconLambda(d, 0)) : null;
+                                    ActivityCallback text = new ActivityCallback(15, ctx, cla);
+
+                                    ComposableContainer.addItem(twows, act, b, text, 6);
+                                } else {
+                                    final RemoteAction action = (RemoteAction) cla.getActions().get(actionIndex);
+                                    final LabelLambda act = new LabelLambda(action, 3);
+                                    final Brush b = d != null ? new Brush(1106162332, true, new IconLambda(d, 1)) : null;
+                                    final ActionInvoker callback = new ActionInvoker(action, 25);
+
+                                    ComposableContainer.addItem(twows, act, b, callback, 6);
+                                }
+                            }
+                        }
+                    } else if (item instanceof MenuGroup) { // Group Item
+                        // Group items contribute a divider only, not their contents.
+                        final ActionIcons dtt = ActionIcons.DIVIDER;
+                        twows.items.add(dtt);
+                    }
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 11 -> {
+                final ObservableList remove = (ObservableList) first;
+                final Bundle2 item = (Bundle2) second;
+                final EntryTracker ry = (EntryTracker) third;
+                final EventArg eg = (EventArg) arg;
+
+                // The item is added before the remover is built, so the remover always refers to
+                // an item already in the list.
+                remove.add(item);
+
+                yield new RemoveAction(ry, item, remove, 2);
+            }
+            case 12 -> {
+                LayoutScope bfr = (LayoutScope) first;
+                DraggableNode ast = (DraggableNode) second;
+                Placeable scp = (Placeable) third;
+                PlacementScope fwsp = (PlacementScope) arg;
+
+                final float outReference = bfr.isLookingAhead() ? ast.state.getAnchors().positionOf(ast.state.currentValue.getValue()) : ast.state.offsetState.getFloatValue();
+                final boolean lookingAhead = bfr.isLookingAhead();
+                // A NaN anchor offset means the current value has no anchor position, so layout
+                // fails fast instead of placing at NaN.
+                if (Float.isNaN(outReference))
+                    throw new InvalidAnchorException(lookingAhead, ast.label, ast.state.getAnchors(), ast.state.currentValue.getValue());
+
+                //// ORIENTATION:
+                IntrinsicSize qt = CoroutineLauncher.requireLayoutNode(ast).layoutDirection;
+                float orientationAwarePxWidth;
+                // Horizontal offsets are negated under right-to-left layout. Vertical offsets
+                // never are.
+                orientationAwarePxWidth = qt == IntrinsicSize.Rtl && ast.orientation == Mode.Horizontal
+                        ? -1.0f : 1.0f;
+
+                float paddingX = ast.orientation == Mode.Horizontal ? orientationAwarePxWidth * outReference : 0.0F;
+                float paddingY = ast.orientation == Mode.Vertical ? outReference : 0.0f;
+
+                // The flag is set only for the duration of this one placement call.
+                fwsp.placingWithLayer = true;
+                fwsp.placeRelative(scp, FlowCollectorKt.roundToInt(paddingX), FlowCollectorKt.roundToInt(paddingY), 0.0F);
+                fwsp.placingWithLayer = false;
+
+                yield Unit.INSTANCE;
+            }
+            case 13 -> {
+                DragDispatcher unscaledPosition = (DragDispatcher) first;
+                FlingNode state = (FlingNode) second;
+                Mode VERT = (Mode) third;
+                VelocityValue evb = (VelocityValue) arg;
+
+                final long _raw = state.reverseDirection ? VelocityMath.times(evb.packedValue, -1f) : VelocityMath.times(evb.packedValue, 1f);
+                FlingBehaviorSpec nRT = FlingDefaults.DEFAULT;
+                float velocityFlipped;
+
+                // Vertical mode uses the low 32 bits (y velocity); any other mode uses the high 32
+                // bits (x velocity). The vector is negated first when the direction is reversed.
+                velocityFlipped = Float.intBitsToFloat((int) (VERT != Mode.Vertical ? _raw >> 32 : _raw & 0xffffffffL));
+
+                unscaledPosition.handler.onVelocity(velocityFlipped);
+
+                yield Unit.INSTANCE;
+            }
+            case 14 -> {
+                EditorTarget target = (EditorTarget) first;
+                HistoryState backHandler = (HistoryState) second;
+                ClipboardAccess fh = (ClipboardAccess) third;
+                KeyEvent keyboardEvent = (KeyEvent) arg;
+                keyboardEvent.getClass();
+
+                // Shortcuts are only considered with Ctrl or Meta held. The result is a Boolean,
+                // and a plain key yields false.
+                yield (keyboardEvent.isCtrlPressed() || keyboardEvent.isMetaPressed())
+                        ? IconsFilled.handleShortcut(keyboardEvent.getKeyCode(), keyboardEvent.isShiftPressed(), target, backHandler, fh)
+                        : false;
+            }
+            case 15 -> {
+                Function0 callback = (Function0) third;
+                String value = (String) first;
+                DataHolder fontState = (DataHolder) second;
+                Integer newValue = (Integer) arg;
+                newValue.getClass();
+
+                // The callback runs before the font state is replaced.
+                callback.invoke();
+                // Only the name and the integer value change; other font fields keep their current
+                // values.
+                fontState.setValue(Font.copy((Font) fontState.getValue(), null, value, newValue, null, null, null, null, 505));
+
+                yield Unit.INSTANCE;
+            }
+            case 16 -> {
+                AccountRepository main = (AccountRepository) first;
+                ProjectStore progressTracker = (ProjectStore) second;
+                ProjectItemViewModel projectItemViewModel = (ProjectItemViewModel) third;
+                ProjectInfo projectInfo = (ProjectInfo) arg;
+                projectInfo.getClass();
+
+                CoroutineLauncher.launch(main.scope, null, null, new LaunchBlock(progressTracker, projectInfo, projectItemViewModel, null, 28), 3);
+
+                yield Unit.INSTANCE;
+            }
+            case 17 -> {
+                LifecycleOwner lo = (LifecycleOwner) first;
+                LifecycleTrigger eg = (LifecycleTrigger) third;
+                Function1 cb = (Function1) second;
+                EventArg evb = (EventArg) arg;
+
+                // The job holder starts empty and is shared by the observer and the returned
+                // remover.
+                final JobHolder trackJob = new JobHolder();
+                final EventObserver obs = new EventObserver(eg, trackJob, cb);
+
+                lo.getLifecycle().addObserver(obs);
+
+                yield new RemoveAction(lo, obs, trackJob);
+            }
+            case 18 -> {
+                AccountRepository main = (AccountRepository) first;
+                MainActivity mainActivity = (MainActivity) second;
+                Function2 save = (Function2) third;
+                NavEvent prop = (NavEvent) arg;
+
+                prop.getClass();
+
+                if (prop instanceof NavigateEvent) {
+                    final Destination path = ((NavigateEvent) prop).destination;
+                    main.getClass();
+
+                    path.getClass();
+
+                    NavState nav = main.navState;
+                    nav.getClass();
+                    nav.navigate(path, new NavOptionsLambda(nav, 3));
+                } else if (prop instanceof ReplaceEvent) {
+                    final Destination navPath = ((ReplaceEvent) prop).destination;
+                    NavState.replace(main.navState, navPath);
+                } else if (prop instanceof BackEvent) {
+                    main.navState.popBack();
+                } else if (prop.equals(HomeEvent.INSTANCE)) {
+                    final NavState nav = main.navState;
+
+                    final HomeRoute dst = HomeRoute.INSTANCE;
+                    nav.getClass();
+                    dst.getClass();
+
+                    NavControllerState controller = nav.controller;
+                    controller.getClass();
+                    String route = controller.routeFor(dst);
+                    route.getClass();
+                    BackStack itemList = controller.backQueue;
+                    boolean popped = false;
+
+                    if (!itemList.isEmpty()) {
+                        ArrayList itemsToRemove = new ArrayList();
+                        Bundle2 target = null;
+
+                        // Walk the back stack from the top until an entry matches the route
+                        for (ListIterator targetItemIterator = itemList.listIterator(itemList.getSize());
+                             targetItemIterator.hasPrevious(); ) {
+                            Bundle2 entry = (Bundle2) targetItemIterator.previous();
+                            boolean nameEqual; {
+                                BaseListItem baseListItem = entry.destination;
+                                Bundle entryArgs = entry.argsHolder.getArguments();
+                                baseListItem.getClass();
+                                SerializedKeyWrapper wrapperRef = baseListItem.routeInfo;
+                                wrapperRef.getClass();
+                                // An exact route string match counts at once. Otherwise the route
+                                // is parsed against this destination, and the match must resolve
+                                // to the same destination.
+                                if (!CommonUtils.areEqual((String) wrapperRef.route, route)) {
+                                    RouteMatch uniqueMatch = wrapperRef.matchRoute(route);
+
+                                    nameEqual = false;
+
+                                    if (((BaseListItem) wrapperRef.owner).equals(uniqueMatch != null ? uniqueMatch.destination : null)) {
+                                        Bundle matchArgs = uniqueMatch.matchingArgs;
+                                        // If either argument bundle is null the entry does not
+                                        // match, even when the destinations agree.
+                                        if (entryArgs != null && matchArgs != null) {
+                                            nameEqual = true;
+
+                                            Set<String> keys1 = matchArgs.keySet();
+                                            keys1.getClass();
+                                            Iterator k1Iterator = ((Iterable) keys1).iterator();
+
+                                            while (k1Iterator.hasNext()) {
+                                                String goal = (String) k1Iterator.next();
+                                                goal.getClass();
+                                                // Every key in the matched arguments must exist in
+                                                // the entry's arguments. Keys with a declared type
+                                                // must also compare equal by that type, while keys
+                                                // with no declared argument are not compared.
+                                                if (!entryArgs.containsKey(goal)) {
+                                                    nameEqual = false;
+                                                    break;
+                                                }
+                                                ArgumentSpec colonItem = (ArgumentSpec) uniqueMatch.destination.getArguments().get(goal);
+                                                ArgType colonWrapper;
+                                                if (colonItem != null) {
+                                                    colonWrapper = colonItem.type;
+                                                } else {
+                                                    colonWrapper = null;
+                                                }
+
+                                                Object refs = null;
+                                                if (colonWrapper != null) {
+                                                    refs = colonWrapper.get(goal, matchArgs);
+                                                }
+                                                Object osTx = null;
+                                                if (colonWrapper != null) {
+                                                    osTx = colonWrapper.get(goal, entryArgs);
+                                                }
+                                                if (colonWrapper != null && !colonWrapper.valueEquals(refs, osTx)) {
+                                                    nameEqual = false;
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    nameEqual = true;
+                                }
+                            }
+                            if (!nameEqual) itemsToRemove.add(controller.entryRegistry.resolve(entry.destination.id));
+                            if (nameEqual) {
+                                target = entry;
+                                break;
+                            }
+                        }
+                        BaseListItem baseListItem = null;
+                        if (target != null) baseListItem = target.destination;
+
+                        if (baseListItem != null) {
+                            // The stack is only popped when a matching entry was found. With no
+                            // match, nothing is removed, even though itemsToRemove was filled.
+                            popped = controller.popBackStackInternal(itemsToRemove, baseListItem, false, false);
+                        }
+                    }
+
+                    // Change listeners run only after an actual pop.
+                    if (popped) {
+                        controller.dispatchChanges();
+                    }
+                } else if (prop.equals(OpenFileEvent.INSTANCE)) {
+                    mainActivity.openFilePicker(save);
+                } else if (!prop.equals(NoOpEvent.INSTANCE)) {
+                    // Any event outside the known set is reported and yields null instead of Unit.
+                    ErrorReporter.unexpectedBranch();
+                    yield null;
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 19 -> {
+                TextOrder textOrder = (TextOrder) first;
+                Function1 sorter = (Function1) second;
+                DataHolder menuState = (DataHolder) third;
+                ListHolder scope = (ListHolder) arg;
+                scope.getClass();
+
+                Iterable entries = TextOrder.getEntries();
+                ArrayList list = new ArrayList();
+                for (Object entry : entries) {
+                    // Home is left out of the text-order menu. The item for the current order is
+                    // marked selected.
+                    if ((TextOrder) entry != TextOrder.Home) {
+                        list.add(entry);
+                    }
+                }
+                int listLength = list.size();
+
+                for (int j = 0; j < listLength; j++) {
+                    TextOrder trp = (TextOrder) list.get(j);
+                    DispatchLambda dmy = new DispatchLambda(trp, 17);
+
+                    TextRow.dropdownItem(scope, new Brush(906802038, true, dmy),
+                            new StateActionRunner(sorter, trp, menuState, 20), null, null, false,
+                            trp == textOrder, 60);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 20 -> {
+                ProjectOrder projectOrder = (ProjectOrder) first;
+                Function1 sorter = (Function1) second;
+                DataHolder menuState = (DataHolder) third;
+                ListHolder scope = (ListHolder) arg;
+                scope.getClass();
+
+                for (ProjectOrder trp : (Iterable<ProjectOrder>) ProjectOrder.getEntries()) {
+                    DispatchLambda dl = new DispatchLambda(trp, 18);
+                    StateActionRunner seb = new StateActionRunner(sorter, trp, menuState, 21);
+
+                    TextRow.dropdownItem(scope, new Brush(-1672368180, true, dl),
+                            seb, null, null, false, trp == projectOrder, 60);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 21 -> {
+                SectionOrder sectionOrder = (SectionOrder) first;
+                Function1 callbackSort = (Function1) second;
+                DataHolder menuState = (DataHolder) third;
+                ListHolder scope = (ListHolder) arg;
+                scope.getClass();
+
+                for (SectionOrder secV : (Iterable<SectionOrder>) SectionOrder.getEntries()) {
+                    DispatchLambda dl = new DispatchLambda(secV, 19);
+                    StateActionRunner seb = new StateActionRunner(callbackSort, secV, menuState, 22);
+
+                    TextRow.dropdownItem(scope, new Brush(-750477330, true, dl),
+                            seb, null, null, false, secV == sectionOrder, 60);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 22 -> {
+                MemoEditor ss = (MemoEditor) first;
+                MemoInfo mm = (MemoInfo) second;
+                DataHolder sp = (DataHolder) third;
+                String i = (String) arg;
+                i.getClass();
+
+                final String uid = mm.getUuid();
+
+                MemoViewModel model = (MemoViewModel) ss;
+                model.getClass();
+                uid.getClass();
+
+                CoroutineLauncher.launch(ScaffoldHost.getScope(model), null, null, new EditorCoroutine(model, uid, i, null, 4), 3);
+                // The state is cleared right after launching, without waiting for the edit
+                // coroutine.
+                sp.setValue(null);
+
+                yield Unit.INSTANCE;
+            }
+            case 23 -> {
+                Function1 memoUid = (Function1) second;
+                Function2 callback = (Function2) first;
+                String _route = (String) third;
+                MemoInfo info = (MemoInfo) arg;
+
+                info.getClass();
+
+                // The memo text is handed over before navigating, so it is set when the
+                // destination opens.
+                memoUid.invoke(info.getText());
+                callback.invoke(_route, DefaultNavOptions.INSTANCE);
+
+                yield Unit.INSTANCE;
+            }
+            case 24 -> {
+                final List itemNames = (List) first;
+                final Function1 onClick = (Function1) second;
+                final Function1 haptic = (Function1) third;
+                final LazyListBuilder evp = (LazyListBuilder) arg;
+
+                evp.getClass();
+
+                ContentQueryFunction qr = new ContentQueryFunction(27);
+                int itemCount = itemNames.size();
+                KeyLambda keyFactory = new KeyLambda(10, qr, itemNames);
+                ContentTypeLambda typeFactory = new ContentTypeLambda(6, itemNames);
+                ItemContentLambda content = new ItemContentLambda(itemNames, onClick, haptic, 1);
+
+                evp.items(itemCount, keyFactory, typeFactory, new Brush(802480018, true, content));
+
+                yield Unit.INSTANCE;
+            }
+            case 25 -> {
+                // Disposables for arg are appended to jobHolder.element only when arg is in the
+                // set. The list is created lazily, so it stays null when nothing was found.
+                final Set disposables = (Set) first;
+                final SlotTracker groups = (SlotTracker) second;
+                final JobHolder jobHolder = (JobHolder) third;
+                final Object evb = arg;
+
+                if (disposables.contains(evb)) {
+                    final Object val = groups.scopeMap.get(evb);
+                    // A tracked key with no entry in the scope map contributes nothing to the
+                    // list.
+                    if (val == null) yield Unit.INSTANCE;
+                    if (val instanceof HashedSet) {
+                        final HashedSet set = (HashedSet) val;
+
+                        final Object[] elementData = set.elements;
+                        final long[] metadata = set.metadata;
+                        final int s = metadata.length - 2;
+
+                        if (s >= 0) {
+                            int i = 0;
+                            while (true) {
+                                long filledCount = metadata[i];
+                                // Skip groups with no occupied slots
+                                if ((((~filledCount) << 7) & filledCount & -9187201950435737472L) != -9187201950435737472L) {
+                                    // k is 7 on the last group (i == s) and 8 on every earlier
+                                    // one. For i < s, ~(i - s) is non-negative, so the shift gives
+                                    // 0 and k = 8. For i == s, ~0 is -1, the shift gives 1 and k =
+                                    // 7.
+                                    int k = 8 - (~(i - s) >>> 31);
+                                    for (int j = 0; j < k; j++) {
+                                        // Each metadata long carries eight one-byte slot markers,
+                                        // read low byte first. A byte below 128 marks an occupied
+                                        // slot, whose element sits at index i * 8 + j.
+                                        if ((255L & filledCount) < 128L) {
+                                            final Object gz = elementData[(i << 3) + j];
+                                            final Disposable2 ng = (Disposable2) gz;
+                                            if (jobHolder.element == null) {
+                                                jobHolder.element = new ArrayList();
+                                            }
+                                            ((List) jobHolder.element).add(ng);
+                                        }
+                                        filledCount >>= 8;
+                                    }
+                                    // A short final group ends the scan, so the remaining bytes of
+                                    // that last long are never read.
+                                    if (k != 8) yield Unit.INSTANCE;
+                                }
+                                if (i == s) yield Unit.INSTANCE;
+                                ++i;
+                            }
+                        }
+                    } else {
+                        final Disposable2 ng = (Disposable2) val;
+                        if (jobHolder.element == null) {
+                            jobHolder.element = new ArrayList();
+                        }
+                        ((List) jobHolder.element).add(ng);
+                    }
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 26 -> {
+                final DataHolder job = (DataHolder) first;
+                final ObservableList binder = (ObservableList) second;
+                final GestureState qpo = (GestureState) third;
+
+                final EventArg e = (EventArg) arg;
+                e.getClass();
+
+                yield new RemoveAction(job, binder, qpo, 4);
+            }
+            case 27 -> {
+                final String notebook = (String) first;
+                final Preferences pref = (Preferences) second;
+                final CoroutineScope2 scope = (CoroutineScope2) third;
+
+                final Editor editor = (Editor) arg;
+
+                Handlers.setContentDescription(editor, notebook);
+
+                if (pref.isActionAvailable()) {
+                    final ScopedAction jme = new ScopedAction(pref, scope);
+                    final LabeledAction action = new LabeledAction(null, jme);
+                    editor.set(ActionKeys.primaryAction, action);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 28 -> {
+                final SizeState checker = (SizeState) first;
+                final InsetValues insets = (InsetValues) second;
+                final HorizontalAlign e4 = (HorizontalAlign) third;
+                final ContentDrawDelegate contentDrawDelegate = (ContentDrawDelegate) arg;
+
+                final long nb = ((LabelSize) checker.get()).packedValue;
+                final long nb1 = nb;
+                final float nb2 = Float.intBitsToFloat((int) (nb >> 32)); // Top 32 bits
+                // A label width of zero or less means there is no label, so content is drawn
+                // unclipped.
+                if (nb2 > 0.0F) {
+                    final float f = contentDrawDelegate.toPx(4.0F);
+                    final DrawScopeImpl drawScope = contentDrawDelegate.drawScope;
+                    final float f2 = contentDrawDelegate.toPx(insets.calculateStart(contentDrawDelegate.getLayoutDirection()));
+                    final float f3 = contentDrawDelegate.toPx(insets.calculateEnd(contentDrawDelegate.getLayoutDirection()));
+
+                    // The label is aligned within the width left after the start and end insets.
+                    final float f4 = f2 + e4.align(FlowCollectorKt.roundToInt(nb2), FlowCollectorKt.roundToInt(Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32)) - f2 - f3), contentDrawDelegate.getLayoutDirection());
+                    final float center = f4 + (nb2 / 2.0f);
+                    // The clip spans the label plus 4 dp on each side, clamped to the canvas. For
+                    // a 40 px label centred at 100 with 4 dp = 8 px, the clip runs from x = 72 to
+                    // x = 128.
+                    float f5 = center - (nb2 / 2.0f) - f;
+                    if (f5 < 0.0F) f5 = 0.0F;
+
+                    float f6 = center + (nb2 / 2.0f) + f;
+                    final float availableWidth = Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32));
+                    if (f6 > availableWidth) f6 = availableWidth;
+
+                    // Vertically the clip spans from minus half to plus half the label height,
+                    // around the canvas origin.
+                    float f8 = (-Float.intBitsToFloat((int) nb1)) / 2.0f;
+                    float f9 = Float.intBitsToFloat((int) nb1) / 2.0f;
+                    final DrawContext b = drawScope.drawContext;
+                    final long j = b.getSize();
+                    b.getCanvas().save();
+                    try {
+                        ((PathBuilder) b.transform).clipRect(f5, f8, f6, f9, 0);
+                        contentDrawDelegate.drawContent();
+                    } finally {
+                        ListUtil2.restoreCanvas(b, j);
+                    }
+                } else {
+                    contentDrawDelegate.drawContent();
+                }
+
+                yield Unit.INSTANCE;
+            }
+            default -> {
+                final SectionListViewModel ss = (SectionListViewModel) first;
+                final SectionInfo mm = (SectionInfo) second;
+                final DataHolder sp = (DataHolder) third;
+                final String i = (String) arg;
+                i.getClass();
+
+                final String secUid = mm.getTitle();
+                // An empty string is passed on as null, so an empty title is never sent as "".
+                final String altTitle = i.length() == 0 ? (String) null : i;
+
+                ss.getClass();
+                secUid.getClass();
+
+                CoroutineLauncher.launch(ScaffoldHost.getScope(ss), null, null, new EditorCoroutine(ss, secUid, altTitle, null, 9), 3);
+                // The state is cleared right after launching, without waiting for the coroutine.
+                sp.setValue(null);
+
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * The parameter order differs from the field order. This constructor stores first, second and
+     * third and fixes kind 15.
+     */
+    public MultiLambda(Function0 third, String first, DataHolder second) {
+        this(first, second, third, 15);
+    }
+
+    /**
+     * The animation argument is not stored; only the node, job and scope holder are kept, with
+     * kind 7.
+     */
+    public MultiLambda(ScrollingNode first, ScrollAnimation animation, Job second, ScrollScopeHolder third) {
+        this(first, second, third, 7);
+    }
+
+    /**
+     * Here kind comes first and second is typed as Function1; the fields are reordered to match
+     * the main constructor.
+     */
+    public MultiLambda(int kind, Function1 second, Object first, Object third) {
+        this(first, second, third, kind);
+    }
+
+    public MultiLambda(LifecycleOwner first, LifecycleTrigger third, Function1 second) {
+        this(first, second, third, 17);
+    }
+
+    /**
+     * The spec argument is not stored; kind 9 uses only the two boxes and the consumer.
+     */
+    public MultiLambda(FloatBox first, ScrollConsumer second, FloatBox third, ScrollSpec spec) {
+        this(first, second, third, 9);
+    }
+}

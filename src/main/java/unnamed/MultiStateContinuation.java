@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import net.cc4966.tateditor.ui.MainActivity;
+
+/**
+ * One class serves nine collectors; state picks the branch, and target's type depends on state, so
+ * each branch casts it to its own type.
+ */
+public final class MultiStateContinuation implements FlowResult {
+    public final int state;
+    public final Object target;
+
+    /**
+     * This constructor always selects state 4 and keeps only the repository. The activity and
+     * callback are not stored.
+     */
+    public MultiStateContinuation(AccountRepository repository, MainActivity activity, Function2 callback) {
+        this.state = 4;
+        this.target = repository;
+    }
+
+    public MultiStateContinuation(Object target, int state) {
+        this.state = state;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj, Continuation continuation) {
+        int i = this.state;
+        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        Object obj2 = Unit.INSTANCE;
+        Object obj3 = this.target;
+        // Branches that call a suspending function return COROUTINE_SUSPENDED when that call
+        // suspended. Otherwise they return Unit.
+        switch (i) {
+            case 0:
+                ContentProvider contentProvider = (ContentProvider) obj3;
+                // startStylusHandwriting exists only from API 34. On older devices this branch
+                // does nothing.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    contentProvider.getInputMethodManager().startStylusHandwriting((View) contentProvider.hostView);
+                    break;
+                }
+                break;
+            case 1:
+                ProgressEvent progressEvent = (ProgressEvent) obj;
+                FloatAnimationStateHolder floatAnimationStateHolder = (FloatAnimationStateHolder) obj3;
+                float f = progressEvent.progress;
+                // The raw progress is eased before animating, so the holder never receives the
+                // linear value.
+                float f2 = EasingCurve.INSTANCE.transform(f);
+                Object f3 = floatAnimationStateHolder.animateTo(continuation, new Float(f2));
+                if (f3 != coroutineSuspended) {
+                    f3 = obj2;
+                }
+                obj2 = f3;
+                break;
+            case 2:
+                Preferences2 preferences2 = (Preferences2) obj3;
+                // Reload only when the current load state is not already loaded.
+                if (!(preferences2.loadState.getCurrent() instanceof LoadedState)) {
+                    Object g = Preferences2.reload(preferences2, true, continuation);
+                    if (g != coroutineSuspended) {
+                        g = obj2;
+                    }
+                    obj2 = g;
+                    break;
+                }
+                break;
+            case 3:
+                NavigationOwner navigationOwner = (NavigationOwner) obj3;
+                ContentProvider sharedProvider = NavigationOwner.sharedProvider;
+                Object f4 = navigationOwner.scrollTo(0, continuation);
+                if (f4 != coroutineSuspended) {
+                    f4 = obj2;
+                }
+                obj2 = f4;
+                break;
+            case 4:
+                AccountEvent accountEvent = (AccountEvent) obj;
+                if (accountEvent instanceof AccountEvent) {
+                    ((AccountRepository) obj3).update(accountEvent.value);
+                    break;
+                } else {
+                    // Any event that is not an AccountEvent is reported as unreachable, and the
+                    // method returns null instead of Unit.
+                    ErrorReporter.unreachable();
+                    obj2 = null;
+                    break;
+                }
+            case 5:
+                float floatValue = ((Number) obj).floatValue();
+                ((FloatStateHolder) obj3).state.setFloat(floatValue);
+                break;
+            case 6:
+                Object invoke = ((Function2) ((DataHolder) obj3).getValue()).invoke(Boolean.TRUE, continuation);
+                if (invoke != coroutineSuspended) {
+                    invoke = obj2;
+                }
+                obj2 = invoke;
+                break;
+            case 7:
+                if (((UiInteraction) obj) instanceof ReleaseInteraction) {
+                    ((Function0) obj3).invoke();
+                    break;
+                }
+                break;
+            case 8:
+                UiInteraction interaction = (UiInteraction) obj;
+                IntCounter counter = (IntCounter) obj3;
+                // Press and enter add one; release, exit and cancel subtract one. Other
+                // interactions leave the counter unchanged, so it counts interactions that began
+                // and have not yet ended.
+                if (!(interaction instanceof PressInteraction) && !(interaction instanceof EnterInteraction)) {
+                    if ((interaction instanceof ReleaseInteraction) || (interaction instanceof ExitInteraction) || (interaction instanceof CancelInteraction)) {
+                        counter.setInt(counter.getInt() - 1);
+                        break;
+                    }
+                } else {
+                    counter.setInt(counter.getInt() + 1);
+                    break;
+                }
+                break;
+            // Every state outside 0 to 8 lands here.
+            default:
+                UpdateEvent updateEvent = (UpdateEvent) obj;
+                UpdateDispatcher dispatcher = (UpdateDispatcher) obj3;
+                // getClass throws on a null event before any dispatcher state changes.
+                updateEvent.getClass();
+                dispatcher.lastEvent = updateEvent;
+                // The flag is cleared before reset() runs, so one pending request resets only
+                // once. lastEvent is already stored by then.
+                if (dispatcher.resetPending) {
+                    dispatcher.resetPending = false;
+                    dispatcher.reset();
+                }
+                UpdateDispatcher dispatcher2 = dispatcher;
+                Object a = UpdateDispatcher.dispatch(dispatcher2, updateEvent.payload.data, UpdatePriority.GENERAL, continuation);
+                if (a != coroutineSuspended) {
+                    a = obj2;
+                }
+                obj2 = a;
+                break;
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+import net.cc4966.tateditor.R
+import net.cc4966.tateditor.model.NotificationDialog
+
+// 指定されたコンテキスト上で通知の確認処理を実行する
+class NotificationCoroutine(
+    private val owner: NoteOwner,
+    private val target: DataStore,
+    private val checkEnabled: Boolean,
+    private val checkRequired: Boolean,
+    private val callback: (Any?) -> Unit
+) {
+    suspend fun run(): Any? {
+        val check = DialogCheck(null, callback, target, checkEnabled, checkRequired)
+        return withContext(owner, check)
+    }
+}
+
+// 保存済みの値と通知 ID が異なる場合に通知ダイアログを表示する
+class NotificationDialogCoroutine(
+    private val state: MainUiState,
+    private val checkEnabled: Boolean,
+    private val checkRequired: Boolean,
+    private val dialog: NotificationDialog,
+    private val lifecycle: LifecycleHolder
+) {
+    suspend fun run() {
+        val flow = state.preferences.observe()
+        // Only the first emitted stored value is read; a dialog whose ID equals it is not shown
+        // again.
+        val stored = AppUtils.firstValue(FlowMapper(flow, 5)) as String?
+
+        if (checkEnabled && checkRequired && dialog.getId() != stored) {
+            // One confirm action is shared by the positive-button runner and the wrapper passed
+            // near the end.
+            val confirmAction = StateActionRunner(lifecycle, state, dialog, 16)
+            // A missing positive label falls back to the OK string, and a missing cancellable flag
+            // to true.
+            DialogHelper.showMessageDialog(
+                state.viewModel,
+                dialog.getTitle(),
+                null,
+                dialog.getPositiveButtonName() ?: state.context.getString(R.string.ok),
+                StateActionRunner(dialog, confirmAction, state, 17),
+                dialog.getNegativeButtonName(),
+                null,
+                null,
+                null,
+                dialog.getCancellable() ?: true,
+                ActionWrapper(confirmAction, 29),
+                482
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Wraps a sequence so that it can be iterated only once.
+ */
+public final class OnceSequence implements Sequence {
+   public final AtomicReference source;
+
+   public OnceSequence(Sequence sequence) {
+      super();
+      AtomicReference source = new AtomicReference(sequence);
+      this.source = source;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      // getAndSet(null) hands the sequence to exactly one caller. Every later call reaches
+      // ErrorReporter2.fail.
+      Sequence sequence = (Sequence) this.source.getAndSet((Object)null);
+      Iterator result;
+      if (sequence != null) {
+         result = sequence.iterator();
+      } else {
+         ErrorReporter2.fail("This sequence can be consumed only once.");
+         result = null;
+      }
+
+      return result;
+   }
+}

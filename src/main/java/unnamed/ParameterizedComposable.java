@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ParameterizedComposable implements Function2 {
+    public final String label;
+    public final String contentDescription;
+    public final Enum style;
+    public final List items;
+    public final Function1 shape;
+    public final Function2 icon;
+    public final Function0 colors;
+    public final Function0 disabledColors;
+    public final ComposeRef border;
+    public final float strokeWidth;
+    public final float tail;
+    public final float radius;
+    public final int changed;
+    public final int changed1;
+
+    public ParameterizedComposable(String label, String contentDescription, Enum style, List items, Function1 shape, Function2 icon, Function0 colors, Function0 disabledColors, ComposeRef border, float strokeWidth, float tail, float radius, int changed, int changed1) {
+        this.label = label;
+        this.contentDescription = contentDescription;
+        this.style = style;
+        this.items = items;
+        this.shape = shape;
+        this.icon = icon;
+        this.colors = colors;
+        this.disabledColors = disabledColors;
+        this.border = border;
+        this.strokeWidth = strokeWidth;
+        this.tail = tail;
+        this.radius = radius;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int changedFlags = ComposeConstants.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = ComposeConstants.updateChangedFlags(this.changed1);
+        DropdownFields.EnumDropdownField(this.label, this.contentDescription, this.style, this.items, this.shape, this.icon, this.colors, this.disabledColors, this.border, this.strokeWidth, this.tail, this.radius, composer, changedFlags, changedFlags1);
+        return Unit.INSTANCE;
+    }
+}

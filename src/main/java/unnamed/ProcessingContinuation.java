@@ -1,0 +1,28 @@
+package unnamed;
+
+import net.cc4966.tateditor.api.ApiClient;
+
+public final class ProcessingContinuation extends hn0 {
+   public int label;
+   public Object lastInput;
+   public Object result;
+   public final ApiClient processor;
+
+   public ProcessingContinuation(ApiClient processor, hn0 continuation) {
+      super(continuation);
+      this.processor = processor;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastInput = result;
+      // The top bit of `label` is set before each re-entry. A suspended marker is returned as is,
+      // and any other value is wrapped in `r64`.
+      this.label |= -2147483648;
+      Object value = this.processor.execute(null, null, null, this);
+      if (value == xo0.COROUTINE_SUSPENDED) {
+         return value;
+      }
+      return new r64(value);
+   }
+}

@@ -1,0 +1,2141 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Runs one of several content, note and text selection operations, chosen by kind, for the given key.
+public final class QueryTask implements ax1 {
+    /**
+     * Selects the operation in invoke. Any int is accepted, and values outside 0 to 27 run the
+     * note lookup.
+     */
+    public final int kind;
+    /**
+     * Bound to every placeholder of the chosen query, or passed to the handlers; what it names
+     * depends on kind.
+     */
+    public final String key;
+
+    /**
+     * Neither argument is checked; a null key reaches bindString or the handlers as is.
+     */
+    public QueryTask(int i, String str) {
+        this.kind = i;
+        this.key = str;
+    }
+
+    /**
+     * Lists the children of the parent content named by key that have a local text, oldest
+     * local_content_created_timestamp first. Returns an empty list, never null, when nothing
+     * matches.
+     */
+    private final Object loadTextChildrenByCreatedAsc(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        // Every ContentDetail query shares this statement; only the WHERE and ORDER BY tail
+        // differ. The edge table drives the FROM and tat_local_content is an inner JOIN, so an
+        // edge whose child content row is absent produces no row. tat_local_raw_text is matched on
+        // the same local_content_text_uuid as tat_local_text, and tat_server_text is matched on
+        // local_text_uuid, so server text can only appear when a local text row exists. The parent
+        // row is aliased and only its title is selected, under a new name. Selecting parent.*
+        // would add a second set of local_content_* columns and make the name lookups below
+        // ambiguous.
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY local_content_created_timestamp ASC");
+        ArrayList arrayList;
+        // The try starts after prepare, so a failure in prepare leaves no cursor to close. From
+        // binding onward, the finally below closes it.
+        try {
+            // The key is the parent content uuid; each edge under that parent that passes the text
+            // filter becomes one element.
+            cursor.bindString(1, str);
+            // Indices are resolved by name once per query rather than once per row, so the column
+            // order the wildcards produce doesn't matter here.
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                // The raw text hash, raw character count, raw updated timestamp, original text
+                // hash and parent title have no object of their own. They are read into locals and
+                // passed straight to ContentDetail, and each is null when its join found nothing.
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                Integer valueOf;
+                if (cursor.isNull(columnIndex13)) {
+                    valueOf = null;
+                } else {
+                    // Narrowing from long keeps the low 32 bits, so a stored 4294967297 becomes 1.
+                    // The same holds for every (int) cast in these mappers, counts and ids alike.
+                    valueOf = (int) cursor.getLong(columnIndex13);
+                }
+                // Boxed so that a missing raw text row stays null instead of reading as 0.
+                Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                // The original text hash is reached through the raw text row. It is null when
+                // there is no raw text row, or when that row's original text id finds no
+                // tat_original_text row.
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                // These timestamps are read without null tests. tat_local_content is an inner
+                // JOIN, so its row is always present.
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalText localText;
+                // A nested object is built when at least one of its columns is non-null and is
+                // left null when all are. tat_local_text is matched on local_text_uuid, so a
+                // matched row always has that column set. With this query's IS NOT NULL filter,
+                // the null branch is never taken and localText is always present.
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex6));
+                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.lineCount = (int) cursor.getLong(columnIndex8);
+                    localText.characterCount = (int) cursor.getLong(columnIndex9);
+                    localText.createdTimestamp = cursor.getLong(columnIndex10);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                }
+                LocalContentRootRecord rootRecord;
+                // The root record is null for child content that has no tat_local_content_root
+                // row.
+                if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                // The edge table drives the FROM, so the edge columns are always present and the
+                // edge is built without a null test. The root and note queries below do need one.
+                LocalContentEdge edge = new LocalContentEdge();
+                edge.setContentUuid(cursor.getString(columnIndex17));
+                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                // display_number may be null and stays a boxed null, while display_order is read
+                // as a plain int.
+                if (cursor.isNull(columnIndex20)) {
+                    edge.displayNumber = null;
+                } else {
+                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                }
+                ServerContent serverContent;
+                // tat_content can only match through content_id, so content_id is set whenever any
+                // of these seven columns is. The getLong for the id therefore never reads a null
+                // id.
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex21);
+                    if (cursor.isNull(columnIndex22)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex22);
+                    }
+                    if (cursor.isNull(columnIndex23)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex23);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                }
+                ServerText2 serverText;
+                // The same holds for server text: text_id is its join column, so it is set
+                // whenever any of these columns is.
+                if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
+                    serverText = null;
+                } else {
+                    serverText = new ServerText2();
+                    serverText.id = (int) cursor.getLong(columnIndex28);
+                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                    serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                    serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                    serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                    serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                    serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                }
+                // ContentDetail's arguments come in a different order from the reads above. Local
+                // content, edge, root record, local text, server content and server text come
+                // first. Then come the parent title, the original text hash, the raw text hash,
+                // the raw character count and the raw updated timestamp. The three String
+                // arguments can be swapped without a compile error, so keep this order exactly.
+                arrayList.add(new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, l));
+            }
+        } finally {
+            // Closing in finally releases the cursor even when a cast or a mapper throws mid-loop;
+            // the partly filled list is then dropped.
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Lists every child edge of the parent named by key in ascending display order, including
+     * children with no local text. For those children, the text parts of ContentDetail are null.
+     */
+    private final Object loadChildrenByDisplayOrderAsc(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        // There is no text filter here, unlike the created, length and updated orderings, so the
+        // list can hold children without text.
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? ORDER BY local_content_edge_display_order ASC");
+        ArrayList arrayList;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                Integer valueOf;
+                if (cursor.isNull(columnIndex13)) {
+                    valueOf = null;
+                } else {
+                    valueOf = (int) cursor.getLong(columnIndex13);
+                }
+                Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalText localText;
+                // For a child without local text, all six columns are null and localText stays
+                // null; the text-filtered queries never take this branch.
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex6));
+                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.lineCount = (int) cursor.getLong(columnIndex8);
+                    localText.characterCount = (int) cursor.getLong(columnIndex9);
+                    localText.createdTimestamp = cursor.getLong(columnIndex10);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge = new LocalContentEdge();
+                edge.setContentUuid(cursor.getString(columnIndex17));
+                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                if (cursor.isNull(columnIndex20)) {
+                    edge.displayNumber = null;
+                } else {
+                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                }
+                ServerContent serverContent;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex21);
+                    if (cursor.isNull(columnIndex22)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex22);
+                    }
+                    if (cursor.isNull(columnIndex23)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex23);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                }
+                ServerText2 serverText;
+                if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
+                    serverText = null;
+                } else {
+                    serverText = new ServerText2();
+                    serverText.id = (int) cursor.getLong(columnIndex28);
+                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                    serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                    serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                    serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                    serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                    serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                }
+                arrayList.add(new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, l));
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Text children of key, longest first, by the sort key described on the statement below.
+     */
+    private final Object loadTextChildrenByLengthDesc(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        // The sort key is the first non-null of the raw text count, the server text count and the
+        // local text count. Example: a child with no raw text row, server count 1200 and local
+        // count 1150 sorts as 1200. A child with raw count 900 sorts as 900 whatever the other two
+        // hold. The statement fixes no order among children with equal keys.
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_character_count, text_character_count, local_text_character_count) DESC");
+        ArrayList arrayList;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                Integer valueOf;
+                if (cursor.isNull(columnIndex13)) {
+                    valueOf = null;
+                } else {
+                    valueOf = (int) cursor.getLong(columnIndex13);
+                }
+                Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalText localText;
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex6));
+                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.lineCount = (int) cursor.getLong(columnIndex8);
+                    localText.characterCount = (int) cursor.getLong(columnIndex9);
+                    localText.createdTimestamp = cursor.getLong(columnIndex10);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge = new LocalContentEdge();
+                edge.setContentUuid(cursor.getString(columnIndex17));
+                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                if (cursor.isNull(columnIndex20)) {
+                    edge.displayNumber = null;
+                } else {
+                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                }
+                ServerContent serverContent;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex21);
+                    if (cursor.isNull(columnIndex22)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex22);
+                    }
+                    if (cursor.isNull(columnIndex23)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex23);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                }
+                ServerText2 serverText;
+                if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
+                    serverText = null;
+                } else {
+                    serverText = new ServerText2();
+                    serverText.id = (int) cursor.getLong(columnIndex28);
+                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                    serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                    serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                    serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                    serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                    serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                }
+                arrayList.add(new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, l));
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Text children of key, newest local_content_created_timestamp first. The mapping is the same
+     * as in loadTextChildrenByCreatedAsc.
+     */
+    private final Object loadTextChildrenByCreatedDesc(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY local_content_created_timestamp DESC");
+        ArrayList arrayList;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                Integer valueOf;
+                if (cursor.isNull(columnIndex13)) {
+                    valueOf = null;
+                } else {
+                    valueOf = (int) cursor.getLong(columnIndex13);
+                }
+                Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalText localText;
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex6));
+                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.lineCount = (int) cursor.getLong(columnIndex8);
+                    localText.characterCount = (int) cursor.getLong(columnIndex9);
+                    localText.createdTimestamp = cursor.getLong(columnIndex10);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge = new LocalContentEdge();
+                edge.setContentUuid(cursor.getString(columnIndex17));
+                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                if (cursor.isNull(columnIndex20)) {
+                    edge.displayNumber = null;
+                } else {
+                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                }
+                ServerContent serverContent;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex21);
+                    if (cursor.isNull(columnIndex22)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex22);
+                    }
+                    if (cursor.isNull(columnIndex23)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex23);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                }
+                ServerText2 serverText;
+                if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
+                    serverText = null;
+                } else {
+                    serverText = new ServerText2();
+                    serverText.id = (int) cursor.getLong(columnIndex28);
+                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                    serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                    serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                    serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                    serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                    serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                }
+                arrayList.add(new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, l));
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Loads the single ContentDetail whose edge names key as its child content, or null when no
+     * edge does. A content row that no edge points at is not found here, even when it exists in
+     * tat_local_content.
+     */
+    private final Object loadContentByEdgeContent(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        // The WHERE matches the child side of the edge, so key is the content's own uuid and the
+        // parent title comes from that edge's parent. There is no ORDER BY, so if several edges
+        // name the same child, the statement does not fix which one comes first.
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_content_uuid = ?");
+        ContentDetail contentDetail;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            // Only the first row is read; any further rows are left unread when the cursor closes.
+            boolean hasRow = cursor.moveToNext();
+            // serverText starts as null so that the single positive test below can leave it unset.
+            // This gives the same result as the all-null rule in the list methods.
+            ServerText2 serverText = null;
+            contentDetail = null;
+            if (hasRow) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                Integer valueOf = cursor.isNull(columnIndex13) ? null : Integer.valueOf((int) cursor.getLong(columnIndex13));
+                Long valueOf2 = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalText localText;
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex6));
+                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.lineCount = (int) cursor.getLong(columnIndex8);
+                    localText.characterCount = (int) cursor.getLong(columnIndex9);
+                    localText.createdTimestamp = cursor.getLong(columnIndex10);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge = new LocalContentEdge();
+                edge.setContentUuid(cursor.getString(columnIndex17));
+                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                if (cursor.isNull(columnIndex20)) {
+                    edge.displayNumber = null;
+                } else {
+                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                }
+                ServerContent serverContent;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex21);
+                    if (cursor.isNull(columnIndex22)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex22);
+                    }
+                    if (cursor.isNull(columnIndex23)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex23);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                }
+                // Written as "any column non-null", which is the same condition as the negated
+                // all-null test used elsewhere.
+                if (!cursor.isNull(columnIndex28) || !cursor.isNull(columnIndex29) || !cursor.isNull(columnIndex30) || !cursor.isNull(columnIndex31) || !cursor.isNull(columnIndex32) || !cursor.isNull(columnIndex33) || !cursor.isNull(columnIndex34) || !cursor.isNull(columnIndex35)) {
+                    serverText = new ServerText2();
+                    serverText.id = (int) cursor.getLong(columnIndex28);
+                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                    serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                    serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                    serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                    serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                    serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                }
+                // Same constructor order as in the list methods: parent title, original hash, raw
+                // hash, raw count, raw updated.
+                contentDetail = new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, valueOf2);
+            }
+        } finally {
+            cursor.close();
+        }
+        return contentDetail;
+    }
+
+    /**
+     * Text children of key, shortest first, using the same sort key as
+     * loadTextChildrenByLengthDesc.
+     */
+    private final Object loadTextChildrenByLengthAsc(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_character_count, text_character_count, local_text_character_count) ASC");
+        ArrayList arrayList;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                Integer valueOf;
+                if (cursor.isNull(columnIndex13)) {
+                    valueOf = null;
+                } else {
+                    valueOf = (int) cursor.getLong(columnIndex13);
+                }
+                Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalText localText;
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex6));
+                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.lineCount = (int) cursor.getLong(columnIndex8);
+                    localText.characterCount = (int) cursor.getLong(columnIndex9);
+                    localText.createdTimestamp = cursor.getLong(columnIndex10);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge = new LocalContentEdge();
+                edge.setContentUuid(cursor.getString(columnIndex17));
+                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                if (cursor.isNull(columnIndex20)) {
+                    edge.displayNumber = null;
+                } else {
+                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                }
+                ServerContent serverContent;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex21);
+                    if (cursor.isNull(columnIndex22)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex22);
+                    }
+                    if (cursor.isNull(columnIndex23)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex23);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                }
+                ServerText2 serverText;
+                if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
+                    serverText = null;
+                } else {
+                    serverText = new ServerText2();
+                    serverText.id = (int) cursor.getLong(columnIndex28);
+                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                    serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                    serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                    serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                    serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                    serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                }
+                arrayList.add(new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, l));
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Text children of key, most recently updated first.
+     */
+    private final Object loadTextChildrenByUpdatedDesc(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        // The sort key is the raw text updated timestamp, then the server text's user updated
+        // timestamp, then the local text updated timestamp. The server part is
+        // text_user_updated_timestamp, not text_updated_timestamp. Example: a child with no raw
+        // text row, user-updated 1700 and local-updated 1600 sorts as 1700.
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_updated_timestamp, text_user_updated_timestamp, local_text_updated_timestamp) DESC");
+        ArrayList arrayList;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                Integer valueOf;
+                if (cursor.isNull(columnIndex13)) {
+                    valueOf = null;
+                } else {
+                    valueOf = (int) cursor.getLong(columnIndex13);
+                }
+                Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalText localText;
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex6));
+                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.lineCount = (int) cursor.getLong(columnIndex8);
+                    localText.characterCount = (int) cursor.getLong(columnIndex9);
+                    localText.createdTimestamp = cursor.getLong(columnIndex10);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge = new LocalContentEdge();
+                edge.setContentUuid(cursor.getString(columnIndex17));
+                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                if (cursor.isNull(columnIndex20)) {
+                    edge.displayNumber = null;
+                } else {
+                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                }
+                ServerContent serverContent;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex21);
+                    if (cursor.isNull(columnIndex22)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex22);
+                    }
+                    if (cursor.isNull(columnIndex23)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex23);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                }
+                ServerText2 serverText;
+                if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
+                    serverText = null;
+                } else {
+                    serverText = new ServerText2();
+                    serverText.id = (int) cursor.getLong(columnIndex28);
+                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                    serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                    serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                    serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                    serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                    serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                }
+                arrayList.add(new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, l));
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Every child of key in descending display order, including children without local text.
+     */
+    private final Object loadChildrenByDisplayOrderDesc(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? ORDER BY local_content_edge_display_order DESC");
+        ArrayList arrayList;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                Integer valueOf;
+                if (cursor.isNull(columnIndex13)) {
+                    valueOf = null;
+                } else {
+                    valueOf = (int) cursor.getLong(columnIndex13);
+                }
+                Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalText localText;
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex6));
+                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.lineCount = (int) cursor.getLong(columnIndex8);
+                    localText.characterCount = (int) cursor.getLong(columnIndex9);
+                    localText.createdTimestamp = cursor.getLong(columnIndex10);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge = new LocalContentEdge();
+                edge.setContentUuid(cursor.getString(columnIndex17));
+                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                if (cursor.isNull(columnIndex20)) {
+                    edge.displayNumber = null;
+                } else {
+                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                }
+                ServerContent serverContent;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex21);
+                    if (cursor.isNull(columnIndex22)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex22);
+                    }
+                    if (cursor.isNull(columnIndex23)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex23);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                }
+                ServerText2 serverText;
+                if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
+                    serverText = null;
+                } else {
+                    serverText = new ServerText2();
+                    serverText.id = (int) cursor.getLong(columnIndex28);
+                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                    serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                    serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                    serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                    serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                    serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                }
+                arrayList.add(new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, l));
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Loads the summary of the root content named by key. It holds the root itself, its own parent
+     * edge and server content, the count of its children with text, and their summed character
+     * count. Returns null when key names no root, or names content that has a text.
+     */
+    private final Object loadRootSummary(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        // The GROUP BY lists result positions, not names. It groups on the first seventeen columns
+        // that the four table wildcards produce, in the order written. Adding, dropping or
+        // reordering a column in tat_local_content, tat_local_content_root, tat_local_content_edge
+        // or tat_content changes what is grouped, and the statement raises no error. The
+        // child_edge, child, tat_local_text and tat_local_raw_text joins first give one row per
+        // child edge of the root. Grouping then folds those rows back into one row, and the counts
+        // are taken over them.
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n AND tat_local_content.local_content_uuid = ? GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17");
+        RootSummary rootSummary;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "text_count");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "total_character_count");
+            // Only the first group is read. tat_local_content_root drives the FROM, so a key with
+            // no root row matches nothing. The WHERE also requires the root's own
+            // local_content_text_uuid to be null, so a key naming content that has a text of its
+            // own matches nothing either. In both cases the result is null.
+            if (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex19) ? null : cursor.getString(columnIndex19);
+                // COUNT(local_text_uuid) counts only child rows whose child content found a local
+                // text row, so children without text add nothing. Example: a root with four child
+                // edges, three pointing at content with text, gives 3. A root with no children
+                // still returns a row, because every child join is LEFT, and the count is then 0.
+                int textCount = (int) cursor.getLong(columnIndex20);
+                // Each child adds its raw text character count when a tat_local_raw_text row
+                // exists, and otherwise its local text character count. The outer IFNULL turns the
+                // SUM over no values into 0. Example: children with (raw 300, local 280), (no raw,
+                // local 50) and one with no text give 300 + 50 = 350. The cast keeps the low 32
+                // bits, so a total above 2147483647 wraps to a negative number.
+                int totalCharacterCount = (int) cursor.getLong(columnIndex21);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                // The WHERE requires this column to be null, so textUuid on the root is always
+                // null here.
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                // tat_local_content_root is the table the FROM starts from, so every returned row
+                // carries its columns. The record is therefore built without a null test, unlike
+                // the edge and server content below.
+                LocalContentRootRecord rootRecord = new LocalContentRootRecord();
+                rootRecord.setContentUuid(cursor.getString(columnIndex6));
+                rootRecord.updatedTimestamp = cursor.getLong(columnIndex7);
+                LocalContentEdge edge;
+                // This edge is the root's own link to a parent, joined on the root's uuid; it is
+                // not a child edge. It is null when the root has no parent edge, and the parent
+                // title read above is null in that case too.
+                if (cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    edge = null;
+                } else {
+                    edge = new LocalContentEdge();
+                    edge.setContentUuid(cursor.getString(columnIndex8));
+                    edge.setParentContentUuid(cursor.getString(columnIndex9));
+                    edge.displayOrder = (int) cursor.getLong(columnIndex10);
+                    if (cursor.isNull(columnIndex11)) {
+                        edge.displayNumber = null;
+                    } else {
+                        edge.displayNumber = (int) cursor.getLong(columnIndex11);
+                    }
+                }
+                ServerContent serverContent;
+                // tat_content can only match through content_id, so content_id is set whenever any
+                // of these columns is. The object is null only when the root has no
+                // tat_server_content link or that link finds no tat_content row.
+                if (cursor.isNull(columnIndex12) && cursor.isNull(columnIndex13) && cursor.isNull(columnIndex14) && cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16) && cursor.isNull(columnIndex17) && cursor.isNull(columnIndex18)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex12);
+                    if (cursor.isNull(columnIndex13)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex13);
+                    }
+                    if (cursor.isNull(columnIndex14)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex14);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex15);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex16);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex17);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex18);
+                }
+                // RootSummary takes the parent title after the server content and before the two
+                // counts. The two ints are text count first, then total characters; swapping them
+                // still compiles.
+                rootSummary = new RootSummary(localContent, rootRecord, edge, serverContent, string, textCount, totalCharacterCount);
+            } else {
+                rootSummary = null;
+            }
+        } finally {
+            cursor.close();
+        }
+        return rootSummary;
+    }
+
+    /**
+     * Runs the same statement and the same row mapping as loadRootSummary, so kinds 24 and 25
+     * return equal results for the same key. Editing one of the two without the other makes the
+     * kinds diverge.
+     */
+    private final Object loadRootSummaryFallback(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n AND tat_local_content.local_content_uuid = ? GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17");
+        RootSummary rootSummary;
+        try {
+            cursor.bindString(1, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "content_id");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "content_title");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "text_count");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "total_character_count");
+            if (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex19) ? null : cursor.getString(columnIndex19);
+                int textCount = (int) cursor.getLong(columnIndex20);
+                int totalCharacterCount = (int) cursor.getLong(columnIndex21);
+                LocalContent localContent = new LocalContent();
+                localContent.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localContent.textUuid = null;
+                } else {
+                    localContent.textUuid = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    localContent.title = null;
+                } else {
+                    localContent.title = cursor.getString(columnIndex3);
+                }
+                localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalContentRootRecord rootRecord = new LocalContentRootRecord();
+                rootRecord.setContentUuid(cursor.getString(columnIndex6));
+                rootRecord.updatedTimestamp = cursor.getLong(columnIndex7);
+                LocalContentEdge edge;
+                if (cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                    edge = null;
+                } else {
+                    edge = new LocalContentEdge();
+                    edge.setContentUuid(cursor.getString(columnIndex8));
+                    edge.setParentContentUuid(cursor.getString(columnIndex9));
+                    edge.displayOrder = (int) cursor.getLong(columnIndex10);
+                    if (cursor.isNull(columnIndex11)) {
+                        edge.displayNumber = null;
+                    } else {
+                        edge.displayNumber = (int) cursor.getLong(columnIndex11);
+                    }
+                }
+                ServerContent serverContent;
+                if (cursor.isNull(columnIndex12) && cursor.isNull(columnIndex13) && cursor.isNull(columnIndex14) && cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16) && cursor.isNull(columnIndex17) && cursor.isNull(columnIndex18)) {
+                    serverContent = null;
+                } else {
+                    serverContent = new ServerContent();
+                    serverContent.id = (int) cursor.getLong(columnIndex12);
+                    if (cursor.isNull(columnIndex13)) {
+                        serverContent.textId = null;
+                    } else {
+                        serverContent.textId = (int) cursor.getLong(columnIndex13);
+                    }
+                    if (cursor.isNull(columnIndex14)) {
+                        serverContent.title = null;
+                    } else {
+                        serverContent.title = cursor.getString(columnIndex14);
+                    }
+                    serverContent.createdTimestamp = cursor.getLong(columnIndex15);
+                    serverContent.updatedTimestamp = cursor.getLong(columnIndex16);
+                    serverContent.userCreatedTimestamp = cursor.getLong(columnIndex17);
+                    serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex18);
+                }
+                rootSummary = new RootSummary(localContent, rootRecord, edge, serverContent, string, textCount, totalCharacterCount);
+            } else {
+                rootSummary = null;
+            }
+        } finally {
+            cursor.close();
+        }
+        return rootSummary;
+    }
+
+    /**
+     * Lists notes attached to key's content and to every content that key is a child of, newest
+     * note first.
+     */
+    private final Object loadNotesWithParentContent(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        // The two placeholders select notes on key itself and notes on every content that key is a
+        // child of through tat_local_content_edge. Only one level up is searched. Every join is
+        // LEFT, so a note whose content row is absent still comes back, with null content. The
+        // edge join is on the note's content uuid, so a note whose content has several edge rows
+        // appears once for each.
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_content_uuid = ?\nOR local_note_content_uuid IN (\nSELECT local_content_edge_parent_content_uuid\nFROM tat_local_content_edge\nWHERE local_content_edge_content_uuid = ?)\nORDER BY local_note_created_timestamp DESC\n");
+        ArrayList arrayList;
+        try {
+            cursor.bindString(1, str);
+            // Both placeholders take the same key. Binding only the first leaves the IN subquery
+            // without its value.
+            cursor.bindString(2, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_note_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_note_content_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_note_text");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_note_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_note_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "parent_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23);
+                LocalNote localNote = new LocalNote();
+                localNote.setUuid(cursor.getString(columnIndex));
+                // A null note content uuid can't satisfy either WHERE test, so rows here always
+                // carry one. The lookup by note uuid in the default kind is where a null can
+                // appear.
+                if (cursor.isNull(columnIndex2)) {
+                    localNote.contentUuid = null;
+                } else {
+                    localNote.contentUuid = cursor.getString(columnIndex2);
+                }
+                // The note text is read without a null test, unlike the content uuid above it.
+                localNote.setText(cursor.getString(columnIndex3));
+                localNote.createdTimestamp = cursor.getLong(columnIndex4);
+                localNote.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalContent localContent;
+                // local_content_uuid is the join column, so the content object is null only when
+                // the LEFT JOIN found no tat_local_content row for the note's content uuid.
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10)) {
+                    localContent = null;
+                } else {
+                    localContent = new LocalContent();
+                    localContent.setUuid(cursor.getString(columnIndex6));
+                    if (cursor.isNull(columnIndex7)) {
+                        localContent.textUuid = null;
+                    } else {
+                        localContent.textUuid = cursor.getString(columnIndex7);
+                    }
+                    if (cursor.isNull(columnIndex8)) {
+                        localContent.title = null;
+                    } else {
+                        localContent.title = cursor.getString(columnIndex8);
+                    }
+                    localContent.createdTimestamp = cursor.getLong(columnIndex9);
+                    localContent.updatedTimestamp = cursor.getLong(columnIndex10);
+                }
+                LocalText localText;
+                if (cursor.isNull(columnIndex11) && cursor.isNull(columnIndex12) && cursor.isNull(columnIndex13) && cursor.isNull(columnIndex14) && cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex11));
+                    localText.setRawTextHash(cursor.getString(columnIndex12));
+                    localText.lineCount = (int) cursor.getLong(columnIndex13);
+                    localText.characterCount = (int) cursor.getLong(columnIndex14);
+                    localText.createdTimestamp = cursor.getLong(columnIndex15);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge;
+                // This edge belongs to the note's content, not to key. It is null when that
+                // content has no parent edge, and the parent title is null then too.
+                if (cursor.isNull(columnIndex17) && cursor.isNull(columnIndex18) && cursor.isNull(columnIndex19) && cursor.isNull(columnIndex20)) {
+                    edge = null;
+                } else {
+                    edge = new LocalContentEdge();
+                    edge.setContentUuid(cursor.getString(columnIndex17));
+                    edge.setParentContentUuid(cursor.getString(columnIndex18));
+                    edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                    if (cursor.isNull(columnIndex20)) {
+                        edge.displayNumber = null;
+                    } else {
+                        edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                    }
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex21));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex22);
+                }
+                // NoteInfo takes the root record before the edge, the reverse of the order they
+                // are read in; the parent title is last.
+                arrayList.add(new NoteInfo(localNote, localContent, localText, rootRecord, edge, string));
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Lists notes attached to key's content and to its direct children, newest note first; notes
+     * on grandchildren are not included.
+     */
+    private final Object loadNotesWithChildContent(Object receiver) throws Exception {
+        String str = this.key;
+        DatabaseHandle handle = (DatabaseHandle) receiver;
+        // Same statement as the parent variant except for the subquery, which walks the edge
+        // downward. It collects the child uuids of key instead of its parent uuids.
+        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_content_uuid = ?\nOR local_note_content_uuid IN (\nSELECT local_content_edge_content_uuid\nFROM tat_local_content_edge\nWHERE local_content_edge_parent_content_uuid = ?)\nORDER BY local_note_created_timestamp DESC\n");
+        ArrayList arrayList;
+        try {
+            cursor.bindString(1, str);
+            // As in the parent variant, both placeholders take the same key.
+            cursor.bindString(2, str);
+            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_note_uuid");
+            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_note_content_uuid");
+            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_note_text");
+            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_note_created_timestamp");
+            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_note_updated_timestamp");
+            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "parent_title");
+            arrayList = new ArrayList();
+            while (cursor.moveToNext()) {
+                String string = cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23);
+                LocalNote localNote = new LocalNote();
+                localNote.setUuid(cursor.getString(columnIndex));
+                if (cursor.isNull(columnIndex2)) {
+                    localNote.contentUuid = null;
+                } else {
+                    localNote.contentUuid = cursor.getString(columnIndex2);
+                }
+                localNote.setText(cursor.getString(columnIndex3));
+                localNote.createdTimestamp = cursor.getLong(columnIndex4);
+                localNote.updatedTimestamp = cursor.getLong(columnIndex5);
+                LocalContent localContent;
+                if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10)) {
+                    localContent = null;
+                } else {
+                    localContent = new LocalContent();
+                    localContent.setUuid(cursor.getString(columnIndex6));
+                    if (cursor.isNull(columnIndex7)) {
+                        localContent.textUuid = null;
+                    } else {
+                        localContent.textUuid = cursor.getString(columnIndex7);
+                    }
+                    if (cursor.isNull(columnIndex8)) {
+                        localContent.title = null;
+                    } else {
+                        localContent.title = cursor.getString(columnIndex8);
+                    }
+                    localContent.createdTimestamp = cursor.getLong(columnIndex9);
+                    localContent.updatedTimestamp = cursor.getLong(columnIndex10);
+                }
+                LocalText localText;
+                if (cursor.isNull(columnIndex11) && cursor.isNull(columnIndex12) && cursor.isNull(columnIndex13) && cursor.isNull(columnIndex14) && cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                    localText = null;
+                } else {
+                    localText = new LocalText();
+                    localText.setUuid(cursor.getString(columnIndex11));
+                    localText.setRawTextHash(cursor.getString(columnIndex12));
+                    localText.lineCount = (int) cursor.getLong(columnIndex13);
+                    localText.characterCount = (int) cursor.getLong(columnIndex14);
+                    localText.createdTimestamp = cursor.getLong(columnIndex15);
+                    localText.updatedTimestamp = cursor.getLong(columnIndex16);
+                }
+                LocalContentEdge edge;
+                if (cursor.isNull(columnIndex17) && cursor.isNull(columnIndex18) && cursor.isNull(columnIndex19) && cursor.isNull(columnIndex20)) {
+                    edge = null;
+                } else {
+                    edge = new LocalContentEdge();
+                    edge.setContentUuid(cursor.getString(columnIndex17));
+                    edge.setParentContentUuid(cursor.getString(columnIndex18));
+                    edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                    if (cursor.isNull(columnIndex20)) {
+                        edge.displayNumber = null;
+                    } else {
+                        edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                    }
+                }
+                LocalContentRootRecord rootRecord;
+                if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22)) {
+                    rootRecord = null;
+                } else {
+                    rootRecord = new LocalContentRootRecord();
+                    rootRecord.setContentUuid(cursor.getString(columnIndex21));
+                    rootRecord.updatedTimestamp = cursor.getLong(columnIndex22);
+                }
+                arrayList.add(new NoteInfo(localNote, localContent, localText, rootRecord, edge, string));
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Dispatches on kind. The receiver is an Editor for kinds 0, 1 and 3 to 14. It is a
+     * DatabaseHandle for kind 2, for kinds 15 to 27 and for every other value. Passing the wrong
+     * type throws ClassCastException, which is rethrown like any other failure. Any Throwable from
+     * a query or a handler leaves as is, not wrapped.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        try {
+            // Every Editor kind returns this same jk5.a value. Only the database kinds return
+            // data, and that data is either a single object that may be null or a list that is
+            // never null.
+            jk5 done = jk5.a;
+            String str = this.key;
+            // The meaning of key depends on kind. It is a text uuid for kind 2 and a parent
+            // content uuid for 15 to 19 and 21 to 23. It is a content uuid for 20 and 24 to 27,
+            // and a note uuid for the default. For the Editor kinds it is passed straight to the
+            // handlers.
+            switch (this.kind) {
+                case 0: {
+                    // Kinds 0, 1, 4, 6, 7, 8, 10 and 11 all make this one markDeleted call.
+                    // Editing one case leaves the others as they are.
+                    Handlers.markDeleted((Editor) object, str);
+                    return done;
+                }
+                case 1: {
+                    Handlers.markDeleted((Editor) object, str);
+                    return done;
+                }
+                case 2: {
+                    DatabaseHandle handle = (DatabaseHandle) object;
+                    // Reads the selection stored for the text named by key.
+                    Cursor2 cursor = handle.prepare("SELECT * FROM tat_local_text_selection WHERE local_text_selection_text_uuid = ?");
+                    LocalTextSelection selection;
+                    try {
+                        cursor.bindString(1, str);
+                        int columnIndex = CursorColumns.getColumnIndex(cursor, "local_text_selection_text_uuid");
+                        int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_text_selection_start");
+                        int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_text_selection_end");
+                        int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_text_selection_created_timestamp");
+                        int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_text_selection_updated_timestamp");
+                        // Only the first matching row is used; with no row the result is null.
+                        if (cursor.moveToNext()) {
+                            selection = new LocalTextSelection();
+                            selection.setTextUuid(cursor.getString(columnIndex));
+                            // start and end are narrowed to int in the same way as the other
+                            // counts.
+                            selection.start = (int) cursor.getLong(columnIndex2);
+                            selection.end = (int) cursor.getLong(columnIndex3);
+                            selection.createdTimestamp = cursor.getLong(columnIndex4);
+                            selection.updatedTimestamp = cursor.getLong(columnIndex5);
+                        } else {
+                            selection = null;
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    return selection;
+                }
+                case 3: {
+                    Editor editor = (Editor) object;
+                    // The mode is set to 1 before markSynced runs, whereas kind 5 calls markSynced
+                    // first and sets the scale afterwards.
+                    Handlers.setMode(editor, 1);
+                    Handlers.markSynced(editor, str);
+                    return done;
+                }
+                case 4: {
+                    Handlers.markDeleted((Editor) object, str);
+                    return done;
+                }
+                case 5: {
+                    Editor editor = (Editor) object;
+                    Handlers.markSynced(editor, str);
+                    // Here markSynced comes first and the scale is set to zero afterwards.
+                    Handlers.setScale(editor, 0.0f);
+                    return done;
+                }
+                case 6: {
+                    Handlers.markDeleted((Editor) object, str);
+                    return done;
+                }
+                case 7: {
+                    Handlers.markDeleted((Editor) object, str);
+                    return done;
+                }
+                case 8: {
+                    Handlers.markDeleted((Editor) object, str);
+                    return done;
+                }
+                case 9: {
+                    Handlers.markSynced((Editor) object, str);
+                    return done;
+                }
+                case 10: {
+                    Handlers.markDeleted((Editor) object, str);
+                    return done;
+                }
+                case 11: {
+                    Handlers.markDeleted((Editor) object, str);
+                    return done;
+                }
+                case 12: {
+                    Editor editor = (Editor) object;
+                    Handlers.markDeleted(editor, str);
+                    // Kinds 12 and 13 set priority 5 after markDeleted.
+                    Handlers.setPriority(editor, 5);
+                    return done;
+                }
+                case 13: {
+                    Editor editor = (Editor) object;
+                    Handlers.markDeleted(editor, str);
+                    Handlers.setPriority(editor, 5);
+                    return done;
+                }
+                case 14: {
+                    Editor editor = (Editor) object;
+                    // Kind 14 sets priority 0 before markDeleted, the opposite order from kinds 12
+                    // and 13.
+                    Handlers.setPriority(editor, 0);
+                    Handlers.markDeleted(editor, str);
+                    return done;
+                }
+                case 15: {
+                    DatabaseHandle handle = (DatabaseHandle) object;
+                    // Kind 15 is the ascending counterpart of loadTextChildrenByUpdatedDesc. It
+                    // uses the same statement and sort key with the oldest first, and its row
+                    // mapping matches the other ContentDetail lists, including the constructor
+                    // argument order.
+                    Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_updated_timestamp, text_user_updated_timestamp, local_text_updated_timestamp) ASC");
+                    ArrayList arrayList;
+                    try {
+                        cursor.bindString(1, str);
+                        int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+                        int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+                        int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+                        int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+                        int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+                        int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+                        int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+                        int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+                        int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+                        int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+                        int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+                        int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
+                        int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
+                        int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
+                        int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+                        int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+                        int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+                        int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+                        int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+                        int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+                        int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
+                        int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
+                        int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
+                        int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
+                        int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
+                        int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
+                        int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
+                        int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
+                        int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
+                        int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
+                        int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
+                        int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
+                        int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
+                        int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
+                        int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
+                        int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
+                        int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+                        arrayList = new ArrayList();
+                        while (cursor.moveToNext()) {
+                            String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                            Integer valueOf;
+                            if (cursor.isNull(columnIndex13)) {
+                                valueOf = null;
+                            } else {
+                                valueOf = (int) cursor.getLong(columnIndex13);
+                            }
+                            Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
+                            String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
+                            String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                            LocalContent localContent = new LocalContent();
+                            localContent.setUuid(cursor.getString(columnIndex));
+                            if (cursor.isNull(columnIndex2)) {
+                                localContent.textUuid = null;
+                            } else {
+                                localContent.textUuid = cursor.getString(columnIndex2);
+                            }
+                            if (cursor.isNull(columnIndex3)) {
+                                localContent.title = null;
+                            } else {
+                                localContent.title = cursor.getString(columnIndex3);
+                            }
+                            localContent.createdTimestamp = cursor.getLong(columnIndex4);
+                            localContent.updatedTimestamp = cursor.getLong(columnIndex5);
+                            LocalText localText;
+                            if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
+                                localText = null;
+                            } else {
+                                localText = new LocalText();
+                                localText.setUuid(cursor.getString(columnIndex6));
+                                localText.setRawTextHash(cursor.getString(columnIndex7));
+                                localText.lineCount = (int) cursor.getLong(columnIndex8);
+                                localText.characterCount = (int) cursor.getLong(columnIndex9);
+                                localText.createdTimestamp = cursor.getLong(columnIndex10);
+                                localText.updatedTimestamp = cursor.getLong(columnIndex11);
+                            }
+                            LocalContentRootRecord rootRecord;
+                            if (cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                                rootRecord = null;
+                            } else {
+                                rootRecord = new LocalContentRootRecord();
+                                rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                                rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
+                            }
+                            LocalContentEdge edge = new LocalContentEdge();
+                            edge.setContentUuid(cursor.getString(columnIndex17));
+                            edge.setParentContentUuid(cursor.getString(columnIndex18));
+                            edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                            if (cursor.isNull(columnIndex20)) {
+                                edge.displayNumber = null;
+                            } else {
+                                edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                            }
+                            ServerContent serverContent;
+                            if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26) && cursor.isNull(columnIndex27)) {
+                                serverContent = null;
+                            } else {
+                                serverContent = new ServerContent();
+                                serverContent.id = (int) cursor.getLong(columnIndex21);
+                                if (cursor.isNull(columnIndex22)) {
+                                    serverContent.textId = null;
+                                } else {
+                                    serverContent.textId = (int) cursor.getLong(columnIndex22);
+                                }
+                                if (cursor.isNull(columnIndex23)) {
+                                    serverContent.title = null;
+                                } else {
+                                    serverContent.title = cursor.getString(columnIndex23);
+                                }
+                                serverContent.createdTimestamp = cursor.getLong(columnIndex24);
+                                serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
+                                serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
+                                serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
+                            }
+                            ServerText2 serverText;
+                            if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
+                                serverText = null;
+                            } else {
+                                serverText = new ServerText2();
+                                serverText.id = (int) cursor.getLong(columnIndex28);
+                                serverText.setRawTextHash(cursor.getString(columnIndex29));
+                                serverText.lineCount = (int) cursor.getLong(columnIndex30);
+                                serverText.characterCount = (int) cursor.getLong(columnIndex31);
+                                serverText.createdTimestamp = cursor.getLong(columnIndex32);
+                                serverText.updatedTimestamp = cursor.getLong(columnIndex33);
+                                serverText.userCreatedTimestamp = cursor.getLong(columnIndex34);
+                                serverText.userUpdatedTimestamp = cursor.getLong(columnIndex35);
+                            }
+                            arrayList.add(new ContentDetail(localContent, edge, rootRecord, localText, serverContent, serverText, string3, string2, string, valueOf, l));
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    return arrayList;
+                }
+                // Kinds 16 to 27 delegate to the query methods above; kind 15 and the default are
+                // written inline in the switch.
+                case 16:
+                    return loadTextChildrenByCreatedAsc(object);
+                case 17:
+                    return loadChildrenByDisplayOrderAsc(object);
+                case 18:
+                    return loadTextChildrenByLengthDesc(object);
+                case 19:
+                    return loadTextChildrenByCreatedDesc(object);
+                case 20:
+                    return loadContentByEdgeContent(object);
+                case 21:
+                    return loadTextChildrenByLengthAsc(object);
+                case 22:
+                    return loadTextChildrenByUpdatedDesc(object);
+                case 23:
+                    return loadChildrenByDisplayOrderDesc(object);
+                case 24:
+                    return loadRootSummary(object);
+                case 25:
+                    return loadRootSummaryFallback(object);
+                case 26:
+                    return loadNotesWithParentContent(object);
+                case 27:
+                    return loadNotesWithChildContent(object);
+                // Every kind not listed, including negative values and values above 27, lands here
+                // and is treated as a note lookup by note uuid.
+                default: {
+                    DatabaseHandle handle = (DatabaseHandle) object;
+                    // Only the first row is read, and the result is null when no note has this
+                    // uuid. A note whose content has several edge rows yields several rows, and
+                    // the first one decides the edge and the parent title.
+                    Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_uuid = ?\n");
+                    NoteInfo noteInfo;
+                    try {
+                        cursor.bindString(1, str);
+                        int columnIndex = CursorColumns.getColumnIndex(cursor, "local_note_uuid");
+                        int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_note_content_uuid");
+                        int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_note_text");
+                        int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_note_created_timestamp");
+                        int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_note_updated_timestamp");
+                        int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
+                        int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
+                        int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_title");
+                        int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
+                        int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
+                        int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
+                        int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
+                        int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
+                        int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
+                        int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
+                        int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
+                        int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
+                        int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
+                        int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
+                        int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
+                        int columnIndex21 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
+                        int columnIndex22 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
+                        int columnIndex23 = CursorColumns.getColumnIndex(cursor, "parent_title");
+                        if (cursor.moveToNext()) {
+                            String string = cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23);
+                            LocalNote localNote = new LocalNote();
+                            localNote.setUuid(cursor.getString(columnIndex));
+                            if (cursor.isNull(columnIndex2)) {
+                                localNote.contentUuid = null;
+                            } else {
+                                localNote.contentUuid = cursor.getString(columnIndex2);
+                            }
+                            localNote.setText(cursor.getString(columnIndex3));
+                            localNote.createdTimestamp = cursor.getLong(columnIndex4);
+                            localNote.updatedTimestamp = cursor.getLong(columnIndex5);
+                            LocalContent localContent;
+                            if (cursor.isNull(columnIndex6) && cursor.isNull(columnIndex7) && cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10)) {
+                                localContent = null;
+                            } else {
+                                localContent = new LocalContent();
+                                localContent.setUuid(cursor.getString(columnIndex6));
+                                if (cursor.isNull(columnIndex7)) {
+                                    localContent.textUuid = null;
+                                } else {
+                                    localContent.textUuid = cursor.getString(columnIndex7);
+                                }
+                                if (cursor.isNull(columnIndex8)) {
+                                    localContent.title = null;
+                                } else {
+                                    localContent.title = cursor.getString(columnIndex8);
+                                }
+                                localContent.createdTimestamp = cursor.getLong(columnIndex9);
+                                localContent.updatedTimestamp = cursor.getLong(columnIndex10);
+                            }
+                            LocalText localText;
+                            if (cursor.isNull(columnIndex11) && cursor.isNull(columnIndex12) && cursor.isNull(columnIndex13) && cursor.isNull(columnIndex14) && cursor.isNull(columnIndex15) && cursor.isNull(columnIndex16)) {
+                                localText = null;
+                            } else {
+                                localText = new LocalText();
+                                localText.setUuid(cursor.getString(columnIndex11));
+                                localText.setRawTextHash(cursor.getString(columnIndex12));
+                                localText.lineCount = (int) cursor.getLong(columnIndex13);
+                                localText.characterCount = (int) cursor.getLong(columnIndex14);
+                                localText.createdTimestamp = cursor.getLong(columnIndex15);
+                                localText.updatedTimestamp = cursor.getLong(columnIndex16);
+                            }
+                            LocalContentEdge edge;
+                            if (cursor.isNull(columnIndex17) && cursor.isNull(columnIndex18) && cursor.isNull(columnIndex19) && cursor.isNull(columnIndex20)) {
+                                edge = null;
+                            } else {
+                                edge = new LocalContentEdge();
+                                edge.setContentUuid(cursor.getString(columnIndex17));
+                                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                                edge.displayOrder = (int) cursor.getLong(columnIndex19);
+                                if (cursor.isNull(columnIndex20)) {
+                                    edge.displayNumber = null;
+                                } else {
+                                    edge.displayNumber = (int) cursor.getLong(columnIndex20);
+                                }
+                            }
+                            LocalContentRootRecord rootRecord;
+                            if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22)) {
+                                rootRecord = null;
+                            } else {
+                                rootRecord = new LocalContentRootRecord();
+                                rootRecord.setContentUuid(cursor.getString(columnIndex21));
+                                rootRecord.updatedTimestamp = cursor.getLong(columnIndex22);
+                            }
+                            noteInfo = new NoteInfo(localNote, localContent, localText, rootRecord, edge, string);
+                        } else {
+                            noteInfo = null;
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    return noteInfo;
+                }
+            }
+        } catch (Throwable throwable) {
+            // sneakyThrow never returns. The throw keyword is here only so the compiler accepts
+            // this catch block as ending the method.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception from the query methods without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased at run time, so this cast checks nothing. The original Throwable, checked or
+        // not, leaves invoke unwrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ResolverSource {
+    Object resolve(Continuation continuation);
+
+    Boolean isEnabled();
+
+    Double getScale();
+
+    Style getStyle();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+import net.cc4966.tateditor.model.RemovedTextInfo;
+
+public final class RestoreTextAction extends ThemeState {
+    public final RemovedTextInfo target;
+    public final List roots;
+
+    public RestoreTextAction(RemovedTextInfo target, List roots) {
+        super();
+        target.getClass();
+        roots.getClass();
+        this.target = target;
+        this.roots = roots;
+    }
+    
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof RestoreTextAction) {
+            if (CommonUtils.areEqual(this.target, ((RestoreTextAction)other).target)) {
+                if (CommonUtils.areEqual(this.roots, ((RestoreTextAction)other).roots)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.roots.hashCode() + (this.target.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "RestoreText(target=" + this.target + ", roots=" + this.roots + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SampleReader {
+	int read(SampleSource input, long position, int length);
+}

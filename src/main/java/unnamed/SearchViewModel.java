@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchViewModel {
+
+    public final MutableState uiState;
+    public final MutableState isLoading;
+    public final MutableState textState;
+    public final Controller tagList;
+    public final CoroutineScope2 scope;
+    public final Context context;
+    public final GestureState repository;
+    public final Function0 callback;
+    public final Function2 onUpdate;
+    public final Function1 onTagsChanged;
+    public final Function2 onSearch;
+    public final MutableState expandedState;
+    public final MutableState navState;
+    /**
+     * Incremented before each search and captured by that search's task, so every request carries
+     * a distinct id.
+     */
+    public long requestId;
+    public SessionJob pendingJob;
+    public SessionJob searchJob;
+    public String query;
+    public boolean exact;
+
+    public SearchViewModel(final CoroutineScope2 scope, final Context context, final GestureState repository,
+                           final Function0 callback, final Function2 onUpdate,
+                           final Function1 onTagsChanged, final Function2 onSearch) {
+        scope.getClass();
+        context.getClass();
+        callback.getClass();
+        onTagsChanged.getClass();
+        final EmptyList a1;
+        // The initial state holds the same EmptyList in both of its list slots.
+        uiState = EditorHelpers.createMutableState(new FlagState(false, "", "", false, null, null, a1 = EmptyList.INSTANCE, a1));
+        final Boolean b = false;
+        expandedState = EditorHelpers.createMutableState(b);
+        navState = EditorHelpers.createMutableState(NavState.None);
+        isLoading = EditorHelpers.createMutableState(b);
+        textState = EditorHelpers.createMutableState(new TextFieldValue("", 0L, 0x6));
+        tagList = new Controller();
+        this.scope = scope;
+        this.context = context;
+        this.repository = repository;
+        this.callback = callback;
+        this.onUpdate = onUpdate;
+        this.onTagsChanged = onTagsChanged;
+        this.onSearch = onSearch;
+    }
+
+    /**
+     * Blank input after trimming is ignored. The tag goes first and matching existing tags are
+     * dropped. For example, adding " a " to [b, a] gives [a, b]. An unchanged list triggers no
+     * update or callback.
+     */
+    public final void addTag(final String s) {
+        s.getClass();
+        final String string = StringHelpers.trim(s).toString();
+        if (string.length() != 0) {
+            final List z = ListBuilder.of(string);
+            final Iterable h = this.getUiState().tags;
+            final ArrayList<Object> list = new ArrayList<Object>();
+            for (final Object next : h) {
+                if (!CommonUtils.matches((String)next, string)) {
+                    list.add(next);
+                }
+            }
+            final ArrayList k0 = CollectionUtil.concat(z, list);
+            if (!k0.equals(this.getUiState().tags)) {
+                this.updateTags(k0);
+            }
+        }
+    }
+
+    /**
+     * Either job may be null. Both references are cleared afterwards.
+     */
+    public final void cancelJobs() {
+        final JobHandle searchJob = this.searchJob;
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        this.searchJob = null;
+        final JobHandle pendingJob = this.pendingJob;
+        if (pendingJob != null) {
+            pendingJob.cancel(null);
+        }
+        this.pendingJob = null;
+    }
+
+    public final void resetState() {
+        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, false, null, null, EmptyList.INSTANCE, null, 719));
+    }
+
+    public final FlagState getUiState() {
+        return (FlagState) this.uiState.getValue();
+    }
+
+    public final NavState getNavState() {
+        return (NavState) this.navState.getValue();
+    }
+
+    /**
+     * The previous pending job is cancelled before its replacement launches. query and exact are
+     * kept for the comparison in setExact.
+     */
+    public final void search(final String query, final boolean exact) {
+        this.requestId += (long) 1;
+        final JobHandle pendingJob = this.pendingJob;
+        if (pendingJob != null) {
+            pendingJob.cancel(null);
+        }
+        this.pendingJob = null;
+        this.query = query;
+        this.exact = exact;
+        final SearchRequestLambda task = new SearchRequestLambda(this.requestId, this, query, exact, null);
+        this.pendingJob = CoroutineLauncher.launch(this.scope, null, null, task, 3);
+    }
+
+    public final void openTopBar(final boolean b) {
+        final NavState topBar = NavState.TopBar;
+        this.navState.setValue(topBar);
+        // The navigation state is set before the UI state, then the expanded flag.
+        this.setUiState(FlagState.copy(this.getUiState(), true, null, null, false, null, null, null, null, 1022));
+        this.expandedState.setValue(b);
+    }
+
+    /**
+     * Does nothing while navigation is None. Empty text clears query, cancels both jobs and resets
+     * results. Otherwise only searchJob is replaced, and pendingJob keeps running.
+     */
+    public final void scheduleSuggestions() {
+        if (this.getNavState() == NavState.None) {
+            return;
+        }
+        final String b = this.getUiState().text;
+        final boolean d = this.getUiState().exact;
+        if (b.length() == 0) {
+            this.query = null;
+            this.cancelJobs();
+            this.resetState();
+            return;
+        }
+        final JobHandle searchJob = this.searchJob;
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        final SearchNavigationLambda task = new SearchNavigationLambda(this, b, d, null, 1);
+        this.searchJob = CoroutineLauncher.launch(this.scope, null, null, task, 3);
+    }
+
+    public final void submitTag(final String s, final boolean b) {
+        this.addTag(s);
+        this.cancelJobs();
+        // This job is launched without being stored, so cancelJobs cannot stop it.
+        final SearchNavigationLambda task = new SearchNavigationLambda(this, s, b, null, 2);
+        final CoroutineScope2 scope = this.scope;
+        CoroutineLauncher.launch(scope, null, null, task, 3);
+    }
+
+    public final void setSelectedIndex(final Integer n) {
+        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, false, null, n, null, null, 991));
+    }
+
+    public final void setExact(final boolean b) {
+        // The flag is stored first. Results are cleared only if it differs from the last search's
+        // exact, and suggestions are then rescheduled.
+        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, b, null, null, null, null, 1015));
+        if (b != this.exact) {
+            this.resetState();
+        }
+        this.scheduleSuggestions();
+    }
+
+    public final void setUiState(final FlagState ld) {
+        this.uiState.setValue(ld);
+    }
+
+    public final void setLoading(final boolean b) {
+        this.isLoading.setValue(b);
+    }
+
+    public final void updateTags(final ArrayList list) {
+        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, false, null, null, null, list, 511));
+        // The callback runs only after the new tag list is in the UI state.
+        this.onTagsChanged.invoke(list);
+    }
+}

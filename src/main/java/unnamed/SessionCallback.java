@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SessionCallback extends ArityLambda implements Lambda0 {
+    public final int kind;
+    public final LayerCoordinator owner;
+
+    public SessionCallback(LayerCoordinator coordinator, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = coordinator;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue w = UnitValue.INSTANCE;
+        LayerCoordinator coordinator = this.owner;
+        switch (this.kind) {
+            case 0:
+                TaskHandle pendingTask = coordinator.pendingTask;
+                pendingTask.getClass();
+                coordinator.dispatch(pendingTask, coordinator.pendingArg);
+                break;
+            default:
+                LayerCoordinator child = coordinator.child;
+                if (child != null) {
+                    child.release();
+                    break;
+                }
+                break;
+        }
+        return w;
+    }
+}

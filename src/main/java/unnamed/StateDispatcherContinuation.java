@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateDispatcherContinuation extends ContinuationImpl2 {
+	public int label;
+	public final StateDispatcher owner;
+	public Object result;
+
+	public StateDispatcherContinuation(StateDispatcher owner, Continuation completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The sign bit marks a resumption, so owner.invokeSuspend continues from the saved label.
+		this.label |= Integer.MIN_VALUE;
+		Object collectInto = this.owner.invokeSuspend(null, this);
+		return collectInto;
+	}
+}

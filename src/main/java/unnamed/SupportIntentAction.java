@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import net.cc4966.tateditor.R;
+
+public final class SupportIntentAction extends Object implements yw1 {
+   public final int $version;
+   public final MainUiState context;
+
+   public SupportIntentAction(MainUiState state, int version) {
+      this.$version = version;
+      this.context = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      final int version = $version;
+      jk5 unit = jk5.a;
+      MainUiState state = context;
+      // Version 0 opens the store page, and any other version opens an email draft. If no app
+      // handles the intent, startActivity throws ActivityNotFoundException.
+      switch (version) {
+         case 0:
+            state.appContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+            break;
+         default:
+            Context ctx = state.appContext;
+            // SENDTO with a mailto URI offers only apps that handle email.
+            Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@app.example", null));
+            intent.putExtra("android.intent.extra.SUBJECT", "");
+            // Two leading blank lines leave room for the user's text above the app name, version,
+            // Android release and device model.
+            intent.putExtra("android.intent.extra.TEXT", "\n\nvia " + context.appContext.getString(R.string.tateditor) + " 2.2.17 Android/" + Build.VERSION.RELEASE + "; " + Build.MODEL);
+            ctx.startActivity(intent);
+      }
+      return unit;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResultHolder extends ContinuationImpl2 {
+    public LocalRawTextEntity collector;
+    public Object result;
+    public int label;
+    public final FontRepository owner;
+
+    public SuspendResultHolder(FontRepository fontRepository, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = fontRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.load(null, 0, 0, null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new ResultValue(value);
+    }
+}

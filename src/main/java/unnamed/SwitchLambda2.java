@@ -1,0 +1,787 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.cc4966.tateditor.R;
+import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
+import net.cc4966.tateditor.model.AlertInfo;
+import net.cc4966.tateditor.ui.MainActivity;
+
+/**
+ * Each instance runs one of twenty bodies in invoke, chosen by kind; firstArg and secondArg are
+ * the two captured values that body casts to its own types. Kinds 0 through 18 have their own
+ * cases, and every other value, negatives included, runs the default body.
+ */
+public final class SwitchLambda2 implements ComposableFunction2 {
+    public final Object firstArg;
+    public final Object secondArg;
+    public final int kind;
+
+    /**
+     * The arguments are stored in the order given: obj becomes firstArg and obj2 becomes
+     * secondArg.
+     */
+    public SwitchLambda2(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+
+    /**
+     * The argument order is swapped here: cacheKey is stored as secondArg and obj as firstArg, so
+     * bodies that cast secondArg to CacheKey can be built through this constructor.
+     */
+    public SwitchLambda2(CacheKey cacheKey, Object obj, int i) {
+        this.kind = i;
+        this.secondArg = cacheKey;
+        this.firstArg = obj;
+    }
+
+    /**
+     * Most bodies expect obj to be a Composer and obj2 a boxed Integer of change flags. Kind 6
+     * expects an Offset and a Long, and kind 18 an ActionModeArg and a Context. A wrong type
+     * throws ClassCastException, and a null obj2 where it is unboxed throws NullPointerException.
+     * Every body returns the shared UnitValue instance.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changedBits;
+        final int i = this.kind;
+        TextClassificationResult classificationResult = null;
+        HoldingIcon holdingIcon = HoldingIcon.INSTANCE;
+        // EMPTY marks a slot that has never been written; slots are compared to it by identity.
+        CompositionKey compositionKey = ComposerEmpty.EMPTY;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        final Object obj4 = this.secondArg;
+        final Object obj5 = this.firstArg;
+        switch (i) {
+            case 0: {
+                NavHostState navHostState = (NavHostState) obj5;
+                CacheKey cacheKey = (CacheKey) obj4;
+                Composer composer = (Composer) obj;
+                final int intValue = ((Integer) obj2).intValue();
+                // The second argument is false only when the low two flag bits are exactly 2, for
+                // example flags 2, 6 or 10; for 0, 1, 3 or 5 it is true. When shouldExecute
+                // returns false the body is skipped through skipToGroupEnd, and every later case
+                // uses the same check.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Constants.navHost(navHostState.navController, FolderIcons.DEFAULT_ICON, cacheKey, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 1: {
+                MainActivity mainActivity = (MainActivity) obj5;
+                ColorState colorState = (ColorState) obj4;
+                Composer composer2 = (Composer) obj;
+                final int intValue2 = ((Integer) obj2).intValue();
+                final int i2 = MainActivity.STABLE;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    NavigatorItem[] navigatorItems = new NavigatorItem[0];
+                    CompositionLocal compositionLocal = ContextKey.CONTEXT;
+                    Context context = (Context) composer2.consume(compositionLocal);
+                    // copyOf on a zero-length array yields another zero-length array, so no
+                    // navigator items are passed.
+                    Object[] copyOf = Arrays.copyOf(navigatorItems, 0);
+                    ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(17, (byte) 0);
+                    ContextLambda contextLambda = new ContextLambda(context, 1);
+                    Descriptor descriptor = new Descriptor(20, composeLambdaDispatcher, contextLambda);
+                    boolean changed = composer2.changedInstance(context);
+                    // rememberedValue takes no key, so each remembered slot is matched only by its
+                    // position in this sequence of calls. Adding, removing or reordering a
+                    // remember step changes what every later step reads back. A value is rebuilt
+                    // when a listed input changed or the slot still holds the EMPTY marker of a
+                    // first pass.
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == compositionKey) {
+                        rememberedValue = new ContextProvider(context, 3);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    NavState navState = (NavState) MoreIcons.createNavState(copyOf, descriptor, (Function0) rememberedValue, composer2, 0, 4);
+                    ScreenState screenState = ComposeDensity.rememberScreenState(composer2);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    // No inputs are checked, so the PreferenceHolder is built once and reused on
+                    // every later pass.
+                    if (rememberedValue2 == compositionKey) {
+                        rememberedValue2 = new PreferenceHolder();
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    PreferenceHolder preferenceHolder = (PreferenceHolder) rememberedValue2;
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (rememberedValue3 == compositionKey) {
+                        rememberedValue3 = EventBusKt.rememberScope(composer2);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    EffectScope effectScope = (EffectScope) rememberedValue3;
+                    // The bitwise | makes all four changed calls run on every pass; with || the
+                    // calls after the first reported change would be skipped.
+                    boolean changedState = composer2.changed(navState) | composer2.changed(screenState) | composer2.changed(preferenceHolder) | composer2.changed(effectScope);
+                    Object rememberedPending = composer2.rememberedValue();
+                    if (changedState || rememberedPending == compositionKey) {
+                        rememberedPending = new PendingState(navState, screenState, preferenceHolder, effectScope);
+                        composer2.updateRememberedValue(rememberedPending);
+                    }
+                    PendingState pendingState = (PendingState) rememberedPending;
+                    ExportViewModel projectViewModel = mainActivity.getProjectViewModel();
+                    // The content flow is collected with an empty MainContentState as its starting
+                    // value, so mutableStateHolderP has a value on the first pass.
+                    MutableStateHolder mutableStateHolderP = ListFactory.collectWithInitial(projectViewModel.contentFlow, new MainContentState(EmptyItems.INSTANCE), composer2, 0);
+                    ExportViewModel projectViewModel2 = mainActivity.getProjectViewModel();
+                    MutableStateHolder mutableStateHolderR = ListFactory.collect(projectViewModel2.alertInfoFlow, composer2);
+                    ExportViewModel projectViewModel3 = mainActivity.getProjectViewModel();
+                    MutableStateHolder mutableStateHolderR2 = ListFactory.collect(projectViewModel3.itemConfigFlow, composer2);
+                    ExportViewModel projectViewModel4 = mainActivity.getProjectViewModel();
+                    MutableStateHolder mutableStateHolderR3 = ListFactory.collect(projectViewModel4.alertStateFlow, composer2);
+                    ExportViewModel projectViewModel5 = mainActivity.getProjectViewModel();
+                    MutableStateHolder mutableStateHolderR4 = ListFactory.collect(projectViewModel5.loadingFlow, composer2);
+                    Context context2 = (Context) composer2.consume(compositionLocal);
+                    ProjectViewModel viewModel = mainActivity.getViewModel();
+                    MutableStateHolder mutableStateHolderR5 = ListFactory.collect(viewModel.noteFlow, composer2);
+                    boolean changed2 = composer2.changed(pendingState);
+                    Object rememberedValue4 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue4 == compositionKey) {
+                        rememberedValue4 = new DispatchLambda(pendingState, 3);
+                        composer2.updateRememberedValue(rememberedValue4);
+                    }
+                    Function0 function0 = (Function0) rememberedValue4;
+                    boolean changed3 = composer2.changedInstance(context2) | composer2.changed(pendingState);
+                    Object rememberedValue5 = composer2.rememberedValue();
+                    if (changed3 || rememberedValue5 == compositionKey) {
+                        rememberedValue5 = new SwitchLambda(context2, pendingState, 2);
+                        composer2.updateRememberedValue(rememberedValue5);
+                    }
+                    ComposableFunction2 composableFunction2 = (ComposableFunction2) rememberedValue5;
+                    boolean changed4 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue6 = composer2.rememberedValue();
+                    if (changed4 || rememberedValue6 == compositionKey) {
+                        rememberedValue6 = new EventPayloadLambda(mainActivity, 15);
+                        composer2.updateRememberedValue(rememberedValue6);
+                    }
+                    ComposableFunction2 composableFunction22 = (ComposableFunction2) rememberedValue6;
+                    boolean changed5 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue7 = composer2.rememberedValue();
+                    if (changed5 || rememberedValue7 == compositionKey) {
+                        rememberedValue7 = new ContextLambda2(mainActivity, 4);
+                        composer2.updateRememberedValue(rememberedValue7);
+                    }
+                    Function1 function1 = (Function1) rememberedValue7;
+                    boolean changed6 = composer2.changed(pendingState) | composer2.changedInstance(mainActivity) | composer2.changed(composableFunction2);
+                    Object rememberedValue8 = composer2.rememberedValue();
+                    if (changed6 || rememberedValue8 == compositionKey) {
+                        rememberedValue8 = new MultiLambda(pendingState, mainActivity, composableFunction2, 18);
+                        composer2.updateRememberedValue(rememberedValue8);
+                    }
+                    Function1 function12 = (Function1) rememberedValue8;
+                    boolean changed7 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue9 = composer2.rememberedValue();
+                    if (changed7 || rememberedValue9 == compositionKey) {
+                        rememberedValue9 = new ContextLambda2(mainActivity, 5);
+                        composer2.updateRememberedValue(rememberedValue9);
+                    }
+                    CacheKey cacheKeyComposableLambda = MaterialIcons.composableLambda(-40042110, new MemoScreenContent(pendingState, function12, colorState, (Function1) rememberedValue9), composer2);
+                    boolean changed8 = composer2.changedInstance(mainActivity) | composer2.changed(pendingState) | composer2.changed(composableFunction2);
+                    Object rememberedValue10 = composer2.rememberedValue();
+                    if (changed8 || rememberedValue10 == compositionKey) {
+                        EditorCoroutine editorCoroutine = new EditorCoroutine(mainActivity, pendingState, composableFunction2, null, 0);
+                        composer2.updateRememberedValue(editorCoroutine);
+                        rememberedValue10 = editorCoroutine;
+                    }
+                    // The key passed is the shared UnitValue instance, which is the same object on
+                    // every pass. Only the remembered EditorCoroutine is rebuilt, and only when
+                    // mainActivity, pendingState or composableFunction2 changes.
+                    EventBusKt.launchEffect((ComposableFunction2) rememberedValue10, composer2, unitValue);
+                    ProjectViewModel viewModel2 = mainActivity.getViewModel();
+                    boolean changed9 = composer2.changedInstance(context2);
+                    Object rememberedValue11 = composer2.rememberedValue();
+                    if (changed9 || rememberedValue11 == compositionKey) {
+                        rememberedValue11 = new ContextLambda(context2, 0);
+                        composer2.updateRememberedValue(rememberedValue11);
+                    }
+                    Function1 function13 = (Function1) rememberedValue11;
+                    boolean changed10 = composer2.changed(pendingState);
+                    Object rememberedValue12 = composer2.rememberedValue();
+                    if (changed10 || rememberedValue12 == compositionKey) {
+                        rememberedValue12 = new EventPayloadLambda2(pendingState, 2);
+                        composer2.updateRememberedValue(rememberedValue12);
+                    }
+                    Function1 function14 = (Function1) rememberedValue12;
+                    boolean changed11 = composer2.changed(pendingState);
+                    Object rememberedValue13 = composer2.rememberedValue();
+                    if (changed11 || rememberedValue13 == compositionKey) {
+                        rememberedValue13 = new DispatchLambda(pendingState, 2);
+                        composer2.updateRememberedValue(rememberedValue13);
+                    }
+                    Function0 function02 = (Function0) rememberedValue13;
+                    Object rememberedValue14 = composer2.rememberedValue();
+                    // No inputs are checked, so this StringLambda is built once.
+                    if (rememberedValue14 == compositionKey) {
+                        rememberedValue14 = new StringLambda(24);
+                        composer2.updateRememberedValue(rememberedValue14);
+                    }
+                    ItemLambda2.projectDialogs(viewModel2, function13, function14, function02, (Function0) rememberedValue14, composableFunction2, composer2, 24576);
+                    AppTheme appTheme = (AppTheme) mainActivity.appThemeDelegate.getValue();
+                    ExportViewModel projectViewModel6 = mainActivity.getProjectViewModel();
+                    ProjectViewModel viewModel3 = mainActivity.getViewModel();
+                    MainContentUseCase mainContentUseCase = mainActivity.mainContentUseCase;
+                    // A null use case aborts composition: failNotInitialized reports the unset
+                    // field, and if it ever returned, throw null would raise a
+                    // NullPointerException instead. The same rule applies to textContentUseCase
+                    // and analytics below.
+                    if (mainContentUseCase == null) {
+                        IconCache.failNotInitialized("mainContentUseCase");
+                        throw null;
+                    }
+                    MainScreenKt.mainScreen(appTheme, projectViewModel6, viewModel3, mainContentUseCase, (ItemConfig) mutableStateHolderR2.getValue(), (AlertInfo) mutableStateHolderR.getValue(), composableFunction2, composableFunction22, function1, composer2, 0);
+                    MainContentState mainContentState = (MainContentState) mutableStateHolderP.getValue();
+                    ItemConfig itemConfig = (ItemConfig) mutableStateHolderR2.getValue();
+                    AlertState alertState = (AlertState) mutableStateHolderR3.getValue();
+                    boolean iBooleanValue = ((Boolean) mutableStateHolderR4.getValue()).booleanValue();
+                    ProjectViewModel viewModel4 = mainActivity.getViewModel();
+                    TextContentUseCase textContentUseCase = mainActivity.textContentUseCase;
+                    if (textContentUseCase == null) {
+                        IconCache.failNotInitialized("textContentUseCase");
+                        throw null;
+                    }
+                    boolean changed12 = composer2.changedInstance(mainActivity) | composer2.changed(composableFunction2);
+                    Object rememberedValue15 = composer2.rememberedValue();
+                    if (changed12 || rememberedValue15 == compositionKey) {
+                        rememberedValue15 = new EventPayloadLambda3(0, mainActivity, composableFunction2);
+                        composer2.updateRememberedValue(rememberedValue15);
+                    }
+                    Function0 function03 = (Function0) rememberedValue15;
+                    boolean changed13 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue16 = composer2.rememberedValue();
+                    if (changed13 || rememberedValue16 == compositionKey) {
+                        rememberedValue16 = new ContextLambda2(mainActivity, 0);
+                        composer2.updateRememberedValue(rememberedValue16);
+                    }
+                    Function1 function15 = (Function1) rememberedValue16;
+                    boolean changed14 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue17 = composer2.rememberedValue();
+                    if (changed14 || rememberedValue17 == compositionKey) {
+                        rememberedValue17 = new ContextLambda3(mainActivity, 1);
+                        composer2.updateRememberedValue(rememberedValue17);
+                    }
+                    Function0 function04 = (Function0) rememberedValue17;
+                    boolean changed15 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue18 = composer2.rememberedValue();
+                    if (changed15 || rememberedValue18 == compositionKey) {
+                        rememberedValue18 = new ContextLambda2(mainActivity, 1);
+                        composer2.updateRememberedValue(rememberedValue18);
+                    }
+                    SettingsIcons.mainContent(pendingState, mainContentState, itemConfig, alertState, iBooleanValue, viewModel4, textContentUseCase, function03, function15, cacheKeyComposableLambda, function04, (Function1) rememberedValue18, composer2, 805306368);
+                    NoteState noteState = (NoteState) mutableStateHolderR5.getValue();
+                    boolean changed16 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue19 = composer2.rememberedValue();
+                    if (changed16 || rememberedValue19 == compositionKey) {
+                        rememberedValue19 = new ContextLambda2(mainActivity, 2);
+                        composer2.updateRememberedValue(rememberedValue19);
+                    }
+                    MoreIcons.noteDialog(noteState, (Function1) rememberedValue19, null, composer2, 0, 4);
+                    ProjectViewModel viewModel5 = mainActivity.getViewModel();
+                    ThemeState themeState = (ThemeState) ListFactory.collect(viewModel5.themeFlow, composer2).getValue();
+                    boolean changed17 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue20 = composer2.rememberedValue();
+                    if (changed17 || rememberedValue20 == compositionKey) {
+                        rememberedValue20 = new ContextLambda3(mainActivity, 2);
+                        composer2.updateRememberedValue(rememberedValue20);
+                    }
+                    Function0 function05 = (Function0) rememberedValue20;
+                    boolean changed18 = composer2.changedInstance(mainActivity);
+                    Object rememberedValue21 = composer2.rememberedValue();
+                    if (changed18 || rememberedValue21 == compositionKey) {
+                        rememberedValue21 = new ContextLambda2(mainActivity, 3);
+                        composer2.updateRememberedValue(rememberedValue21);
+                    }
+                    ThemeDialogKt.themeDialog(themeState, function05, (Function1) rememberedValue21, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 2: {
+                String str = (String) obj5;
+                ComposableFunction2 composableFunction23 = (ComposableFunction2) obj4;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming flags are unboxed but not used; titledContent always receives
+                // changedBits(1), whatever the caller passed. Kinds 7, 9 and 11 follow the same
+                // rule.
+                changedBits = ComposeConstants.changedBits(1);
+                MoreIcons.titledContent(str, composableFunction23, composer3, changedBits);
+                return unitValue;
+            }
+            case 3: {
+                NoteState noteState2 = (NoteState) obj5;
+                Function1 function17 = (Function1) obj4;
+                Composer composer4 = (Composer) obj;
+                final int iIntValue = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    // A layout node is opened and its properties are set in a fixed order: measure
+                    // helper, locals, key hash, lifecycle callback, then modifier. The same order
+                    // runs whether the node is created or reused.
+                    ComposeHelper composeHelperRememberHolder = RememberedHolder.rememberHolder(CoroutineLauncher.launcher, AlignmentConstants.DEFAULT_ALIGN, composer4, 0);
+                    // hash of the composer's 64-bit key, folded to an int
+                    int i5 = (int) (composer4.fieldWord ^ (composer4.fieldWord >>> 32));
+                    final SavedState savedState = composer4.currentLocals();
+                    final ValueTransformer valueTransformerResolveModifier = AppUtils.resolveModifier(composer4, holdingIcon);
+                    MaterialThemeKt.materialTheme.getClass();
+                    LocalProviderFactory localProviderFactory = ComposeKeys.localProviderKey;
+                    // This node group is closed by endReplaceableGroup(true) at the end of the
+                    // body, so every path in between must leave its own groups balanced.
+                    composer4.startNodeGroup();
+                    // During insertion a new node is created from the factory; otherwise the node
+                    // from the previous pass is reused.
+                    if (composer4.inserting) {
+                        composer4.createNode(localProviderFactory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    LayoutUtils.updateRemembered(ComposeKeys.helperKey, composer4, composeHelperRememberHolder);
+                    LayoutUtils.updateRemembered(ComposeKeys.localsKey, composer4, savedState);
+                    LayoutUtils.updateRemembered(ComposeKeys.hashKey, composer4, Integer.valueOf(i5));
+                    LayoutUtils.setupLifecycleCallback(ComposeKeys.nodeKey, composer4);
+                    LayoutUtils.updateRemembered(ComposeKeys.modifierKey, composer4, valueTransformerResolveModifier);
+                    // The cast requires noteState2 to be a TextEditorModel; any other NoteState
+                    // throws ClassCastException.
+                    String str2 = ((TextEditorModel) noteState2).actionLabel;
+                    // Both branches open and close a replaceable group, with different keys for an
+                    // absent and a present label. Switching between them therefore changes the
+                    // group rather than reusing slots of the other shape.
+                    if (str2 == null) {
+                        composer4.startReplaceableGroup(1267154187);
+                        composer4.endReplaceableGroup(false);
+                    } else {
+                        composer4.startReplaceableGroup(1267154188);
+                        boolean zChanged = composer4.changed(noteState2) | composer4.changed(function17);
+                        Object rememberedValue22 = composer4.rememberedValue();
+                        if (zChanged || rememberedValue22 == compositionKey) {
+                            rememberedValue22 = new TextEditorLambda(noteState2, function17, 0);
+                            composer4.updateRememberedValue(rememberedValue22);
+                        }
+                        MaterialIcons.button((Function0) rememberedValue22, null, false, null, null, null, MaterialIcons.composableLambda(1238510399, new TextLambda(13, str2), composer4), composer4, 805306368, 510);
+                        composer4.endReplaceableGroup(false);
+                    }
+                    // The second button is always shown after the optional action button. Its
+                    // TextEditorLambda of kind 1 is remembered in its own slot, apart from kind 0
+                    // above.
+                    boolean zChanged2 = composer4.changed(noteState2) | composer4.changed(function17);
+                    Object rememberedValue23 = composer4.rememberedValue();
+                    if (zChanged2 || rememberedValue23 == compositionKey) {
+                        rememberedValue23 = new TextEditorLambda(noteState2, function17, 1);
+                        composer4.updateRememberedValue(rememberedValue23);
+                    }
+                    MaterialIcons.button((Function0) rememberedValue23, null, false, null, null, null, MaterialIcons.composableLambda(996689895, new EditorLambda3(noteState2, 0), composer4), composer4, 805306368, 510);
+                    composer4.endReplaceableGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 4: {
+                final CacheKey cacheKey2 = (CacheKey) obj4;
+                GeneratedDensity generatedDensity = (GeneratedDensity) obj5;
+                Composer composer5 = (Composer) obj;
+                final int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    ContainerStyle containerStyle = new ContainerStyle();
+                    DisplayDensity density = (DisplayDensity) composer5.consume(CompositionLocals.DENSITY);
+                    Object objConsume = composer5.consume(ContextKey.RESOURCES);
+                    // The maximum width resource is read in pixels and divided by the display
+                    // scale to get a density-independent width. For example, 640 px at scale 2.0
+                    // gives 320.
+                    ComposeDensity.drawBox(BoxKt.sizeWithWidth(holdingIcon, 0.0f, ((Resources) objConsume).getDimension(R.dimen.design_navigation_max_width) / density.getScale(), 1), null, 0L, 0L, containerStyle, MaterialIcons.composableLambda(-1326914864, new EditorLambda2(11, cacheKey2, generatedDensity), composer5), composer5, 1572864, 30);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 5: {
+                String str3 = (String) obj5;
+                TopBarHandler topBarHandler = (TopBarHandler) obj4;
+                Composer composer6 = (Composer) obj;
+                final int iIntValue3 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    boolean zChanged3 = composer6.changedInstance(topBarHandler);
+                    Object rememberedValue24 = composer6.rememberedValue();
+                    if (zChanged3 || rememberedValue24 == compositionKey) {
+                        rememberedValue24 = new TitleLambda(topBarHandler, 0);
+                        composer6.updateRememberedValue(rememberedValue24);
+                    }
+                    IconCache.showTitleBar(str3, null, (Function1) rememberedValue24, null, "topBarTitle", null, AppUtils.DEFAULT_PADDING, composer6, 1597440);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 6: {
+                DrawingState drawingState = (DrawingState) obj5;
+                PenConfig penConfig = (PenConfig) obj4;
+                Offset offset = (Offset) obj;
+                long jLongValue = ((Long) obj2).longValue();
+                TransformMatrix transform = drawingState.getTransform();
+                // packedValue holds the float bits of x in the high 32 bits and y in the low 32
+                // bits. The point is rebuilt in the same layout before mapping; for example (1.0,
+                // 2.0) packs to 0x3F80000040000000.
+                float pointX = Float.intBitsToFloat((int) (offset.packedValue >> 32));
+                long packedOffset = offset.packedValue;
+                float pointY = Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
+                long mapped = GeometryUtils.mapPoint((long) Float.floatToRawIntBits(pointX) << 32
+                        | Float.floatToRawIntBits(pointY) & 0xffffffffL, transform);
+                // The pointer mode is taken from the unmapped offset, while the stroke uses the
+                // mapped coordinates.
+                int pointerMode = drawingState.pointerMode(packedOffset, jLongValue);
+                float mappedX = IconCache.unpackX(mapped);
+                // Casting to int keeps the low 32 bits, which hold the mapped y.
+                float mappedY = Float.intBitsToFloat((int) mapped);
+                // When handleTouch returns false, a new stroke starts at the mapped point: prepare
+                // runs first, then startStroke, then the first point is added.
+                if (!SettingsIcons.handleTouch(pointerMode, mappedX, mappedY, drawingState, penConfig)) {
+                    drawingState.prepare();
+                    drawingState.startStroke();
+                    drawingState.addPoint(new StrokePoint(mappedX, mappedY, false));
+                }
+                return unitValue;
+            }
+            case 7: {
+                FloatingState floatingState = (FloatingState) obj5;
+                CacheKey cacheKey3 = (CacheKey) obj4;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                changedBits = ComposeConstants.changedBits(1);
+                FloatingIcons.floatingPanel(floatingState, cacheKey3, composer7, changedBits);
+                return unitValue;
+            }
+            case 8: {
+                Function1 function18 = (Function1) obj5;
+                Enum enumValue = (Enum) obj4;
+                Composer composer8 = (Composer) obj;
+                final int iIntValue4 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    // function18 must return a String for the enum value; any other result throws
+                    // ClassCastException.
+                    TextComposable.text((String) function18.invoke(enumValue), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 9: {
+                String str4 = (String) obj5;
+                Function0 function06 = (Function0) obj4;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                changedBits = ComposeConstants.changedBits(1);
+                PrimaryButton.labeledButton(str4, function06, composer9, changedBits);
+                return unitValue;
+            }
+            case 10: {
+                ItemEntry itemEntry = (ItemEntry) obj5;
+                CacheKey cacheKey4 = (CacheKey) obj4;
+                Composer composer10 = (Composer) obj;
+                final int iIntValue5 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    cacheKey4.render(itemEntry, composer10, 6);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 11: {
+                ValueTransformer valueTransformer = (ValueTransformer) obj5;
+                ComposableFunction2 composableFunction25 = (ComposableFunction2) obj4;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                changedBits = ComposeConstants.changedBits(1);
+                ContainerKt.container(valueTransformer, composableFunction25, composer11, changedBits);
+                return unitValue;
+            }
+            case 12: {
+                ValueTransformer valueTransformer2 = (ValueTransformer) obj5;
+                CacheKey cacheKey5 = (CacheKey) obj4;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The fixed flags here come from changedBits(49) rather than changedBits(1), and
+                // kind 15 does the same.
+                changedBits = ComposeConstants.changedBits(49);
+                ComposeUtils.layoutBox(valueTransformer2, cacheKey5, composer12, changedBits);
+                return unitValue;
+            }
+            case 13: {
+                ComposeRef composeRef = (ComposeRef) obj5;
+                EditorItem editorItem = (EditorItem) obj4;
+                Composer composer13 = (Composer) obj;
+                final int iIntValue6 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    // getClass runs only so that a null item throws NullPointerException before
+                    // content is called.
+                    editorItem.getClass();
+                    composeRef.content(editorItem, composer13, 0);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 14: {
+                final EditorItem editorItem2 = (EditorItem) obj5;
+                String str5 = (String) obj4;
+                Composer composer14 = (Composer) obj;
+                final int iIntValue7 = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                    boolean zChanged4 = composer14.changed(editorItem2);
+                    Object rememberedValue25 = composer14.rememberedValue();
+                    if (zChanged4 || rememberedValue25 == compositionKey) {
+                        rememberedValue25 = new DispatchLambda2(editorItem2, 1);
+                        composer14.updateRememberedValue(rememberedValue25);
+                    }
+                    PrimaryButton.textButton((Function0) rememberedValue25, null, false, null, null, MaterialIcons.composableLambda(1306131274, new TextLabelLambda(str5, 18, (byte) 0), composer14), composer14, 1572864, 62);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 15: {
+                DrawableRenderer drawableRenderer = (DrawableRenderer) obj5;
+                Drawable drawable = (Drawable) obj4;
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                changedBits = ComposeConstants.changedBits(49);
+                drawableRenderer.draw(drawable, composer15, changedBits);
+                return unitValue;
+            }
+            case 16: {
+                final TextEditorActivity textEditorActivity = (TextEditorActivity) obj5;
+                PreferenceStore preferenceStore = (PreferenceStore) obj4;
+                Composer composer16 = (Composer) obj;
+                final int iIntValue8 = ((Integer) obj2).intValue();
+                final int i7 = TextEditorActivity.STABLE;
+                if (composer16.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                    // Preferences are collected with the captured preferenceStore as the starting
+                    // value, so the first pass reads it before the flow emits.
+                    MutableStateHolder mutableStateHolderP2 = ListFactory.collectWithInitial(((PreferencesRepository) textEditorActivity.repositoryLazy.getValue()).preferencesFlow(), preferenceStore, composer16, 0);
+                    PreferenceDefaults preferenceDefaults = PreferenceReader.DEFAULTS;
+                    final int iR = PreferenceReader.densityIndex((PreferenceStore) mutableStateHolderP2.getValue());
+                    ThemeDensity.Companion.getClass();
+                    Object densityEntry;
+                    // An index below zero, or not below the number of entries, falls back to
+                    // Medium. For example, with three entries both -1 and 3 give Medium.
+                    if (iR >= 0) {
+                        ThemeEntries themeEntries = ThemeDensity.entries;
+                        if (iR < themeEntries.size()) {
+                            densityEntry = themeEntries.get(iR);
+                        } else {
+                            densityEntry = ThemeDensity.Medium;
+                        }
+                    } else {
+                        densityEntry = ThemeDensity.Medium;
+                    }
+                    final ThemeDensity themeDensity = (ThemeDensity) densityEntry;
+                    final boolean zA = PreferenceReader.readFlag((PreferenceStore) mutableStateHolderP2.getValue());
+                    int iH = PreferenceReader.themeMode((PreferenceStore) mutableStateHolderP2.getValue());
+                    ColorState.Companion.getClass();
+                    // Mode 1 maps to Light, 2 to Dark, and any other value, 0 included, to System.
+                    int iOrdinal = (iH != 1 ? iH != 2 ? ColorState.System : ColorState.Dark : ColorState.Light).ordinal();
+                    // dark unless the light mode is chosen; the system mode follows the device setting
+                    boolean darkTheme = true;
+                    // By ordinal, 0 asks the device, 1 sets light and 2 keeps dark, and any other
+                    // ordinal throws. Each branch opens and closes its own replaceable group, so
+                    // each choice has a distinct group key.
+                    if (iOrdinal != 0) {
+                        if (iOrdinal != 1) {
+                            if (iOrdinal != 2) {
+                                throw ComposeErrors.unexpectedBranch(999608131, composer16, false);
+                            }
+                            composer16.startReplaceableGroup(923239266);
+                            composer16.endReplaceableGroup(false);
+                        } else {
+                            composer16.startReplaceableGroup(923195655);
+                            composer16.endReplaceableGroup(false);
+                            darkTheme = false;
+                        }
+                    } else {
+                        composer16.startReplaceableGroup(999609854);
+                        darkTheme = DropdownKt.isSystemInDarkTheme(composer16);
+                        composer16.endReplaceableGroup(false);
+                    }
+                    Boolean boolValueOf = darkTheme;
+                    // The effect lambda is rebuilt when the activity instance or darkTheme
+                    // changes, and darkTheme is also passed as the effect key.
+                    boolean zChanged5 = composer16.changedInstance(textEditorActivity) | composer16.changed(darkTheme);
+                    Object rememberedValue26 = composer16.rememberedValue();
+                    if (zChanged5 || rememberedValue26 == compositionKey) {
+                        rememberedValue26 = new EditorLambda(textEditorActivity, darkTheme, null, 4);
+                        composer16.updateRememberedValue(rememberedValue26);
+                    }
+                    EventBusKt.launchEffect((ComposableFunction2) rememberedValue26, composer16, boolValueOf);
+                    CompositionLocal compositionLocal2 = AnalyticsLocals.LOCAL_ANALYTICS;
+                    AnalyticsHolder analyticsHolder = textEditorActivity.analytics;
+                    if (analyticsHolder == null) {
+                        IconCache.failNotInitialized("analytics");
+                        throw null;
+                    }
+                    // The content receives the captured preferenceStore, not the collected value
+                    // read above.
+                    ScaffoldHost.provideLocal(compositionLocal2.provides(analyticsHolder), MaterialIcons.composableLambda(1416102825, new EventPayloadLambda4(darkTheme, zA, themeDensity, textEditorActivity, preferenceStore, 5), composer16), composer16, 56);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 17: {
+                ComposeRef composeRef2 = (ComposeRef) obj5;
+                ListItemModel listItemModel = (ListItemModel) obj4;
+                Composer composer17 = (Composer) obj;
+                final int iIntValue9 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                    composeRef2.content(listItemModel, composer17, 6);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 18: {
+                EditorState editorState = (EditorState) obj5;
+                EffectScope effectScope2 = (EffectScope) obj4;
+                ActionModeArg actionModeArg = (ActionModeArg) obj;
+                Context context3 = (Context) obj2;
+                boolean zJ = editorState.isEditable();
+                TextFieldValueHolder textFieldValueHolderM = editorState.getTextValue();
+                String str6 = textFieldValueHolderM != null ? textFieldValueHolderM.text : null;
+                final TextRange textRange = editorState.selection;
+                // The selection's start sits in the high 32 bits and its end in the low 32 bits;
+                // both pass through offsetMapping before being packed again. For example, a
+                // packedValue of 0x0000000300000007 has start 3 and end 7. A null selection leaves
+                // textRange2 null.
+                TextRange textRange2 = textRange != null ? new TextRange(GeometryUtils.packRange(editorState.offsetMapping.transformOffset((int) (textRange.packedValue >> 32)), editorState.offsetMapping.transformOffset((int) (textRange.packedValue & 4294967295L)))) : null;
+                final SelectionState3 selectionState3 = editorState.classifierState;
+                final MultiActionHandler multiActionHandler = new MultiActionHandler(editorState, effectScope2, context3, 10);
+                CompositionLocal compositionLocal3 = TextActionsKt.LOCAL_ACTIONS;
+                // TextClassification.getActions, used below, needs API level 28. Below that level,
+                // or without text or a selection, only the handler's items are added, followed by
+                // the standard text actions when both text and range exist.
+                if (Build.VERSION.SDK_INT < 28 || str6 == null || textRange2 == null) {
+                    multiActionHandler.invoke(actionModeArg);
+                    if (str6 != null && textRange2 != null) {
+                        TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, textRange2.packedValue);
+                    }
+                } else if (selectionState3 == null || !(selectionState3 instanceof SelectionState3)) {
+                    multiActionHandler.invoke(actionModeArg);
+                    TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, textRange2.packedValue);
+                } else {
+                    final long j5 = textRange2.packedValue;
+                    final Object owner = selectionState3.owner;
+                    final ChannelHolder channelHolder = selectionState3.pendingFlag;
+                    // A pending result is used only if its start matches the current range and its
+                    // text equals the current text; the flag is then set to null. When the flag is
+                    // not set, no result is used.
+                    if (channelHolder.isSet()) {
+                        TextClassificationResult textClassificationResult = (TextClassificationResult) selectionState3.resultState.getValue();
+                        textClassificationResult = (textClassificationResult != null && TextRange.equalsImpl(j5, textClassificationResult.startOffset) && IconCache.areEqual(str6, textClassificationResult.text)) ? textClassificationResult : null;
+                        channelHolder.set(null);
+                        classificationResult = textClassificationResult;
+                    }
+                    TextClassificationResult textClassificationResult2 = classificationResult;
+                    // With no matching result the menu holds only the handler's items, followed by
+                    // the standard text actions.
+                    if (textClassificationResult2 == null) {
+                        multiActionHandler.invoke(actionModeArg);
+                    } else {
+                        final ArrayList arrayList = textClassificationResult2.icons;
+                        final TextClassification textClassification = textClassificationResult2.classification;
+                        // The primary item goes in before the handler's items. When actions exist
+                        // it is action 0 with icon 0. Otherwise it is an item with index -1 and
+                        // the classification's own icon, added only if there is an icon or a label
+                        // and also an intent or a click listener.
+                        if (!textClassification.getActions().isEmpty()) {
+                            actionModeArg.items.add(new ActionItem(owner, textClassification, 0, (Drawable) arrayList.get(0)));
+                        } else if ((textClassification.getIcon() != null || !TextUtils.isEmpty(textClassification.getLabel())) && (textClassification.getIntent() != null || textClassification.getOnClickListener() != null)) {
+                            actionModeArg.items.add(new ActionItem(owner, textClassification, -1, textClassification.getIcon()));
+                        }
+                        multiActionHandler.invoke(actionModeArg);
+                        // The icons list is read in step with the actions, so it must hold at
+                        // least as many entries as there are actions, or get throws
+                        // IndexOutOfBoundsException.
+                        final List<RemoteAction> actions = textClassification.getActions();
+                        final int size = actions.size();
+                        // Every action is passed to inspect, but action 0 is not added again
+                        // because it is already the primary item.
+                        for (int i8 = 0; i8 < size; i8++) {
+                            RemoteActionHelper.inspect(actions.get(i8));
+                            if (i8 > 0) {
+                                actionModeArg.items.add(new ActionItem(owner, textClassification, i8, (Drawable) arrayList.get(i8)));
+                            }
+                        }
+                    }
+                    // The standard text actions always come last.
+                    TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, textRange2.packedValue);
+                }
+                return unitValue;
+            }
+            default: {
+                ClipboardHolder clipboardHolder = (ClipboardHolder) obj5;
+                ComposableFunction2 composableFunction26 = (ComposableFunction2) obj4;
+                Composer composer18 = (Composer) obj;
+                final int iIntValue10 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                    // No inputs are checked, so the DataLambda keeps the clipboardHolder from the
+                    // first pass even if a later instance is passed.
+                    Object rememberedValue27 = composer18.rememberedValue();
+                    if (rememberedValue27 == compositionKey) {
+                        rememberedValue27 = new DataLambda(clipboardHolder, 4);
+                        composer18.updateRememberedValue(rememberedValue27);
+                    }
+                    ValueTransformer valueTransformerN = FolderIcons.withHandler(holdingIcon, (Function1) rememberedValue27);
+                    BoxMeasurePolicy boxMeasurePolicy = ComposeLayout.boxPolicy(AlignmentConstants.BOX_ALIGN, false);
+                    // The 64-bit key is folded to an int; for example 0x0000000100000002 becomes 1
+                    // ^ 2 = 3.
+                    int i9 = (int) (composer18.fieldWord ^ (composer18.fieldWord >>> 32));
+                    SavedState savedStateCurrentLocals = composer18.currentLocals();
+                    ValueTransformer valueTransformerResolveModifier2 = AppUtils.resolveModifier(composer18, valueTransformerN);
+                    MaterialThemeKt.materialTheme.getClass();
+                    LocalProviderFactory localProviderFactory2 = ComposeKeys.localProviderKey;
+                    composer18.startNodeGroup();
+                    if (composer18.inserting) {
+                        composer18.createNode(localProviderFactory2);
+                    } else {
+                        composer18.useNode();
+                    }
+                    // Properties are set in the same order as in kind 3, with the box measure
+                    // policy in the helper slot.
+                    LayoutUtils.updateRemembered(ComposeKeys.helperKey, composer18, boxMeasurePolicy);
+                    LayoutUtils.updateRemembered(ComposeKeys.localsKey, composer18, savedStateCurrentLocals);
+                    LayoutUtils.updateRemembered(ComposeKeys.hashKey, composer18, Integer.valueOf(i9));
+                    LayoutUtils.setupLifecycleCallback(ComposeKeys.nodeKey, composer18);
+                    LayoutUtils.updateRemembered(ComposeKeys.modifierKey, composer18, valueTransformerResolveModifier2);
+                    // The content runs inside the node with flags 0, and endReplaceableGroup(true)
+                    // then closes the node group opened by startNodeGroup.
+                    composableFunction26.invoke(composer18, 0);
+                    composer18.endReplaceableGroup(true);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+        }
+    }
+
+    /**
+     * The second int is not stored; kind comes from the third argument, obj goes to firstArg and
+     * obj2 to secondArg.
+     */
+    public SwitchLambda2(Object obj, int i, int i2, Object obj2) {
+        this.kind = i2;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+}

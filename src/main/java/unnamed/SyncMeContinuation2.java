@@ -1,0 +1,28 @@
+package unnamed;
+
+import net.cc4966.tateditor.model.response.SyncMeResponse;
+import net.cc4966.tateditor.sync.SyncDatabase;
+
+public final class SyncMeContinuation2 extends ContinuationImpl2 {
+	public int label;
+	public UploadOperation mutex;
+	public Object result;
+	public SyncMeResponse meResponse;
+	public ResultValue stateHolder;
+	public final SyncDatabase syncService;
+
+	public SyncMeContinuation2(SyncDatabase syncDatabase, ContinuationImpl2 completion) {
+		super(completion);
+		this.syncService = syncDatabase;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit marks a resumption, so sync continues from the saved label. The
+		// fields carry state between suspensions.
+		this.label |= Integer.MIN_VALUE;
+		Object sync = this.syncService.sync(this);
+		return sync;
+	}
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.internal.GenericIdpActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import net.cc4966.tateditor.R;
+import net.cc4966.tateditor.model.SectionInfo;
+
+public final class TaskRunnable implements yw1 {
+    public final Object argD;
+    public final String text;
+    public final Object argC;
+    public final Object argE;
+    public final Object argF;
+    public final Object argU;
+    public final int caseIndex;
+
+    public TaskRunnable(LoginViewModel loginViewModel, Context context, String message, String secondMessage, ox1 callback, DataHolder loginState) {
+        this.caseIndex = 0;
+        this.argD = loginViewModel;
+        this.argE = context;
+        this.text = message;
+        this.argC = secondMessage;
+        this.argF = callback;
+        this.argU = loginState;
+    }
+
+    public TaskRunnable(ComposeScope composeScope, ContentMapper contentMapper, MapValueProvider mapValueProvider, String key, Object value, Object[] inputs) {
+        this.caseIndex = 6;
+        this.argD = composeScope;
+        this.argE = contentMapper;
+        this.argC = mapValueProvider;
+        this.text = key;
+        this.argF = value;
+        this.argU = inputs;
+    }
+
+    public TaskRunnable(Object target, String text, String secondText, String thirdText, Object extra, Object last, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.argD = target;
+        this.text = text;
+        this.argC = secondText;
+        this.argE = thirdText;
+        this.argF = extra;
+        this.argU = last;
+    }
+
+    public TaskRunnable(CoroutineScope2 scope, DisposableOwner owner, ox1 callback, String text, String secondText, String thirdText) {
+        this.caseIndex = 3;
+        this.argD = scope;
+        this.argE = owner;
+        this.argF = callback;
+        this.text = text;
+        this.argC = secondText;
+        this.argU = thirdText;
+    }
+
+    public TaskRunnable(CoroutineScope2 scope, DisposableOwner owner, PdfExporter pdfExporter, Context context, ox1 callback, String text) {
+        this.caseIndex = 2;
+        this.argD = scope;
+        this.argC = owner;
+        this.argU = pdfExporter;
+        this.argE = context;
+        this.argF = callback;
+        this.text = text;
+    }
+
+    public TaskRunnable(SectionInfo sectionInfo, String fallbackTitle, TextOpener opener, CoroutineScope2 scope, SettingsRepository settingsRepository, DataHolder dataHolder) {
+        this.caseIndex = 5;
+        this.argD = sectionInfo;
+        this.text = fallbackTitle;
+        this.argE = opener;
+        this.argC = scope;
+        this.argF = settingsRepository;
+        this.argU = dataHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.caseIndex;
+        String text = this.text;
+        jk5 unit = jk5.a;
+        Object valueU = this.argU;
+        Object valueF = this.argF;
+        Object valueC = this.argC;
+        Object valueE = this.argE;
+        Object valueD = this.argD;
+        switch (index) {
+            case 0:
+                LoginViewModel loginViewModel = (LoginViewModel) valueD;
+                Context context = (Context) valueE;
+                String secondMessage = (String) valueC;
+                ox1 callback = (ox1) valueF;
+                ((DataHolder) valueU).setValue(LoadingState.INSTANCE);
+                j06 currentUser = FirebaseAuth.getInstance().f;
+                MessageKind kind = MessageKind.DEFAULT;
+                if (currentUser == null) {
+                    callback.invoke(text, kind);
+                    break;
+                } else {
+                    j06 repositoryUser = loginViewModel.repository.auth.f;
+                    String providerId;
+                    if (repositoryUser != null) {
+                        ArrayList providers = repositoryUser.e;
+                        providers.getClass();
+                        int size = providers.size();
+                        int position = 0;
+                        Object candidate;
+                        // first linked provider other than Firebase itself
+                        do {
+                            if (position >= size) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = providers.get(position);
+                            position++;
+                        } while (CommonUtils.areEqual(((nl5) candidate).c(), "firebase"));
+                        nl5 provider = (nl5) candidate;
+                        if (provider != null) {
+                            providerId = provider.c();
+                        } else {
+                            providerId = null;
+                        }
+                    } else {
+                        providerId = null;
+                    }
+                    if (CommonUtils.areEqual(providerId, "apple.com") || CommonUtils.areEqual(providerId, "microsoft.com")) {
+                        nd0 activity = context instanceof nd0 ? (nd0) context : null;
+                        ImportSource providerBuilder;
+                        if (CommonUtils.areEqual(providerId, "apple.com")) {
+                            providerBuilder = ComposeConstants.providerBuilder("apple.com");
+                            List scopes = SignInScopes.apple;
+                            ((Bundle) providerBuilder.b).putStringArrayList("com.google.firebase.auth.KEY_PROVIDER_SCOPES", new ArrayList<>(scopes));
+                        } else if (CommonUtils.areEqual(providerId, "microsoft.com")) {
+                            providerBuilder = ComposeConstants.providerBuilder("microsoft.com");
+                            String email = currentUser.b.e;
+                            if (email != null) {
+                                ((Bundle) providerBuilder.c).putString("login_hint", email);
+                            }
+                        } else {
+                            providerBuilder = null;
+                        }
+                        if (providerBuilder != null && activity != null) {
+                            if (!ActivityState.isUsable(activity)) {
+                                callback.invoke(secondMessage, kind);
+                                break;
+                            } else {
+                                Bundle extras = (Bundle) providerBuilder.b;
+                                FirebaseAuth auth = FirebaseAuth.getInstance(nn1.e(currentUser.c));
+                                auth.getClass();
+                                TaskCompletionSource source = new TaskCompletionSource<>();
+                                Task task;
+                                if (!auth.o.b.p(activity, source, auth, currentUser)) {
+                                    task = Tasks.forException(z06.a(new Status(17057, null, null, null)));
+                                } else {
+                                    // re-authenticate through the generic IdP activity
+                                    Context applicationContext = activity.getApplicationContext();
+                                    hk2.i(applicationContext);
+                                    SharedPreferences.Editor editor = applicationContext.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", 0).edit();
+                                    nn1 app = auth.a;
+                                    app.a();
+                                    editor.putString("firebaseAppName", app.b);
+                                    editor.putString("firebaseUserUid", currentUser.b.a);
+                                    editor.commit();
+                                    Intent intent = new Intent("com.google.firebase.auth.internal.NONGMSCORE_REAUTHENTICATE");
+                                    intent.setClass(activity, GenericIdpActivity.class);
+                                    intent.setPackage(activity.getPackageName());
+                                    intent.putExtras(extras);
+                                    activity.startActivity(intent);
+                                    task = source.getTask();
+                                }
+                                PreferenceDao preferenceDao = new PreferenceDao(loginViewModel, 0);
+                                task.addOnSuccessListener(new SuccessCallback(preferenceDao, 0)).addOnFailureListener(new FailureCallback(0, callback, text));
+                                break;
+                            }
+                        } else {
+                            callback.invoke(text, kind);
+                            break;
+                        }
+                    } else {
+                        Objects.requireNonNull(context);
+                        lf2 job = loginViewModel.loginJob;
+                        if (job == null || !job.isActive()) {
+                            loginViewModel.loginJob = CoroutineLauncher.launch(ScaffoldHost.scopeOf(loginViewModel), null, null, new LaunchBlock(loginViewModel, context, null, 5), 3);
+                            break;
+                        }
+                    }
+                }
+                break;
+            case 1:
+                PdfExporter exporter = (PdfExporter) valueD;
+                String fileName = (String) valueC;
+                String documentTitle = (String) valueE;
+                PreferenceStore preferences = (PreferenceStore) valueF;
+                a50 continuation = (a50) valueU;
+                ExportResult exportResult;
+                try {
+                    exportResult = exporter.writeDocument(PdfExporter.buildDocument(text, documentTitle, PdfExporter.pageSettings(preferences)), fileName);
+                    if (exportResult instanceof ExportSuccess) {
+                        AnalyticsLogger logger = exporter.logger;
+                        logger.getClass();
+                        FirebaseAnalytics analytics = logger.analytics;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("type", "export_pdf");
+                        analytics.a("action", bundle);
+                    }
+                } catch (Exception e) {
+                    exportResult = new ExportFailure(Objects.requireNonNull(exporter.context.getString(R.string.failed_to_create_a_new_file)));
+                }
+                if (continuation.t() instanceof cg3) {
+                    continuation.resumeWith(exportResult);
+                }
+                break;
+            case 2:
+                CoroutineScope2 exportScope = (CoroutineScope2) valueD;
+                DisposableOwner exportOwner = (DisposableOwner) valueC;
+                PdfExporter pdfExporter = (PdfExporter) valueU;
+                Context exportContext = (Context) valueE;
+                ox1 exportCallback = (ox1) valueF;
+                CoroutineLauncher.launch(exportScope, null, null, new TaskBlock(exportOwner, pdfExporter, exportContext, exportCallback, this.text, null, 7), 3);
+                break;
+            case 3:
+                CoroutineScope2 taskScope = (CoroutineScope2) valueD;
+                DisposableOwner taskOwner = (DisposableOwner) valueE;
+                ox1 taskCallback = (ox1) valueF;
+                String secondText = (String) valueC;
+                String thirdText = (String) valueU;
+                CoroutineLauncher.launch(taskScope, null, null, new TaskBlock(taskOwner, taskCallback, this.text, secondText, thirdText, null, 6), 3);
+                break;
+            case 4:
+                ProjectItemViewModel projectItemViewModel = (ProjectItemViewModel) valueD;
+                String rootPath = (String) valueC;
+                String parentFsId = (String) valueE;
+                String itemUuid = (String) valueF;
+                MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) valueU;
+                ItemCallback itemCallback = new ItemCallback(memoEditorViewModel, 4);
+                TextRow.openItem(projectItemViewModel, this.text, rootPath, null, parentFsId, itemCallback, itemUuid, null, 448);
+                break;
+            case 5:
+                SectionInfo sectionInfo = (SectionInfo) valueD;
+                TextOpener opener = (TextOpener) valueE;
+                Object scopeValue = this.argC;
+                SettingsRepository settingsRepository = (SettingsRepository) valueF;
+                DataHolder dataHolder = (DataHolder) valueU;
+                String textUuid = sectionInfo.getTextUuid();
+                if (textUuid != null) {
+                    String sectionTitle = sectionInfo.getTitle();
+                    if (sectionTitle == null) {
+                        sectionTitle = text;
+                    }
+                    opener.open(textUuid, sectionTitle);
+                }
+                BundleExt.dismiss((CoroutineScope2) scopeValue, new DismissAction(dataHolder, 27), settingsRepository);
+                break;
+            default:
+                ComposeScope composeScope = (ComposeScope) valueD;
+                ContentMapper contentMapper = (ContentMapper) valueE;
+                MapValueProvider mapValueProvider = (MapValueProvider) valueC;
+                Object[] inputs = (Object[]) valueU;
+                boolean changed = true;
+                boolean providerChanged = false;
+                if (composeScope.b != mapValueProvider) {
+                    composeScope.b = mapValueProvider;
+                    providerChanged = true;
+                }
+                if (!CommonUtils.areEqual(composeScope.c, text)) {
+                    composeScope.c = text;
+                } else {
+                    changed = providerChanged;
+                }
+                composeScope.a = contentMapper;
+                composeScope.d = valueF;
+                composeScope.e = inputs;
+                ModelSource modelSource = composeScope.f;
+                if (modelSource != null && changed) {
+                    modelSource.z();
+                    composeScope.f = null;
+                    composeScope.d();
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

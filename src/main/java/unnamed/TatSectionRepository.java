@@ -1,0 +1,111 @@
+package unnamed;
+
+import net.cc4966.tateditor.database.TatDatabase;
+import net.cc4966.tateditor.model.SectionOrder;
+
+/**
+ * Repository over TatDatabase. Both constructor arguments are null-checked through getClass, so a
+ * missing one fails at construction rather than on first use.
+ */
+public final class TatSectionRepository {
+    public final TatDatabase database;
+    public final FontRepository dispatcher;
+
+    public TatSectionRepository(TatDatabase database, FontRepository dispatcher) {
+        database.getClass();
+        dispatcher.getClass();
+        this.database = database;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Returns a query flow of one section's content in the given SectionOrder. Each ordinal 0 to 7
+     * selects its own QueryTask id. All branches pass the same table list, so a query that starts
+     * reading another table needs it added to every list. An ordinal outside 0 to 7 goes to
+     * ErrorReporter.report and then returns null, so adding a SectionOrder value needs a new case
+     * here.
+     */
+    public final QueryRecord queryContentByOrder(final String sectionId, SectionOrder order) {
+        Flow queryFlow;
+        ContentDao dao;
+        // Both arguments must be non-null; getClass throws NullPointerException otherwise.
+        sectionId.getClass();
+        order.getClass();
+        TatDatabase database = this.database;
+        switch (order.ordinal()) {
+            case 0: {
+                dao = database.contentDao();
+                dao.getClass();
+                queryFlow = Dimensions.queryFlow(dao.db, new String[]{"tat_local_content_edge", "tat_local_content", "tat_local_text", "tat_local_raw_text", "tat_local_content_root", "tat_server_content", "tat_server_text", "tat_content", "tat_text", "tat_original_text"}, new QueryTask(23, sectionId));
+                break;
+            }
+            case 1: {
+                dao = database.contentDao();
+                dao.getClass();
+                queryFlow = Dimensions.queryFlow(dao.db, new String[]{"tat_local_content_edge", "tat_local_content", "tat_local_text", "tat_local_raw_text", "tat_local_content_root", "tat_server_content", "tat_server_text", "tat_content", "tat_text", "tat_original_text"}, new QueryTask(17, sectionId));
+                break;
+            }
+            case 2: {
+                dao = database.contentDao();
+                dao.getClass();
+                queryFlow = Dimensions.queryFlow(dao.db, new String[]{"tat_local_content_edge", "tat_local_content", "tat_local_text", "tat_local_raw_text", "tat_local_content_root", "tat_server_content", "tat_server_text", "tat_content", "tat_text", "tat_original_text"}, new QueryTask(18, sectionId));
+                break;
+            }
+            case 3: {
+                dao = database.contentDao();
+                dao.getClass();
+                queryFlow = Dimensions.queryFlow(dao.db, new String[]{"tat_local_content_edge", "tat_local_content", "tat_local_text", "tat_local_raw_text", "tat_local_content_root", "tat_server_content", "tat_server_text", "tat_content", "tat_text", "tat_original_text"}, new QueryTask(21, sectionId));
+                break;
+            }
+            case 4: {
+                dao = database.contentDao();
+                dao.getClass();
+                queryFlow = Dimensions.queryFlow(dao.db, new String[]{"tat_local_content_edge", "tat_local_content", "tat_local_text", "tat_local_raw_text", "tat_local_content_root", "tat_server_content", "tat_server_text", "tat_content", "tat_text", "tat_original_text"}, new QueryTask(22, sectionId));
+                break;
+            }
+            case 5: {
+                dao = database.contentDao();
+                dao.getClass();
+                queryFlow = Dimensions.queryFlow(dao.db, new String[]{"tat_local_content_edge", "tat_local_content", "tat_local_text", "tat_local_raw_text", "tat_local_content_root", "tat_server_content", "tat_server_text", "tat_content", "tat_text", "tat_original_text"}, new QueryTask(15, sectionId));
+                break;
+            }
+            case 6: {
+                dao = database.contentDao();
+                dao.getClass();
+                queryFlow = Dimensions.queryFlow(dao.db, new String[]{"tat_local_content_edge", "tat_local_content", "tat_local_text", "tat_local_raw_text", "tat_local_content_root", "tat_server_content", "tat_server_text", "tat_content", "tat_text", "tat_original_text"}, new QueryTask(19, sectionId));
+                break;
+            }
+            case 7: {
+                dao = database.contentDao();
+                dao.getClass();
+                queryFlow = Dimensions.queryFlow(dao.db, new String[]{"tat_local_content_edge", "tat_local_content", "tat_local_text", "tat_local_raw_text", "tat_local_content_root", "tat_server_content", "tat_server_text", "tat_content", "tat_text", "tat_original_text"}, new QueryTask(16, sectionId));
+                break;
+            }
+            default: {
+                ErrorReporter.report();
+                return null;
+            }
+        }
+        // The 6 is passed to QueryRecord unchanged in every branch.
+        return new QueryRecord(queryFlow, 6);
+    }
+
+    /**
+     * Runs ClearSectionTask on the IO dispatcher. Returns the COROUTINE_SUSPENDED marker if the
+     * call suspends, otherwise Unit, so the task's own result is dropped.
+     */
+    public final Object clearSection(String s, Continuation continuation) {
+        DispatcherContext context = CoroutineContextHolder.context;
+        Object result = CoroutineLauncher.withContext(DispatcherType.IO, new ClearSectionTask(this, s, null, 0), continuation);
+        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /**
+     * Same pattern as clearSection, with i forwarded to TrimSectionTask.
+     */
+    public final Object trimSection(String s, int i, TrimContinuation continuation) {
+        DispatcherContext context = CoroutineContextHolder.context;
+        Object result = CoroutineLauncher.withContext(DispatcherType.IO, new TrimSectionTask(this, s, i, null), continuation);
+        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

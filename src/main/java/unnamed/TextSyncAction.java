@@ -1,0 +1,106 @@
+package unnamed;
+
+import net.cc4966.tateditor.model.TextInfo;
+
+/**
+ * One action per caseId. Each case first acts on the text, then passes a DataHolderAction or
+ * DataHolderTask for state to ScopedActions.runThen.
+ */
+public final class TextSyncAction implements yw1 {
+    public final int caseId;
+    public final HomeContent holder;
+    public final TextInfo textInfo;
+    public final wo0 onDone;
+    public final SettingsRepository scheduler;
+    public final ca3 state;
+
+    public TextSyncAction(HomeContent holder, TextInfo textInfo, wo0 onDone,
+            SettingsRepository scheduler, ca3 state, int i) {
+        this.caseId = i;
+        this.holder = holder;
+        this.textInfo = textInfo;
+        this.onDone = onDone;
+        this.scheduler = scheduler;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseId;
+        jk5 unit = jk5.a;
+        ca3 dataHolder = this.state;
+        SettingsRepository settingsRepository = this.scheduler;
+        wo0 coroutineScope2 = this.onDone;
+        TextInfo textInfo = this.textInfo;
+        HomeContent homeContent2 = this.holder;
+        // Cases 0 to 4 use DataHolderAction, and cases 5 to 8 plus default use DataHolderTask. The
+        // number given to each is tied to its case, so keep the pairs together when renumbering.
+        switch (i) {
+            case 0:
+                String uuid = textInfo.getUuid();
+                String manuscriptUuid = textInfo.getManuscriptUuid();
+                String name = textInfo.getName();
+                HomeViewModel viewModel = homeContent2.viewModel;
+                // The job gets the manuscript uuid, name, view model and text uuid. It is handed
+                // to u86.J together with ki5.I of the same view model.
+                u86.J(ki5.I(viewModel), null, null, new TextInfoJob(manuscriptUuid, name, viewModel, uuid, null), 3);
+                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 25), settingsRepository);
+                return unit;
+            case 1:
+                String uuid2 = textInfo.getUuid();
+                // Rename and delete receive only the text uuid.
+                homeContent2.onRename.invoke(uuid2);
+                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 23), settingsRepository);
+                return unit;
+            case 2:
+                String uuid3 = textInfo.getUuid();
+                homeContent2.onDelete.invoke(uuid3);
+                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 29), settingsRepository);
+                return unit;
+            case 3:
+                String uuid4 = textInfo.getUuid();
+                homeContent2.viewModel.requestCreate(uuid4);
+                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 20), settingsRepository);
+                return unit;
+            case 4:
+                String manuscriptUuid2 = textInfo.getManuscriptUuid();
+                String name2 = textInfo.getName();
+                HomeViewModel viewModel2 = homeContent2.viewModel;
+                // This path uses the manuscript uuid and name but not the text uuid.
+                u86.J(ki5.I(viewModel2), null, null, new ViewModelTask(name2, viewModel2, manuscriptUuid2, null, 6), 3);
+                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 22), settingsRepository);
+                return unit;
+            case 5:
+                String uuid5 = textInfo.getUuid();
+                homeContent2.onRename.invoke(uuid5);
+                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 17), settingsRepository);
+                return unit;
+            case 6:
+                String uuid6 = textInfo.getUuid();
+                homeContent2.onDelete.invoke(uuid6);
+                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 14), settingsRepository);
+                return unit;
+            case 7:
+                String uuid7 = textInfo.getUuid();
+                homeContent2.viewModel.requestCreate(uuid7);
+                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 11), settingsRepository);
+                return unit;
+            case 8:
+                String manuscriptUuid3 = textInfo.getManuscriptUuid();
+                String name3 = textInfo.getName();
+                HomeViewModel viewModel3 = homeContent2.viewModel;
+                u86.J(ki5.I(viewModel3), null, null, new ViewModelTask(name3, viewModel3, manuscriptUuid3, null, 6), 3);
+                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 13), settingsRepository);
+                return unit;
+            // Any caseId above 8 lands here and repeats case 0, but with a DataHolderTask.
+            default:
+                String uuid8 = textInfo.getUuid();
+                String manuscriptUuid4 = textInfo.getManuscriptUuid();
+                String name4 = textInfo.getName();
+                HomeViewModel viewModel4 = homeContent2.viewModel;
+                u86.J(ki5.I(viewModel4), null, null, new TextInfoJob(manuscriptUuid4, name4, viewModel4, uuid8, null), 3);
+                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 12), settingsRepository);
+                return unit;
+        }
+    }
+}

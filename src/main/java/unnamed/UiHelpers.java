@@ -1,0 +1,1168 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import java.util.SortedSet;
+
+import net.cc4966.tateditor.R;
+import net.cc4966.tateditor.model.FontDownloadState;
+import net.cc4966.tateditor.model.NoteUuid;
+import net.cc4966.tateditor.model.ProjectInfo;
+import net.cc4966.tateditor.model.RemovedTextInfo;
+
+public abstract class UiHelpers {
+    public static SharedUiState sharedUiState;
+
+    public static final void NoteListSection(List list, NoteContext renderer, ValueTransformer modifier,
+            DisplayMode displayMode, EditorMode editorMode, InlineMode inlineMode, SortOrder sortOrder,
+            SelectionState2 selectionState, ListScrollState scrollState, TextStyleHolder style,
+            NavigationOwner navigation, DatabaseFunction onOpen, DatabaseFunction onSelect, DatabaseFunction onEdit,
+            NoteKey noteKey, UiComposer $composer, int $dirty, int $dirty1, int $dirty2) {
+        // This throws before the restart group opens if renderer is null.
+        renderer.getClass();
+        $composer.startRestartGroup(-674241070);
+        // Each parameter owns a bit group recording whether it changed since the last composition.
+        int $dirty3;
+        if (($dirty & 6) == 0) {
+            $dirty3 = ($composer.changed(list) ? 4 : 2) | $dirty;
+        } else {
+            $dirty3 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty3 |= $composer.changed(renderer) ? 32 : 16;
+        }
+        if (($dirty & 0x180) == 0) {
+            $dirty3 |= $composer.changed(modifier) ? 256 : 128;
+        }
+        if (($dirty & 0xc00) == 0) {
+            // Enums are compared by ordinal, and null maps to -1, so a null mode and a real mode
+            // never compare equal.
+            $dirty3 |= $composer.changedInt(displayMode == null ? -1 : displayMode.ordinal()) ? 2048 : 1024;
+        }
+        if (($dirty & 0x6000) == 0) {
+            $dirty3 |= $composer.changedInt(editorMode == null ? -1 : editorMode.ordinal()) ? 16384 : 8192;
+        }
+        if (($dirty & 0x30000) == 0) {
+            $dirty3 |= $composer.changedInt(inlineMode == null ? -1 : inlineMode.ordinal()) ? 131072 : 65536;
+        }
+        if (($dirty & 0x180000) == 0) {
+            $dirty3 |= $composer.changedInt(sortOrder != null ? sortOrder.ordinal() : -1) ? 1048576 : 524288;
+        }
+        if (($dirty & 0xc00000) == 0) {
+            $dirty3 |= $composer.changed(selectionState) ? 8388608 : 4194304;
+        }
+        if (($dirty & 0x6000000) == 0) {
+            $dirty3 |= $composer.changed(scrollState) ? 67108864 : 33554432;
+        }
+        if (($dirty & 0x30000000) == 0) {
+            $dirty3 |= $composer.changed(style) ? 536870912 : 268435456;
+        }
+        // The second slot of $dirty1 is set to 0x30 without any comparison, so it is never treated
+        // as changed.
+        int $dirty4 = (($dirty1 & 6) == 0 ? $dirty1 | ($composer.changed(navigation) ? 4 : 2) : $dirty1) | 0x30;
+        if (($dirty1 & 0x180) == 0) {
+            // Slots three to six and nine of $dirty1 hold a comparison of a constant null. This
+            // keeps onOpen, onSelect and onEdit at the bit positions that the invalid test and the
+            // repacking below read.
+            $dirty4 |= $composer.changedInstance(null) ? 256 : 128;
+        }
+        if (($dirty1 & 0xc00) == 0) {
+            $dirty4 |= $composer.changedInstance(null) ? 2048 : 1024;
+        }
+        if (($dirty1 & 0x6000) == 0) {
+            $dirty4 |= $composer.changedInstance(null) ? 16384 : 8192;
+        }
+        if (($dirty1 & 0x30000) == 0) {
+            $dirty4 |= $composer.changedInstance(null) ? 131072 : 65536;
+        }
+        if (($dirty1 & 0x180000) == 0) {
+            $dirty4 |= $composer.changedInstance(onOpen) ? 1048576 : 524288;
+        }
+        if (($dirty1 & 0xc00000) == 0) {
+            $dirty4 |= $composer.changedInstance(onSelect) ? 8388608 : 4194304;
+        }
+        if (($dirty1 & 0x6000000) == 0) {
+            $dirty4 |= $composer.changedInstance(null) ? 67108864 : 33554432;
+        }
+        if (($dirty1 & 0x30000000) == 0) {
+            $dirty4 |= $composer.changedInstance(onEdit) ? 536870912 : 268435456;
+        }
+        int $dirty5;
+        if (($dirty2 & 6) == 0) {
+            $dirty5 = $dirty2 | ($composer.changed(noteKey) ? 4 : 2);
+        } else {
+            $dirty5 = $dirty2;
+        }
+        // The body runs when the force bit is set or any slot in the three ints is not marked
+        // unchanged. 0x12492493 picks the "unchanged" bit of every three-bit group, and 0x12492492
+        // is the pattern with all of them set and the force bit clear.
+        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x12492493) != 306783378
+                || ($dirty4 & 0x12492493) != 306783378 || ($dirty5 & 3) != 2)) {
+            $composer.startDefaults();
+            // Bit 0 of $dirty forces a run. With it set and defaults still valid, the defaults
+            // group is skipped.
+            if (($dirty & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipCurrentGroup();
+            }
+            $composer.endDefaults();
+            // The remembered inline content captures displayMode, renderer, sortOrder, scrollState
+            // and onEdit, and depends on inlineMode. This test rebuilds it when any of those slots
+            // reads "changed" (value 2 in its group). A new capture needs its own bit test here,
+            // or the old lambda stays cached.
+            boolean invalid = ($dirty3 & 0x70000) == 131072 | ($dirty3 & 0x1c00) == 2048 | ($dirty3 & 0x70) == 32
+                    | ($dirty3 & 0x380000) == 1048576 | ($dirty3 & 0xe000000) == 67108864
+                    | ($dirty4 & 0xe000000) == 67108864 | ($dirty4 & 0x70000000) == 536870912;
+            Object renderer$lambda$6 = $composer.rememberedValue();
+            if (invalid || renderer$lambda$6 == Remembered.empty) {
+                ComposableBlock inlineModeContent;
+                // Only the Inline mode builds content; in every other mode null is remembered and
+                // passed on as composeRef.
+                if (inlineMode != InlineMode.Inline) {
+                    inlineModeContent = null;
+                } else {
+                    InlineModeContent content = new InlineModeContent(displayMode, renderer, sortOrder, scrollState,
+                            onEdit, 0);
+                    inlineModeContent = new ComposableBlock(1531918000, true, content);
+                }
+                $composer.updateRememberedValue(inlineModeContent);
+                renderer$lambda$6 = inlineModeContent;
+            }
+            ComposeRef composeRef = (ComposeRef) renderer$lambda$6;
+            // This is resolved on every pass that runs the body, not remembered, so it follows the
+            // current noteRepo.
+            long rendererParams = ComposeLayout.resolveLayout(renderer.store.noteRepo, Color3.defaultValue);
+            ComposableBlock renderer$lambda$5 = ComposeFactory.composableLambda(-1106981705,
+                    new NoteListItemState(renderer, displayMode, editorMode, selectionState, rendererParams, composeRef),
+                    $composer);
+            // The two trailing ints repack this function's slots into the order of layoutColumns'
+            // arguments. For example, navigation's bits 0xe in $dirty4 shifted left 9 land at
+            // 0x1c00, the fourth slot, matching navigation as the fourth argument. style's bits
+            // 0x70000000 in $dirty3 shifted right 15 land at 0xe000, the fifth slot. Moving an
+            // argument means changing its shift and mask here.
+            int shifted = $dirty4 << 3;
+            CursorColumns.layoutColumns(list, renderer$lambda$5, modifier, navigation, style, inlineMode, onOpen,
+                    onSelect, noteKey, $composer,
+                    $dirty3 & 0xe | 0x30 | $dirty3 & 0x380 | $dirty4 << 9 & 0x1c00 | $dirty3 >> 15 & 0xe000
+                    | $dirty4 << 12 & 0x70000 | $dirty3 << 3 & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000
+                    | $dirty4 << 21 & 0x70000000,
+                    $dirty4 >> 9 & 0x7e | $dirty5 << 6 & 0x380);
+        } else {
+            $composer.skipCurrentGroup();
+        }
+        // The restart record replays the call with the original arguments and the caller's
+        // unmodified $dirty values, so a later partial recomposition of this group starts from the
+        // same inputs.
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NoteListRecord(list, renderer, modifier, displayMode, editorMode, inlineMode, sortOrder,
+                    selectionState, scrollState, style, navigation, onOpen, onSelect, onEdit, noteKey, $dirty, $dirty1,
+                    $dirty2);
+        }
+    }
+
+    public static final void ModelSection(AccountRepository context, MainContentState state, ModelOption options,
+            AlertState models, ProjectViewModel viewModel, ModelSource source, ComposableFunction2 content,
+            ComposableFunction2 content2, DatabaseFunction modifier, ClickAction onContextState,
+            DatabaseFunction onModelChange, UiComposer $composer, int $dirty) {
+        // Every argument is checked for null before any group opens, so a null fails without
+        // leaving the composer mid-group.
+        context.getClass();
+        state.getClass();
+        options.getClass();
+        models.getClass();
+        viewModel.getClass();
+        source.getClass();
+        content.getClass();
+        content2.getClass();
+        modifier.getClass();
+        onContextState.getClass();
+        onModelChange.getClass();
+        $composer.startRestartGroup(1227644570);
+        // Unlike the other functions, every slot here is compared unconditionally and ORed over
+        // the caller's bits.
+        int $dirty3 = $dirty | ($composer.changed(context) ? 4 : 2) | ($composer.changedInstance(state) ? 32 : 16)
+                | ($composer.changedInstance(options) ? 256 : 128) | ($composer.changedInstance(models) ? 2048 : 1024)
+                | ($composer.changed(viewModel) ? 16384 : 8192)
+                | ($composer.changedInstance(source) ? 131072 : 65536)
+                | ($composer.changedInstance(content) ? 1048576 : 524288)
+                | ($composer.changedInstance(content2) ? 8388608 : 4194304)
+                | ($composer.changedInstance(modifier) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onContextState) ? 536870912 : 268435456);
+        int $dirty4;
+        // $dirty3 already holds ten slots, so onModelChange gets an int of its own.
+        if ($composer.changedInstance(onModelChange)) {
+            $dirty4 = 4;
+        } else {
+            $dirty4 = 2;
+        }
+        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x12492493) != 306783378 || ($dirty4 & 3) != 2)) {
+            NavState navState = context.navState;
+            NoOpNavigation navigation = NoOpNavigation.INSTANCE;
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = Remembered.empty;
+            // Each rememberedValue call reads the next stored slot in sequence, so these four
+            // blocks must stay in this order. Their instances capture nothing that changes, so
+            // each is created once and never replaced.
+            if (remembered == empty) {
+                remembered = new ContentQueryFunction(23);
+                $composer.updateRememberedValue(remembered);
+            }
+            DatabaseFunction firstSlot = (DatabaseFunction) remembered;
+            Object remembered1 = $composer.rememberedValue();
+            if (remembered1 == empty) {
+                remembered1 = new ContentQueryFunction(24);
+                $composer.updateRememberedValue(remembered1);
+            }
+            DatabaseFunction secondSlot = (DatabaseFunction) remembered1;
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = new ContentQueryFunction(25);
+                $composer.updateRememberedValue(remembered2);
+            }
+            DatabaseFunction thirdSlot = (DatabaseFunction) remembered2;
+            Object remembered3 = $composer.rememberedValue();
+            if (remembered3 == empty) {
+                remembered3 = new ContentQueryFunction(26);
+                $composer.updateRememberedValue(remembered3);
+            }
+            DatabaseFunction fourthSlot = (DatabaseFunction) remembered3;
+            // state, options, models and source are compared by instance here again, not read from
+            // their dirty bits, so the lambda is rebuilt whenever any of its captures differs.
+            boolean r8$lambda = ($dirty3 & 0xe) == 4 | $composer.changedInstance(state)
+                    | $composer.changedInstance(options) | $composer.changedInstance(models)
+                    | ($dirty3 & 0xe000) == 16384 | $composer.changedInstance(source)
+                    | ($dirty3 & 0x70000000) == 536870912 | ($dirty3 & 0xe000000) == 67108864 | ($dirty4 & 0xe) == 4
+                    | ($dirty3 & 0x380000) == 1048576 | ($dirty3 & 0x1c00000) == 8388608;
+            Object onModelChange2 = $composer.rememberedValue();
+            if (r8$lambda || onModelChange2 == empty) {
+                ModelSectionLambda modelSection$lambda$12$lambda = new ModelSectionLambda(viewModel, onContextState,
+                        modifier, onModelChange, content, content2, context, options, state, source, models);
+                $composer.updateRememberedValue(modelSection$lambda$12$lambda);
+                onModelChange2 = modelSection$lambda$12$lambda;
+            }
+            IconHolder.showModelBar(navState, navigation, null, null, null, firstSlot, secondSlot, thirdSlot,
+                    fourthSlot, (DatabaseFunction) onModelChange2, $composer, 920125440);
+        } else {
+            $composer.skipCurrentGroup();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModelSectionRecord(context, state, options, models, viewModel, source, content, content2,
+                    modifier, onContextState, onModelChange, $dirty);
+        }
+    }
+
+    public static final void showNoteDialog(String noteUuid, String noteTitle, DatabaseFunction onEdit,
+            ClickAction onClose, UiComposer $composer, int $dirty) {
+        noteUuid.getClass();
+        noteTitle.getClass();
+        onEdit.getClass();
+        onClose.getClass();
+        $composer.startRestartGroup(-587997010);
+        int $dirty2;
+        if (($dirty & 6) == 0) {
+            $dirty2 = ($composer.changed(noteUuid) ? 4 : 2) | $dirty;
+        } else {
+            $dirty2 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty2 |= $composer.changed(noteTitle) ? 32 : 16;
+        }
+        if (($dirty & 0x180) == 0) {
+            $dirty2 |= $composer.changedInstance(onEdit) ? 256 : 128;
+        }
+        // onClose has no dirty slot, so a change in onClose alone never makes this body run again.
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            Object[] keys = {new NoteUuid(noteUuid)};
+            // Only a title change rebuilds the factory. The uuid takes effect through the key
+            // array passed below.
+            boolean titleChanged = ($dirty2 & 0x70) == 32;
+            Object titleFactory = $composer.rememberedValue();
+            if (titleChanged || titleFactory == Remembered.empty) {
+                titleFactory = new TitleLambda(2, noteTitle);
+                $composer.updateRememberedValue(titleFactory);
+            }
+            DataHolder $composer2 = NoteUuidSupport.rememberNoteUuids(keys, (ClickAction) titleFactory, $composer, 0);
+            CoroutineRunner.showAlert(onClose, AlertDefaults.standard,
+                    ComposeFactory.composableLambda(1954264755, new ValueLambda($composer2, 1), $composer),
+                    ComposeFactory.composableLambda(346280984, new ItemLambda(0, onEdit, $composer2), $composer),
+                    ComposeFactory.composableLambda(268290713, new ClickLambda(9, onClose), $composer), false,
+                    $composer, 28086, 32);
+        } else {
+            $composer.skipCurrentGroup();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NoteDialogRecord(noteUuid, noteTitle, onEdit, onClose, $dirty, 0);
+        }
+    }
+
+    public static final void AddNoteDialog(Bundle2 context, ProjectViewModel viewModel, UiComposer $composer,
+            int $dirty) {
+        $composer.startRestartGroup(-682548945);
+        int $dirty2 = ($composer.changedInstance(context) ? 4 : 2) | $dirty | ($composer.changed(viewModel) ? 32 : 16);
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+            ExtrasHolder extras = CreationExtrasFactory.createExtras(context, $composer);
+            BundleOwner owner = context.owner();
+            MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) IconHolder.bindRemembered(
+                    ClassReferences.of(MemoEditorViewModel.class), context, extras, owner, $composer);
+            String text = StringResources.stringResource(R.string.add_note, $composer);
+            String text2 = StringResources.stringResource(R.string.note, $composer);
+            String text3 = StringResources.stringResource(R.string.create, $composer);
+            String text4 = StringResources.stringResource(R.string.cancel, $composer);
+            // The action captures the view model and all four strings, so a change in any resource
+            // string also rebuilds it.
+            boolean viewModelChanged = ($dirty2 & 0x70) == 32;
+            boolean p13 = $composer.changed(text) | viewModelChanged | $composer.changed(text2)
+                    | $composer.changed(text3) | $composer.changedInstance(memoEditorViewModel)
+                    | $composer.changed(text4);
+            Object $composer3 = $composer.rememberedValue();
+            if (p13 || $composer3 == Remembered.empty) {
+                TaskRunnable action = new TaskRunnable(viewModel, text, text2, text3, text4, memoEditorViewModel, 4);
+                $composer.updateRememberedValue(action);
+                $composer3 = action;
+            }
+            ProjectStatusBar.showStatusBar((ClickAction) $composer3, null, null, 0L, 0L, null,
+                    StatusBarDefaults.standard, $composer, 12582912, 126);
+        } else {
+            $composer.skipCurrentGroup();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextRecord(context, viewModel, $dirty);
+        }
+    }
+
+    public static final void ScrollIndicator(GestureState handle, DrawTransform state, ClickAction interactionSource,
+            long onRollBack, UiComposer $composer, int $dirty) {
+        handle.getClass();
+        state.getClass();
+        interactionSource.getClass();
+        $composer.startRestartGroup(1078708473);
+        int $dirty2;
+        if (($dirty & 6) == 0) {
+            $dirty2 = ($composer.changed(handle) ? 4 : 2) | $dirty;
+        } else {
+            $dirty2 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty2 |= $composer.changed(state) ? 32 : 16;
+        }
+        if (($dirty & 0x180) == 0) {
+            $dirty2 |= $composer.changedInstance(interactionSource) ? 256 : 128;
+        }
+        if (($dirty & 0xc00) == 0) {
+            $dirty2 |= $composer.changedLong(onRollBack) ? 2048 : 1024;
+        }
+        RestartScope scope;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.densityLocal);
+            Object $composer2 = $composer.rememberedValue();
+            EmptyMarker empty = Remembered.empty;
+            if ($composer2 == empty) {
+                $composer2 = ArrowIcons.rememberScope($composer);
+                $composer.updateRememberedValue($composer2);
+            }
+            LaunchScope launchScope = (LaunchScope) $composer2;
+            DrawParams drawParams = (DrawParams) $composer.consume(CompositionLocals.drawParamsLocal);
+            // At a density of 2, 32 dp gives 64 px. The same value sizes the box and sets its
+            // offset.
+            float sizePx = density.toPx(32.0F);
+            Object $composer5 = $composer.rememberedValue();
+            if ($composer5 == empty) {
+                $composer5 = EditorHelpers.stateOf(null);
+                $composer.updateRememberedValue($composer5);
+            }
+            DataHolder dragRange = (DataHolder) $composer5;
+            // Each early exit must close the restart group itself before returning, or the group
+            // opened at the top would stay unbalanced. Each exit registers a record with its own
+            // trailing code: 0, 2 or 3 here, and 1 on the normal path.
+            if ((Boolean) handle.verticalState.getValue()) {
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 0);
+                    return;
+                }
+                return;
+            }
+            // Once a layout exists, nothing is drawn unless the user has started a drag range.
+            if (handle.getLayout() != null && (ChoiceOption) dragRange.getValue() == null) {
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 2);
+                    return;
+                }
+                return;
+            }
+            PageShape shape = handle.getShape();
+            // Without a page shape there is no path to derive a default range from, so nothing is
+            // drawn.
+            if (shape == null) {
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 3);
+                    return;
+                }
+                return;
+            }
+            // A range dragged by the user wins over the one derived from the page shape.
+            ChoiceOption range = (ChoiceOption) dragRange.getValue();
+            if (range == null) {
+                range = CoroutineLauncher.createDefaultChoice(shape.getPath(), state);
+            }
+            float start = ((Number) range.start).floatValue();
+            float end = ((Number) range.end).floatValue();
+            // A value of 4 in the handle slot means handle changed since the last pass. Every
+            // remembered lambda below that captures handle tests it.
+            int handleBits = $dirty2 & 0xe;
+            boolean r8$lambda = handleBits == 4 | $composer.changedInstance(drawParams);
+            Object scrollIndicator$lambda$6$lambda = $composer.rememberedValue();
+            if (r8$lambda || scrollIndicator$lambda$6$lambda == empty) {
+                scrollIndicator$lambda$6$lambda = new SwitchLambda2(6, handle, drawParams);
+                $composer.updateRememberedValue(scrollIndicator$lambda$6$lambda);
+            }
+            ComposableFunction2 onDrag = (ComposableFunction2) scrollIndicator$lambda$6$lambda;
+            Bounds bounds = shape.createOutline(state).resolve(state);
+            float left = bounds.left;
+            float right = bounds.right;
+            float width = right - left;
+            boolean startChanged = handleBits == 4 | $composer.changedFloat(start) | $composer.changedFloat(end);
+            Object value$iv$iv2 = $composer.rememberedValue();
+            if (startChanged || value$iv$iv2 == empty) {
+                value$iv$iv2 = new RangeLambda(handle, start, end, 1);
+                $composer.updateRememberedValue(value$iv$iv2);
+            }
+            DatabaseFunction scrollIndicator$lambda$6$lambda2 = (DatabaseFunction) value$iv$iv2;
+            Object scrollIndicator$lambda$6$lambda3 = $composer.rememberedValue();
+            if (scrollIndicator$lambda$6$lambda3 == empty) {
+                // These two lambdas capture only dragRange, which is itself remembered once, so
+                // they are created once and never rebuilt.
+                scrollIndicator$lambda$6$lambda3 = new StateUpdateLambda(dragRange, 15);
+                $composer.updateRememberedValue(scrollIndicator$lambda$6$lambda3);
+            }
+            ComposableFunction2 $composer9 = (ComposableFunction2) scrollIndicator$lambda$6$lambda3;
+            Object $composer10 = $composer.rememberedValue();
+            if ($composer10 == empty) {
+                $composer10 = new AnchorLambda(dragRange, 0);
+                $composer.updateRememberedValue($composer10);
+            }
+            ClickAction scrollIndicator$lambda$6$lambda4 = (ClickAction) $composer10;
+            boolean it9 = $composer.changedInstance(drawParams);
+            Object value$iv$iv4 = $composer.rememberedValue();
+            if (it9 || value$iv$iv4 == empty) {
+                value$iv$iv4 = new ActionLambda(drawParams, 0);
+                $composer.updateRememberedValue(value$iv$iv4);
+            }
+            ClickAction scrollIndicator$lambda$6$lambda5 = (ClickAction) value$iv$iv4;
+            DataHolder it10 = EditorHelpers.rememberUpdated(new ControllerHolder(scrollIndicator$lambda$6$lambda2,
+                    $composer9, scrollIndicator$lambda$6$lambda4, interactionSource, scrollIndicator$lambda$6$lambda5,
+                    onDrag), $composer);
+            // The offset lambda captures bounds, width and sizePx, so a change in any of them,
+            // including a density change, rebuilds it.
+            boolean composed$iv$iv2 = $composer.changed(bounds) | $composer.changedFloat(width)
+                    | $composer.changedFloat(sizePx);
+            Object value$iv$iv3 = $composer.rememberedValue();
+            if (composed$iv$iv2 || value$iv$iv3 == empty) {
+                value$iv$iv3 = new SizeLambda(width, sizePx, 0, bounds);
+                $composer.updateRememberedValue(value$iv$iv3);
+            }
+            LayoutContent.layoutContent(ActionIcons.gestureBox(
+                    BoxModifiers.boxModifier(ComposeFactory.offsetModifier((DatabaseFunction) value$iv$iv3),
+                    density.toDp(width), 32.0F), handle, launchScope, false, true,
+                    (right - left) / 2.0F + width / 2.0F, sizePx / 2.0F, true, it10), $composer, 0);
+            boolean composed$iv$iv22 = handleBits == 4 | $composer.changedFloat(start) | $composer.changedFloat(end);
+            Object value$iv$iv5 = $composer.rememberedValue();
+            if (composed$iv$iv22 || value$iv$iv5 == empty) {
+                value$iv$iv5 = new RangeLambda(handle, start, end, 0);
+                $composer.updateRememberedValue(value$iv$iv5);
+            }
+            DatabaseFunction scrollIndicator$lambda$7$lambda = (DatabaseFunction) value$iv$iv5;
+            Object scrollIndicator$lambda$7$lambda2 = $composer.rememberedValue();
+            if (scrollIndicator$lambda$7$lambda2 == empty) {
+                scrollIndicator$lambda$7$lambda2 = new StateUpdateLambda(dragRange, 16);
+                $composer.updateRememberedValue(scrollIndicator$lambda$7$lambda2);
+            }
+            ComposableFunction2 $composer11 = (ComposableFunction2) scrollIndicator$lambda$7$lambda2;
+            Object $composer12 = $composer.rememberedValue();
+            if ($composer12 == empty) {
+                $composer12 = new AnchorLambda(dragRange, 1);
+                $composer.updateRememberedValue($composer12);
+            }
+            ClickAction scrollIndicator$lambda$7$lambda3 = (ClickAction) $composer12;
+            boolean it11Changed = $composer.changedInstance(drawParams);
+            Object value$iv$iv6 = $composer.rememberedValue();
+            if (it11Changed || value$iv$iv6 == empty) {
+                value$iv$iv6 = new ActionLambda(drawParams, 1);
+                $composer.updateRememberedValue(value$iv$iv6);
+            }
+            ClickAction scrollIndicator$lambda$7$lambda4 = (ClickAction) value$iv$iv6;
+            // This second controller gets null where the first one got onDrag.
+            DataHolder it11 = EditorHelpers.rememberUpdated(new ControllerHolder(scrollIndicator$lambda$7$lambda,
+                    $composer11, scrollIndicator$lambda$7$lambda3, interactionSource, scrollIndicator$lambda$7$lambda4,
+                    null), $composer);
+            // This block's visibility follows handle.failedState, with offset animations on entry
+            // and exit.
+            ComposeSupport.animatedVisibility((Boolean) handle.failedState.getValue(), null,
+                    AnimationDefaults.offsetAnimation(null, 3), AnimationDefaults.offsetAnimationState(null, 3), null,
+                    ComposeFactory.composableLambda(588668193,
+                    new DrawLambda(start, end, sizePx, handle, launchScope, it11, onRollBack), $composer),
+                    $composer, 200064, 18);
+        } else {
+            $composer.skipCurrentGroup();
+        }
+        scope = $composer.endRestartGroup();
+        if (scope == null) {
+            // On the normal path the record carries trailing code 1, unlike the early exits above.
+            return;
+        }
+        scope.block = new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 1);
+    }
+
+    public static final void ProjectMenu(ProjectInfo project, ValueTransformer modifier, ClickAction onAction,
+            ClickAction onAccountRequest, ClickAction onRequestContextState, ClickAction onMessage,
+            UiComposer $composer, int $dirty) {
+        onAction.getClass();
+        onAccountRequest.getClass();
+        onRequestContextState.getClass();
+        onMessage.getClass();
+        $composer.startRestartGroup(-290167147);
+        // The modifier slot is forced to 0x30 and never compared.
+        int $dirty2 = $dirty | ($composer.changedInstance(project) ? 4 : 2) | 0x30
+                | ($composer.changedInstance(onAction) ? 256 : 128)
+                | ($composer.changedInstance(onAccountRequest) ? 2048 : 1024)
+                | ($composer.changedInstance(onRequestContextState) ? 16384 : 8192)
+                | ($composer.changedInstance(onMessage) ? 131072 : 65536);
+        ValueTransformer modifier2;
+        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+            String title = project.getTitle();
+            // Both branches leave one group at this position, each with its own key. The empty
+            // replace group keeps the group structure aligned when the title switches between null
+            // and non-null.
+            if (title == null) {
+                title = GroupedStrings.stringInGroup($composer, 322253475, R.string.untitled_project, $composer, false);
+            } else {
+                $composer.startReplaceGroup(322252948);
+                $composer.endGroup(false);
+            }
+            ListIcons.showMenu(ComposeSupport.menuItems(new MenuEntry[]{
+                    new MenuEntry(onAction, ChannelFactory.create(),
+                    StringResources.stringResource(R.string.open_project, $composer), false),
+                    new MenuEntry(onAccountRequest, ProjectStatusBar.notesIcon(),
+                    StringResources.stringResource(R.string.open_notes, $composer), false),
+                    new MenuEntry(onRequestContextState, ComposeUtils.createEditIcon(),
+                    StringResources.stringResource(R.string.dialog_title_change_project_name, $composer), false),
+                    new MenuEntry(onMessage, BundleUtils.deleteIcon(),
+                    StringResources.stringResource(R.string.do_delete, $composer), true)}), title, 0, $composer, 48);
+            // The body always uses the empty transformer, and the restart record stores it in
+            // place of the modifier that was passed in.
+            modifier2 = EmptyTransformer.instance;
+        } else {
+            $composer.skipCurrentGroup();
+            modifier2 = modifier;
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda2(project, modifier2, onAction, onAccountRequest, onRequestContextState,
+                    onMessage, $dirty, 4);
+        }
+    }
+
+    public static final void RemovedTextMenu(RemovedTextInfo note, ValueTransformer modifier, ClickAction onAction,
+            ClickAction onDelete, UiComposer $composer, int $dirty) {
+        onAction.getClass();
+        onDelete.getClass();
+        $composer.startRestartGroup(2020878997);
+        int $dirty2 = ($composer.changedInstance(note) ? 4 : 2) | $dirty | 0x30
+                | ($composer.changedInstance(onAction) ? 256 : 128) | ($composer.changedInstance(onDelete) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            String modifier2 = EditorHelpers.escapeNewlines(note);
+            // If escaping yields no text, the menu title falls back to a resource string inside
+            // its own group. The else branch keeps the group structure aligned.
+            if (modifier2 == null) {
+                modifier2 = GroupedStrings.stringInGroup($composer, 739506753, R.string.text_on_server, $composer,
+                        false);
+            } else {
+                $composer.startReplaceGroup(739505823);
+                $composer.endGroup(false);
+            }
+            ListIcons.showMenu(ComposeSupport.menuItems(new MenuEntry[]{
+                    new MenuEntry(onAction, ChannelFactory.create(),
+                    StringResources.stringResource(R.string.restore_text, $composer), false),
+                    new MenuEntry(onDelete, PermanentDeleteIcons.icon(),
+                    StringResources.stringResource(R.string.delete_permanently, $composer), true)}), modifier2, 0,
+                    $composer, 48);
+            // As in ProjectMenu, a pass that runs the body replaces the modifier with the empty
+            // transformer before it is recorded.
+            modifier = EmptyTransformer.instance;
+        } else {
+            $composer.skipCurrentGroup();
+        }
+        ValueTransformer restartModifier = modifier;
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda(note, restartModifier, onAction, onDelete, $dirty, 14);
+        }
+    }
+
+    public static final void SearchBar(SearchState query, SearchActions actions, UiComposer $composer, int $dirty) {
+        actions.getClass();
+        $composer.startRestartGroup(595246321);
+        int $dirty2;
+        if (($dirty & 6) == 0) {
+            $dirty2 = ($composer.changed(query) ? 4 : 2) | $dirty;
+        } else {
+            $dirty2 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty2 |= $composer.changed(actions) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+            CoroutineRunner.showSearch(StringResources.stringResource(R.string.search, $composer), null,
+                    ComposeFactory.composableLambda(1507457584, new NavigationLambda(13, query, actions), $composer),
+                    $composer, 3072);
+        } else {
+            $composer.skipCurrentGroup();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SearchRecord(query, $dirty, 8, actions);
+        }
+    }
+
+    public static final void EditorSettingsPanel(EditorSettings settings, boolean isPreviewing,
+            ComposableFunction2 onPreview, ComposableFunction2 onDismiss, ValueTransformer modifier,
+            DatabaseFunction onAction, String prompt, ButtonLayout buttons, UiComposer $composer, int $dirty,
+            int $dirty1) {
+        settings.getClass();
+        onPreview.getClass();
+        onDismiss.getClass();
+        $composer.startRestartGroup(-129645727);
+        int $dirty2;
+        if (($dirty & 6) == 0) {
+            // Bit 8 of the caller's flags selects the comparison for settings. With it clear,
+            // settings is compared by equality; with it set, by instance.
+            $dirty2 = ((($dirty & 8) == 0 ? $composer.changed(settings) : $composer.changedInstance(settings)) ? 4 : 2)
+                    | $dirty;
+        } else {
+            $dirty2 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty2 |= $composer.changedBoolean(isPreviewing) ? 32 : 16;
+        }
+        if (($dirty & 0x180) == 0) {
+            $dirty2 |= $composer.changedInstance(onPreview) ? 256 : 128;
+        }
+        if (($dirty & 0xc00) == 0) {
+            $dirty2 |= $composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        // Bits 0x10, 0x20 and 0x40 of $dirty1 mark modifier, onAction and prompt as left to their defaults.
+        int modifierDefault = $dirty1 & 0x10;
+        ValueTransformer modifier2 = modifier;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets both bits of its slot, so it is never compared, and the
+            // default value is filled in inside the defaults group below.
+            $dirty2 |= 0x6000;
+        } else if (($dirty & 0x6000) == 0) {
+            $dirty2 |= $composer.changed(modifier) ? 16384 : 8192;
+        }
+        int actionDefault = $dirty1 & 0x20;
+        DatabaseFunction onAction2 = onAction;
+        if (actionDefault != 0) {
+            $dirty2 |= 0x30000;
+        } else if ((0x30000 & $dirty) == 0) {
+            $dirty2 |= $composer.changedInstance(onAction) ? 131072 : 65536;
+        }
+        int promptDefault = $dirty1 & 0x40;
+        String prompt2 = prompt;
+        if (promptDefault != 0) {
+            $dirty2 |= 0x180000;
+        } else if ((0x180000 & $dirty) == 0) {
+            $dirty2 |= $composer.changed(prompt) ? 1048576 : 524288;
+        }
+        // buttons is never compared. Unless the caller set its slot, the slot reads as unchanged.
+        if ((0xc00000 & $dirty) == 0) {
+            $dirty2 |= 0x400000;
+        }
+        ButtonLayout buttons2;
+        if ($composer.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
+            $composer.startDefaults();
+            int $dirty3;
+            // When the caller set the force bit and defaults are still valid, the previous
+            // defaults are kept and the passed values are used as they are.
+            if (($dirty & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipCurrentGroup();
+                // Masking with 0xfe3fffff clears the buttons slot (0x1c00000) in both branches, so
+                // the value chosen here is not judged by stale bits.
+                $dirty3 = $dirty2 & 0xfe3fffff;
+                buttons2 = buttons;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = EmptyTransformer.instance;
+                }
+                if (actionDefault != 0) {
+                    onAction2 = null;
+                }
+                if (promptDefault != 0) {
+                    prompt2 = "";
+                }
+                buttons2 = new DefaultButtonLayout();
+                $dirty3 = $dirty2 & 0xfe3fffff;
+            }
+            $composer.endDefaults();
+            int settingsBits = $dirty3 & 0xe;
+            // The effect captures settings and onDismiss, so a change in either one rebuilds it.
+            boolean dismissChanged = (settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changedInstance(settings)))
+                    | ($dirty3 & 0x1c00) == 2048;
+            Object effect = $composer.rememberedValue();
+            EmptyMarker empty = Remembered.empty;
+            if (dismissChanged || effect == empty) {
+                effect = new SettingsLambda(settings, onDismiss, null, 23);
+                $composer.updateRememberedValue(effect);
+            }
+            ArrowIcons.installEffect((ComposableFunction2) effect, $composer, UnitKey.instance);
+            // This cast is a precondition: any other EditorSettings implementation fails here with
+            // a ClassCastException.
+            EditorSettingsImpl impl = (EditorSettingsImpl) settings;
+            StateFlowHolder stateHolder = ComposeSupport.collectState(impl.stateFlow, $composer);
+            StateFlowHolder featureHolder = ComposeSupport.collectState(impl.featureStatesFlow, $composer);
+            StateFlowHolder downloadHolder = ComposeSupport.collectState(impl.fontDownloadFlow, $composer);
+            // Every reference bundle below is bound to this settings instance. All four must be
+            // rebuilt when settings changes, or their calls would still reach the old object.
+            boolean fontRefsChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
+            Object fontRefs = $composer.rememberedValue();
+            if (fontRefsChanged || fontRefs == empty) {
+                // Each reference carries a method name and its JVM descriptor, for example "(Z)V"
+                // for a boolean setter that returns nothing. The descriptor must match the method
+                // on EditorSettings, and the constructor takes these references by position.
+                fontRefs = new FontSettingsRefs(
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setShowLineNumber",
+                        "setShowLineNumber(Z)V", 0, 11),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setShowLineBreak",
+                        "setShowLineBreak(Z)V", 0, 18),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setShowWhiteSpace",
+                        "setShowWhiteSpace(Z)V", 0, 27),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setRuby", "setRuby(Z)V", 0, 28),
+                        new ToggleReference(1, settings, EditorSettings.class, "setEmphasis", "setEmphasis(Z)V", 0, 1),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setTateChuYoko",
+                        "setTateChuYoko(Z)V", 0, 0),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setWarichu",
+                        "setWarichu(Z)V", 0, 1),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setSuperscript",
+                        "setSuperscript(Z)V", 0, 2),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setSubscript",
+                        "setSubscript(Z)V", 0, 3),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setFontSize",
+                        "setFontSize(Lnet/cc4966/tateditor/model/preference/DisplayMeasurement;)V", 0, 6),
+                        new ActionReference(0, settings, EditorSettings.class, "resetFontSize", "resetFontSize()V", 0,
+                        12),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setLineInterval",
+                        "setLineInterval(Lnet/cc4966/tateditor/model/preference/RelativeMeasurement;)V", 0, 7),
+                        new ActionReference(0, settings, EditorSettings.class, "resetLineInterval",
+                        "resetLineInterval()V", 0, 13),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setFont",
+                        "setFont(Lnet/cc4966/tateditor/model/preference/Font;)V", 0, 8),
+                        new ActionReference(0, settings, EditorSettings.class, "resetFont", "resetFont()V", 0, 14),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setTextColor",
+                        "setTextColor(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 9),
+                        new ActionReference(0, settings, EditorSettings.class, "resetTextColor", "resetTextColor()V",
+                        0, 15),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setTextColorNight",
+                        "setTextColorNight(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 10),
+                        new ActionReference(0, settings, EditorSettings.class, "resetTextColorNight",
+                        "resetTextColorNight()V", 0, 16),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setSelectionColor",
+                        "setSelectionColor(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 12),
+                        new ActionReference(0, settings, EditorSettings.class, "resetSelectionColor",
+                        "resetSelectionColor()V", 0, 17),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setSelectionColorNight",
+                        "setSelectionColorNight(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 13),
+                        new ActionReference(0, settings, EditorSettings.class, "resetSelectionColorNight",
+                        "resetSelectionColorNight()V", 0, 18),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setCaretColor",
+                        "setCaretColor(I)V", 0, 14),
+                        new ActionReference(0, settings, EditorSettings.class, "resetCaretColor",
+                        "resetCaretColor()V", 0, 19),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setCaretColorNight",
+                        "setCaretColorNight(I)V", 0, 15),
+                        new ActionReference(0, settings, EditorSettings.class, "resetCaretColorNight",
+                        "resetCaretColorNight()V", 0, 20),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setAutoSave",
+                        "setAutoSave(Z)V", 0, 16),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setAutoIndent",
+                        "setAutoIndent(Z)V", 0, 17),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setAutoIdeographicSpace",
+                        "setAutoIdeographicSpace(Z)V", 0, 19),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setFullscreen",
+                        "setFullscreen(Z)V", 0, 20),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setTextAreaHeight",
+                        "setTextAreaHeight(Ljava/lang/String;)V", 0, 21),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "setMarkup",
+                        "setMarkup(Ljava/lang/String;)V", 0, 22),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "downloadFont",
+                        "downloadFont(Ljava/lang/String;)V", 0, 23),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "importFont",
+                        "importFont(Landroid/net/Uri;)V", 0, 24),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "deleteFont",
+                        "deleteFont(Ljava/lang/String;)V", 0, 25),
+                        new EditorSettingReference(1, settings, EditorSettings.class, "getFontFaceCount",
+                        "getFontFaceCount(Ljava/lang/String;)I", 0, 26),
+                        new ActionReference(0, settings, EditorSettings.class, "consumeFontDownloadResult",
+                        "consumeFontDownloadResult()V", 0, 21));
+                $composer.updateRememberedValue(fontRefs);
+            }
+            FontSettingsRefs fontSettingsRefs = (FontSettingsRefs) fontRefs;
+            boolean appearanceChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
+            Object appearance = $composer.rememberedValue();
+            if (appearanceChanged || appearance == empty) {
+                AppearanceRefs refs = new AppearanceRefs(
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setNightMode",
+                        "setNightMode(I)V", 0, 4),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setUiFontScale",
+                        "setUiFontScale(I)V", 0, 5),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setDynamicColor",
+                        "setDynamicColor(Z)V", 0, 6));
+                $composer.updateRememberedValue(refs);
+                appearance = refs;
+            }
+            AppearanceRefs appearanceRefs = (AppearanceRefs) appearance;
+            boolean searchChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
+            Object search = $composer.rememberedValue();
+            if (searchChanged || search == empty) {
+                SearchActions actions = new SearchActions(new SettingFunctionReference(1, settings,
+                        EditorSettings.class, "setRegexpEnabled", "setRegexpEnabled(Z)V", 0, 27));
+                $composer.updateRememberedValue(actions);
+                search = actions;
+            }
+            SearchActions searchActions = (SearchActions) search;
+            boolean pdfChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
+            Object pdf = $composer.rememberedValue();
+            if (pdfChanged || pdf == empty) {
+                pdf = new PdfSettingsRefs(new SettingFunctionReference(1, settings, EditorSettings.class,
+                        "setPdfFontSize",
+                        "setPdfFontSize(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0, 14),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfFontSize",
+                        "resetPdfFontSize()V", 0, 29),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfLineInterval",
+                        "setPdfLineInterval(Lnet/cc4966/tateditor/model/preference/DocumentMeasurement;)V", 0, 23),
+                        new PdfActionReference(0, settings, EditorSettings.class, "resetPdfLineInterval",
+                        "resetPdfLineInterval()V", 0, 0),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfPageSize",
+                        "setPdfPageSize(Lnet/cc4966/tateditor/model/preference/PageSize;)V", 0, 24),
+                        new PdfActionReference(0, settings, EditorSettings.class, "resetPdfPageSize",
+                        "resetPdfPageSize()V", 0, 1),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfVerticalMargin",
+                        "setPdfVerticalMargin(Lnet/cc4966/tateditor/model/preference/VerticalMargin;)V", 0, 25),
+                        new PdfActionReference(0, settings, EditorSettings.class, "resetPdfVerticalMargin",
+                        "resetPdfVerticalMargin()V", 0, 2),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfHorizontalMargin",
+                        "setPdfHorizontalMargin(Lnet/cc4966/tateditor/model/preference/HorizontalMargin;)V", 0, 26),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfHorizontalMargin",
+                        "resetPdfHorizontalMargin()V", 0, 22),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfPageColumn",
+                        "setPdfPageColumn(Lnet/cc4966/tateditor/model/preference/PageColumn;)V", 0, 7),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfPageColumn",
+                        "resetPdfPageColumn()V", 0, 23),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfLeftPageStart",
+                        "setPdfLeftPageStart(Z)V", 0, 8),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfUseNombre",
+                        "setPdfUseNombre(Z)V", 0, 9),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfBottomNombre",
+                        "setPdfBottomNombre(Z)V", 0, 10),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfCenterNombre",
+                        "setPdfCenterNombre(Z)V", 0, 11),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfNombreFontSize",
+                        "setPdfNombreFontSize(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0, 12),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfNombreFontSize",
+                        "resetPdfNombreFontSize()V", 0, 24),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfNombreMargin",
+                        "setPdfNombreMargin(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0, 13),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfNombreMargin",
+                        "resetPdfNombreMargin()V", 0, 25),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfNombreOffset",
+                        "setPdfNombreOffset(I)V", 0, 15),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfNombreOffset",
+                        "resetPdfNombreOffset()V", 0, 26),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfUseRunningHead",
+                        "setPdfUseRunningHead(Z)V", 0, 16),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfBottomRunningHead",
+                        "setPdfBottomRunningHead(Z)V", 0, 17),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfCenterRunningHead",
+                        "setPdfCenterRunningHead(Z)V", 0, 18),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfRunningHeadFontSize",
+                        "setPdfRunningHeadFontSize(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0,
+                        19),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfRunningHeadFontSize",
+                        "resetPdfRunningHeadFontSize()V", 0, 27),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfRunningHeadMargin",
+                        "setPdfRunningHeadMargin(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0, 20),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfRunningHeadMargin",
+                        "resetPdfRunningHeadMargin()V", 0, 28),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfRunningHeadAvoidNombre",
+                        "setPdfRunningHeadAvoidNombre(Z)V", 0, 21),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfAvoidPrinterBug",
+                        "setPdfAvoidPrinterBug(Z)V", 0, 22));
+                $composer.updateRememberedValue(pdf);
+            }
+            PdfSettingsRefs pdfSettingsRefs = (PdfSettingsRefs) pdf;
+            // The trailing ints move this function's slots to the callee's order. onPreview
+            // (0x380) shifted left 15 lands at 0x1c00000, the eighth slot. modifier (0xe000)
+            // shifted left 12 lands at 0xe000000, the ninth slot. isPreviewing (0x70) shifted left
+            // 24 lands at 0x70000000, the tenth slot.
+            ComposeFactory.settingsContent((EditorSettingsState) stateHolder.getValue(), (Set) featureHolder.getValue(),
+                    (FontDownloadState) downloadHolder.getValue(), fontSettingsRefs, pdfSettingsRefs, appearanceRefs,
+                    searchActions, onPreview, modifier2, isPreviewing, onAction2, prompt2, buttons2, $composer,
+                    $dirty3 << 15 & 0x1c00000 | $dirty3 << 12 & 0xe000000 | $dirty3 << 24 & 0x70000000,
+                    $dirty3 >> 15 & 0x3fe, 0);
+        } else {
+            // On the skip path, the passed modifier, onAction, prompt and buttons are kept and
+            // replayed by the restart record.
+            $composer.skipCurrentGroup();
+            buttons2 = buttons;
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditorSettingsRecord(settings, isPreviewing, onPreview, onDismiss, modifier2, onAction2,
+                    prompt2, buttons2, $dirty, $dirty1);
+        }
+    }
+
+    /**
+     * The key code sits in the high 32 bits of the packed key value.
+     */
+    public static final boolean isKeyCode(int x, KeyEvent original) {
+        return (int) (KeyEvents.packedKey(original) >> 32) == x;
+    }
+
+    /**
+     * With invert true this keeps the largest result; with false, the smallest. For results 3, 7
+     * and 5, true gives 7 and false gives 3. An empty array, or one whose results are all NaN,
+     * returns defaultValue.
+     */
+    public static final float maxHitValue(HitTester shape, boolean invert, HitTarget[] sizes, float defaultValue) {
+        int length = sizes.length;
+        int i = 0;
+        float max = Float.NaN;
+        while (i < length) {
+            float it = shape.hitTest(sizes[i], Float.NaN);
+            // NaN in max means nothing has been taken yet, so the first result always wins.
+            max = Float.isNaN(max) || (invert == (it > max)) ? it : max;
+            i++;
+        }
+
+        return (Float.isNaN(max) ? defaultValue : max);
+    }
+
+    /**
+     * This builds a JVM type descriptor. For example, int[][] gives "[[I" and String gives
+     * "Ljava/lang/String;". Nested classes keep the '$' from getName.
+     */
+    public static final void appendTypeDescriptor(StringBuilder type, Class<?> paramName) throws IOException {
+        // Each array dimension adds one '[' before the element type.
+        while (paramName.isArray()) {
+            type.append("[");
+            paramName = paramName.getComponentType();
+        }
+
+        if (paramName.equals(Void.TYPE)) {
+            type.append("V");
+        } else if (paramName.equals(Integer.TYPE)) {
+            type.append("I");
+        } else if (paramName.equals(Long.TYPE)) {
+            type.append("J");
+        } else if (paramName.equals(Short.TYPE)) {
+            type.append("S");
+        } else if (paramName.equals(Byte.TYPE)) {
+            type.append("B");
+        } else if (paramName.equals(Boolean.TYPE)) {
+            type.append("Z");
+        } else if (paramName.equals(Character.TYPE)) {
+            type.append("C");
+        } else if (paramName.equals(Float.TYPE)) {
+            type.append("F");
+        } else if (paramName.equals(Double.TYPE)) {
+            type.append("D");
+        } else {
+            type.append("L");
+            type.append(paramName.getName().replace('.', '/'));
+            type.append(";");
+        }
+    }
+
+    /**
+     * A transform takes priority over every other case. Otherwise a null element is appended as
+     * "null" and a CharSequence as it is.
+     */
+    public static void appendElement(StringBuilder builder, Object element, DatabaseFunction transform)
+            throws IOException {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+            return;
+        }
+        if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+            return;
+        }
+        // A Character is appended as a single char, not as a string.
+        if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+            return;
+        }
+        builder.append((CharSequence) element.toString());
+    }
+
+    /**
+     * True only when hovered and neither pressed nor dragging.
+     */
+    public static final boolean isDragActive(Disposable3 unit) {
+        return !unit.isDragging() && !unit.pressed && unit.hovered;
+    }
+
+    /**
+     * Unlike isDragActive, this ignores dragging.
+     */
+    public static final boolean isHoveredOnly(Disposable3 unit) {
+        return !unit.pressed && unit.hovered;
+    }
+
+    /**
+     * True only when pressed, not hovered and not dragging.
+     */
+    public static final boolean isHeldOnly(Disposable3 unit) {
+        return !unit.isDragging() && unit.pressed && !unit.hovered;
+    }
+
+    /**
+     * Unlike isHeldOnly, this ignores dragging.
+     */
+    public static final boolean isPressedOnly(Disposable3 unit) {
+        return unit.pressed && !unit.hovered;
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * position and closedMarker each pack two floats as raw bits (x high, y low), and hosts packs
+     * two ints (width high, height low).
+     */
+    public static final boolean isOutsideBounds(Disposable3 threadRef, long hosts, long closedMarker) {
+        int sign = threadRef.sign == 1 ? 1 : 0;
+        long position = threadRef.position;
+        float posX = Float.intBitsToFloat((int) (position >> 32));
+        float posY = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        float extentX = Float.intBitsToFloat((int) (closedMarker >> 32));
+        // The slop widens the bounds only when sign is 1. With any other sign the factor is 0, so
+        // the test uses the exact bounds. With width 100 and slop 8, x = 105 is inside when sign
+        // is 1 and outside otherwise.
+        float factor = sign;
+        float slopX = extentX * factor;
+        float slopY = Float.intBitsToFloat((int) (closedMarker & 0xffffffffL)) * factor;
+        return posX > (int) (hosts >> 32) + slopX | posX < -slopX | posY < -slopY
+                | posY > (int) (hosts & 0xffffffffL) + slopY;
+    }
+
+    /**
+     * The offset is measured from origin to the current position. It reads as zero when the unit
+     * is dragging but the caller's isDragging is false.
+     */
+    public static final long getDragOffset(Disposable3 threadRef, boolean isDragging) {
+        long threadSnapshot = threadRef.origin;
+        long currentOffset = OffsetMath.minus(threadRef.position, threadSnapshot);
+        if (!isDragging && threadRef.isDragging()) {
+            return 0L;
+        }
+
+        return currentOffset;
+    }
+
+    /**
+     * This returns once startPosition lies after the cursor and before parser.length, or when both
+     * are zero. Otherwise it steps, emits a line at each span end and commits before checking
+     * again.
+     */
+    public static final void advanceUntil(TextCursor parser, LineSink listener, int startPosition) {
+        while (true) {
+            int position = parser.position;
+            if (startPosition > position && startPosition < parser.length || position == 0 && startPosition == 0) {
+                return;
+            }
+            parser.step();
+            if (parser.isSpanEnd(parser.position)) {
+                listener.emitLine();
+            }
+            parser.commit();
+        }
+    }
+
+    /**
+     * If the first call returns null, this sleeps 100 ms on the calling thread and tries once
+     * more. After a second null it logs and returns null, so callers must handle null.
+     */
+    public static File getFilesDirSafe(Context context) {
+        File file = context.getFilesDir();
+        if (file == null) {
+            SystemClock.sleep(100L);
+            file = context.getFilesDir();
+            if (file == null) {
+                ProjectListContentKt.logError("getFilesDir returned null twice.");
+                return null;
+            }
+        }
+
+        return file;
+    }
+
+    /**
+     * Only the first truncationLength elements are checked, and the first null fails the check.
+     */
+    public static void checkNoNullElements(int truncationLength, Object[] objects) {
+        for (int i = 0; i < truncationLength; i++) {
+            if (objects[i] == null) {
+                // "at index " is nine characters, so the capacity fits exactly. For index 12, "at
+                // index 12" is 11 characters.
+                int length = String.valueOf(i).length();
+                Checks.fail(Strings.appendIndex(i, "at index ", new StringBuilder(length + 9)));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Null arguments throw immediately. Any collection that is neither a SortedSet nor a
+     * SortedCollectionHolder returns false.
+     */
+    public static boolean isSameOrdering(Comparator comparator, Collection collection) {
+        comparator.getClass();
+        collection.getClass();
+        Comparator naturalOrder;
+        if (collection instanceof SortedSet) {
+            naturalOrder = ((SortedSet) collection).comparator();
+            // A SortedSet with no comparator uses natural ordering, so NaturalOrder.comparator
+            // stands in for it.
+            if (naturalOrder == null) {
+                naturalOrder = NaturalOrder.comparator;
+            }
+        } else {
+            if (!(collection instanceof SortedCollectionHolder)) {
+                return false;
+            }
+            naturalOrder = ((SortedCollectionHolder) collection).comparator;
+        }
+
+        // Comparators are matched with equals, so two comparators that order the same way but are
+        // not equal still return false.
+        return comparator.equals(naturalOrder);
+    }
+
+    public abstract void render();
+
+}

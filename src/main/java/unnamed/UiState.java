@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UiState {
+	public final List removedTexts;
+	public UiState(List removedTexts) {
+		removedTexts.getClass();
+		this.removedTexts = removedTexts;
+	}
+
+	@Override
+    public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		} else if (!(o instanceof UiState)) {
+			return false;
+		} else {
+			return !CommonUtils.areEqual(removedTexts, ((UiState) o).removedTexts) ? false : true;
+		}
+	}
+
+	@Override
+    public final int hashCode() {
+		return removedTexts.hashCode();
+	}
+
+	@Override
+    public final String toString() {
+		return "UiState(removedTexts=" + removedTexts + ")";
+	}
+}
