@@ -1,6 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields may be null. equals and hashCode both treat null as a value, so two instances
@@ -34,7 +34,7 @@ public final class AlertInfo {
         if (this != obj) {
             if (obj instanceof AlertInfo) {
                 AlertInfo alertInfo = (AlertInfo) obj;
-                return CommonUtils.areEqual(this.minimumSupportVersion, alertInfo.minimumSupportVersion) && CommonUtils.areEqual(this.forceUpdateRequiredVersion, alertInfo.forceUpdateRequiredVersion) && CommonUtils.areEqual(this.notificationDialog, alertInfo.notificationDialog);
+                return Intrinsics.areEqual(this.minimumSupportVersion, alertInfo.minimumSupportVersion) && Intrinsics.areEqual(this.forceUpdateRequiredVersion, alertInfo.forceUpdateRequiredVersion) && Intrinsics.areEqual(this.notificationDialog, alertInfo.notificationDialog);
             }
             return false;
         }

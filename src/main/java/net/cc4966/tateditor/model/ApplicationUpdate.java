@@ -1,36 +1,33 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.ErrorsKt;
-import unnamed.JsonKey;
-import unnamed.ListUtil2;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Every field may be null for equals and toString, but hashCode requires title to be non-null.
+ * Every field may be null for equals and toString, but hashCode requires title and primaryLabel to be non-null.
  */
 public final class ApplicationUpdate {
 
-    @JsonKey("cancelLabel")
+    @SerializedName("cancelLabel")
     private String cancelLabel;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("primaryLabel")
+    @SerializedName("primaryLabel")
     private String primaryLabel;
 
-    @JsonKey("primaryUrl")
+    @SerializedName("primaryUrl")
     private String primaryUrl;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ApplicationUpdate) {
                 ApplicationUpdate applicationUpdate = (ApplicationUpdate) obj;
-                return CommonUtils.areEqual(this.title, applicationUpdate.title) && CommonUtils.areEqual(this.message, applicationUpdate.message) && CommonUtils.areEqual(this.primaryUrl, applicationUpdate.primaryUrl) && CommonUtils.areEqual(this.primaryLabel, applicationUpdate.primaryLabel) && CommonUtils.areEqual(this.cancelLabel, applicationUpdate.cancelLabel);
+                return Intrinsics.areEqual(this.title, applicationUpdate.title) && Intrinsics.areEqual(this.message, applicationUpdate.message) && Intrinsics.areEqual(this.primaryUrl, applicationUpdate.primaryUrl) && Intrinsics.areEqual(this.primaryLabel, applicationUpdate.primaryLabel) && Intrinsics.areEqual(this.cancelLabel, applicationUpdate.cancelLabel);
             }
             return false;
         }
@@ -44,7 +41,7 @@ public final class ApplicationUpdate {
         String message = this.message;
         int hashCode2 = (hashCode + (message == null ? 0 : message.hashCode())) * 31;
         String primaryUrl = this.primaryUrl;
-        int hashCode3 = ErrorsKt.mixHash((hashCode2 + (primaryUrl == null ? 0 : primaryUrl.hashCode())) * 31, 31, this.primaryLabel);
+        int hashCode3 = ((((hashCode2 + (primaryUrl == null ? 0 : primaryUrl.hashCode())) * 31) + this.primaryLabel.hashCode()) * 31);
         String cancelLabel = this.cancelLabel;
         return hashCode3 + (cancelLabel != null ? cancelLabel.hashCode() : 0);
     }
@@ -57,8 +54,8 @@ public final class ApplicationUpdate {
         String cancelLabel = this.cancelLabel;
         // Fields print in the order title, message, primaryUrl, primaryLabel, cancelLabel, the
         // same order equals uses.
-        StringBuilder sb = TextRow.startBuilder("ApplicationUpdate(title=", title, ", message=", message, ", primaryUrl=");
-        TextRow.appendParts(sb, primaryUrl, ", primaryLabel=", primaryLabel, ", cancelLabel=");
-        return ListUtil2.finishWith(sb, cancelLabel, ")");
+        StringBuilder sb = new StringBuilder("ApplicationUpdate(title=").append(title).append(", message=").append(message).append(", primaryUrl=");
+        sb.append(primaryUrl).append(", primaryLabel=").append(primaryLabel).append(", cancelLabel=");
+        return sb.append(cancelLabel).append(")").toString();
     }
 }

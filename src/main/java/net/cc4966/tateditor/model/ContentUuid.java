@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentUuid {
     private final String value;
@@ -17,7 +16,7 @@ public final class ContentUuid {
     public final boolean equals(Object obj) {
         // equals has no identity shortcut but gives the same result. hashCode needs value to be
         // non-null.
-        return (obj instanceof ContentUuid) && CommonUtils.areEqual(this.value, ((ContentUuid) obj).value);
+        return (obj instanceof ContentUuid) && Intrinsics.areEqual(this.value, ((ContentUuid) obj).value);
     }
 
     public final int hashCode() {
@@ -33,6 +32,6 @@ public final class ContentUuid {
      * form as toString.
      */
     public static String toDisplayString(String value) {
-        return TextRow.wrap("ContentUuid(value=", value, ")");
+        return "ContentUuid(value=" + value + ")";
     }
 }

@@ -3,13 +3,10 @@ package net.cc4966.tateditor.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtil;
-import unnamed.CommonUtils;
-import unnamed.EntryList;
-import unnamed.ErrorsKt;
-import unnamed.ListUtil2;
-import unnamed.TextRow;
-import unnamed.ThemeEntries;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * hashCode dereferences both lists, so families and aliases must be non-null. Both are stored as
@@ -32,25 +29,25 @@ public final class FontConfig {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Alias) && CommonUtils.areEqual(this.name, ((Alias) obj).name) && CommonUtils.areEqual(this.toName, ((Alias) obj).toName) && this.weight == ((Alias) obj).weight;
+                return (obj instanceof Alias) && Intrinsics.areEqual(this.name, ((Alias) obj).name) && Intrinsics.areEqual(this.toName, ((Alias) obj).toName) && this.weight == ((Alias) obj).weight;
             }
             return true;
         }
 
         /**
-         * name must be non-null. weight is added last without a multiplier, so aliases differing
+         * name and toName must be non-null. weight is added last without a multiplier, so aliases differing
          * only by weight hash 1 apart per unit.
          */
         public final int hashCode() {
-            return ErrorsKt.mixHash(this.name.hashCode() * 31, 31, this.toName) + this.weight;
+            return (((this.name.hashCode() * 31) + this.toName.hashCode()) * 31) + this.weight;
         }
 
         public final String toString() {
             String name = this.name;
             String toName = this.toName;
             int weight = this.weight;
-            StringBuilder sb = TextRow.startBuilder("Alias(name=", name, ", toName=", toName, ", weight=");
-            return ErrorsKt.finishWithInt(weight, ")", sb);
+            StringBuilder sb = new StringBuilder("Alias(name=").append(name).append(", toName=").append(toName).append(", weight=");
+            return sb.append(weight).append(")").toString();
         }
     }
 
@@ -69,7 +66,7 @@ public final class FontConfig {
             VARIANT_COMPACT,
             VARIANT_ELEGANT;
 
-            private static final EntryList entries = new ThemeEntries(values());
+            private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
         }
 
         public Family(String name, ArrayList fonts, String languages, Variant variant) {
@@ -98,14 +95,14 @@ public final class FontConfig {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Family) && CommonUtils.areEqual(this.name, ((Family) obj).name) && CommonUtils.areEqual(this.fonts, ((Family) obj).fonts) && CommonUtils.areEqual(this.languages, ((Family) obj).languages) && this.variant == ((Family) obj).variant;
+                return (obj instanceof Family) && Intrinsics.areEqual(this.name, ((Family) obj).name) && Intrinsics.areEqual(this.fonts, ((Family) obj).fonts) && Intrinsics.areEqual(this.languages, ((Family) obj).languages) && this.variant == ((Family) obj).variant;
             }
             return true;
         }
 
         public final int hashCode() {
-            // name and fonts must be non-null. languages may be null.
-            return this.variant.hashCode() + ErrorsKt.mixHash(ErrorsKt.mixHashList(this.fonts, this.name.hashCode() * 31, 31), 31, this.languages);
+            // name, fonts and languages must be non-null.
+            return this.variant.hashCode() + ((((((this.name.hashCode() * 31) + this.fonts.hashCode()) * 31) + this.languages.hashCode()) * 31));
         }
 
         public final String toString() {
@@ -145,7 +142,7 @@ public final class FontConfig {
                 }
             }
             if (font == null) {
-                return (Font) CollectionUtil.firstItem(this.fonts);
+                return (Font) CollectionsKt.firstOrNull(this.fonts);
             }
             return font;
         }
@@ -187,7 +184,7 @@ public final class FontConfig {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Font) && CommonUtils.areEqual(this.fontName, ((Font) obj).fontName) && this.ttcIndex == ((Font) obj).ttcIndex && CommonUtils.areEqual(this.axes, ((Font) obj).axes) && this.weight == ((Font) obj).weight && this.isItalic == ((Font) obj).isItalic && CommonUtils.areEqual(this.fallbackFor, ((Font) obj).fallbackFor) && CommonUtils.areEqual(this.uri, ((Font) obj).uri);
+                return (obj instanceof Font) && Intrinsics.areEqual(this.fontName, ((Font) obj).fontName) && this.ttcIndex == ((Font) obj).ttcIndex && Intrinsics.areEqual(this.axes, ((Font) obj).axes) && this.weight == ((Font) obj).weight && this.isItalic == ((Font) obj).isItalic && Intrinsics.areEqual(this.fallbackFor, ((Font) obj).fallbackFor) && Intrinsics.areEqual(this.uri, ((Font) obj).uri);
             }
             return true;
         }
@@ -196,7 +193,7 @@ public final class FontConfig {
             // fontName must be non-null. fallbackFor and uri may be null and hash to 0.
             int hash = ((this.fontName.hashCode() * 31) + this.ttcIndex) * 31;
             // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-            int hashCode = (((ErrorsKt.mixHashList(this.axes, hash, 31) + this.weight) * 31) + (this.isItalic ? 1231 : 1237)) * 31;
+            int hashCode = (((((hash + this.axes.hashCode()) * 31) + this.weight) * 31) + (this.isItalic ? 1231 : 1237)) * 31;
             String fallbackFor = this.fallbackFor;
             int hashCode2 = (hashCode + (fallbackFor == null ? 0 : fallbackFor.hashCode())) * 31;
             String uri = this.uri;
@@ -224,7 +221,7 @@ public final class FontConfig {
             sb.append(", fallbackFor=");
             sb.append(fallbackFor);
             sb.append(", uri=");
-            return ListUtil2.finishWith(sb, uri, ")");
+            return sb.append(uri).append(")").toString();
         }
     }
 
@@ -241,7 +238,7 @@ public final class FontConfig {
             if (this != obj) {
                 // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
                 // matches floatToIntBits in hashCode, which keeps equal objects hashing alike.
-                return (obj instanceof FontVariationAxis) && CommonUtils.areEqual(this.tagString, ((FontVariationAxis) obj).tagString) && Float.compare(this.styleValue, ((FontVariationAxis) obj).styleValue) == 0;
+                return (obj instanceof FontVariationAxis) && Intrinsics.areEqual(this.tagString, ((FontVariationAxis) obj).tagString) && Float.compare(this.styleValue, ((FontVariationAxis) obj).styleValue) == 0;
             }
             return true;
         }
@@ -270,7 +267,7 @@ public final class FontConfig {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FontConfig) && CommonUtils.areEqual(this.families, ((FontConfig) obj).families) && CommonUtils.areEqual(this.aliases, ((FontConfig) obj).aliases);
+            return (obj instanceof FontConfig) && Intrinsics.areEqual(this.families, ((FontConfig) obj).families) && Intrinsics.areEqual(this.aliases, ((FontConfig) obj).aliases);
         }
         return true;
     }

@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each non-idle state carries the fileName it refers to. Idle is a single shared instance.
@@ -32,7 +31,7 @@ public interface FontDownloadState {
             if (this != obj) {
                 // progress uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0,
                 // consistent with floatToIntBits in hashCode.
-                return (obj instanceof Downloading) && CommonUtils.areEqual(this.fileName, ((Downloading) obj).fileName) && Float.compare(this.progress, ((Downloading) obj).progress) == 0;
+                return (obj instanceof Downloading) && Intrinsics.areEqual(this.fileName, ((Downloading) obj).fileName) && Float.compare(this.progress, ((Downloading) obj).progress) == 0;
             }
             return true;
         }
@@ -64,7 +63,7 @@ public interface FontDownloadState {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Failed) && CommonUtils.areEqual(this.fileName, ((Failed) obj).fileName);
+                return (obj instanceof Failed) && Intrinsics.areEqual(this.fileName, ((Failed) obj).fileName);
             }
             return true;
         }
@@ -74,7 +73,7 @@ public interface FontDownloadState {
         }
 
         public final String toString() {
-            return TextRow.wrap("Failed(fileName=", this.fileName, ")");
+            return "Failed(fileName=" + this.fileName + ")";
         }
     }
 
@@ -119,7 +118,7 @@ public interface FontDownloadState {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Success) && CommonUtils.areEqual(this.fileName, ((Success) obj).fileName);
+                return (obj instanceof Success) && Intrinsics.areEqual(this.fileName, ((Success) obj).fileName);
             }
             return true;
         }
@@ -129,7 +128,7 @@ public interface FontDownloadState {
         }
 
         public final String toString() {
-            return TextRow.wrap("Success(fileName=", this.fileName, ")");
+            return "Success(fileName=" + this.fileName + ")";
         }
     }
 }

@@ -1,8 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.ErrorsKt;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * uuid and text are required and checked in the constructor. All other reference fields may be
@@ -69,24 +67,24 @@ public final class MemoInfo {
                 MemoInfo memoInfo = (MemoInfo) obj;
                 // Required fields and scalars are compared first. The nullable ids follow, and
                 // every field must match for equality.
-                if (!CommonUtils.areEqual(this.uuid, memoInfo.uuid) || !CommonUtils.areEqual(this.text, memoInfo.text) || this.updatedTimestamp != memoInfo.updatedTimestamp || !CommonUtils.areEqual(this.contentTitle, memoInfo.contentTitle) || !CommonUtils.areEqual(this.parentTitle, memoInfo.parentTitle) || !CommonUtils.areEqual(this.displayNumber, memoInfo.displayNumber) || this.isRoot != memoInfo.isRoot || this.isText != memoInfo.isText) {
+                if (!Intrinsics.areEqual(this.uuid, memoInfo.uuid) || !Intrinsics.areEqual(this.text, memoInfo.text) || this.updatedTimestamp != memoInfo.updatedTimestamp || !Intrinsics.areEqual(this.contentTitle, memoInfo.contentTitle) || !Intrinsics.areEqual(this.parentTitle, memoInfo.parentTitle) || !Intrinsics.areEqual(this.displayNumber, memoInfo.displayNumber) || this.isRoot != memoInfo.isRoot || this.isText != memoInfo.isText) {
                     return false;
                 }
                 String contentUuid = this.contentUuid;
                 String otherContentUuid = memoInfo.contentUuid;
                 // A null id equals only a null id. Otherwise the strings are compared, the same as
                 // a null-safe equality check.
-                if (contentUuid == null ? otherContentUuid != null : (otherContentUuid == null || !CommonUtils.areEqual(contentUuid, otherContentUuid))) {
+                if (contentUuid == null ? otherContentUuid != null : (otherContentUuid == null || !Intrinsics.areEqual(contentUuid, otherContentUuid))) {
                     return false;
                 }
                 String textUuid = this.textUuid;
                 String otherTextUuid = memoInfo.textUuid;
-                if (textUuid == null ? otherTextUuid != null : (otherTextUuid == null || !CommonUtils.areEqual(textUuid, otherTextUuid))) {
+                if (textUuid == null ? otherTextUuid != null : (otherTextUuid == null || !Intrinsics.areEqual(textUuid, otherTextUuid))) {
                     return false;
                 }
                 String parentContentUuid = this.parentContentUuid;
                 String otherParentContentUuid = memoInfo.parentContentUuid;
-                if (parentContentUuid == null ? otherParentContentUuid != null : (otherParentContentUuid == null || !CommonUtils.areEqual(parentContentUuid, otherParentContentUuid))) {
+                if (parentContentUuid == null ? otherParentContentUuid != null : (otherParentContentUuid == null || !Intrinsics.areEqual(parentContentUuid, otherParentContentUuid))) {
                     return false;
                 }
                 return true;
@@ -109,7 +107,7 @@ public final class MemoInfo {
     }
 
     public final int hashCode() {
-        int mixHash = ErrorsKt.mixHash(this.uuid.hashCode() * 31, 31, this.text);
+        int mixHash = ((this.uuid.hashCode() * 31) + this.text.hashCode()) * 31;
         long updatedTimestamp = this.updatedTimestamp;
         // Folds the long into an int as Long.hashCode does. Example: 4294967298 (2^32+2) gives 1 ^
         // 4294967298, which truncates to 3.
@@ -145,7 +143,7 @@ public final class MemoInfo {
     public final String toString() {
         // uuid prints in the NoteUuid(value=...) form. The optional ids use their own formatters,
         // or the literal "null" when absent.
-        String uuidString = TextRow.wrap("NoteUuid(value=", this.uuid, ")");
+        String uuidString = "NoteUuid(value=" + this.uuid + ")";
         String text = this.text;
         long updatedTimestamp = this.updatedTimestamp;
         String contentTitle = this.contentTitle;
@@ -158,7 +156,7 @@ public final class MemoInfo {
         String textUuid = this.textUuid;
         String textUuidString = textUuid == null ? "null" : TextUuid.describe(textUuid);
         String parentContentUuid = this.parentContentUuid;
-        StringBuilder sb = TextRow.startBuilder("MemoInfo(uuid=", uuidString, ", text=", text, ", updatedTimestamp=");
+        StringBuilder sb = new StringBuilder("MemoInfo(uuid=").append(uuidString).append(", text=").append(text).append(", updatedTimestamp=");
         sb.append(updatedTimestamp);
         sb.append(", contentTitle=");
         sb.append(contentTitle);
@@ -170,9 +168,9 @@ public final class MemoInfo {
         sb.append(isRoot);
         sb.append(", isText=");
         sb.append(isText);
-        TextRow.appendParts(sb, ", contentUuid=", contentUuidString, ", textUuid=", textUuidString);
+        sb.append(", contentUuid=").append(contentUuidString).append(", textUuid=").append(textUuidString);
         // parentContentUuid uses the same ContentUuid form as contentUuid, so both appear alike in
         // logs.
-        return TextRow.finishParts(sb, ", parentContentUuid=", parentContentUuid != null ? ContentUuid.toDisplayString(parentContentUuid) : "null", ")");
+        return sb.append(", parentContentUuid=").append(parentContentUuid != null ? ContentUuid.toDisplayString(parentContentUuid) : "null").append(")").toString();
     }
 }

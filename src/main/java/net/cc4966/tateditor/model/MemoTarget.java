@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A memo target identified by a content UUID. AllMemo carries null; the two subclasses carry the
@@ -71,7 +70,7 @@ public abstract class MemoTarget {
         public final boolean equals(Object obj) {
             return this == obj
                     || ((obj instanceof TextContentMemo) &&
-                            CommonUtils.areEqual(this.contentUuid, ((TextContentMemo) obj).contentUuid));
+                            Intrinsics.areEqual(this.contentUuid, ((TextContentMemo) obj).contentUuid));
         }
 
         @Override
@@ -83,7 +82,7 @@ public abstract class MemoTarget {
         @Override
         public final String toString() {
             String displayUuid = ContentUuid.toDisplayString(this.contentUuid);
-            return TextRow.concatParts("TextContentMemo(contentUuid=", displayUuid, ")");
+            return "TextContentMemo(contentUuid=" + displayUuid + ")";
         }
     }
 
@@ -111,7 +110,7 @@ public abstract class MemoTarget {
         public final boolean equals(Object obj) {
             return this == obj
                     || ((obj instanceof ProjectMemo) &&
-                            CommonUtils.areEqual(this.contentUuid, ((ProjectMemo) obj).contentUuid));
+                            Intrinsics.areEqual(this.contentUuid, ((ProjectMemo) obj).contentUuid));
         }
 
         @Override
@@ -122,7 +121,7 @@ public abstract class MemoTarget {
         @Override
         public final String toString() {
             String displayUuid = ContentUuid.toDisplayString(this.contentUuid);
-            return TextRow.concatParts("ProjectMemo(contentUuid=", displayUuid, ")");
+            return "ProjectMemo(contentUuid=" + displayUuid + ")";
         }
     }
 }

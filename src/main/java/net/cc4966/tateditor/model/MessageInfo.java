@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Two messages are equal only when id, type and createdTimestamp all match.
@@ -29,7 +28,7 @@ public final class MessageInfo {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof MessageInfo && this.id == ((MessageInfo) obj).id
-                && CommonUtils.areEqual(this.type, ((MessageInfo) obj).type)
+                && Intrinsics.areEqual(this.type, ((MessageInfo) obj).type)
                 && this.createdTimestamp == ((MessageInfo) obj).createdTimestamp);
     }
 
@@ -62,7 +61,7 @@ public final class MessageInfo {
             @Override
             public final boolean equals(Object obj) {
                 return this == obj || (obj instanceof MessageInfo.Type.Unknown
-                        && CommonUtils.areEqual(this.name, ((MessageInfo.Type.Unknown) obj).name));
+                        && Intrinsics.areEqual(this.name, ((MessageInfo.Type.Unknown) obj).name));
             }
 
             @Override
@@ -73,7 +72,7 @@ public final class MessageInfo {
 
             @Override
             public final String toString() {
-                return TextRow.concatParts("Unknown(name=", this.name, ")");
+                return "Unknown(name=" + this.name + ")";
             }
         }
 

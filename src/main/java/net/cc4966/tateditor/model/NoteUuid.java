@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a UUID string and compares by value. value must be non-null, because hashCode calls
@@ -17,7 +16,7 @@ public final class NoteUuid {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof NoteUuid && CommonUtils.areEqual(this.value, ((NoteUuid) obj).value));
+        return this == obj || (obj instanceof NoteUuid && Intrinsics.areEqual(this.value, ((NoteUuid) obj).value));
     }
 
     @Override
@@ -28,6 +27,6 @@ public final class NoteUuid {
 
     @Override
     public final String toString() {
-        return TextRow.concatParts("NoteUuid(value=", this.value, ")");
+        return "NoteUuid(value=" + this.value + ")";
     }
 }

@@ -1,9 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.ErrorsKt;
-import unnamed.MiscUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are mutable, but nothing in this class assigns them, so a freshly constructed dialog
@@ -60,27 +57,27 @@ public final class NotificationDialog {
     public final boolean equals(Object obj) {
         // Compares all eight fields. Keep this list in step with hashCode and toString when adding
         // a field.
-        return this == obj || (obj instanceof NotificationDialog && CommonUtils.areEqual(this.id, ((NotificationDialog) obj).id)
-                && CommonUtils.areEqual(this.cancellable, ((NotificationDialog) obj).cancellable)
-                && CommonUtils.areEqual(this.minTargetVersion, ((NotificationDialog) obj).minTargetVersion)
-                && CommonUtils.areEqual(this.maxTargetVersion, ((NotificationDialog) obj).maxTargetVersion)
-                && CommonUtils.areEqual(this.title, ((NotificationDialog) obj).title)
-                && CommonUtils.areEqual(this.positiveButtonName, ((NotificationDialog) obj).positiveButtonName)
-                && CommonUtils.areEqual(this.negativeButtonName, ((NotificationDialog) obj).negativeButtonName)
-                && CommonUtils.areEqual(this.positiveButtonLink, ((NotificationDialog) obj).positiveButtonLink));
+        return this == obj || (obj instanceof NotificationDialog && Intrinsics.areEqual(this.id, ((NotificationDialog) obj).id)
+                && Intrinsics.areEqual(this.cancellable, ((NotificationDialog) obj).cancellable)
+                && Intrinsics.areEqual(this.minTargetVersion, ((NotificationDialog) obj).minTargetVersion)
+                && Intrinsics.areEqual(this.maxTargetVersion, ((NotificationDialog) obj).maxTargetVersion)
+                && Intrinsics.areEqual(this.title, ((NotificationDialog) obj).title)
+                && Intrinsics.areEqual(this.positiveButtonName, ((NotificationDialog) obj).positiveButtonName)
+                && Intrinsics.areEqual(this.negativeButtonName, ((NotificationDialog) obj).negativeButtonName)
+                && Intrinsics.areEqual(this.positiveButtonLink, ((NotificationDialog) obj).positiveButtonLink));
     }
 
     @Override
     public final int hashCode() {
         // id is dereferenced without a null check, so hashing needs a non-null id. The other
-        // fields, except title, hash as 0 when null. title is passed to ErrorsKt.mixHash.
+        // fields, except title, hash as 0 when null. title is hashed without a null check.
         int result = this.id.hashCode() * 31;
         result = (result + (this.cancellable == null ? 0 : this.cancellable.hashCode())) * 31;
         result = (result + (this.minTargetVersion == null ? 0 : this.minTargetVersion.hashCode())) * 31;
         // Each field's hash is added and the sum multiplied by 31, so reordering these steps
         // changes the hash value.
-        result = ErrorsKt.mixHash(
-                (result + (this.maxTargetVersion == null ? 0 : this.maxTargetVersion.hashCode())) * 31, 31, this.title);
+        result = ((
+                (result + (this.maxTargetVersion == null ? 0 : this.maxTargetVersion.hashCode())) * 31) + this.title.hashCode()) * 31;
         result = (result + (this.positiveButtonName == null ? 0 : this.positiveButtonName.hashCode())) * 31;
         result = (result + (this.negativeButtonName == null ? 0 : this.negativeButtonName.hashCode())) * 31;
         return result + (this.positiveButtonLink == null ? 0 : this.positiveButtonLink.hashCode());
@@ -107,7 +104,7 @@ public final class NotificationDialog {
         builder.append(", title=");
         // Labels and values alternate in the argument list, so argument order fixes the printed
         // field order.
-        TextRow.appendParts(builder, title, ", positiveButtonName=", positiveButtonName, ", negativeButtonName=");
-        return MiscUtils.appendAllToBuilder(builder, negativeButtonName, ", positiveButtonLink=", positiveButtonLink, ")");
+        builder.append(title).append(", positiveButtonName=").append(positiveButtonName).append(", negativeButtonName=");
+        return builder.append(negativeButtonName).append(", positiveButtonLink=").append(positiveButtonLink).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable project summary. Fields without getters still take part in equals, hashCode and
@@ -71,18 +70,18 @@ public final class ProjectInfo {
         // For textUuid and parentUuid, null equals only null. Non-null values are compared with
         // areEqual.
         return this == obj
-                || (obj instanceof ProjectInfo && CommonUtils.areEqual(this.uuid, ((ProjectInfo) obj).uuid)
-                && CommonUtils.areEqual(this.title, ((ProjectInfo) obj).title)
+                || (obj instanceof ProjectInfo && Intrinsics.areEqual(this.uuid, ((ProjectInfo) obj).uuid)
+                && Intrinsics.areEqual(this.title, ((ProjectInfo) obj).title)
                 && (this.textUuid == null
                 ? ((ProjectInfo) obj).textUuid == null
-                : ((ProjectInfo) obj).textUuid != null && CommonUtils.areEqual(this.textUuid, ((ProjectInfo) obj).textUuid))
+                : ((ProjectInfo) obj).textUuid != null && Intrinsics.areEqual(this.textUuid, ((ProjectInfo) obj).textUuid))
                 && this.createdTimestamp == ((ProjectInfo) obj).createdTimestamp
                 && this.updatedTimestamp == ((ProjectInfo) obj).updatedTimestamp
                 && this.rootUpdatedTimestamp == ((ProjectInfo) obj).rootUpdatedTimestamp
                 && (this.parentUuid == null
                 ? ((ProjectInfo) obj).parentUuid == null
-                : ((ProjectInfo) obj).parentUuid != null && CommonUtils.areEqual(this.parentUuid, ((ProjectInfo) obj).parentUuid))
-                && CommonUtils.areEqual(this.parentTitle, ((ProjectInfo) obj).parentTitle)
+                : ((ProjectInfo) obj).parentUuid != null && Intrinsics.areEqual(this.parentUuid, ((ProjectInfo) obj).parentUuid))
+                && Intrinsics.areEqual(this.parentTitle, ((ProjectInfo) obj).parentTitle)
                 && this.textCount == ((ProjectInfo) obj).textCount
                 && this.totalCharacterCount == ((ProjectInfo) obj).totalCharacterCount
                 && this.isSynced == ((ProjectInfo) obj).isSynced);
@@ -132,9 +131,9 @@ public final class ProjectInfo {
         int textCount = this.textCount;
         int totalCharacterCount = this.totalCharacterCount;
         boolean isSynced = this.isSynced;
-        // builderOf already appends uuid, title and the ", textUuid=" label, so the next append
+        // The first statement already appends uuid, title and the ", textUuid=" label, so the next append
         // writes the value.
-        StringBuilder builder = TextRow.builderOf("ProjectInfo(uuid=", uuidText, ", title=", title, ", textUuid=");
+        StringBuilder builder = new StringBuilder("ProjectInfo(uuid=").append(uuidText).append(", title=").append(title).append(", textUuid=");
         builder.append(textUuidText);
         builder.append(", createdTimestamp=");
         builder.append(createdTimestamp);

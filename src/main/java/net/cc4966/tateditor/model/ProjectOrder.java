@@ -1,7 +1,7 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.EntryList;
-import unnamed.ThemeEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProjectOrder {
     UpdatedDateTimeDesc,
@@ -15,9 +15,9 @@ public enum ProjectOrder {
      * Built once from values(), so the entries follow declaration order. Reordering the constants
      * reorders the entries.
      */
-    private static final EntryList ENTRIES = new ThemeEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

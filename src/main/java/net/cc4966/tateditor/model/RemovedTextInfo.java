@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a removed text. Two records are equal when uuid, summary, characterCount and
@@ -40,8 +39,8 @@ public final class RemovedTextInfo {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof RemovedTextInfo
-                && CommonUtils.areEqual(this.uuid, ((RemovedTextInfo) obj).uuid)
-                && CommonUtils.areEqual(this.summary, ((RemovedTextInfo) obj).summary)
+                && Intrinsics.areEqual(this.uuid, ((RemovedTextInfo) obj).uuid)
+                && Intrinsics.areEqual(this.summary, ((RemovedTextInfo) obj).summary)
                 && this.characterCount == ((RemovedTextInfo) obj).characterCount
                 && this.savedTimestamp == ((RemovedTextInfo) obj).savedTimestamp);
     }
@@ -64,7 +63,7 @@ public final class RemovedTextInfo {
         String summary = this.summary;
         int characterCount = this.characterCount;
         long savedTimestamp = this.savedTimestamp;
-        StringBuilder builder = TextRow.builderOf("RemovedTextInfo(uuid=", uuidText, ", summary=", summary, ", characterCount=");
+        StringBuilder builder = new StringBuilder("RemovedTextInfo(uuid=").append(uuidText).append(", summary=").append(summary).append(", characterCount=");
         builder.append(characterCount);
         builder.append(", savedTimestamp=");
         builder.append(savedTimestamp);

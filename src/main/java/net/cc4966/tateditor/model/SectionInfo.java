@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.CommonUtils;
-import unnamed.TextRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable section row. displayNumber, characterCount and savedTimestamp are boxed and may be
@@ -77,19 +76,19 @@ public final class SectionInfo {
         // Compares all thirteen fields, and a null textUuid equals only null. Keep this list in
         // step with hashCode and toString.
         return this == obj
-                || (obj instanceof SectionInfo && CommonUtils.areEqual(this.uuid, ((SectionInfo) obj).uuid)
+                || (obj instanceof SectionInfo && Intrinsics.areEqual(this.uuid, ((SectionInfo) obj).uuid)
                 && (this.textUuid == null
                 ? ((SectionInfo) obj).textUuid == null
-                : ((SectionInfo) obj).textUuid != null && CommonUtils.areEqual(this.textUuid, ((SectionInfo) obj).textUuid))
-                && CommonUtils.areEqual(this.title, ((SectionInfo) obj).title)
+                : ((SectionInfo) obj).textUuid != null && Intrinsics.areEqual(this.textUuid, ((SectionInfo) obj).textUuid))
+                && Intrinsics.areEqual(this.title, ((SectionInfo) obj).title)
                 && this.displayOrder == ((SectionInfo) obj).displayOrder
-                && CommonUtils.areEqual(this.displayNumber, ((SectionInfo) obj).displayNumber)
+                && Intrinsics.areEqual(this.displayNumber, ((SectionInfo) obj).displayNumber)
                 && this.isText == ((SectionInfo) obj).isText
-                && CommonUtils.areEqual(this.characterCount, ((SectionInfo) obj).characterCount)
-                && CommonUtils.areEqual(this.savedTimestamp, ((SectionInfo) obj).savedTimestamp)
+                && Intrinsics.areEqual(this.characterCount, ((SectionInfo) obj).characterCount)
+                && Intrinsics.areEqual(this.savedTimestamp, ((SectionInfo) obj).savedTimestamp)
                 && this.createdTimestamp == ((SectionInfo) obj).createdTimestamp
                 && this.updatedTimestamp == ((SectionInfo) obj).updatedTimestamp
-                && CommonUtils.areEqual(this.parentTitle, ((SectionInfo) obj).parentTitle)
+                && Intrinsics.areEqual(this.parentTitle, ((SectionInfo) obj).parentTitle)
                 && this.isDownloadable == ((SectionInfo) obj).isDownloadable
                 && this.isUploadable == ((SectionInfo) obj).isUploadable);
     }
@@ -153,9 +152,9 @@ public final class SectionInfo {
         String parentTitle = this.parentTitle;
         boolean isDownloadable = this.isDownloadable;
         boolean isUploadable = this.isUploadable;
-        // builderOf appends uuid, textUuid and the ", title=" label, so the first append after it
+        // The first statement appends uuid, textUuid and the ", title=" label, so the first append after it
         // writes the title value.
-        StringBuilder builder = TextRow.builderOf("SectionInfo(uuid=", uuidText, ", textUuid=", textUuidText, ", title=");
+        StringBuilder builder = new StringBuilder("SectionInfo(uuid=").append(uuidText).append(", textUuid=").append(textUuidText).append(", title=");
         builder.append(title);
         builder.append(", displayOrder=");
         builder.append(displayOrder);

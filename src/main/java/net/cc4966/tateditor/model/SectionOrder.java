@@ -1,7 +1,7 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.lj1;
-import unnamed.mj1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SectionOrder {
     DisplayOrderDesc,
@@ -17,9 +17,9 @@ public enum SectionOrder {
      * Built once from values(), so it follows declaration order; reordering the constants reorders
      * it.
      */
-    private static final lj1 entries = new mj1(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static lj1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

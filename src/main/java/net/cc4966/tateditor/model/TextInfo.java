@@ -1,6 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.xd2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text record. equals and hashCode cover all eleven fields, so two instances match only
@@ -63,13 +63,13 @@ public final class TextInfo {
             return false;
         }
         final TextInfo textInfo = (TextInfo)other;
-        if (!xd2.y(this.uuid, textInfo.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, textInfo.uuid)) {
             return false;
         }
-        if (!xd2.y(this.contentUuid, textInfo.contentUuid)) {
+        if (!Intrinsics.areEqual(this.contentUuid, textInfo.contentUuid)) {
             return false;
         }
-        if (!xd2.y(this.title, textInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, textInfo.title)) {
             return false;
         }
         if (this.savedTimestamp != textInfo.savedTimestamp) {
@@ -78,7 +78,7 @@ public final class TextInfo {
         if (this.characterCount != textInfo.characterCount) {
             return false;
         }
-        if (!xd2.y(this.parentTitle, textInfo.parentTitle)) {
+        if (!Intrinsics.areEqual(this.parentTitle, textInfo.parentTitle)) {
             return false;
         }
         // A null parentUuid on exactly one side returns false. Both null counts as equal. Two
@@ -91,7 +91,7 @@ public final class TextInfo {
                     }
                 }
                 else if (textInfo.parentUuid != null) {
-                    if (!xd2.y(this.parentUuid, textInfo.parentUuid)) {
+                    if (!Intrinsics.areEqual(this.parentUuid, textInfo.parentUuid)) {
                         break parentUuidCheck;
                     }
                     break parentUuidEqual;
@@ -99,7 +99,7 @@ public final class TextInfo {
                 return false;
             }
             // Reached only once parentUuid has matched.
-            if (!xd2.y(this.displayNumber, textInfo.displayNumber)) {
+            if (!Intrinsics.areEqual(this.displayNumber, textInfo.displayNumber)) {
                 return false;
             }
             if (this.isShortStory != textInfo.isShortStory) {

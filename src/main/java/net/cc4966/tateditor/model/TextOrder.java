@@ -1,7 +1,7 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.lj1;
-import unnamed.mj1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TextOrder {
     UpdatedDateTimeDesc,
@@ -16,9 +16,9 @@ public enum TextOrder {
      * Follows the declaration order of values(), so Home stays last unless the constants are
      * moved.
      */
-    private static final lj1 entries = new mj1(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static lj1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

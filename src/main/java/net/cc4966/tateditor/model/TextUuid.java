@@ -1,6 +1,6 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.xd2;
+import kotlin.jvm.internal.Intrinsics;
 
 // A wrapper class for a text UUID string.
 public final class TextUuid {
@@ -29,7 +29,7 @@ public final class TextUuid {
     @Override
     public final boolean equals(final Object other) {
         final String value = this.value;
-        return other instanceof TextUuid && xd2.y(value, ((TextUuid)other).value);
+        return other instanceof TextUuid && Intrinsics.areEqual(value, ((TextUuid)other).value);
     }
 
     @Override

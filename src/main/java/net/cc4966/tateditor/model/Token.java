@@ -1,20 +1,20 @@
 package net.cc4966.tateditor.model;
 
-import unnamed.dh4;
-import unnamed.xd2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor assigns the fields, so a new instance holds a null accessToken and zero numbers
  * until they are set.
  */
 public final class Token {
-    @dh4("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
-    @dh4("expiresIn")
+    @SerializedName("expiresIn")
     private int expiresIn;
-    @dh4("userId")
+    @SerializedName("userId")
     private int userId;
-    @dh4("applicationUpdate")
+    @SerializedName("applicationUpdate")
     private ApplicationUpdate applicationUpdate;
 
     public final String getAccessToken() {
@@ -38,7 +38,7 @@ public final class Token {
             return false;
         }
         final Token token = (Token)other;
-        if (!xd2.y(this.accessToken, token.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, token.accessToken)) {
             return false;
         }
         if (this.expiresIn != token.expiresIn) {
@@ -47,7 +47,7 @@ public final class Token {
         if (this.userId != token.userId) {
             return false;
         }
-        if (!xd2.y(this.applicationUpdate, token.applicationUpdate)) {
+        if (!Intrinsics.areEqual(this.applicationUpdate, token.applicationUpdate)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.CommonUtils;
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four content ids, and any of them may be null. equals and hashCode both treat null as a
@@ -9,15 +9,15 @@ import unnamed.FieldName;
  */
 public final class PatchContentParams {
     /**
-     * FieldName strings are the serialized keys, so renaming a Java field does not change the key.
+     * SerializedName strings are the serialized keys, so renaming a Java field does not change the key.
      */
-    @FieldName("sourceSuperiorContentId")
+    @SerializedName("sourceSuperiorContentId")
     private final Integer sourceSuperiorContentId;
-    @FieldName("sourcePrecedingContentId")
+    @SerializedName("sourcePrecedingContentId")
     private final Integer sourcePrecedingContentId;
-    @FieldName("targetSuperiorContentId")
+    @SerializedName("targetSuperiorContentId")
     private final Integer targetSuperiorContentId;
-    @FieldName("targetPrecedingContentId")
+    @SerializedName("targetPrecedingContentId")
     private final Integer targetPrecedingContentId;
 
     public PatchContentParams(Integer sourceSuperiorContentId, Integer sourcePrecedingContentId, Integer targetSuperiorContentId, Integer targetPrecedingContentId) {
@@ -36,7 +36,7 @@ public final class PatchContentParams {
         }
         PatchContentParams params = (PatchContentParams) o;
         // Every field must match, and two nulls count as equal.
-        if (!CommonUtils.nullSafeEquals(this.sourceSuperiorContentId, params.sourceSuperiorContentId) || !CommonUtils.nullSafeEquals(this.sourcePrecedingContentId, params.sourcePrecedingContentId) || !CommonUtils.nullSafeEquals(this.targetSuperiorContentId, params.targetSuperiorContentId) || !CommonUtils.nullSafeEquals(this.targetPrecedingContentId, params.targetPrecedingContentId)) {
+        if (!Intrinsics.areEqual(this.sourceSuperiorContentId, params.sourceSuperiorContentId) || !Intrinsics.areEqual(this.sourcePrecedingContentId, params.sourcePrecedingContentId) || !Intrinsics.areEqual(this.targetSuperiorContentId, params.targetSuperiorContentId) || !Intrinsics.areEqual(this.targetPrecedingContentId, params.targetPrecedingContentId)) {
             return false;
         }
         return true;

@@ -1,32 +1,31 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.CommonUtils;
-import unnamed.ErrorsKt;
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostDocumentContentParams extends PostContentParams {
-    @FieldName("textId")
+    @SerializedName("textId")
     private Integer textId;
-    @FieldName("title")
+    @SerializedName("title")
     private final String title;
-    @FieldName("text")
+    @SerializedName("text")
     private final String text;
-    @FieldName("parentContentId")
+    @SerializedName("parentContentId")
     private final Integer parentContentId;
     /**
      * The Java field is contentUuid, but it is serialized under the key contentLocalId.
      */
-    @FieldName("contentLocalId")
+    @SerializedName("contentLocalId")
     private final String contentUuid;
-    @FieldName("userCreatedTimestamp")
+    @SerializedName("userCreatedTimestamp")
     private final Long userCreatedTimestamp;
-    @FieldName("userUpdatedTimestamp")
+    @SerializedName("userUpdatedTimestamp")
     private final Long userUpdatedTimestamp;
-    @FieldName("userTextCreatedTimestamp")
+    @SerializedName("userTextCreatedTimestamp")
     private final Long userTextCreatedTimestamp;
-    @FieldName("userTextUpdatedTimestamp")
+    @SerializedName("userTextUpdatedTimestamp")
     private final Long userTextUpdatedTimestamp;
-    @FieldName("type")
+    @SerializedName("type")
     private final String type;
 
     /**
@@ -57,7 +56,7 @@ public final class PostDocumentContentParams extends PostContentParams {
         PostDocumentContentParams postDocumentContentParams = (PostDocumentContentParams) o;
         // This compares exactly the eight constructor arguments in their declared order, and a
         // null matches only a null.
-        if (!CommonUtils.nullSafeEquals(this.title, postDocumentContentParams.title) || !CommonUtils.nullSafeEquals(this.text, postDocumentContentParams.text) || !CommonUtils.nullSafeEquals(this.parentContentId, postDocumentContentParams.parentContentId) || !CommonUtils.nullSafeEquals(this.contentUuid, postDocumentContentParams.contentUuid) || !CommonUtils.nullSafeEquals(this.userCreatedTimestamp, postDocumentContentParams.userCreatedTimestamp) || !CommonUtils.nullSafeEquals(this.userUpdatedTimestamp, postDocumentContentParams.userUpdatedTimestamp) || !CommonUtils.nullSafeEquals(this.userTextCreatedTimestamp, postDocumentContentParams.userTextCreatedTimestamp) || !CommonUtils.nullSafeEquals(this.userTextUpdatedTimestamp, postDocumentContentParams.userTextUpdatedTimestamp)) {
+        if (!Intrinsics.areEqual(this.title, postDocumentContentParams.title) || !Intrinsics.areEqual(this.text, postDocumentContentParams.text) || !Intrinsics.areEqual(this.parentContentId, postDocumentContentParams.parentContentId) || !Intrinsics.areEqual(this.contentUuid, postDocumentContentParams.contentUuid) || !Intrinsics.areEqual(this.userCreatedTimestamp, postDocumentContentParams.userCreatedTimestamp) || !Intrinsics.areEqual(this.userUpdatedTimestamp, postDocumentContentParams.userUpdatedTimestamp) || !Intrinsics.areEqual(this.userTextCreatedTimestamp, postDocumentContentParams.userTextCreatedTimestamp) || !Intrinsics.areEqual(this.userTextUpdatedTimestamp, postDocumentContentParams.userTextUpdatedTimestamp)) {
             return false;
         }
         return true;
@@ -69,9 +68,9 @@ public final class PostDocumentContentParams extends PostContentParams {
         // Fields fold in constructor order, and each step multiplies by 31 before the next field
         // is added. A null field contributes 0, which matches equals treating two nulls as equal.
         // If a field is added to equals, add it here in the same position.
-        int partial = ErrorsKt.combineHash((title == null ? 0 : title.hashCode()) * 31, 31, this.text);
+        int partial = ((title == null ? 0 : title.hashCode()) * 31 + this.text.hashCode()) * 31;
         Integer parent = this.parentContentId;
-        int combined = ErrorsKt.combineHash((partial + (parent == null ? 0 : parent.hashCode())) * 31, 31, this.contentUuid);
+        int combined = ((partial + (parent == null ? 0 : parent.hashCode())) * 31 + this.contentUuid.hashCode()) * 31;
         Long userCreated = this.userCreatedTimestamp;
         int hashCode = (combined + (userCreated == null ? 0 : userCreated.hashCode())) * 31;
         Long userUpdated = this.userUpdatedTimestamp;

@@ -1,11 +1,10 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.CommonUtils;
-import unnamed.FieldName;
-import unnamed.TextRow;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostFeedbackParams {
-    @FieldName("message")
+    @SerializedName("message")
     private final String message;
 
     public PostFeedbackParams(String message) {
@@ -19,7 +18,7 @@ public final class PostFeedbackParams {
         if (!(o instanceof PostFeedbackParams)) {
             return false;
         }
-        if (!CommonUtils.nullSafeEquals(this.message, ((PostFeedbackParams) o).message)) {
+        if (!Intrinsics.areEqual(this.message, ((PostFeedbackParams) o).message)) {
             return false;
         }
         return true;
@@ -30,6 +29,6 @@ public final class PostFeedbackParams {
     }
 
     public final String toString() {
-        return TextRow.concatThree("PostFeedbackParams(message=", this.message, ")");
+        return "PostFeedbackParams(message=" + this.message + ")";
     }
 }

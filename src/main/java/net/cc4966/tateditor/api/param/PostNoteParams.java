@@ -1,20 +1,20 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.CommonUtils;
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostNoteParams {
-    @FieldName("text")
+    @SerializedName("text")
     private final String text;
-    @FieldName("contentId")
+    @SerializedName("contentId")
     private final Integer contentId;
     /**
      * The timestamps are primitive longs, so they are always present and are compared with !=
      * instead of null-safe equality.
      */
-    @FieldName("userCreatedTimestamp")
+    @SerializedName("userCreatedTimestamp")
     private final long userCreatedTimestamp;
-    @FieldName("userUpdatedTimestamp")
+    @SerializedName("userUpdatedTimestamp")
     private final long userUpdatedTimestamp;
 
     public PostNoteParams(String text, Integer contentId, long userCreatedTimestamp, long userUpdatedTimestamp) {
@@ -33,7 +33,7 @@ public final class PostNoteParams {
             return false;
         }
         PostNoteParams postNoteParams = (PostNoteParams) o;
-        if (!CommonUtils.nullSafeEquals(this.text, postNoteParams.text) || !CommonUtils.nullSafeEquals(this.contentId, postNoteParams.contentId) || this.userCreatedTimestamp != postNoteParams.userCreatedTimestamp || this.userUpdatedTimestamp != postNoteParams.userUpdatedTimestamp) {
+        if (!Intrinsics.areEqual(this.text, postNoteParams.text) || !Intrinsics.areEqual(this.contentId, postNoteParams.contentId) || this.userCreatedTimestamp != postNoteParams.userCreatedTimestamp || this.userUpdatedTimestamp != postNoteParams.userUpdatedTimestamp) {
             return false;
         }
         return true;

@@ -1,32 +1,31 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.CommonUtils;
-import unnamed.ErrorsKt;
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostRootContentParams extends PostContentParams {
-    @FieldName("text")
+    @SerializedName("text")
     private String text;
-    @FieldName("textId")
+    @SerializedName("textId")
     private Integer textId;
-    @FieldName("userTextCreatedTimestamp")
+    @SerializedName("userTextCreatedTimestamp")
     private Long userTextCreatedTimestamp;
-    @FieldName("userTextUpdatedTimestamp")
+    @SerializedName("userTextUpdatedTimestamp")
     private Long userTextUpdatedTimestamp;
-    @FieldName("title")
+    @SerializedName("title")
     private final String title;
     /**
      * The parent id is nullable here, unlike the separator variant.
      */
-    @FieldName("parentContentId")
+    @SerializedName("parentContentId")
     private final Integer parentContentId;
-    @FieldName("contentLocalId")
+    @SerializedName("contentLocalId")
     private final String contentUuid;
-    @FieldName("userCreatedTimestamp")
+    @SerializedName("userCreatedTimestamp")
     private final Long userCreatedTimestamp;
-    @FieldName("userUpdatedTimestamp")
+    @SerializedName("userUpdatedTimestamp")
     private final Long userUpdatedTimestamp;
-    @FieldName("type")
+    @SerializedName("type")
     private final String type;
 
     /**
@@ -52,7 +51,7 @@ public final class PostRootContentParams extends PostContentParams {
         }
         PostRootContentParams postRootContentParams = (PostRootContentParams) o;
         // This compares the five constructor arguments, and two nulls count as equal.
-        if (!CommonUtils.nullSafeEquals(this.title, postRootContentParams.title) || !CommonUtils.nullSafeEquals(this.parentContentId, postRootContentParams.parentContentId) || !CommonUtils.nullSafeEquals(this.contentUuid, postRootContentParams.contentUuid) || !CommonUtils.nullSafeEquals(this.userCreatedTimestamp, postRootContentParams.userCreatedTimestamp) || !CommonUtils.nullSafeEquals(this.userUpdatedTimestamp, postRootContentParams.userUpdatedTimestamp)) {
+        if (!Intrinsics.areEqual(this.title, postRootContentParams.title) || !Intrinsics.areEqual(this.parentContentId, postRootContentParams.parentContentId) || !Intrinsics.areEqual(this.contentUuid, postRootContentParams.contentUuid) || !Intrinsics.areEqual(this.userCreatedTimestamp, postRootContentParams.userCreatedTimestamp) || !Intrinsics.areEqual(this.userUpdatedTimestamp, postRootContentParams.userUpdatedTimestamp)) {
             return false;
         }
         return true;
@@ -63,7 +62,7 @@ public final class PostRootContentParams extends PostContentParams {
         int i = 0;
         // title and parentContentId are folded first, with null adding 0, and then contentUuid and
         // the two timestamps follow in constructor order.
-        int combined = ErrorsKt.combineHash((((title == null ? 0 : title.hashCode()) * 31) + (this.parentContentId == null ? 0 : this.parentContentId.hashCode())) * 31, 31, this.contentUuid);
+        int combined = ((((title == null ? 0 : title.hashCode()) * 31) + (this.parentContentId == null ? 0 : this.parentContentId.hashCode())) * 31 + this.contentUuid.hashCode()) * 31;
         Long userCreated = this.userCreatedTimestamp;
         int hashCode = (combined + (userCreated == null ? 0 : userCreated.hashCode())) * 31;
         Long userUpdated = this.userUpdatedTimestamp;

@@ -1,33 +1,32 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.CommonUtils;
-import unnamed.ErrorsKt;
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostSeparatorContentParams extends PostContentParams {
-    @FieldName("text")
+    @SerializedName("text")
     private String text;
-    @FieldName("textId")
+    @SerializedName("textId")
     private Integer textId;
-    @FieldName("userTextCreatedTimestamp")
+    @SerializedName("userTextCreatedTimestamp")
     private Long userTextCreatedTimestamp;
-    @FieldName("userTextUpdatedTimestamp")
+    @SerializedName("userTextUpdatedTimestamp")
     private Long userTextUpdatedTimestamp;
-    @FieldName("title")
+    @SerializedName("title")
     private final String title;
     /**
      * This is a primitive int, so a separator always carries a parent id. It is compared with !=
      * and added to the hash as its raw value.
      */
-    @FieldName("parentContentId")
+    @SerializedName("parentContentId")
     private final int parentContentId;
-    @FieldName("contentLocalId")
+    @SerializedName("contentLocalId")
     private final String contentUuid;
-    @FieldName("userCreatedTimestamp")
+    @SerializedName("userCreatedTimestamp")
     private final Long userCreatedTimestamp;
-    @FieldName("userUpdatedTimestamp")
+    @SerializedName("userUpdatedTimestamp")
     private final Long userUpdatedTimestamp;
-    @FieldName("type")
+    @SerializedName("type")
     private final String type;
 
     public PostSeparatorContentParams(String title, int parentContentId, String contentUuid, Long userCreatedTimestamp, Long userUpdatedTimestamp) {
@@ -49,7 +48,7 @@ public final class PostSeparatorContentParams extends PostContentParams {
             return false;
         }
         PostSeparatorContentParams postSeparatorContentParams = (PostSeparatorContentParams) o;
-        if (!CommonUtils.nullSafeEquals(this.title, postSeparatorContentParams.title) || this.parentContentId != postSeparatorContentParams.parentContentId || !CommonUtils.nullSafeEquals(this.contentUuid, postSeparatorContentParams.contentUuid) || !CommonUtils.nullSafeEquals(this.userCreatedTimestamp, postSeparatorContentParams.userCreatedTimestamp) || !CommonUtils.nullSafeEquals(this.userUpdatedTimestamp, postSeparatorContentParams.userUpdatedTimestamp)) {
+        if (!Intrinsics.areEqual(this.title, postSeparatorContentParams.title) || this.parentContentId != postSeparatorContentParams.parentContentId || !Intrinsics.areEqual(this.contentUuid, postSeparatorContentParams.contentUuid) || !Intrinsics.areEqual(this.userCreatedTimestamp, postSeparatorContentParams.userCreatedTimestamp) || !Intrinsics.areEqual(this.userUpdatedTimestamp, postSeparatorContentParams.userUpdatedTimestamp)) {
             return false;
         }
         return true;
@@ -60,7 +59,7 @@ public final class PostSeparatorContentParams extends PostContentParams {
         int i = 0;
         // parentContentId enters the hash directly. For example, a null title with parent 7 gives
         // (0*31+7)*31 = 217 before contentUuid is folded in.
-        int combined = ErrorsKt.combineHash((((title == null ? 0 : title.hashCode()) * 31) + this.parentContentId) * 31, 31, this.contentUuid);
+        int combined = ((((title == null ? 0 : title.hashCode()) * 31) + this.parentContentId) * 31 + this.contentUuid.hashCode()) * 31;
         Long userCreated = this.userCreatedTimestamp;
         int hashCode = (combined + (userCreated == null ? 0 : userCreated.hashCode())) * 31;
         Long userUpdated = this.userUpdatedTimestamp;

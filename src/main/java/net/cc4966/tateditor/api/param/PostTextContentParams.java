@@ -1,32 +1,31 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.CommonUtils;
-import unnamed.ErrorsKt;
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostTextContentParams extends PostContentParams {
-    @FieldName("text")
+    @SerializedName("text")
     private String text;
-    @FieldName("userTextCreatedTimestamp")
+    @SerializedName("userTextCreatedTimestamp")
     private Long userTextCreatedTimestamp;
-    @FieldName("userTextUpdatedTimestamp")
+    @SerializedName("userTextUpdatedTimestamp")
     private Long userTextUpdatedTimestamp;
-    @FieldName("title")
+    @SerializedName("title")
     private final String title;
     /**
      * textId is a required primitive int. It is compared with != and hashed as its own value.
      */
-    @FieldName("textId")
+    @SerializedName("textId")
     private final int textId;
-    @FieldName("parentContentId")
+    @SerializedName("parentContentId")
     private final Integer parentContentId;
-    @FieldName("contentLocalId")
+    @SerializedName("contentLocalId")
     private final String contentUuid;
-    @FieldName("userCreatedTimestamp")
+    @SerializedName("userCreatedTimestamp")
     private final Long userCreatedTimestamp;
-    @FieldName("userUpdatedTimestamp")
+    @SerializedName("userUpdatedTimestamp")
     private final Long userUpdatedTimestamp;
-    @FieldName("type")
+    @SerializedName("type")
     private final String type;
 
     public PostTextContentParams(String title, int textId, Integer parentContentId, String contentUuid, Long userCreatedTimestamp, Long userUpdatedTimestamp) {
@@ -49,7 +48,7 @@ public final class PostTextContentParams extends PostContentParams {
             return false;
         }
         PostTextContentParams postTextContentParams = (PostTextContentParams) o;
-        if (!CommonUtils.nullSafeEquals(this.title, postTextContentParams.title) || this.textId != postTextContentParams.textId || !CommonUtils.nullSafeEquals(this.parentContentId, postTextContentParams.parentContentId) || !CommonUtils.nullSafeEquals(this.contentUuid, postTextContentParams.contentUuid) || !CommonUtils.nullSafeEquals(this.userCreatedTimestamp, postTextContentParams.userCreatedTimestamp) || !CommonUtils.nullSafeEquals(this.userUpdatedTimestamp, postTextContentParams.userUpdatedTimestamp)) {
+        if (!Intrinsics.areEqual(this.title, postTextContentParams.title) || this.textId != postTextContentParams.textId || !Intrinsics.areEqual(this.parentContentId, postTextContentParams.parentContentId) || !Intrinsics.areEqual(this.contentUuid, postTextContentParams.contentUuid) || !Intrinsics.areEqual(this.userCreatedTimestamp, postTextContentParams.userCreatedTimestamp) || !Intrinsics.areEqual(this.userUpdatedTimestamp, postTextContentParams.userUpdatedTimestamp)) {
             return false;
         }
         return true;
@@ -63,7 +62,7 @@ public final class PostTextContentParams extends PostContentParams {
         // The parent term is written first, but addition commutes, so this equals
         // ((title*31+textId)*31+parent)*31. For example, a null title, textId 2 and parent 3 give
         // (2*31+3)*31 = 2015.
-        int combined = ErrorsKt.combineHash(((parent == null ? 0 : parent.hashCode()) + ((((title == null ? 0 : title.hashCode()) * 31) + textIdValue) * 31)) * 31, 31, this.contentUuid);
+        int combined = (((parent == null ? 0 : parent.hashCode()) + ((((title == null ? 0 : title.hashCode()) * 31) + textIdValue) * 31)) * 31 + this.contentUuid.hashCode()) * 31;
         Long userCreated = this.userCreatedTimestamp;
         int hashCode = (combined + (userCreated == null ? 0 : userCreated.hashCode())) * 31;
         Long userUpdated = this.userUpdatedTimestamp;

@@ -1,16 +1,15 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.CommonUtils;
-import unnamed.FieldName;
-import unnamed.MiscUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostTokenParams {
     /**
      * deviceId and deviceName are serialized under these exact keys.
      */
-    @FieldName("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @FieldName("deviceName")
+    @SerializedName("deviceName")
     private final String deviceName;
 
     public PostTokenParams(String deviceId, String deviceName) {
@@ -26,7 +25,7 @@ public final class PostTokenParams {
             return false;
         }
         PostTokenParams postTokenParams = (PostTokenParams) o;
-        if (!CommonUtils.nullSafeEquals(this.deviceId, postTokenParams.deviceId) || !CommonUtils.nullSafeEquals(this.deviceName, postTokenParams.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceId, postTokenParams.deviceId) || !Intrinsics.areEqual(this.deviceName, postTokenParams.deviceName)) {
             return false;
         }
         return true;
@@ -39,6 +38,6 @@ public final class PostTokenParams {
     }
 
     public final String toString() {
-        return MiscUtils.concatFive("PostTokenParams(deviceId=", this.deviceId, ", deviceName=", this.deviceName, ")");
+        return "PostTokenParams(deviceId=" + this.deviceId + ", deviceName=" + this.deviceName + ")";
     }
 }

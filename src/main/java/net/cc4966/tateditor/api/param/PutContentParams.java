@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.Equality;
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Request body for putting content. Each field is serialized under the name in its JsonFieldName
+ * Request body for putting content. Each field is serialized under the name in its SerializedName
  * annotation. The timestamp is a primitive long, so it is always sent.
  */
 public final class PutContentParams {
-    @JsonFieldName("title")
+    @SerializedName("title")
     private final String title;
-    @JsonFieldName("userUpdatedTimestamp")
+    @SerializedName("userUpdatedTimestamp")
     private final long userUpdatedTimestamp;
 
     public PutContentParams(String title, long userUpdatedTimestamp) {
@@ -27,8 +27,8 @@ public final class PutContentParams {
             return false;
         }
         PutContentParams that = (PutContentParams) other;
-        // The title is compared through Equality.areEqual rather than by calling equals on it.
-        if (!Equality.areEqual(this.title, that.title)) {
+        // The title is compared through Intrinsics.areEqual rather than by calling equals on it.
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return this.userUpdatedTimestamp == that.userUpdatedTimestamp;

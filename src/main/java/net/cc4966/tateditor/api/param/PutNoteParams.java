@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.Equality;
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for putting a note: the note text and the user's update time, serialized under the
  * annotated JSON names.
  */
 public final class PutNoteParams {
-    @JsonFieldName("text")
+    @SerializedName("text")
     private final String text;
-    @JsonFieldName("userUpdatedTimestamp")
+    @SerializedName("userUpdatedTimestamp")
     private final long userUpdatedTimestamp;
 
     public PutNoteParams(String text, long userUpdatedTimestamp) {
@@ -27,7 +27,7 @@ public final class PutNoteParams {
             return false;
         }
         PutNoteParams that = (PutNoteParams) other;
-        if (!Equality.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return this.userUpdatedTimestamp == that.userUpdatedTimestamp;

@@ -1,20 +1,20 @@
 package net.cc4966.tateditor.api.param;
 
-import unnamed.Equality;
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for putting a document. Both revision numbers are boxed Integers, so either may be
  * null. The timestamp is a primitive and is always present.
  */
 public final class PutTextParams {
-    @JsonFieldName("document")
+    @SerializedName("document")
     private final String document;
-    @JsonFieldName("revisionNumber")
+    @SerializedName("revisionNumber")
     private final Integer revisionNumber;
-    @JsonFieldName("overwriteRevisionNumber")
+    @SerializedName("overwriteRevisionNumber")
     private final Integer overwriteRevisionNumber;
-    @JsonFieldName("userUpdatedTimestamp")
+    @SerializedName("userUpdatedTimestamp")
     private final long userUpdatedTimestamp;
 
     public PutTextParams(String document, Integer revisionNumber, Integer overwriteRevisionNumber, long userUpdatedTimestamp) {
@@ -33,13 +33,13 @@ public final class PutTextParams {
             return false;
         }
         PutTextParams that = (PutTextParams) other;
-        if (!Equality.areEqual(this.document, that.document)) {
+        if (!Intrinsics.areEqual(this.document, that.document)) {
             return false;
         }
-        if (!Equality.areEqual(this.revisionNumber, that.revisionNumber)) {
+        if (!Intrinsics.areEqual(this.revisionNumber, that.revisionNumber)) {
             return false;
         }
-        if (!Equality.areEqual(this.overwriteRevisionNumber, that.overwriteRevisionNumber)) {
+        if (!Intrinsics.areEqual(this.overwriteRevisionNumber, that.overwriteRevisionNumber)) {
             return false;
         }
         return this.userUpdatedTimestamp == that.userUpdatedTimestamp;

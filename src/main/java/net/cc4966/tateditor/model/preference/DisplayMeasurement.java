@@ -3,12 +3,12 @@ package net.cc4966.tateditor.model.preference;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import unnamed.ax1;
-import unnamed.dh4;
-import unnamed.eh2;
-import unnamed.lj1;
-import unnamed.mj1;
-import unnamed.xd2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayMeasurement {
     private BigDecimal value;
@@ -35,7 +35,7 @@ public final class DisplayMeasurement {
      * (scaledDensity / 25.4), about 4.2333. It passes through float first, so only about seven
      * digits carry meaning.
      */
-    public final BigDecimal convert(final Unit unit, final float density, final float scaledDensity, final ax1 scaledPixelConverter) {
+    public final BigDecimal convert(final Unit unit, final float density, final float scaledDensity, final Function1 scaledPixelConverter) {
         if (this.unit == unit) {
             return this.value;
         }
@@ -51,7 +51,7 @@ public final class DisplayMeasurement {
         return this.value;
     }
 
-    public final float toPixels(final float density, final float scaledDensity, final ax1 scaledPixelConverter) {
+    public final float toPixels(final float density, final float scaledDensity, final Function1 scaledPixelConverter) {
         final float pixels;
         switch (this.unit) {
             case RawPixel:
@@ -78,8 +78,7 @@ public final class DisplayMeasurement {
                 pixels = this.value.floatValue() * scaledDensity / 101.6f;
                 break;
             default:
-                eh2.d();
-                return 0.0f;
+                throw new NoWhenBranchMatchedException();
         }
         // NaN also fails this test and takes the fallback.
         if (pixels > 0.0f) {
@@ -98,7 +97,7 @@ public final class DisplayMeasurement {
             return false;
         }
         final DisplayMeasurement displayMeasurement = (DisplayMeasurement)other;
-        if (!xd2.y(this.value, displayMeasurement.value)) {
+        if (!Intrinsics.areEqual(this.value, displayMeasurement.value)) {
             return false;
         }
         return this.unit == displayMeasurement.unit;
@@ -119,42 +118,42 @@ public final class DisplayMeasurement {
 
     public enum Unit
     {
-        @dh4("px")
+        @SerializedName("px")
         RawPixel {
             @Override
             public String getSymbol() {
                 return "pixel";
             }
         }, 
-        @dh4("sp")
+        @SerializedName("sp")
         ScaledPixel {
             @Override
             public String getSymbol() {
                 return "sp";
             }
         }, 
-        @dh4("dp")
+        @SerializedName("dp")
         DeviceIndependentPixel {
             @Override
             public String getSymbol() {
                 return "dp";
             }
         }, 
-        @dh4("pt")
+        @SerializedName("pt")
         Point {
             @Override
             public String getSymbol() {
                 return "pt";
             }
         }, 
-        @dh4("mm")
+        @SerializedName("mm")
         MilliMeter {
             @Override
             public String getSymbol() {
                 return "mm";
             }
         }, 
-        @dh4("Q")
+        @SerializedName("Q")
         Q {
             @Override
             public String getSymbol() {
@@ -162,9 +161,9 @@ public final class DisplayMeasurement {
             }
         };
 
-        private static final lj1 entries = new mj1(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-        public static lj1 getEntries() {
+        public static EnumEntries getEntries() {
             return entries;
         }
 

@@ -3,11 +3,11 @@ package net.cc4966.tateditor.model.preference;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import unnamed.dh4;
-import unnamed.eh2;
-import unnamed.lj1;
-import unnamed.mj1;
-import unnamed.xd2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentMeasurement {
     private BigDecimal value;
@@ -33,8 +33,7 @@ public final class DocumentMeasurement {
     public final BigDecimal toMillimeters(final PhysicalMeasurement physicalMeasurement) {
         switch (this.unit) {
             default: {
-                eh2.d();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case Q: {
                 // There are four Q per mm. divide with only a rounding mode keeps the value's own
@@ -58,8 +57,7 @@ public final class DocumentMeasurement {
     public final BigDecimal toPoints(final PhysicalMeasurement physicalMeasurement) {
         switch (this.unit) {
             default: {
-                eh2.d();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case Q: {
                 // This is 72 pt per inch over 101.6 Q per inch, kept at the value's scale. 7 Q
@@ -88,7 +86,7 @@ public final class DocumentMeasurement {
             return false;
         }
         final DocumentMeasurement documentMeasurement = (DocumentMeasurement)other;
-        if (!xd2.y(this.value, documentMeasurement.value)) {
+        if (!Intrinsics.areEqual(this.value, documentMeasurement.value)) {
             return false;
         }
         return this.unit == documentMeasurement.unit;
@@ -116,28 +114,28 @@ public final class DocumentMeasurement {
 
     public enum Unit
     {
-        @dh4("pt")
+        @SerializedName("pt")
         Point {
             @Override
             public String getSymbol() {
                 return "pt";
             }
         }, 
-        @dh4("mm")
+        @SerializedName("mm")
         MilliMeter {
             @Override
             public String getSymbol() {
                 return "mm";
             }
         }, 
-        @dh4("em")
+        @SerializedName("em")
         Em {
             @Override
             public String getSymbol() {
                 return "em";
             }
         }, 
-        @dh4("Q")
+        @SerializedName("Q")
         Q {
             @Override
             public String getSymbol() {
@@ -145,9 +143,9 @@ public final class DocumentMeasurement {
             }
         };
 
-        private static final lj1 entries = new mj1(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-        public static lj1 getEntries() {
+        public static EnumEntries getEntries() {
             return entries;
         }
 

@@ -2,8 +2,8 @@ package net.cc4966.tateditor.model.preference;
 
 import java.util.List;
 
-import unnamed.fi1;
-import unnamed.xd2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable font settings. hashCode covers the fields the setters change, so a Font used as a hash
@@ -22,7 +22,7 @@ public final class Font {
 
     // Bit 0x40 of mask leaves colorEmoji null instead of "und-Zsye".
     public Font(final int mask) {
-        this(null, null, null, null, null, null, (mask & 0x40) != 0 ? null : "und-Zsye", null, fi1.a);
+        this(null, null, null, null, null, null, (mask & 0x40) != 0 ? null : "und-Zsye", null, CollectionsKt.emptyList());
     }
 
     /**
@@ -103,31 +103,31 @@ public final class Font {
             return false;
         }
         final Font font = (Font)other;
-        if (!xd2.y(this.alphabeticFontFamily, font.alphabeticFontFamily)) {
+        if (!Intrinsics.areEqual(this.alphabeticFontFamily, font.alphabeticFontFamily)) {
             return false;
         }
-        if (!xd2.y(this.installedFontFileName, font.installedFontFileName)) {
+        if (!Intrinsics.areEqual(this.installedFontFileName, font.installedFontFileName)) {
             return false;
         }
-        if (!xd2.y(this.installedFontIndex, font.installedFontIndex)) {
+        if (!Intrinsics.areEqual(this.installedFontIndex, font.installedFontIndex)) {
             return false;
         }
-        if (!xd2.y(this.language, font.language)) {
+        if (!Intrinsics.areEqual(this.language, font.language)) {
             return false;
         }
-        if (!xd2.y(this.languageFont, font.languageFont)) {
+        if (!Intrinsics.areEqual(this.languageFont, font.languageFont)) {
             return false;
         }
-        if (!xd2.y(this.languageFontIndex, font.languageFontIndex)) {
+        if (!Intrinsics.areEqual(this.languageFontIndex, font.languageFontIndex)) {
             return false;
         }
-        if (!xd2.y(this.colorEmoji, font.colorEmoji)) {
+        if (!Intrinsics.areEqual(this.colorEmoji, font.colorEmoji)) {
             return false;
         }
-        if (!xd2.y(this.colorEmojiFont, font.colorEmojiFont)) {
+        if (!Intrinsics.areEqual(this.colorEmojiFont, font.colorEmojiFont)) {
             return false;
         }
-        if (!xd2.y(this.fallbackLanguages, font.fallbackLanguages)) {
+        if (!Intrinsics.areEqual(this.fallbackLanguages, font.fallbackLanguages)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package net.cc4966.tateditor.model.preference;
 
 import java.math.BigDecimal;
 
-import unnamed.xd2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inside and outside margins. hashCode dereferences both, so neither may be null.
@@ -34,10 +34,10 @@ public final class HorizontalMargin {
             return false;
         }
         final HorizontalMargin horizontalMargin = (HorizontalMargin)other;
-        if (!xd2.y(this.inside, horizontalMargin.inside)) {
+        if (!Intrinsics.areEqual(this.inside, horizontalMargin.inside)) {
             return false;
         }
-        if (!xd2.y(this.outside, horizontalMargin.outside)) {
+        if (!Intrinsics.areEqual(this.outside, horizontalMargin.outside)) {
             return false;
         }
         return true;

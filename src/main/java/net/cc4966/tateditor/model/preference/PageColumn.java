@@ -2,7 +2,7 @@ package net.cc4966.tateditor.model.preference;
 
 import java.math.BigDecimal;
 
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column layout of a page: how many columns there are and the gap between neighbouring columns.
@@ -53,7 +53,7 @@ public final class PageColumn {
         if (count != that.count) {
             return false;
         }
-        if (!CommonUtils.valuesEqual(margin, that.margin)) return false;
+        if (!Intrinsics.areEqual(margin, that.margin)) return false;
         return true;
     }
 

@@ -3,11 +3,11 @@ package net.cc4966.tateditor.model.preference;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import unnamed.CommonUtils;
-import unnamed.EntryList;
-import unnamed.ErrorReporter;
-import unnamed.ThemeEntries;
-import unnamed.UnitSymbol;
+import com.google.gson.annotations.SerializedName;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A length in an absolute unit. The value and unit are stored as given, and conversion happens
@@ -37,19 +37,19 @@ public final class PhysicalMeasurement {
     }
 
     public enum Unit {
-        @UnitSymbol("pt") Point {
+        @SerializedName("pt") Point {
             @Override
             public String getSymbol() {
                 return "pt";
             }
         },
-        @UnitSymbol("mm") MilliMeter {
+        @SerializedName("mm") MilliMeter {
             @Override
             public String getSymbol() {
                 return "mm";
             }
         },
-        @UnitSymbol("Q") Q {
+        @SerializedName("Q") Q {
             @Override
             public String getSymbol() {
                 return "Q";
@@ -59,9 +59,9 @@ public final class PhysicalMeasurement {
         /**
          * Built once from values(), in declaration order.
          */
-        private static final EntryList $ENTRIES = new ThemeEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -99,8 +99,7 @@ public final class PhysicalMeasurement {
         }
         // The switch covers every constant. A null unit throws NullPointerException at the switch
         // instead of reaching this line.
-        ErrorReporter.reportUnreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final BigDecimal toMilliMeters() {
@@ -115,8 +114,7 @@ public final class PhysicalMeasurement {
                 return postDivide;
             }
         }
-        ErrorReporter.reportUnreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final BigDecimal convertTo(Unit unit) {
@@ -127,8 +125,7 @@ public final class PhysicalMeasurement {
             case Point: return toPoints();
             case MilliMeter: return toMilliMeters();
         }
-        ErrorReporter.reportUnreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -140,7 +137,7 @@ public final class PhysicalMeasurement {
             return false;
         }
         PhysicalMeasurement that = (PhysicalMeasurement) other;
-        if (!CommonUtils.valuesEqual(value, that.value)) {
+        if (!Intrinsics.areEqual(value, that.value)) {
             return false;
         }
         if (unit != that.unit) {

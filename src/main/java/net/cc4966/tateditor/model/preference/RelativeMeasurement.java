@@ -3,12 +3,12 @@ package net.cc4966.tateditor.model.preference;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import unnamed.CommonUtils;
-import unnamed.EntryList;
-import unnamed.ErrorReporter;
-import unnamed.ThemeEntries;
-import unnamed.UnitSymbol;
-import unnamed.ax1;
+import com.google.gson.annotations.SerializedName;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A length whose pixel size depends on the display: device density, dpi, a scaled-pixel mapping
@@ -44,7 +44,7 @@ public final class RelativeMeasurement {
         /**
          * 画素単位で計測する。
          */
-        @UnitSymbol("px") RawPixel {
+        @SerializedName("px") RawPixel {
             @Override
             public String getSymbol() {
                 return "pixel";
@@ -55,7 +55,7 @@ public final class RelativeMeasurement {
          *
          * 作成時の計測値はデバイスに表示させるときにデバイスの表示倍率でスケールされる。
          */
-        @UnitSymbol("sp") ScaledPixel {
+        @SerializedName("sp") ScaledPixel {
             @Override
             public String getSymbol() {
                 return "sp";
@@ -66,7 +66,7 @@ public final class RelativeMeasurement {
          *
          * 作成時の計測値はデバイスに表示させるときにデバイスの表示倍率でスケールされる。
          */
-        @UnitSymbol("dp") DeviceIndependentPixel {
+        @SerializedName("dp") DeviceIndependentPixel {
             @Override
             public String getSymbol() {
                 return "dp";
@@ -75,7 +75,7 @@ public final class RelativeMeasurement {
         /**
          * Postscriptの単位(1pt = 1 / 72")
          */
-        @UnitSymbol("pt") Point {
+        @SerializedName("pt") Point {
             @Override
             public String getSymbol() {
                 return "pt";
@@ -84,7 +84,7 @@ public final class RelativeMeasurement {
         /**
          * ミリメートル単位
          */
-        @UnitSymbol("mm") MilliMeter {
+        @SerializedName("mm") MilliMeter {
             @Override
             public String getSymbol() {
                 return "mm";
@@ -93,7 +93,7 @@ public final class RelativeMeasurement {
         /**
          * 写植単位
          */
-        @UnitSymbol("Q") Q {
+        @SerializedName("Q") Q {
             @Override
             public String getSymbol() {
                 return "Q";
@@ -102,16 +102,16 @@ public final class RelativeMeasurement {
         /**
          * 文字サイズに対する比率
          */
-        @UnitSymbol("em") Em {
+        @SerializedName("em") Em {
             @Override
             public String getSymbol() {
                 return "em";
             }
         };
 
-        private static final EntryList $ENTRIES = new ThemeEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -131,7 +131,7 @@ public final class RelativeMeasurement {
      */
     public final float toPixels(final float density,
                                 final float dpi,
-                                final ax1 toScaledPixels,
+                                final Function1 toScaledPixels,
                                 float emSize) {
         // density multiplies dp. dpi converts the physical units at 72 pt, 25.4 mm or 101.6 Q per
         // inch. emSize must be the font size in pixels.
@@ -162,8 +162,7 @@ public final class RelativeMeasurement {
                 return value.floatValue() * emSize;
             }
         }
-        ErrorReporter.reportUnreachable();
-        return 0.0F;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -173,7 +172,7 @@ public final class RelativeMeasurement {
         Unit destinationUnit,
         float density,
         float dpi,
-        ax1 toScaledPixels,
+        Function1 toScaledPixels,
         float emSize) {
         // When the units match, value is returned unchanged. This keeps its scale and avoids float
         // rounding.
@@ -203,7 +202,7 @@ public final class RelativeMeasurement {
             return false;
         }
         RelativeMeasurement that = (RelativeMeasurement) other;
-        if (!CommonUtils.valuesEqual(value, that.value)) {
+        if (!Intrinsics.areEqual(value, that.value)) {
             return false;
         }
         if (unit != that.unit) {

@@ -1,6 +1,5 @@
 package net.cc4966.tateditor.model.preference;
 
-import unnamed.MiscUtils;
 
 /**
  * Pairs a text colour with a background colour, both as int colour values.
@@ -68,7 +67,7 @@ public final class TextColor {
 
     @Override
     public final String toString() {
-        return MiscUtils.concat("TextColor(color=", color, ", colorBack=", colorBack, ")");
+        return "TextColor(color=" + color + ", colorBack=" + colorBack + ")";
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package net.cc4966.tateditor.model.preference;
 
 import java.math.BigDecimal;
 
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top (天) and bottom (地) page margins, both held as physical lengths.
@@ -47,8 +47,8 @@ public final class VerticalMargin {
             return false;
         }
         VerticalMargin that = (VerticalMargin) other;
-        if (!CommonUtils.valuesEqual(top, that.top)) return false;
-        if (!CommonUtils.valuesEqual(bottom, that.bottom)) return false;
+        if (!Intrinsics.areEqual(top, that.top)) return false;
+        if (!Intrinsics.areEqual(bottom, that.bottom)) return false;
         return true;
     }
 

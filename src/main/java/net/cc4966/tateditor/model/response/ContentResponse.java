@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.model.response;
 
-import net.cc4966.tateditor.model.result.Content;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.result.Content;
 
 /**
  * Wrapper for a single Content under the JSON key "content". Equality, hash and text form all come
  * from that one field.
  */
 public final class ContentResponse {
-    @JsonName("content")
+    @SerializedName("content")
     private Content content;
 
     public final Content getContent() {
@@ -26,7 +26,7 @@ public final class ContentResponse {
                 return false;
             } else {
                 ContentResponse response = (ContentResponse)other;
-                if (!CommonUtils.areEqual(this.content, response.content)) {
+                if (!Intrinsics.areEqual(this.content, response.content)) {
                     return false;
                 }
 

@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.model.response;
 
-import net.cc4966.tateditor.model.result.RemovedNote;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.result.RemovedNote;
 
 /**
  * Wrapper for the RemovedNote under the JSON key "removedNote". equals, hashCode and toString all
  * depend on that single field.
  */
 public final class DeleteNoteResponse {
-    @JsonName("removedNote")
+    @SerializedName("removedNote")
     private RemovedNote removedNote;
 
     public final RemovedNote getRemovedNote() {
@@ -26,7 +26,7 @@ public final class DeleteNoteResponse {
                 return false;
             } else {
                 DeleteNoteResponse response = (DeleteNoteResponse)other;
-                if (!CommonUtils.areEqual(this.removedNote, response.removedNote)) {
+                if (!Intrinsics.areEqual(this.removedNote, response.removedNote)) {
                     return false;
                 }
 

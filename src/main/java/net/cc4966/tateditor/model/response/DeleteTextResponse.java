@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.model.response;
 
-import net.cc4966.tateditor.model.result.RemovedText;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.result.RemovedText;
 
 /**
  * Wrapper for the RemovedText under the JSON key "removedText". equals, hashCode and toString all
  * depend on that single field.
  */
 public final class DeleteTextResponse {
-    @JsonName("removedText")
+    @SerializedName("removedText")
     private RemovedText removedText;
 
     public final RemovedText getRemovedText() {
@@ -26,7 +26,7 @@ public final class DeleteTextResponse {
                 return false;
             } else {
                 DeleteTextResponse response = (DeleteTextResponse)other;
-                if (!CommonUtils.areEqual(this.removedText, response.removedText)) {
+                if (!Intrinsics.areEqual(this.removedText, response.removedText)) {
                     return false;
                 }
 

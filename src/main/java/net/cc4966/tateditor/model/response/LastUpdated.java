@@ -1,28 +1,28 @@
 package net.cc4966.tateditor.model.response;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight boxed Long timestamps, so each one can be null as well as hold a number. equals, hashCode
  * and toString list them in the same order, which differs from the declaration order.
  */
 public final class LastUpdated {
-    @JsonName("contentLastRemovedTimestamp")
+    @SerializedName("contentLastRemovedTimestamp")
     private Long contentLastRemovedTimestamp;
-    @JsonName("contentLastUpdatedTimestamp")
+    @SerializedName("contentLastUpdatedTimestamp")
     private Long contentLastUpdatedTimestamp;
-    @JsonName("contentNodeLastUpdatedTimestamp")
+    @SerializedName("contentNodeLastUpdatedTimestamp")
     private Long contentNodeLastUpdatedTimestamp;
-    @JsonName("contentRootLastUpdatedTimestamp")
+    @SerializedName("contentRootLastUpdatedTimestamp")
     private Long contentRootLastUpdatedTimestamp;
-    @JsonName("noteLastRemovedTimestamp")
+    @SerializedName("noteLastRemovedTimestamp")
     private Long noteLastRemovedTimestamp;
-    @JsonName("noteLastUpdatedTimestamp")
+    @SerializedName("noteLastUpdatedTimestamp")
     private Long noteLastUpdatedTimestamp;
-    @JsonName("textLastRemovedTimestamp")
+    @SerializedName("textLastRemovedTimestamp")
     private Long textLastRemovedTimestamp;
-    @JsonName("textLastUpdatedTimestamp")
+    @SerializedName("textLastUpdatedTimestamp")
     private Long textLastUpdatedTimestamp;
 
     public final Long getContentLastRemovedTimestamp() {
@@ -55,21 +55,21 @@ public final class LastUpdated {
                 // Fields are compared in the same order that hashCode combines them. A field added
                 // to one method must be added to the other, or equal objects could hash
                 // differently.
-                if (!CommonUtils.areEqual(this.noteLastUpdatedTimestamp, updated.noteLastUpdatedTimestamp)) {
+                if (!Intrinsics.areEqual(this.noteLastUpdatedTimestamp, updated.noteLastUpdatedTimestamp)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.textLastUpdatedTimestamp, updated.textLastUpdatedTimestamp)) {
+                } else if (!Intrinsics.areEqual(this.textLastUpdatedTimestamp, updated.textLastUpdatedTimestamp)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.contentLastUpdatedTimestamp, updated.contentLastUpdatedTimestamp)) {
+                } else if (!Intrinsics.areEqual(this.contentLastUpdatedTimestamp, updated.contentLastUpdatedTimestamp)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.contentNodeLastUpdatedTimestamp, updated.contentNodeLastUpdatedTimestamp)) {
+                } else if (!Intrinsics.areEqual(this.contentNodeLastUpdatedTimestamp, updated.contentNodeLastUpdatedTimestamp)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.contentRootLastUpdatedTimestamp, updated.contentRootLastUpdatedTimestamp)) {
+                } else if (!Intrinsics.areEqual(this.contentRootLastUpdatedTimestamp, updated.contentRootLastUpdatedTimestamp)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.noteLastRemovedTimestamp, updated.noteLastRemovedTimestamp)) {
+                } else if (!Intrinsics.areEqual(this.noteLastRemovedTimestamp, updated.noteLastRemovedTimestamp)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.textLastRemovedTimestamp, updated.textLastRemovedTimestamp)) {
+                } else if (!Intrinsics.areEqual(this.textLastRemovedTimestamp, updated.textLastRemovedTimestamp)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.contentLastRemovedTimestamp, updated.contentLastRemovedTimestamp)) {
+                } else if (!Intrinsics.areEqual(this.contentLastRemovedTimestamp, updated.contentLastRemovedTimestamp)) {
                     return false;
                 } else {
                     return true;

@@ -1,20 +1,20 @@
 package net.cc4966.tateditor.model.response;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User profile figures. The two counts are boxed Integers and may be null. userId and
  * userCreatedTimestamp are primitives and always hold a value.
  */
 public final class Me {
-    @JsonName("textCount")
+    @SerializedName("textCount")
     private Integer textCount;
-    @JsonName("totalTextCharacterCount")
+    @SerializedName("totalTextCharacterCount")
     private Integer totalTextCharacterCount;
-    @JsonName("userCreatedTimestamp")
+    @SerializedName("userCreatedTimestamp")
     private long userCreatedTimestamp;
-    @JsonName("userId")
+    @SerializedName("userId")
     private int userId;
 
     public final Integer getTextCount() {
@@ -46,9 +46,9 @@ public final class Me {
                     return false;
                 } else if (this.userCreatedTimestamp != me.userCreatedTimestamp) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.textCount, me.textCount)) {
+                } else if (!Intrinsics.areEqual(this.textCount, me.textCount)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.totalTextCharacterCount, me.totalTextCharacterCount)) {
+                } else if (!Intrinsics.areEqual(this.totalTextCharacterCount, me.totalTextCharacterCount)) {
                     return false;
                 } else {
                     return true;

@@ -1,14 +1,14 @@
 package net.cc4966.tateditor.model.response;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Me object found under the JSON key "me". Equality, hash and text form come from that
  * field alone.
  */
 public final class MeResponse {
-    @JsonName("me")
+    @SerializedName("me")
     private Me me;
 
     public final Me getMe() {
@@ -22,7 +22,7 @@ public final class MeResponse {
                 return false;
             } else {
                 MeResponse response = (MeResponse)other;
-                if (!CommonUtils.areEqual(this.me, response.me)) {
+                if (!Intrinsics.areEqual(this.me, response.me)) {
                     return false;
                 }
 

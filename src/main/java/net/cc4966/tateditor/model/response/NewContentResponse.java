@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.model.response;
 
-import net.cc4966.tateditor.model.result.NewContent;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.result.NewContent;
 
 /**
  * Holds a NewContent under the key "content". ContentResponse uses the same key but a Content
  * type. Equality uses this field only.
  */
 public final class NewContentResponse {
-    @JsonName("content")
+    @SerializedName("content")
     private NewContent content;
 
     public final NewContent getContent() {
@@ -24,7 +24,7 @@ public final class NewContentResponse {
                 return false;
             } else {
                 NewContentResponse response = (NewContentResponse)other;
-                if (!CommonUtils.areEqual(this.content, response.content)) {
+                if (!Intrinsics.areEqual(this.content, response.content)) {
                     return false;
                 }
 

@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.model.response;
 
-import net.cc4966.tateditor.model.result.Note;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.result.Note;
 
 /**
  * Wrapper for a single Note under the JSON key "note". equals, hashCode and toString each defer to
  * that one field.
  */
 public final class NoteResponse {
-    @JsonName("note")
+    @SerializedName("note")
     private Note note;
 
     public final Note getNote() {
@@ -24,7 +24,7 @@ public final class NoteResponse {
                 return false;
             } else {
                 NoteResponse response = (NoteResponse)other;
-                if (!CommonUtils.areEqual(this.note, response.note)) {
+                if (!Intrinsics.areEqual(this.note, response.note)) {
                     return false;
                 }
 

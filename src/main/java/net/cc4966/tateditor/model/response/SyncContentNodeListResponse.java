@@ -2,19 +2,19 @@ package net.cc4966.tateditor.model.response;
 
 import java.util.List;
 
-import net.cc4966.tateditor.model.sync.SyncContentNode;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.sync.SyncContentNode;
 
 /**
  * One page of SyncContentNode items. The JSON key is "contents", the same key the content and root
  * list responses use.
  */
 public final class SyncContentNodeListResponse extends PagingResponse {
-    @JsonName("contents")
+    @SerializedName("contents")
     private List<SyncContentNode> contents;
-    @JsonName("nextPath")
+    @SerializedName("nextPath")
     private String nextPath;
 
     @Override
@@ -31,9 +31,9 @@ public final class SyncContentNodeListResponse extends PagingResponse {
                 return false;
             } else {
                 SyncContentNodeListResponse response = (SyncContentNodeListResponse)other;
-                if (!CommonUtils.areEqual(this.contents, response.contents)) {
+                if (!Intrinsics.areEqual(this.contents, response.contents)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.nextPath, response.nextPath)) {
+                } else if (!Intrinsics.areEqual(this.nextPath, response.nextPath)) {
                     return false;
                 } else {
                     return true;

@@ -2,19 +2,19 @@ package net.cc4966.tateditor.model.response;
 
 import java.util.List;
 
-import net.cc4966.tateditor.model.sync.SyncContentRoot;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.sync.SyncContentRoot;
 
 /**
  * One page of SyncContentRoot items under the key "contents", plus the nextPath exposed through
  * PagingResponse.
  */
 public final class SyncContentRootListResponse extends PagingResponse {
-    @JsonName("contents")
+    @SerializedName("contents")
     private List<SyncContentRoot> contents;
-    @JsonName("nextPath")
+    @SerializedName("nextPath")
     private String nextPath;
 
     @Override
@@ -31,9 +31,9 @@ public final class SyncContentRootListResponse extends PagingResponse {
                 return false;
             } else {
                 SyncContentRootListResponse response = (SyncContentRootListResponse)other;
-                if (!CommonUtils.areEqual(this.contents, response.contents)) {
+                if (!Intrinsics.areEqual(this.contents, response.contents)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.nextPath, response.nextPath)) {
+                } else if (!Intrinsics.areEqual(this.nextPath, response.nextPath)) {
                     return false;
                 } else {
                     return true;

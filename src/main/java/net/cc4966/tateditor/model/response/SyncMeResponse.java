@@ -1,20 +1,20 @@
 package net.cc4966.tateditor.model.response;
 
-import net.cc4966.tateditor.model.result.NewContent;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.result.NewContent;
 
 /**
  * Combines three things: the user under the key "me", typed as UserId rather than Me; the
  * LastUpdated timestamps; and a NewContent under "content".
  */
 public final class SyncMeResponse {
-    @JsonName("content")
+    @SerializedName("content")
     private NewContent content;
-    @JsonName("lastUpdated")
+    @SerializedName("lastUpdated")
     private LastUpdated lastUpdated;
-    @JsonName("me")
+    @SerializedName("me")
     private UserId me;
 
     public final NewContent getContent() {
@@ -38,11 +38,11 @@ public final class SyncMeResponse {
                 SyncMeResponse response = (SyncMeResponse)other;
                 // Compares me, lastUpdated and content, in the same order that hashCode combines
                 // them.
-                if (!CommonUtils.areEqual(this.me, response.me)) {
+                if (!Intrinsics.areEqual(this.me, response.me)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.lastUpdated, response.lastUpdated)) {
+                } else if (!Intrinsics.areEqual(this.lastUpdated, response.lastUpdated)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.content, response.content)) {
+                } else if (!Intrinsics.areEqual(this.content, response.content)) {
                     return false;
                 } else {
                     return true;

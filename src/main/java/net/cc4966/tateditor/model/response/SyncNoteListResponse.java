@@ -2,19 +2,19 @@ package net.cc4966.tateditor.model.response;
 
 import java.util.List;
 
-import net.cc4966.tateditor.model.sync.SyncNote;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.sync.SyncNote;
 
 /**
  * One page of SyncNote items under the key "notes", plus the nextPath for the page after it.
  */
 public final class SyncNoteListResponse extends PagingResponse {
 
-    @JsonName("notes")
+    @SerializedName("notes")
     private List<SyncNote> notes;
-    @JsonName("nextPath")
+    @SerializedName("nextPath")
     private String nextPath;
 
     @Override
@@ -33,9 +33,9 @@ public final class SyncNoteListResponse extends PagingResponse {
                 return false;
             } else {
                 SyncNoteListResponse response = (SyncNoteListResponse)other;
-                if (!CommonUtils.areEqual(this.notes, response.notes)) {
+                if (!Intrinsics.areEqual(this.notes, response.notes)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.nextPath, response.nextPath)) {
+                } else if (!Intrinsics.areEqual(this.nextPath, response.nextPath)) {
                     return false;
                 } else {
                     return true;

@@ -2,19 +2,19 @@ package net.cc4966.tateditor.model.response;
 
 import java.util.List;
 
-import net.cc4966.tateditor.model.sync.SyncRemovedContent;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.sync.SyncRemovedContent;
 
 /**
  * One page of removed-content records under the key "removedContents". nextPath is declared first
  * but is compared, hashed and printed after the list.
  */
 public final class SyncRemovedContentListResponse extends PagingResponse {
-    @JsonName("nextPath")
+    @SerializedName("nextPath")
     private String nextPath;
-    @JsonName("removedContents")
+    @SerializedName("removedContents")
     private List<SyncRemovedContent> removedContents;
 
     @Override
@@ -31,9 +31,9 @@ public final class SyncRemovedContentListResponse extends PagingResponse {
                 return false;
             } else {
                 SyncRemovedContentListResponse response = (SyncRemovedContentListResponse)other;
-                if (!CommonUtils.areEqual(this.removedContents, response.removedContents)) {
+                if (!Intrinsics.areEqual(this.removedContents, response.removedContents)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.nextPath, response.nextPath)) {
+                } else if (!Intrinsics.areEqual(this.nextPath, response.nextPath)) {
                     return false;
                 } else {
                     return true;

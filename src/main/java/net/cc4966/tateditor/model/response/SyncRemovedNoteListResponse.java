@@ -2,19 +2,19 @@ package net.cc4966.tateditor.model.response;
 
 import java.util.List;
 
-import net.cc4966.tateditor.model.sync.SyncRemovedNote;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonName;
+import net.cc4966.tateditor.model.sync.SyncRemovedNote;
 
 /**
  * One page of removed-note records under the key "removedNotes". nextPath is declared first but is
  * compared, hashed and printed after the list.
  */
 public final class SyncRemovedNoteListResponse extends PagingResponse {
-    @JsonName("nextPath")
+    @SerializedName("nextPath")
     private String nextPath;
-    @JsonName("removedNotes")
+    @SerializedName("removedNotes")
     private List<SyncRemovedNote> removedNotes;
 
     @Override
@@ -33,9 +33,9 @@ public final class SyncRemovedNoteListResponse extends PagingResponse {
                 return false;
             } else {
                 SyncRemovedNoteListResponse response = (SyncRemovedNoteListResponse)other;
-                if (!CommonUtils.areEqual(this.removedNotes, response.removedNotes)) {
+                if (!Intrinsics.areEqual(this.removedNotes, response.removedNotes)) {
                     return false;
-                } else if (!CommonUtils.areEqual(this.nextPath, response.nextPath)) {
+                } else if (!Intrinsics.areEqual(this.nextPath, response.nextPath)) {
                     return false;
                 } else {
                     return true;

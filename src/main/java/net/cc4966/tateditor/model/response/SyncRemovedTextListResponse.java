@@ -2,18 +2,18 @@ package net.cc4966.tateditor.model.response;
 
 import java.util.List;
 
-import net.cc4966.tateditor.model.sync.SyncRemovedText;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonField;
+import net.cc4966.tateditor.model.sync.SyncRemovedText;
 
 /**
  * Paged sync response listing removed texts.
  */
 public final class SyncRemovedTextListResponse extends PagingResponse {
-    @JsonField("nextPath")
+    @SerializedName("nextPath")
     private String nextPath;
-    @JsonField("removedTexts")
+    @SerializedName("removedTexts")
     private List<SyncRemovedText> removedTexts;
 
     /**
@@ -39,10 +39,10 @@ public final class SyncRemovedTextListResponse extends PagingResponse {
         }
         SyncRemovedTextListResponse convertedObject = (SyncRemovedTextListResponse) other;
 
-        if (!CommonUtils.equal(this.removedTexts, convertedObject.removedTexts)) {
+        if (!Intrinsics.areEqual(this.removedTexts, convertedObject.removedTexts)) {
             return false;
         }
-        if (!CommonUtils.equal(this.nextPath, convertedObject.nextPath)) {
+        if (!Intrinsics.areEqual(this.nextPath, convertedObject.nextPath)) {
             return false;
         }
 

@@ -2,15 +2,15 @@ package net.cc4966.tateditor.model.response;
 
 import java.util.List;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 import net.cc4966.tateditor.model.sync.SyncText;
 
-import unnamed.CommonUtils;
-import unnamed.JsonField;
-
 public final class SyncTextListResponse extends PagingResponse {
-    @JsonField("nextPath")
+    @SerializedName("nextPath")
     private String nextPath;
-    @JsonField("texts")
+    @SerializedName("texts")
     private List<SyncText> texts;
 
     /**
@@ -36,10 +36,10 @@ public final class SyncTextListResponse extends PagingResponse {
         }
         SyncTextListResponse convertedObject = (SyncTextListResponse) other;
 
-        if (!CommonUtils.equal(this.texts, convertedObject.texts)) {
+        if (!Intrinsics.areEqual(this.texts, convertedObject.texts)) {
             return false;
         }
-        if (!CommonUtils.equal(this.nextPath, convertedObject.nextPath)) {
+        if (!Intrinsics.areEqual(this.nextPath, convertedObject.nextPath)) {
             return false;
         }
 

@@ -1,12 +1,12 @@
 package net.cc4966.tateditor.model.response;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 import net.cc4966.tateditor.model.result.DownloadText;
 
-import unnamed.CommonUtils;
-import unnamed.JsonField;
-
 public final class TextResponse {
-    @JsonField("text")
+    @SerializedName("text")
     private DownloadText text;
 
     public final DownloadText getText() {
@@ -26,7 +26,7 @@ public final class TextResponse {
         }
         TextResponse convertedObject = (TextResponse) other;
 
-        if (!CommonUtils.equal(this.text, convertedObject.text)) {
+        if (!Intrinsics.areEqual(this.text, convertedObject.text)) {
             return false;
         }
 

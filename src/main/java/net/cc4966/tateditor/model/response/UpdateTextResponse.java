@@ -1,15 +1,15 @@
 package net.cc4966.tateditor.model.response;
 
-import net.cc4966.tateditor.model.result.UpdateText;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
-import unnamed.JsonField;
+import net.cc4966.tateditor.model.result.UpdateText;
 
 /**
  * Holds the updated text from a response body.
  */
 public final class UpdateTextResponse {
-    @JsonField("text")
+    @SerializedName("text")
     private UpdateText text;
 
     public final UpdateText getText() {
@@ -29,7 +29,7 @@ public final class UpdateTextResponse {
         }
         final UpdateTextResponse convertedObject = (UpdateTextResponse) other;
 
-        if (!CommonUtils.equal(this.text, convertedObject.text)) {
+        if (!Intrinsics.areEqual(this.text, convertedObject.text)) {
             return false;
         }
 

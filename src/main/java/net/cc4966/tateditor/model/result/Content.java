@@ -1,7 +1,7 @@
 package net.cc4966.tateditor.model.result;
 
-import unnamed.CommonUtils;
-import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content record bound from a response body. Equality and hashing cover all seven fields, the user
@@ -9,23 +9,23 @@ import unnamed.JsonField;
  */
 public final class Content {
 
-    @JsonField("contentCreatedTimestamp")
+    @SerializedName("contentCreatedTimestamp")
     private long contentCreatedTimestamp;
-    @JsonField("contentId")
+    @SerializedName("contentId")
     private int contentId;
     /**
      * Boxed so it can be null. Null adds 0 to the hash, the same as an id of 0, so only equals
      * tells them apart.
      */
-    @JsonField("contentTextId")
+    @SerializedName("contentTextId")
     private Integer contentTextId;
-    @JsonField("contentTitle")
+    @SerializedName("contentTitle")
     private String contentTitle;
-    @JsonField("contentUpdatedTimestamp")
+    @SerializedName("contentUpdatedTimestamp")
     private long contentUpdatedTimestamp;
-    @JsonField("contentUserCreatedTimestamp")
+    @SerializedName("contentUserCreatedTimestamp")
     private long contentUserCreatedTimestamp;
-    @JsonField("contentUserUpdatedTimestamp")
+    @SerializedName("contentUserUpdatedTimestamp")
     private long contentUserUpdatedTimestamp;
 
     public final long getContentCreatedTimestamp() {
@@ -59,14 +59,14 @@ public final class Content {
         Content convertedObject = (Content) other;
 
         // Primitive fields are compared with !=. The boxed and String fields go through
-        // CommonUtils.equal, because != on them would compare references.
+        // Intrinsics.areEqual, because != on them would compare references.
         if ((this.contentId != convertedObject.contentId)) {
             return false;
         }
-        if (!CommonUtils.equal(this.contentTextId, convertedObject.contentTextId)) {
+        if (!Intrinsics.areEqual(this.contentTextId, convertedObject.contentTextId)) {
             return false;
         }
-        if (!CommonUtils.equal(this.contentTitle, convertedObject.contentTitle)) {
+        if (!Intrinsics.areEqual(this.contentTitle, convertedObject.contentTitle)) {
             return false;
         }
         if ((this.contentCreatedTimestamp != convertedObject.contentCreatedTimestamp)) {

@@ -1,32 +1,32 @@
 package net.cc4966.tateditor.model.result;
 
-import unnamed.CommonUtils;
-import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a downloaded text.
  */
 public final class DownloadText {
 
-    @JsonField("textId")
+    @SerializedName("textId")
     private int textId;
-    @JsonField("textLineCount")
+    @SerializedName("textLineCount")
     private int textLineCount;
-    @JsonField("textCharacterCount")
+    @SerializedName("textCharacterCount")
     private int textCharacterCount;
-    @JsonField("textCreatedTimestamp")
+    @SerializedName("textCreatedTimestamp")
     private long textCreatedTimestamp;
-    @JsonField("textUpdatedTimestamp")
+    @SerializedName("textUpdatedTimestamp")
     private long textUpdatedTimestamp;
-    @JsonField("textUserCreatedTimestamp")
+    @SerializedName("textUserCreatedTimestamp")
     private long textUserCreatedTimestamp;
-    @JsonField("textUserUpdatedTimestamp")
+    @SerializedName("textUserUpdatedTimestamp")
     private long textUserUpdatedTimestamp;
-    @JsonField("textRawTextHash")
+    @SerializedName("textRawTextHash")
     private String textRawTextHash;
-    @JsonField("textRawText")
+    @SerializedName("textRawText")
     private String textRawText;
-    @JsonField("textHistoryRevisionNumber")
+    @SerializedName("textHistoryRevisionNumber")
     private int textHistoryRevisionNumber;
 
     public final int getTextCharacterCount() {
@@ -86,11 +86,11 @@ public final class DownloadText {
         }
         // The stored hash is compared on its own. Nothing in this class checks it against
         // textRawText.
-        if (!CommonUtils.equal(this.textRawTextHash, convertedObject.textRawTextHash)) {
+        if (!Intrinsics.areEqual(this.textRawTextHash, convertedObject.textRawTextHash)) {
             return false;
         }
         // This can be the longest comparison, since it runs over the full raw text.
-        if (!CommonUtils.equal(this.textRawText, convertedObject.textRawText)) {
+        if (!Intrinsics.areEqual(this.textRawText, convertedObject.textRawText)) {
             return false;
         }
         if ((this.textHistoryRevisionNumber != convertedObject.textHistoryRevisionNumber)) {

@@ -1,7 +1,7 @@
 package net.cc4966.tateditor.model.result;
 
-import unnamed.CommonUtils;
-import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Created content with a text part. The content fields are primitive; the text fields are boxed
@@ -9,33 +9,33 @@ import unnamed.JsonField;
  */
 public final class NewContent {
 
-    @JsonField("contentId")
+    @SerializedName("contentId")
     private int contentId;
-    @JsonField("contentTextId")
+    @SerializedName("contentTextId")
     private Integer contentTextId;
-    @JsonField("contentTitle")
+    @SerializedName("contentTitle")
     private String contentTitle;
-    @JsonField("contentCreatedTimestamp")
+    @SerializedName("contentCreatedTimestamp")
     private long contentCreatedTimestamp;
-    @JsonField("contentUpdatedTimestamp")
+    @SerializedName("contentUpdatedTimestamp")
     private long contentUpdatedTimestamp;
     /**
      * Every field from here down is boxed. Null and a boxed zero both add 0 to the hash, so only
      * equals separates them.
      */
-    @JsonField("textId")
+    @SerializedName("textId")
     private Integer textId;
-    @JsonField("textLineCount")
+    @SerializedName("textLineCount")
     private Integer textLineCount;
-    @JsonField("textCharacterCount")
+    @SerializedName("textCharacterCount")
     private Integer textCharacterCount;
-    @JsonField("textRawTextHash")
+    @SerializedName("textRawTextHash")
     private String textRawTextHash;
-    @JsonField("textCreatedTimestamp")
+    @SerializedName("textCreatedTimestamp")
     private Long textCreatedTimestamp;
-    @JsonField("textUpdatedTimestamp")
+    @SerializedName("textUpdatedTimestamp")
     private Long textUpdatedTimestamp;
-    @JsonField("textHistoryRevisionNumber")
+    @SerializedName("textHistoryRevisionNumber")
     private Integer textHistoryRevisionNumber;
 
     public final int getContentId() {
@@ -71,10 +71,10 @@ public final class NewContent {
         if ((this.contentId != convertedObject.contentId)) {
             return false;
         }
-        if (!CommonUtils.equal(this.contentTextId, convertedObject.contentTextId)) {
+        if (!Intrinsics.areEqual(this.contentTextId, convertedObject.contentTextId)) {
             return false;
         }
-        if (!CommonUtils.equal(this.contentTitle, convertedObject.contentTitle)) {
+        if (!Intrinsics.areEqual(this.contentTitle, convertedObject.contentTitle)) {
             return false;
         }
         if ((this.contentCreatedTimestamp != convertedObject.contentCreatedTimestamp)) {
@@ -83,27 +83,27 @@ public final class NewContent {
         if ((this.contentUpdatedTimestamp != convertedObject.contentUpdatedTimestamp)) {
             return false;
         }
-        // Boxed fields must go through CommonUtils.equal. Using != on Integer or Long would
+        // Boxed fields must go through Intrinsics.areEqual. Using != on Integer or Long would
         // compare references, not values.
-        if (!CommonUtils.equal(this.textId, convertedObject.textId)) {
+        if (!Intrinsics.areEqual(this.textId, convertedObject.textId)) {
             return false;
         }
-        if (!CommonUtils.equal(this.textLineCount, convertedObject.textLineCount)) {
+        if (!Intrinsics.areEqual(this.textLineCount, convertedObject.textLineCount)) {
             return false;
         }
-        if (!CommonUtils.equal(this.textCharacterCount, convertedObject.textCharacterCount)) {
+        if (!Intrinsics.areEqual(this.textCharacterCount, convertedObject.textCharacterCount)) {
             return false;
         }
-        if (!CommonUtils.equal(this.textRawTextHash, convertedObject.textRawTextHash)) {
+        if (!Intrinsics.areEqual(this.textRawTextHash, convertedObject.textRawTextHash)) {
             return false;
         }
-        if (!CommonUtils.equal(this.textCreatedTimestamp, convertedObject.textCreatedTimestamp)) {
+        if (!Intrinsics.areEqual(this.textCreatedTimestamp, convertedObject.textCreatedTimestamp)) {
             return false;
         }
-        if (!CommonUtils.equal(this.textUpdatedTimestamp, convertedObject.textUpdatedTimestamp)) {
+        if (!Intrinsics.areEqual(this.textUpdatedTimestamp, convertedObject.textUpdatedTimestamp)) {
             return false;
         }
-        if (!CommonUtils.equal(this.textHistoryRevisionNumber, convertedObject.textHistoryRevisionNumber)) {
+        if (!Intrinsics.areEqual(this.textHistoryRevisionNumber, convertedObject.textHistoryRevisionNumber)) {
             return false;
         }
 

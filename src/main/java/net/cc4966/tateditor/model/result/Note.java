@@ -1,7 +1,7 @@
 package net.cc4966.tateditor.model.result;
 
-import unnamed.CommonUtils;
-import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a note from a response body.
@@ -12,23 +12,23 @@ public final class Note {
      * Note record bound from a response body. Equality and hashing cover all seven fields, the
      * user timestamps included.
      */
-    @JsonField("noteId")
+    @SerializedName("noteId")
     private int noteId;
     /**
      * Boxed so the content id can be null. Null adds 0 to the hash, like an id of 0, and equals
      * decides between them.
      */
-    @JsonField("noteContentId")
+    @SerializedName("noteContentId")
     private Integer noteContentId;
-    @JsonField("noteText")
+    @SerializedName("noteText")
     private String noteText;
-    @JsonField("noteCreatedTimestamp")
+    @SerializedName("noteCreatedTimestamp")
     private long noteCreatedTimestamp;
-    @JsonField("noteUpdatedTimestamp")
+    @SerializedName("noteUpdatedTimestamp")
     private long noteUpdatedTimestamp;
-    @JsonField("noteUserCreatedTimestamp")
+    @SerializedName("noteUserCreatedTimestamp")
     private long noteUserCreatedTimestamp;
-    @JsonField("noteUserUpdatedTimestamp")
+    @SerializedName("noteUserUpdatedTimestamp")
     private long noteUserUpdatedTimestamp;
 
     public final Integer getNoteContentId() {
@@ -65,10 +65,10 @@ public final class Note {
         if ((this.noteId != convertedObject.noteId)) {
             return false;
         }
-        if (!CommonUtils.equal(this.noteContentId, convertedObject.noteContentId)) {
+        if (!Intrinsics.areEqual(this.noteContentId, convertedObject.noteContentId)) {
             return false;
         }
-        if (!CommonUtils.equal(this.noteText, convertedObject.noteText)) {
+        if (!Intrinsics.areEqual(this.noteText, convertedObject.noteText)) {
             return false;
         }
         if ((this.noteCreatedTimestamp != convertedObject.noteCreatedTimestamp)) {

@@ -1,6 +1,6 @@
 package net.cc4966.tateditor.model.result;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exposes getters only, so noteId and the removal timestamp cannot be changed through this class
@@ -8,10 +8,10 @@ import unnamed.JsonKey;
  */
 public final class RemovedNote {
 
-    @JsonKey("noteId")
+    @SerializedName("noteId")
     private int noteId;
 
-    @JsonKey("noteRemovedTimestamp")
+    @SerializedName("noteRemovedTimestamp")
     private long noteRemovedTimestamp;
 
     public final int getNoteId() {

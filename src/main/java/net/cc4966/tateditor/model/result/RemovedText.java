@@ -1,6 +1,6 @@
 package net.cc4966.tateditor.model.result;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exposes getters only. equals and hashCode both use textId and the removal timestamp, so they
@@ -8,10 +8,10 @@ import unnamed.JsonKey;
  */
 public final class RemovedText {
 
-    @JsonKey("textId")
+    @SerializedName("textId")
     private int textId;
 
-    @JsonKey("textRemovedTimestamp")
+    @SerializedName("textRemovedTimestamp")
     private long textRemovedTimestamp;
 
     public final int getTextId() {

@@ -1,9 +1,7 @@
 package net.cc4966.tateditor.model.result;
 
-import unnamed.ErrorsKt;
-import unnamed.MiscUtils;
-import unnamed.CommonUtils;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds nine fields under the JSON keys named beside them. equals and hashCode both cover all
@@ -11,35 +9,35 @@ import unnamed.JsonKey;
  */
 public final class UpdateText {
 
-    @JsonKey("textId")
+    @SerializedName("textId")
     private int textId;
 
-    @JsonKey("textLineCount")
+    @SerializedName("textLineCount")
     private int textLineCount;
 
-    @JsonKey("textCharacterCount")
+    @SerializedName("textCharacterCount")
     private int textCharacterCount;
 
-    @JsonKey("textCreatedTimestamp")
+    @SerializedName("textCreatedTimestamp")
     private long textCreatedTimestamp;
 
-    @JsonKey("textUpdatedTimestamp")
+    @SerializedName("textUpdatedTimestamp")
     private long textUpdatedTimestamp;
 
-    @JsonKey("textUserCreatedTimestamp")
+    @SerializedName("textUserCreatedTimestamp")
     private long textUserCreatedTimestamp;
 
-    @JsonKey("textUserUpdatedTimestamp")
+    @SerializedName("textUserUpdatedTimestamp")
     private long textUserUpdatedTimestamp;
 
     /**
-     * This is the only reference-typed field, so it is the only one that can be null. It is
-     * compared and hashed through helpers rather than == or a direct hashCode call.
+     * This is the only reference-typed field. It is compared through Intrinsics.areEqual rather
+     * than ==, but hashCode dereferences it, so it must be non-null for hashing.
      */
-    @JsonKey("textRawTextHash")
+    @SerializedName("textRawTextHash")
     private String textRawTextHash;
 
-    @JsonKey("textHistoryRevisionNumber")
+    @SerializedName("textHistoryRevisionNumber")
     private int textHistoryRevisionNumber;
 
     public final int getTextCharacterCount() {
@@ -78,7 +76,7 @@ public final class UpdateText {
         if (textUpdatedTimestamp != other.textUpdatedTimestamp) return false;
         if (textUserCreatedTimestamp != other.textUserCreatedTimestamp) return false;
         if (textUserUpdatedTimestamp != other.textUserUpdatedTimestamp) return false;
-        if (!CommonUtils.areEqual(textRawTextHash, other.textRawTextHash)) return false;
+        if (!Intrinsics.areEqual(textRawTextHash, other.textRawTextHash)) return false;
         if (textHistoryRevisionNumber != other.textHistoryRevisionNumber) return false;
         return true;
     }
@@ -105,10 +103,9 @@ public final class UpdateText {
         result = 31 * result + (int) (textUpdatedTimestamp ^ (textUpdatedTimestamp >>> 32));
         result = 31 * result + (int) (textUserCreatedTimestamp ^ (textUserCreatedTimestamp >>> 32));
         result = 31 * result + (int) (textUserUpdatedTimestamp ^ (textUserUpdatedTimestamp >>> 32));
-        // The string part of the hash comes from ErrorsKt.combineHash, seeded with the running
-        // result times 31. The next step adds to that returned value without a further 31
-        // multiplier.
-        result = ErrorsKt.combineHash(31 * result, 31, textRawTextHash);
+        // The string's hash is added to the running result times 31 and the sum multiplied by 31.
+        // The next step adds to that value without a further 31 multiplier.
+        result = (31 * result + textRawTextHash.hashCode()) * 31;
         result = result + textHistoryRevisionNumber;
         return result;
     }
@@ -119,7 +116,7 @@ public final class UpdateText {
 
     @Override
     public final String toString() {
-        return MiscUtils.builderOf("UpdateText(textId=", textId, ", textLineCount=", textLineCount, ", textCharacterCount=").append(textCharacterCount).append(", textCreatedTimestamp=").append(textCreatedTimestamp).append(", textUpdatedTimestamp=").append(textUpdatedTimestamp).append(", textUserCreatedTimestamp=").append(textUserCreatedTimestamp).append(", textUserUpdatedTimestamp=").append(textUserUpdatedTimestamp).append(", textRawTextHash=").append(textRawTextHash).append(", textHistoryRevisionNumber=").append(textHistoryRevisionNumber).append(")").toString();
+        return new StringBuilder("UpdateText(textId=").append(textId).append(", textLineCount=").append(textLineCount).append(", textCharacterCount=").append(textCharacterCount).append(", textCreatedTimestamp=").append(textCreatedTimestamp).append(", textUpdatedTimestamp=").append(textUpdatedTimestamp).append(", textUserCreatedTimestamp=").append(textUserCreatedTimestamp).append(", textUserUpdatedTimestamp=").append(textUserUpdatedTimestamp).append(", textRawTextHash=").append(textRawTextHash).append(", textHistoryRevisionNumber=").append(textHistoryRevisionNumber).append(")").toString();
     }
 
 }

@@ -1,7 +1,7 @@
 package net.cc4966.tateditor.model.sync;
 
-import unnamed.JsonKey;
-import unnamed.CommonUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters only. All seven fields take part in equals and hashCode, so a changed title or any
@@ -9,29 +9,29 @@ import unnamed.CommonUtils;
  */
 public final class SyncContent {
 
-    @JsonKey("contentId")
+    @SerializedName("contentId")
     private int contentId;
 
     /**
      * Boxed so the text id can be absent (null). hashCode checks for null before calling hashCode
      * on it.
      */
-    @JsonKey("contentTextId")
+    @SerializedName("contentTextId")
     private Integer contentTextId;
 
-    @JsonKey("contentTitle")
+    @SerializedName("contentTitle")
     private String contentTitle;
 
-    @JsonKey("contentCreatedTimestamp")
+    @SerializedName("contentCreatedTimestamp")
     private long contentCreatedTimestamp;
 
-    @JsonKey("contentUpdatedTimestamp")
+    @SerializedName("contentUpdatedTimestamp")
     private long contentUpdatedTimestamp;
 
-    @JsonKey("contentUserCreatedTimestamp")
+    @SerializedName("contentUserCreatedTimestamp")
     private long contentUserCreatedTimestamp;
 
-    @JsonKey("contentUserUpdatedTimestamp")
+    @SerializedName("contentUserUpdatedTimestamp")
     private long contentUserUpdatedTimestamp;
 
     public final long getContentCreatedTimestamp() {
@@ -60,8 +60,8 @@ public final class SyncContent {
         if (!(obj instanceof SyncContent)) return false;
         SyncContent other = (SyncContent) obj;
         if (contentId != other.contentId) return false;
-        if (!CommonUtils.areEqual(contentTextId, other.contentTextId)) return false;
-        if (!CommonUtils.areEqual(contentTitle, other.contentTitle)) return false;
+        if (!Intrinsics.areEqual(contentTextId, other.contentTextId)) return false;
+        if (!Intrinsics.areEqual(contentTitle, other.contentTitle)) return false;
         if (contentCreatedTimestamp != other.contentCreatedTimestamp) return false;
         if (contentUpdatedTimestamp != other.contentUpdatedTimestamp) return false;
         if (contentUserCreatedTimestamp != other.contentUserCreatedTimestamp) return false;

@@ -1,8 +1,7 @@
 package net.cc4966.tateditor.model.sync;
 
-import unnamed.JsonKey;
-import unnamed.ErrorsKt;
-import unnamed.CommonUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters only. The superior and preceding ids are boxed and may be null. All five fields take
@@ -10,19 +9,19 @@ import unnamed.CommonUtils;
  */
 public final class SyncContentNode {
 
-    @JsonKey("contentId")
+    @SerializedName("contentId")
     private int contentId;
 
-    @JsonKey("contentNodeType")
+    @SerializedName("contentNodeType")
     private String contentNodeType;
 
-    @JsonKey("contentNodeSuperiorContentId")
+    @SerializedName("contentNodeSuperiorContentId")
     private Integer contentNodeSuperiorContentId;
 
-    @JsonKey("contentNodePrecedingContentId")
+    @SerializedName("contentNodePrecedingContentId")
     private Integer contentNodePrecedingContentId;
 
-    @JsonKey("contentNodeUpdatedTimestamp")
+    @SerializedName("contentNodeUpdatedTimestamp")
     private long contentNodeUpdatedTimestamp;
 
     public final int getContentId() {
@@ -46,7 +45,7 @@ public final class SyncContentNode {
     }
 
     /**
-     * The three reference-typed fields go through CommonUtils.areEqual. The id and timestamp
+     * The three reference-typed fields go through Intrinsics.areEqual. The id and timestamp
      * compare with !=.
      */
     @Override
@@ -55,11 +54,11 @@ public final class SyncContentNode {
         if (!(obj instanceof SyncContentNode)) return false;
         SyncContentNode other = (SyncContentNode) obj;
         if (contentId != other.contentId) return false;
-        if (!CommonUtils.areEqual(contentNodeType, other.contentNodeType))
+        if (!Intrinsics.areEqual(contentNodeType, other.contentNodeType))
             return false;
-        if (!CommonUtils.areEqual(contentNodeSuperiorContentId, other.contentNodeSuperiorContentId))
+        if (!Intrinsics.areEqual(contentNodeSuperiorContentId, other.contentNodeSuperiorContentId))
             return false;
-        if (!CommonUtils.areEqual(contentNodePrecedingContentId, other.contentNodePrecedingContentId))
+        if (!Intrinsics.areEqual(contentNodePrecedingContentId, other.contentNodePrecedingContentId))
             return false;
         if (contentNodeUpdatedTimestamp != other.contentNodeUpdatedTimestamp)
             return false;
@@ -68,8 +67,8 @@ public final class SyncContentNode {
 
     @Override
     public final int hashCode() {
-        // The node type is mixed in through ErrorsKt.combineHash, seeded with 31 times contentId.
-        int result = ErrorsKt.combineHash(31 * contentId, 31, contentNodeType);
+        // The node type's hash is added to 31 times contentId and the sum multiplied by 31.
+        int result = (31 * contentId + contentNodeType.hashCode()) * 31;
         // A null superior id adds 0, the same as id 0, so the two collide in the hash but not in
         // equals.
         result = result + (contentNodeSuperiorContentId != null ? contentNodeSuperiorContentId.hashCode() : 0);

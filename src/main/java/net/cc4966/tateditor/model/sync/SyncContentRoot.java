@@ -1,19 +1,19 @@
 package net.cc4966.tateditor.model.sync;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters only. equals and hashCode both cover the id and both timestamps, so they agree.
  */
 public final class SyncContentRoot {
 
-    @JsonKey("contentId")
+    @SerializedName("contentId")
     private int contentId;
 
-    @JsonKey("contentRootUpdatedTimestamp")
+    @SerializedName("contentRootUpdatedTimestamp")
     private long contentRootUpdatedTimestamp;
 
-    @JsonKey("contentRootUserUpdatedTimestamp")
+    @SerializedName("contentRootUserUpdatedTimestamp")
     private long contentRootUserUpdatedTimestamp;
 
     public final int getContentId() {

@@ -1,8 +1,7 @@
 package net.cc4966.tateditor.model.sync;
 
-import unnamed.JsonKey;
-import unnamed.ErrorsKt;
-import unnamed.CommonUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters only. noteContentId is boxed and may be null. All seven fields take part in equals and
@@ -10,25 +9,25 @@ import unnamed.CommonUtils;
  */
 public final class SyncNote {
 
-    @JsonKey("noteId")
+    @SerializedName("noteId")
     private int noteId;
 
-    @JsonKey("noteContentId")
+    @SerializedName("noteContentId")
     private Integer noteContentId;
 
-    @JsonKey("noteText")
+    @SerializedName("noteText")
     private String noteText;
 
-    @JsonKey("noteCreatedTimestamp")
+    @SerializedName("noteCreatedTimestamp")
     private long noteCreatedTimestamp;
 
-    @JsonKey("noteUpdatedTimestamp")
+    @SerializedName("noteUpdatedTimestamp")
     private long noteUpdatedTimestamp;
 
-    @JsonKey("noteUserCreatedTimestamp")
+    @SerializedName("noteUserCreatedTimestamp")
     private long noteUserCreatedTimestamp;
 
-    @JsonKey("noteUserUpdatedTimestamp")
+    @SerializedName("noteUserUpdatedTimestamp")
     private long noteUserUpdatedTimestamp;
 
     public final Integer getNoteContentId() {
@@ -53,7 +52,7 @@ public final class SyncNote {
 
     /**
      * Id and timestamps compare with !=. The nullable content id and the text go through
-     * CommonUtils.areEqual.
+     * Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -61,8 +60,8 @@ public final class SyncNote {
         if (!(obj instanceof SyncNote)) return false;
         SyncNote other = (SyncNote) obj;
         if (noteId != other.noteId) return false;
-        if (!CommonUtils.areEqual(noteContentId, other.noteContentId)) return false;
-        if (!CommonUtils.areEqual(noteText, other.noteText)) return false;
+        if (!Intrinsics.areEqual(noteContentId, other.noteContentId)) return false;
+        if (!Intrinsics.areEqual(noteText, other.noteText)) return false;
         if (noteCreatedTimestamp != other.noteCreatedTimestamp) return false;
         if (noteUpdatedTimestamp != other.noteUpdatedTimestamp) return false;
         if (noteUserCreatedTimestamp != other.noteUserCreatedTimestamp) return false;
@@ -84,10 +83,10 @@ public final class SyncNote {
         // A null content id contributes 0, matching an id of 0 in the hash while still failing
         // equals.
         result = 31 * result + (noteContentId != null ? noteContentId.hashCode() : 0);
-        // The note text is mixed in via ErrorsKt.combineHash, seeded with the running result times
+        // The note text's hash is added to the running result times 31 and the sum multiplied by
         // 31.
-        result = ErrorsKt.combineHash(31 * result, 31, noteText);
-        // The created timestamp is added to the combineHash result directly. Each timestamp is
+        result = (31 * result + noteText.hashCode()) * 31;
+        // The created timestamp is added to that result directly. Each timestamp is
         // folded high^low like Long.hashCode.
         result = result + (int) (noteCreatedTimestamp ^ (noteCreatedTimestamp >>> 32));
         result = 31 * result + (int) (noteUpdatedTimestamp ^ (noteUpdatedTimestamp >>> 32));

@@ -1,6 +1,6 @@
 package net.cc4966.tateditor.model.sync;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters only. equals and hashCode both use contentId and the removal timestamp, so equal objects
@@ -8,10 +8,10 @@ import unnamed.JsonKey;
  */
 public final class SyncRemovedContent {
 
-    @JsonKey("contentId")
+    @SerializedName("contentId")
     private int contentId;
 
-    @JsonKey("contentRemovedTimestamp")
+    @SerializedName("contentRemovedTimestamp")
     private long contentRemovedTimestamp;
 
     public final int getContentId() {

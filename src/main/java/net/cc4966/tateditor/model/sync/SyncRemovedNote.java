@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.model.sync;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters only. noteId and the removal timestamp drive both equals and hashCode.
  */
 public final class SyncRemovedNote {
 
-    @JsonKey("noteId")
+    @SerializedName("noteId")
     private int noteId;
 
-    @JsonKey("noteRemovedTimestamp")
+    @SerializedName("noteRemovedTimestamp")
     private long noteRemovedTimestamp;
 
     public final int getNoteId() {

@@ -1,16 +1,16 @@
 package net.cc4966.tateditor.model.sync;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters only. textId and the removal timestamp drive both equals and hashCode.
  */
 public final class SyncRemovedText {
 
-    @JsonKey("textId")
+    @SerializedName("textId")
     private int textId;
 
-    @JsonKey("textRemovedTimestamp")
+    @SerializedName("textRemovedTimestamp")
     private long textRemovedTimestamp;
 
     public final int getTextId() {

@@ -1,9 +1,7 @@
 package net.cc4966.tateditor.model.sync;
 
-import unnamed.SerializedName;
-import unnamed.ListUtil2;
-import unnamed.MiscUtils;
-import unnamed.CommonUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync metadata for one text, exposed through getters only. equals and hashCode cover all eight
@@ -81,13 +79,13 @@ public final class SyncText {
         var textUserCreatedTimestamp = this.textUserCreatedTimestamp;
         var textUserUpdatedTimestamp = this.textUserUpdatedTimestamp;
         var textRawTextHash = this.textRawTextHash;
-        return ListUtil2.appendToString(MiscUtils.newStringBuilder("SyncText(textId=", textId,
-                        ", textLineCount=", textLineCount, ", textCharacterCount=")
+        return new StringBuilder("SyncText(textId=").append(textId)
+                        .append(", textLineCount=").append(textLineCount).append(", textCharacterCount=")
                 .append(textCharacterCount).append(", textCreatedTimestamp=").append(textCreatedTimestamp)
                 .append(", textUpdatedTimestamp=").append(textUpdatedTimestamp)
                 .append(", textUserCreatedTimestamp=").append(textUserCreatedTimestamp)
                 .append(", textUserUpdatedTimestamp=").append(textUserUpdatedTimestamp)
-                .append(", textRawTextHash="), textRawTextHash, ")");
+                .append(", textRawTextHash=").append(textRawTextHash).append(")").toString();
     }
 
     @Override
@@ -120,9 +118,9 @@ public final class SyncText {
         if (this.textUserUpdatedTimestamp != that.textUserUpdatedTimestamp) {
             return false;
         }
-        // This is the only reference field, so it alone is compared through CommonUtils.areEqual
+        // This is the only reference field, so it alone is compared through Intrinsics.areEqual
         // instead of !=.
-        if (!CommonUtils.areEqual(this.textRawTextHash, that.textRawTextHash)) {
+        if (!Intrinsics.areEqual(this.textRawTextHash, that.textRawTextHash)) {
             return false;
         }
         return true;

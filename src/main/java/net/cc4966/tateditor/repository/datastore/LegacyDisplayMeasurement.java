@@ -3,13 +3,13 @@ package net.cc4966.tateditor.repository.datastore;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import net.cc4966.tateditor.model.preference.DisplayMeasurement;
+import com.google.gson.annotations.SerializedName;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SerializedName;
-import unnamed.ErrorReporter;
-import unnamed.Entries;
-import unnamed.ThemeEntries;
-import unnamed.CommonUtils;
+import net.cc4966.tateditor.model.preference.DisplayMeasurement;
 
 /**
  * Stored form of a display size. toDisplayMeasurement maps it onto DisplayMeasurement, turning
@@ -33,7 +33,7 @@ public final class LegacyDisplayMeasurement {
         @SerializedName("Q")
         Q;
 
-        private static final Entries entries = new ThemeEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     }
 
     private BigDecimal value;
@@ -67,12 +67,10 @@ public final class LegacyDisplayMeasurement {
                         DisplayMeasurement.Unit.MilliMeter);
             case Q:
                 return new DisplayMeasurement(this.value, DisplayMeasurement.Unit.Q);
-            // Not reached for any of the seven listed units. The null return below runs only if
-            // the reporter call returns.
+            // Not reached for any of the seven listed units.
             default:
-                ErrorReporter.throwNoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
         }
-        return null;
     }
 
     @Override
@@ -91,7 +89,7 @@ public final class LegacyDisplayMeasurement {
             return false;
         }
         var that = (LegacyDisplayMeasurement) other;
-        if (!CommonUtils.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return this.unit == that.unit;

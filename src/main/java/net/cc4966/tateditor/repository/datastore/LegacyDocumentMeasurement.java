@@ -2,13 +2,13 @@ package net.cc4966.tateditor.repository.datastore;
 
 import java.math.BigDecimal;
 
-import net.cc4966.tateditor.model.preference.DocumentMeasurement;
+import com.google.gson.annotations.SerializedName;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SerializedName;
-import unnamed.ErrorReporter;
-import unnamed.Entries;
-import unnamed.ThemeEntries;
-import unnamed.CommonUtils;
+import net.cc4966.tateditor.model.preference.DocumentMeasurement;
 
 /**
  * Stored form of a document size. Inch becomes Point; the other four units, Em included, pass
@@ -28,7 +28,7 @@ public final class LegacyDocumentMeasurement {
         @SerializedName("Q")
         Q;
 
-        private static final Entries entries = new ThemeEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     }
 
     private BigDecimal value;
@@ -57,12 +57,10 @@ public final class LegacyDocumentMeasurement {
             case Q: {
                 return new DocumentMeasurement(this.value, DocumentMeasurement.Unit.Q);
             }
-            // Not reached for any of the five listed units. The null return below runs only if the
-            // reporter call returns.
+            // Not reached for any of the five listed units.
             default:
-                ErrorReporter.throwNoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
         }
-        return null;
     }
 
     @Override
@@ -81,7 +79,7 @@ public final class LegacyDocumentMeasurement {
             return false;
         }
         var that = (LegacyDocumentMeasurement) other;
-        if (!CommonUtils.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return this.unit == that.unit;

@@ -1,8 +1,8 @@
 package net.cc4966.tateditor.repository.datastore;
 
-import net.cc4966.tateditor.model.preference.HorizontalMargin;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
+import net.cc4966.tateditor.model.preference.HorizontalMargin;
 
 /**
  * Inside and outside margins. Neither may be null, since conversion and hashCode both dereference
@@ -38,10 +38,10 @@ public final class LegacyHorizontalMargin {
             return false;
         }
         var that = (LegacyHorizontalMargin) other;
-        if (!CommonUtils.areEqual(this.inside, that.inside)) {
+        if (!Intrinsics.areEqual(this.inside, that.inside)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.outside, that.outside)) {
+        if (!Intrinsics.areEqual(this.outside, that.outside)) {
             return false;
         }
         return true;

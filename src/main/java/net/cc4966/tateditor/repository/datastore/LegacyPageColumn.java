@@ -1,8 +1,8 @@
 package net.cc4966.tateditor.repository.datastore;
 
-import net.cc4966.tateditor.model.preference.PageColumn;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
+import net.cc4966.tateditor.model.preference.PageColumn;
 
 /**
  * A column count plus one margin. Only the margin is converted; count passes through unchanged.
@@ -36,7 +36,7 @@ public final class LegacyPageColumn {
         if (this.count != that.count) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.margin, that.margin)) {
+        if (!Intrinsics.areEqual(this.margin, that.margin)) {
             return false;
         }
         return true;

@@ -3,13 +3,13 @@ package net.cc4966.tateditor.repository.datastore;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import net.cc4966.tateditor.model.preference.PhysicalMeasurement;
+import com.google.gson.annotations.SerializedName;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SerializedName;
-import unnamed.ErrorReporter;
-import unnamed.Entries;
-import unnamed.ThemeEntries;
-import unnamed.CommonUtils;
+import net.cc4966.tateditor.model.preference.PhysicalMeasurement;
 
 /**
  * Stored physical length in one of four units. toPhysicalMeasurement turns inches into points and
@@ -27,7 +27,7 @@ public final class LegacyPhysicalMeasurement {
         @SerializedName("Q")
         Q;
 
-        private static final Entries entries = new ThemeEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     }
 
     private BigDecimal value;
@@ -50,12 +50,10 @@ public final class LegacyPhysicalMeasurement {
                         PhysicalMeasurement.Unit.MilliMeter);
             case Q:
                 return new PhysicalMeasurement(this.value, PhysicalMeasurement.Unit.Q);
-            // Not reached for any of the four listed units. The null return below runs only if the
-            // reporter call returns.
+            // Not reached for any of the four listed units.
             default:
-                ErrorReporter.throwNoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
         }
-        return null;
     }
 
     @Override
@@ -74,7 +72,7 @@ public final class LegacyPhysicalMeasurement {
             return false;
         }
         var that = (LegacyPhysicalMeasurement) other;
-        if (!CommonUtils.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return this.unit == that.unit;

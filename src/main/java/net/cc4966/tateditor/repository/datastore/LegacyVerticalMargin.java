@@ -1,8 +1,8 @@
 package net.cc4966.tateditor.repository.datastore;
 
-import net.cc4966.tateditor.model.preference.VerticalMargin;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonUtils;
+import net.cc4966.tateditor.model.preference.VerticalMargin;
 
 /**
  * Top and bottom margins. Neither may be null, since conversion and hashCode both dereference
@@ -39,10 +39,10 @@ public final class LegacyVerticalMargin {
             return false;
         }
         var that = (LegacyVerticalMargin) other;
-        if (!CommonUtils.areEqual(this.top, that.top)) {
+        if (!Intrinsics.areEqual(this.top, that.top)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.bottom, that.bottom)) {
+        if (!Intrinsics.areEqual(this.bottom, that.bottom)) {
             return false;
         }
         return true;
