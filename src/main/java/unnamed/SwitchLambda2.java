@@ -1,5 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +47,7 @@ import net.cc4966.tateditor.ui.MainActivity;
  * the two captured values that body casts to its own types. Kinds 0 through 18 have their own
  * cases, and every other value, negatives included, runs the default body.
  */
-public final class SwitchLambda2 implements ComposableFunction2 {
+public final class SwitchLambda2 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final int kind;
@@ -51,7 +76,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
      * Most bodies expect obj to be a Composer and obj2 a boxed Integer of change flags. Kind 6
      * expects an Offset and a Long, and kind 18 an ActionModeArg and a Context. A wrong type
      * throws ClassCastException, and a null obj2 where it is unboxed throws NullPointerException.
-     * Every body returns the shared UnitValue instance.
+     * Every body returns the shared Unit instance.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -60,8 +85,8 @@ public final class SwitchLambda2 implements ComposableFunction2 {
         TextClassificationResult classificationResult = null;
         HoldingIcon holdingIcon = HoldingIcon.INSTANCE;
         // EMPTY marks a slot that has never been written; slots are compared to it by identity.
-        CompositionKey compositionKey = ComposerEmpty.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object compositionKey = Composer.Companion.getEmpty();
+        Unit unitValue = Unit.INSTANCE;
         final Object obj4 = this.secondArg;
         final Object obj5 = this.firstArg;
         switch (i) {
@@ -70,11 +95,11 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 CacheKey cacheKey = (CacheKey) obj4;
                 Composer composer = (Composer) obj;
                 final int intValue = ((Integer) obj2).intValue();
-                // The second argument is false only when the low two flag bits are exactly 2, for
+                // The first argument is false only when the low two flag bits are exactly 2, for
                 // example flags 2, 6 or 10; for 0, 1, 3 or 5 it is true. When shouldExecute
                 // returns false the body is skipped through skipToGroupEnd, and every later case
                 // uses the same check.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Constants.navHost(navHostState.navController, FolderIcons.DEFAULT_ICON, cacheKey, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,9 +112,9 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 Composer composer2 = (Composer) obj;
                 final int intValue2 = ((Integer) obj2).intValue();
                 final int i2 = MainActivity.STABLE;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     NavigatorItem[] navigatorItems = new NavigatorItem[0];
-                    CompositionLocal compositionLocal = ContextKey.CONTEXT;
+                    ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer2.consume(compositionLocal);
                     // copyOf on a zero-length array yields another zero-length array, so no
                     // navigator items are passed.
@@ -136,18 +161,18 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     ExportViewModel projectViewModel = mainActivity.getProjectViewModel();
                     // The content flow is collected with an empty MainContentState as its starting
                     // value, so mutableStateHolderP has a value on the first pass.
-                    MutableStateHolder mutableStateHolderP = ListFactory.collectWithInitial(projectViewModel.contentFlow, new MainContentState(EmptyItems.INSTANCE), composer2, 0);
+                    State mutableStateHolderP = SnapshotStateKt.collectAsState(projectViewModel.contentFlow, new MainContentState(EmptyItems.INSTANCE), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     ExportViewModel projectViewModel2 = mainActivity.getProjectViewModel();
-                    MutableStateHolder mutableStateHolderR = ListFactory.collect(projectViewModel2.alertInfoFlow, composer2);
+                    State mutableStateHolderR = SnapshotStateKt.collectAsState(projectViewModel2.alertInfoFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     ExportViewModel projectViewModel3 = mainActivity.getProjectViewModel();
-                    MutableStateHolder mutableStateHolderR2 = ListFactory.collect(projectViewModel3.itemConfigFlow, composer2);
+                    State mutableStateHolderR2 = SnapshotStateKt.collectAsState(projectViewModel3.itemConfigFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     ExportViewModel projectViewModel4 = mainActivity.getProjectViewModel();
-                    MutableStateHolder mutableStateHolderR3 = ListFactory.collect(projectViewModel4.alertStateFlow, composer2);
+                    State mutableStateHolderR3 = SnapshotStateKt.collectAsState(projectViewModel4.alertStateFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     ExportViewModel projectViewModel5 = mainActivity.getProjectViewModel();
-                    MutableStateHolder mutableStateHolderR4 = ListFactory.collect(projectViewModel5.loadingFlow, composer2);
+                    State mutableStateHolderR4 = SnapshotStateKt.collectAsState(projectViewModel5.loadingFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     Context context2 = (Context) composer2.consume(compositionLocal);
                     ProjectViewModel viewModel = mainActivity.getViewModel();
-                    MutableStateHolder mutableStateHolderR5 = ListFactory.collect(viewModel.noteFlow, composer2);
+                    State mutableStateHolderR5 = SnapshotStateKt.collectAsState(viewModel.noteFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     boolean changed2 = composer2.changed(pendingState);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed2 || rememberedValue4 == compositionKey) {
@@ -161,14 +186,14 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         rememberedValue5 = new SwitchLambda(context2, pendingState, 2);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    ComposableFunction2 composableFunction2 = (ComposableFunction2) rememberedValue5;
+                    Function2 composableFunction2 = (Function2) rememberedValue5;
                     boolean changed4 = composer2.changedInstance(mainActivity);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changed4 || rememberedValue6 == compositionKey) {
                         rememberedValue6 = new EventPayloadLambda(mainActivity, 15);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    ComposableFunction2 composableFunction22 = (ComposableFunction2) rememberedValue6;
+                    Function2 composableFunction22 = (Function2) rememberedValue6;
                     boolean changed5 = composer2.changedInstance(mainActivity);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (changed5 || rememberedValue7 == compositionKey) {
@@ -189,7 +214,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         rememberedValue9 = new ContextLambda2(mainActivity, 5);
                         composer2.updateRememberedValue(rememberedValue9);
                     }
-                    CacheKey cacheKeyComposableLambda = MaterialIcons.composableLambda(-40042110, new MemoScreenContent(pendingState, function12, colorState, (Function1) rememberedValue9), composer2);
+                    CacheKey cacheKeyComposableLambda = ComposableLambdaKt.rememberComposableLambda(-40042110, true, new MemoScreenContent(pendingState, function12, colorState, (Function1) rememberedValue9), composer2, 6);
                     boolean changed8 = composer2.changedInstance(mainActivity) | composer2.changed(pendingState) | composer2.changed(composableFunction2);
                     Object rememberedValue10 = composer2.rememberedValue();
                     if (changed8 || rememberedValue10 == compositionKey) {
@@ -197,10 +222,10 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         composer2.updateRememberedValue(editorCoroutine);
                         rememberedValue10 = editorCoroutine;
                     }
-                    // The key passed is the shared UnitValue instance, which is the same object on
+                    // The key passed is the shared Unit instance, which is the same object on
                     // every pass. Only the remembered EditorCoroutine is rebuilt, and only when
                     // mainActivity, pendingState or composableFunction2 changes.
-                    EventBusKt.launchEffect((ComposableFunction2) rememberedValue10, composer2, unitValue);
+                    EventBusKt.launchEffect((Function2) rememberedValue10, composer2, unitValue);
                     ProjectViewModel viewModel2 = mainActivity.getViewModel();
                     boolean changed9 = composer2.changedInstance(context2);
                     Object rememberedValue11 = composer2.rememberedValue();
@@ -239,7 +264,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     // NullPointerException instead. The same rule applies to textContentUseCase
                     // and analytics below.
                     if (mainContentUseCase == null) {
-                        IconCache.failNotInitialized("mainContentUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainContentUseCase");
                         throw null;
                     }
                     MainScreenKt.mainScreen(appTheme, projectViewModel6, viewModel3, mainContentUseCase, (ItemConfig) mutableStateHolderR2.getValue(), (AlertInfo) mutableStateHolderR.getValue(), composableFunction2, composableFunction22, function1, composer2, 0);
@@ -250,7 +275,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     ProjectViewModel viewModel4 = mainActivity.getViewModel();
                     TextContentUseCase textContentUseCase = mainActivity.textContentUseCase;
                     if (textContentUseCase == null) {
-                        IconCache.failNotInitialized("textContentUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("textContentUseCase");
                         throw null;
                     }
                     boolean changed12 = composer2.changedInstance(mainActivity) | composer2.changed(composableFunction2);
@@ -290,7 +315,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     }
                     MoreIcons.noteDialog(noteState, (Function1) rememberedValue19, null, composer2, 0, 4);
                     ProjectViewModel viewModel5 = mainActivity.getViewModel();
-                    ThemeState themeState = (ThemeState) ListFactory.collect(viewModel5.themeFlow, composer2).getValue();
+                    ThemeState themeState = (ThemeState) SnapshotStateKt.collectAsState(viewModel5.themeFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0).getValue();
                     boolean changed17 = composer2.changedInstance(mainActivity);
                     Object rememberedValue20 = composer2.rememberedValue();
                     if (changed17 || rememberedValue20 == compositionKey) {
@@ -312,13 +337,13 @@ public final class SwitchLambda2 implements ComposableFunction2 {
             }
             case 2: {
                 String str = (String) obj5;
-                ComposableFunction2 composableFunction23 = (ComposableFunction2) obj4;
+                Function2 composableFunction23 = (Function2) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are unboxed but not used; titledContent always receives
-                // changedBits(1), whatever the caller passed. Kinds 7, 9 and 11 follow the same
+                // updateChangedFlags(1), whatever the caller passed. Kinds 7, 9 and 11 follow the same
                 // rule.
-                changedBits = ComposeConstants.changedBits(1);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 MoreIcons.titledContent(str, composableFunction23, composer3, changedBits);
                 return unitValue;
             }
@@ -327,32 +352,32 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 Function1 function17 = (Function1) obj4;
                 Composer composer4 = (Composer) obj;
                 final int iIntValue = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // A layout node is opened and its properties are set in a fixed order: measure
                     // helper, locals, key hash, lifecycle callback, then modifier. The same order
                     // runs whether the node is created or reused.
                     ComposeHelper composeHelperRememberHolder = RememberedHolder.rememberHolder(CoroutineLauncher.launcher, AlignmentConstants.DEFAULT_ALIGN, composer4, 0);
-                    // hash of the composer's 64-bit key, folded to an int
-                    int i5 = (int) (composer4.fieldWord ^ (composer4.fieldWord >>> 32));
-                    final SavedState savedState = composer4.currentLocals();
+                    // hash of the composer's key
+                    int i5 = composer4.getCompoundKeyHash();
+                    final CompositionLocalMap savedState = composer4.getCurrentCompositionLocalMap();
                     final ValueTransformer valueTransformerResolveModifier = AppUtils.resolveModifier(composer4, holdingIcon);
-                    MaterialThemeKt.materialTheme.getClass();
-                    LocalProviderFactory localProviderFactory = ComposeKeys.localProviderKey;
-                    // This node group is closed by endReplaceableGroup(true) at the end of the
+                    ComposeUiNode.Companion.getClass();
+                    Function0 localProviderFactory = ComposeUiNode.Companion.getConstructor();
+                    // This node group is closed by endNode() at the end of the
                     // body, so every path in between must leave its own groups balanced.
-                    composer4.startNodeGroup();
+                    composer4.startReusableNode();
                     // During insertion a new node is created from the factory; otherwise the node
                     // from the previous pass is reused.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(localProviderFactory);
                     } else {
                         composer4.useNode();
                     }
-                    LayoutUtils.updateRemembered(ComposeKeys.helperKey, composer4, composeHelperRememberHolder);
-                    LayoutUtils.updateRemembered(ComposeKeys.localsKey, composer4, savedState);
-                    LayoutUtils.updateRemembered(ComposeKeys.hashKey, composer4, Integer.valueOf(i5));
+                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, composeHelperRememberHolder);
+                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, savedState);
+                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(i5));
                     LayoutUtils.setupLifecycleCallback(ComposeKeys.nodeKey, composer4);
-                    LayoutUtils.updateRemembered(ComposeKeys.modifierKey, composer4, valueTransformerResolveModifier);
+                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetModifier(), composer4, valueTransformerResolveModifier);
                     // The cast requires noteState2 to be a TextEditorModel; any other NoteState
                     // throws ClassCastException.
                     String str2 = ((TextEditorModel) noteState2).actionLabel;
@@ -360,18 +385,18 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     // absent and a present label. Switching between them therefore changes the
                     // group rather than reusing slots of the other shape.
                     if (str2 == null) {
-                        composer4.startReplaceableGroup(1267154187);
-                        composer4.endReplaceableGroup(false);
+                        composer4.startReplaceGroup(1267154187);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startReplaceableGroup(1267154188);
+                        composer4.startReplaceGroup(1267154188);
                         boolean zChanged = composer4.changed(noteState2) | composer4.changed(function17);
                         Object rememberedValue22 = composer4.rememberedValue();
                         if (zChanged || rememberedValue22 == compositionKey) {
                             rememberedValue22 = new TextEditorLambda(noteState2, function17, 0);
                             composer4.updateRememberedValue(rememberedValue22);
                         }
-                        MaterialIcons.button((Function0) rememberedValue22, null, false, null, null, null, MaterialIcons.composableLambda(1238510399, new TextLambda(13, str2), composer4), composer4, 805306368, 510);
-                        composer4.endReplaceableGroup(false);
+                        MaterialIcons.button((Function0) rememberedValue22, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1238510399, true, new TextLambda(13, str2), composer4, 6), composer4, 805306368, 510);
+                        composer4.endReplaceGroup();
                     }
                     // The second button is always shown after the optional action button. Its
                     // TextEditorLambda of kind 1 is remembered in its own slot, apart from kind 0
@@ -382,8 +407,8 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         rememberedValue23 = new TextEditorLambda(noteState2, function17, 1);
                         composer4.updateRememberedValue(rememberedValue23);
                     }
-                    MaterialIcons.button((Function0) rememberedValue23, null, false, null, null, null, MaterialIcons.composableLambda(996689895, new EditorLambda3(noteState2, 0), composer4), composer4, 805306368, 510);
-                    composer4.endReplaceableGroup(true);
+                    MaterialIcons.button((Function0) rememberedValue23, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(996689895, true, new EditorLambda3(noteState2, 0), composer4, 6), composer4, 805306368, 510);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -394,14 +419,14 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 GeneratedDensity generatedDensity = (GeneratedDensity) obj5;
                 Composer composer5 = (Composer) obj;
                 final int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     ContainerStyle containerStyle = new ContainerStyle();
-                    DisplayDensity density = (DisplayDensity) composer5.consume(CompositionLocals.DENSITY);
+                    Density density = (Density) composer5.consume(CompositionLocalsKt.getLocalDensity());
                     Object objConsume = composer5.consume(ContextKey.RESOURCES);
                     // The maximum width resource is read in pixels and divided by the display
                     // scale to get a density-independent width. For example, 640 px at scale 2.0
                     // gives 320.
-                    ComposeDensity.drawBox(BoxKt.sizeWithWidth(holdingIcon, 0.0f, ((Resources) objConsume).getDimension(R.dimen.design_navigation_max_width) / density.getScale(), 1), null, 0L, 0L, containerStyle, MaterialIcons.composableLambda(-1326914864, new EditorLambda2(11, cacheKey2, generatedDensity), composer5), composer5, 1572864, 30);
+                    ComposeDensity.drawBox(BoxKt.sizeWithWidth(holdingIcon, 0.0f, ((Resources) objConsume).getDimension(R.dimen.design_navigation_max_width) / density.getDensity(), 1), null, 0L, 0L, containerStyle, ComposableLambdaKt.rememberComposableLambda(-1326914864, true, new EditorLambda2(11, cacheKey2, generatedDensity), composer5, 6), composer5, 1572864, 30);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -412,7 +437,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 TopBarHandler topBarHandler = (TopBarHandler) obj4;
                 Composer composer6 = (Composer) obj;
                 final int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     boolean zChanged3 = composer6.changedInstance(topBarHandler);
                     Object rememberedValue24 = composer6.rememberedValue();
                     if (zChanged3 || rememberedValue24 == compositionKey) {
@@ -442,7 +467,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 // The pointer mode is taken from the unmapped offset, while the stroke uses the
                 // mapped coordinates.
                 int pointerMode = drawingState.pointerMode(packedOffset, jLongValue);
-                float mappedX = IconCache.unpackX(mapped);
+                float mappedX = Float.intBitsToFloat((int) (mapped >> 32));
                 // Casting to int keeps the low 32 bits, which hold the mapped y.
                 float mappedY = Float.intBitsToFloat((int) mapped);
                 // When handleTouch returns false, a new stroke starts at the mapped point: prepare
@@ -459,7 +484,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 CacheKey cacheKey3 = (CacheKey) obj4;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                changedBits = ComposeConstants.changedBits(1);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 FloatingIcons.floatingPanel(floatingState, cacheKey3, composer7, changedBits);
                 return unitValue;
             }
@@ -468,7 +493,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 Enum enumValue = (Enum) obj4;
                 Composer composer8 = (Composer) obj;
                 final int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // function18 must return a String for the enum value; any other result throws
                     // ClassCastException.
                     TextComposable.text((String) function18.invoke(enumValue), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
@@ -482,7 +507,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 Function0 function06 = (Function0) obj4;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                changedBits = ComposeConstants.changedBits(1);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 PrimaryButton.labeledButton(str4, function06, composer9, changedBits);
                 return unitValue;
             }
@@ -491,7 +516,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 CacheKey cacheKey4 = (CacheKey) obj4;
                 Composer composer10 = (Composer) obj;
                 final int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     cacheKey4.render(itemEntry, composer10, 6);
                 } else {
                     composer10.skipToGroupEnd();
@@ -500,10 +525,10 @@ public final class SwitchLambda2 implements ComposableFunction2 {
             }
             case 11: {
                 ValueTransformer valueTransformer = (ValueTransformer) obj5;
-                ComposableFunction2 composableFunction25 = (ComposableFunction2) obj4;
+                Function2 composableFunction25 = (Function2) obj4;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                changedBits = ComposeConstants.changedBits(1);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContainerKt.container(valueTransformer, composableFunction25, composer11, changedBits);
                 return unitValue;
             }
@@ -512,22 +537,22 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 CacheKey cacheKey5 = (CacheKey) obj4;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The fixed flags here come from changedBits(49) rather than changedBits(1), and
+                // The fixed flags here come from updateChangedFlags(49) rather than updateChangedFlags(1), and
                 // kind 15 does the same.
-                changedBits = ComposeConstants.changedBits(49);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeUtils.layoutBox(valueTransformer2, cacheKey5, composer12, changedBits);
                 return unitValue;
             }
             case 13: {
-                ComposeRef composeRef = (ComposeRef) obj5;
+                Function3 composeRef = (Function3) obj5;
                 EditorItem editorItem = (EditorItem) obj4;
                 Composer composer13 = (Composer) obj;
                 final int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     // getClass runs only so that a null item throws NullPointerException before
                     // content is called.
                     editorItem.getClass();
-                    composeRef.content(editorItem, composer13, 0);
+                    composeRef.invoke(editorItem, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -538,14 +563,14 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 String str5 = (String) obj4;
                 Composer composer14 = (Composer) obj;
                 final int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     boolean zChanged4 = composer14.changed(editorItem2);
                     Object rememberedValue25 = composer14.rememberedValue();
                     if (zChanged4 || rememberedValue25 == compositionKey) {
                         rememberedValue25 = new DispatchLambda2(editorItem2, 1);
                         composer14.updateRememberedValue(rememberedValue25);
                     }
-                    PrimaryButton.textButton((Function0) rememberedValue25, null, false, null, null, MaterialIcons.composableLambda(1306131274, new TextLabelLambda(str5, 18, (byte) 0), composer14), composer14, 1572864, 62);
+                    PrimaryButton.textButton((Function0) rememberedValue25, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextLabelLambda(str5, 18, (byte) 0), composer14, 6), composer14, 1572864, 62);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -556,28 +581,28 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 Drawable drawable = (Drawable) obj4;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                changedBits = ComposeConstants.changedBits(49);
+                changedBits = RecomposeScopeImplKt.updateChangedFlags(49);
                 drawableRenderer.draw(drawable, composer15, changedBits);
                 return unitValue;
             }
             case 16: {
                 final TextEditorActivity textEditorActivity = (TextEditorActivity) obj5;
-                PreferenceStore preferenceStore = (PreferenceStore) obj4;
+                Preferences preferenceStore = (Preferences) obj4;
                 Composer composer16 = (Composer) obj;
                 final int iIntValue8 = ((Integer) obj2).intValue();
                 final int i7 = TextEditorActivity.STABLE;
-                if (composer16.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer16.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     // Preferences are collected with the captured preferenceStore as the starting
                     // value, so the first pass reads it before the flow emits.
-                    MutableStateHolder mutableStateHolderP2 = ListFactory.collectWithInitial(((PreferencesRepository) textEditorActivity.repositoryLazy.getValue()).preferencesFlow(), preferenceStore, composer16, 0);
+                    State mutableStateHolderP2 = SnapshotStateKt.collectAsState(((PreferencesRepository) textEditorActivity.repositoryLazy.getValue()).preferencesFlow(), preferenceStore, EmptyCoroutineContext.INSTANCE, composer16, 0, 0);
                     PreferenceDefaults preferenceDefaults = PreferenceReader.DEFAULTS;
-                    final int iR = PreferenceReader.densityIndex((PreferenceStore) mutableStateHolderP2.getValue());
+                    final int iR = PreferenceReader.densityIndex((Preferences) mutableStateHolderP2.getValue());
                     ThemeDensity.Companion.getClass();
                     Object densityEntry;
                     // An index below zero, or not below the number of entries, falls back to
                     // Medium. For example, with three entries both -1 and 3 give Medium.
                     if (iR >= 0) {
-                        ThemeEntries themeEntries = ThemeDensity.entries;
+                        EnumEntries themeEntries = ThemeDensity.entries;
                         if (iR < themeEntries.size()) {
                             densityEntry = themeEntries.get(iR);
                         } else {
@@ -587,8 +612,8 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         densityEntry = ThemeDensity.Medium;
                     }
                     final ThemeDensity themeDensity = (ThemeDensity) densityEntry;
-                    final boolean zA = PreferenceReader.readFlag((PreferenceStore) mutableStateHolderP2.getValue());
-                    int iH = PreferenceReader.themeMode((PreferenceStore) mutableStateHolderP2.getValue());
+                    final boolean zA = PreferenceReader.readFlag((Preferences) mutableStateHolderP2.getValue());
+                    int iH = PreferenceReader.themeMode((Preferences) mutableStateHolderP2.getValue());
                     ColorState.Companion.getClass();
                     // Mode 1 maps to Light, 2 to Dark, and any other value, 0 included, to System.
                     int iOrdinal = (iH != 1 ? iH != 2 ? ColorState.System : ColorState.Dark : ColorState.Light).ordinal();
@@ -600,19 +625,21 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     if (iOrdinal != 0) {
                         if (iOrdinal != 1) {
                             if (iOrdinal != 2) {
-                                throw ComposeErrors.unexpectedBranch(999608131, composer16, false);
+                                composer16.startReplaceGroup(999608131);
+                                composer16.endReplaceGroup();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            composer16.startReplaceableGroup(923239266);
-                            composer16.endReplaceableGroup(false);
+                            composer16.startReplaceGroup(923239266);
+                            composer16.endReplaceGroup();
                         } else {
-                            composer16.startReplaceableGroup(923195655);
-                            composer16.endReplaceableGroup(false);
+                            composer16.startReplaceGroup(923195655);
+                            composer16.endReplaceGroup();
                             darkTheme = false;
                         }
                     } else {
-                        composer16.startReplaceableGroup(999609854);
+                        composer16.startReplaceGroup(999609854);
                         darkTheme = DropdownKt.isSystemInDarkTheme(composer16);
-                        composer16.endReplaceableGroup(false);
+                        composer16.endReplaceGroup();
                     }
                     Boolean boolValueOf = darkTheme;
                     // The effect lambda is rebuilt when the activity instance or darkTheme
@@ -623,28 +650,28 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         rememberedValue26 = new EditorLambda(textEditorActivity, darkTheme, null, 4);
                         composer16.updateRememberedValue(rememberedValue26);
                     }
-                    EventBusKt.launchEffect((ComposableFunction2) rememberedValue26, composer16, boolValueOf);
-                    CompositionLocal compositionLocal2 = AnalyticsLocals.LOCAL_ANALYTICS;
+                    EventBusKt.launchEffect((Function2) rememberedValue26, composer16, boolValueOf);
+                    ProvidableCompositionLocal compositionLocal2 = AnalyticsLocals.LOCAL_ANALYTICS;
                     AnalyticsHolder analyticsHolder = textEditorActivity.analytics;
                     if (analyticsHolder == null) {
-                        IconCache.failNotInitialized("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     // The content receives the captured preferenceStore, not the collected value
                     // read above.
-                    ScaffoldHost.provideLocal(compositionLocal2.provides(analyticsHolder), MaterialIcons.composableLambda(1416102825, new EventPayloadLambda4(darkTheme, zA, themeDensity, textEditorActivity, preferenceStore, 5), composer16), composer16, 56);
+                    CompositionLocalKt.CompositionLocalProvider(compositionLocal2.provides(analyticsHolder), ComposableLambdaKt.rememberComposableLambda(1416102825, true, new EventPayloadLambda4(darkTheme, zA, themeDensity, textEditorActivity, preferenceStore, 5), composer16, 6), composer16, 56);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 17: {
-                ComposeRef composeRef2 = (ComposeRef) obj5;
+                Function3 composeRef2 = (Function3) obj5;
                 ListItemModel listItemModel = (ListItemModel) obj4;
                 Composer composer17 = (Composer) obj;
                 final int iIntValue9 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
-                    composeRef2.content(listItemModel, composer17, 6);
+                if (composer17.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
+                    composeRef2.invoke(listItemModel, composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -666,7 +693,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                 TextRange textRange2 = textRange != null ? new TextRange(GeometryUtils.packRange(editorState.offsetMapping.transformOffset((int) (textRange.packedValue >> 32)), editorState.offsetMapping.transformOffset((int) (textRange.packedValue & 4294967295L)))) : null;
                 final SelectionState3 selectionState3 = editorState.classifierState;
                 final MultiActionHandler multiActionHandler = new MultiActionHandler(editorState, effectScope2, context3, 10);
-                CompositionLocal compositionLocal3 = TextActionsKt.LOCAL_ACTIONS;
+                ProvidableCompositionLocal compositionLocal3 = TextActionsKt.LOCAL_ACTIONS;
                 // TextClassification.getActions, used below, needs API level 28. Below that level,
                 // or without text or a selection, only the handler's items are added, followed by
                 // the standard text actions when both text and range exist.
@@ -687,7 +714,7 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                     // not set, no result is used.
                     if (channelHolder.isSet()) {
                         TextClassificationResult textClassificationResult = (TextClassificationResult) selectionState3.resultState.getValue();
-                        textClassificationResult = (textClassificationResult != null && TextRange.equalsImpl(j5, textClassificationResult.startOffset) && IconCache.areEqual(str6, textClassificationResult.text)) ? textClassificationResult : null;
+                        textClassificationResult = (textClassificationResult != null && TextRange.equalsImpl(j5, textClassificationResult.startOffset) && Intrinsics.areEqual(str6, textClassificationResult.text)) ? textClassificationResult : null;
                         channelHolder.set(null);
                         classificationResult = textClassificationResult;
                     }
@@ -730,10 +757,10 @@ public final class SwitchLambda2 implements ComposableFunction2 {
             }
             default: {
                 ClipboardHolder clipboardHolder = (ClipboardHolder) obj5;
-                ComposableFunction2 composableFunction26 = (ComposableFunction2) obj4;
+                Function2 composableFunction26 = (Function2) obj4;
                 Composer composer18 = (Composer) obj;
                 final int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer18.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     // No inputs are checked, so the DataLambda keeps the clipboardHolder from the
                     // first pass even if a later instance is passed.
                     Object rememberedValue27 = composer18.rememberedValue();
@@ -742,31 +769,29 @@ public final class SwitchLambda2 implements ComposableFunction2 {
                         composer18.updateRememberedValue(rememberedValue27);
                     }
                     ValueTransformer valueTransformerN = FolderIcons.withHandler(holdingIcon, (Function1) rememberedValue27);
-                    BoxMeasurePolicy boxMeasurePolicy = ComposeLayout.boxPolicy(AlignmentConstants.BOX_ALIGN, false);
-                    // The 64-bit key is folded to an int; for example 0x0000000100000002 becomes 1
-                    // ^ 2 = 3.
-                    int i9 = (int) (composer18.fieldWord ^ (composer18.fieldWord >>> 32));
-                    SavedState savedStateCurrentLocals = composer18.currentLocals();
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
+                    int i9 = composer18.getCompoundKeyHash();
+                    CompositionLocalMap savedStateCurrentLocals = composer18.getCurrentCompositionLocalMap();
                     ValueTransformer valueTransformerResolveModifier2 = AppUtils.resolveModifier(composer18, valueTransformerN);
-                    MaterialThemeKt.materialTheme.getClass();
-                    LocalProviderFactory localProviderFactory2 = ComposeKeys.localProviderKey;
-                    composer18.startNodeGroup();
-                    if (composer18.inserting) {
+                    ComposeUiNode.Companion.getClass();
+                    Function0 localProviderFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer18.startReusableNode();
+                    if (composer18.getInserting()) {
                         composer18.createNode(localProviderFactory2);
                     } else {
                         composer18.useNode();
                     }
                     // Properties are set in the same order as in kind 3, with the box measure
                     // policy in the helper slot.
-                    LayoutUtils.updateRemembered(ComposeKeys.helperKey, composer18, boxMeasurePolicy);
-                    LayoutUtils.updateRemembered(ComposeKeys.localsKey, composer18, savedStateCurrentLocals);
-                    LayoutUtils.updateRemembered(ComposeKeys.hashKey, composer18, Integer.valueOf(i9));
+                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetMeasurePolicy(), composer18, boxMeasurePolicy);
+                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18, savedStateCurrentLocals);
+                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18, Integer.valueOf(i9));
                     LayoutUtils.setupLifecycleCallback(ComposeKeys.nodeKey, composer18);
-                    LayoutUtils.updateRemembered(ComposeKeys.modifierKey, composer18, valueTransformerResolveModifier2);
-                    // The content runs inside the node with flags 0, and endReplaceableGroup(true)
-                    // then closes the node group opened by startNodeGroup.
+                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetModifier(), composer18, valueTransformerResolveModifier2);
+                    // The content runs inside the node with flags 0, and endNode()
+                    // then closes the node group opened by startReusableNode.
                     composableFunction26.invoke(composer18, 0);
-                    composer18.endReplaceableGroup(true);
+                    composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchedProducer extends ProducerBase {
     /**
      * 0 when built from a Function1, 1 when built from a Function0; it selects the behaviour of

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class SyncContinuation extends ContinuationImpl2 {
-    public Disposable3 request;
-    public JobHolder connection;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class SyncContinuation extends ContinuationImpl {
+    public PointerInputChange request;
+    public Ref.ObjectRef connection;
     public SyncQueue channel;
     public Object result;
     public int resumeLabel;
@@ -16,7 +21,7 @@ public final class SyncContinuation extends ContinuationImpl2 {
         return ContinuationHelper.resume(null, 0L, this);
     }
 
-    public SyncContinuation(Continuation2 continuation) {
+    public SyncContinuation(Continuation continuation) {
         super(continuation);
     }
 }

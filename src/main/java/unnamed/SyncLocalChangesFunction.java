@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import net.cc4966.tateditor.database.dao.SyncDao;
 
 /**
@@ -30,24 +37,24 @@ public final class SyncLocalChangesFunction implements Function1 {
 		PageSession session = this.session;
 		switch (n) {
 			default: {
-				DatabaseHandle databaseHandle = (DatabaseHandle)object;
+				SQLiteConnection databaseHandle = (SQLiteConnection)object;
 				// This fails fast with a NullPointerException when no handle is passed.
 				databaseHandle.getClass();
 				session.operations.apply(databaseHandle, syncCursor);
 				return Unit.INSTANCE;
 			}
 			case 0: {
-				DatabaseHandle dbHandle = (DatabaseHandle)object;
+				SQLiteConnection dbHandle = (SQLiteConnection)object;
 				dbHandle.getClass();
-				LocalDatabase activeState = session.lock;
+				RoomDatabase activeState = session.lock;
 				// Nothing is rewritten unless every source of local changes is empty. Each
 				// non-empty source throws its own exception.
-				List activeUpdates = (List) CoroutineRunner.execute(activeState, true, false, new ActionRequest(5));
+				List activeUpdates = (List) DBUtil.performBlocking(activeState, true, false, new ActionRequest(5));
 				if (activeUpdates.isEmpty() == false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.SelectAllLocalContentOperationLogIsNotEmpty.INSTANCE;
 				
-				List activeTexts = (List) CoroutineRunner.execute(activeState, true, false, new SqlQueryFunction(26));
+				List activeTexts = (List) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(26));
 				if (activeTexts.isEmpty() == false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllRemovedTextInTransactionIsNotEmpty.INSTANCE;
-				List activeNotes = (List) CoroutineRunner.execute(activeState, true, false, new SqlQueryFunction(11));
+				List activeNotes = (List) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(11));
 				if (activeNotes.isEmpty() == false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllRemovedNoteInTransactionIsNotEmpty.INSTANCE;
 				boolean contentActive = MiscUtils.readLocalContentState(session) != null;
 				if (contentActive != false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllUpdatedContentInTransactionIsNotEmpty.INSTANCE;
@@ -55,41 +62,41 @@ public final class SyncLocalChangesFunction implements Function1 {
 				if (textActive != false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllUpdatedTextInTransactionIsNotEmpty.INSTANCE;
 				boolean noteActive = MiscUtils.readLocalNoteState(session) != null;
 				if (noteActive != false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllUpdatedNoteInTransactionIsNotEmpty.INSTANCE;
-				boolean activeNote = (PendingNoteCreate) CoroutineRunner.execute(activeState, true, false, new SqlQueryFunction(23)) != null;
+				boolean activeNote = (PendingNoteCreate) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(23)) != null;
 				if (activeNote != false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllCreatedNoteInTransactionIsNotEmpty.INSTANCE;
 				// Write steps start only after all checks pass.
-				CoroutineRunner.execute(activeState, false, true, new ActionRequest(3));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(9));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(25));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(13));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(14));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(27));
+				DBUtil.performBlocking(activeState, false, true, new ActionRequest(3));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(9));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(25));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(13));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(14));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(27));
 				// Texts are inserted before contents because each content looks up its text's
 				// local id by server id below. For the same reason, contents go in before notes.
-				List<ServerText> serverTexts = (List<ServerText>) CoroutineRunner.execute(activeState, true, false, new SqlQueryFunction(28));
-				List<BundleEntry> textPairs = new ArrayList<BundleEntry>(CollectionUtils.capacityOf(serverTexts, 10));
+				List<ServerText> serverTexts = (List<ServerText>) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(28));
+				List<Pair> textPairs = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(serverTexts, 10));
 				for (ServerText serverText : serverTexts) {
 					// Each server row gets a new random local id. The same id goes into both the
 					// create request and the id entry, which links the two.
 					String localId = UUID.randomUUID().toString();
 					localId.getClass();
 					CreateText createText = new CreateText(localId, serverText.text, serverText.start, serverText.end, serverText.createdAt, serverText.updatedAt);
-					textPairs.add(new BundleEntry(createText, new TextIdEntry(ListUtil2.nextId(), serverText.id, localId)));
+					textPairs.add(new Pair(createText, new TextIdEntry(ListUtil2.nextId(), serverText.id, localId)));
 				}
 				// Both lists keep the pairs' order, so entry i of one list belongs to entry i of
 				// the other.
-				List<CreateText> textRequests = new ArrayList<CreateText>(CollectionUtils.capacityOf(textPairs, 10));
-				for (BundleEntry pair : textPairs) {
-					textRequests.add((CreateText) pair.first);
+				List<CreateText> textRequests = new ArrayList<CreateText>(CollectionsKt.collectionSizeOrDefault(textPairs, 10));
+				for (Pair pair : textPairs) {
+					textRequests.add((CreateText) pair.getFirst());
 				}
-				List<TextIdEntry> textIds = new ArrayList<TextIdEntry>(CollectionUtils.capacityOf(textPairs, 10));
-				for (BundleEntry pair : textPairs) {
-					textIds.add((TextIdEntry) pair.second);
+				List<TextIdEntry> textIds = new ArrayList<TextIdEntry>(CollectionsKt.collectionSizeOrDefault(textPairs, 10));
+				for (Pair pair : textPairs) {
+					textIds.add((TextIdEntry) pair.getSecond());
 				}
-				CoroutineRunner.execute(activeState, false, true, new BulkInsertAction(session, textRequests, textIds, 1));
-				CoroutineRunner.execute(activeState, false, true, new ActionRequest(0));
-				List<ServerContent> serverContents = (List<ServerContent>)CoroutineRunner.execute(activeState, true, false, new SqlQueryFunction(29));
-				List<BundleEntry> contentPairs = new ArrayList<BundleEntry>(CollectionUtils.capacityOf(serverContents, 10));
+				DBUtil.performBlocking(activeState, false, true, new BulkInsertAction(session, textRequests, textIds, 1));
+				DBUtil.performBlocking(activeState, false, true, new ActionRequest(0));
+				List<ServerContent> serverContents = (List<ServerContent>)DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(29));
+				List<Pair> contentPairs = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(serverContents, 10));
 				for (ServerContent serverContent : serverContents) {
 					String localId = UUID.randomUUID().toString();
 					localId.getClass();
@@ -98,7 +105,7 @@ public final class SyncLocalChangesFunction implements Function1 {
 					// A content with no text id, or with a text that is not found, is created with
 					// a null text reference and does not fail.
 					if (textServerId != null) {
-						TextLookup result = (TextLookup)CoroutineRunner.execute(activeState, true, false, new FindByIdAction(textServerId.intValue(), 7));
+						TextLookup result = (TextLookup)DBUtil.performBlocking(activeState, true, false, new FindByIdAction(textServerId.intValue(), 7));
 						if (result != null) {
 							TextIdEntry text = result.text;
 							if (text != null) {
@@ -107,20 +114,20 @@ public final class SyncLocalChangesFunction implements Function1 {
 						}
 					}
 					CreateContent createContent = new CreateContent(localId, textContent, serverContent.title, serverContent.createdAt, serverContent.updatedAt);
-					contentPairs.add(new BundleEntry(createContent, new NoteFolder(ListUtil2.nextId(), serverContent.id, localId)));
+					contentPairs.add(new Pair(createContent, new NoteFolder(ListUtil2.nextId(), serverContent.id, localId)));
 				}
-				List<CreateContent> contentRequests = new ArrayList<CreateContent>(CollectionUtils.capacityOf(contentPairs, 10));
-				for (BundleEntry pair : contentPairs) {
-					contentRequests.add((CreateContent) pair.first);
+				List<CreateContent> contentRequests = new ArrayList<CreateContent>(CollectionsKt.collectionSizeOrDefault(contentPairs, 10));
+				for (Pair pair : contentPairs) {
+					contentRequests.add((CreateContent) pair.getFirst());
 				}
-				List<NoteFolder> contentFolders = new ArrayList<NoteFolder>(CollectionUtils.capacityOf(contentPairs, 10));
-				for (BundleEntry pair : contentPairs) {
-					contentFolders.add((NoteFolder) pair.second);
+				List<NoteFolder> contentFolders = new ArrayList<NoteFolder>(CollectionsKt.collectionSizeOrDefault(contentPairs, 10));
+				for (Pair pair : contentPairs) {
+					contentFolders.add((NoteFolder) pair.getSecond());
 				}
-				CoroutineRunner.execute(activeState, false, true, new BulkInsertAction(session, contentRequests, contentFolders, 2));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(15));
-				List<NoteEntity> noteEntities = (List<NoteEntity>) CoroutineRunner.execute(activeState, true, false, new SqlQueryFunction(24));
-				List<BundleEntry> notePairs = new ArrayList<BundleEntry>(CollectionUtils.capacityOf(noteEntities, 10));
+				DBUtil.performBlocking(activeState, false, true, new BulkInsertAction(session, contentRequests, contentFolders, 2));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(15));
+				List<NoteEntity> noteEntities = (List<NoteEntity>) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(24));
+				List<Pair> notePairs = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(noteEntities, 10));
 				for (NoteEntity noteEntity : noteEntities) {
 					String localId = UUID.randomUUID().toString();
 					localId.getClass();
@@ -129,7 +136,7 @@ public final class SyncLocalChangesFunction implements Function1 {
 					// A note with no folder id, or with a folder that is not found, is created
 					// with a null folder name.
 					if (folderId != null) {
-						NoteLookup result = (NoteLookup)CoroutineRunner.execute(activeState, true, false, new FindByIdAction(folderId.intValue(), 8));
+						NoteLookup result = (NoteLookup)DBUtil.performBlocking(activeState, true, false, new FindByIdAction(folderId.intValue(), 8));
 						if (result != null) {
 							NoteFolder folder = result.folder;
 							if (folder != null) {
@@ -138,39 +145,39 @@ public final class SyncLocalChangesFunction implements Function1 {
 						}
 					}
 					CreateNote createNote = new CreateNote(localId, folderName, noteEntity.title, noteEntity.createdAt, noteEntity.updatedAt);
-					notePairs.add(new BundleEntry(createNote, new ServerNoteEntity(ListUtil2.nextId(), noteEntity.id, localId)));
+					notePairs.add(new Pair(createNote, new ServerNoteEntity(ListUtil2.nextId(), noteEntity.id, localId)));
 				}
-				List<CreateNote> noteRequests = new ArrayList<CreateNote>(CollectionUtils.capacityOf(notePairs, 10));
-				for (BundleEntry pair : notePairs) {
-					noteRequests.add((CreateNote) pair.first);
+				List<CreateNote> noteRequests = new ArrayList<CreateNote>(CollectionsKt.collectionSizeOrDefault(notePairs, 10));
+				for (Pair pair : notePairs) {
+					noteRequests.add((CreateNote) pair.getFirst());
 				}
-				List<ServerNoteEntity> noteIds = new ArrayList<ServerNoteEntity>(CollectionUtils.capacityOf(notePairs, 10));
-				for (BundleEntry pair : notePairs) {
-					noteIds.add((ServerNoteEntity) pair.second);
+				List<ServerNoteEntity> noteIds = new ArrayList<ServerNoteEntity>(CollectionsKt.collectionSizeOrDefault(notePairs, 10));
+				for (Pair pair : notePairs) {
+					noteIds.add((ServerNoteEntity) pair.getSecond());
 				}
-				CoroutineRunner.execute(activeState, false, true, new BulkInsertAction(session, noteRequests, noteIds, 0));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(21));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(8));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(16));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(12));
+				DBUtil.performBlocking(activeState, false, true, new BulkInsertAction(session, noteRequests, noteIds, 0));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(21));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(8));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(16));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(12));
 				// Process pending rows batch by batch until none are left.
 				while (true) {
-					List bulks = (List) CoroutineRunner.execute(activeState, true, false, new ActionRequest(1));
+					List bulks = (List) DBUtil.performBlocking(activeState, true, false, new ActionRequest(1));
 					if (bulks.isEmpty()) {
 						break;
 					}
-					CoroutineRunner.execute(activeState, false, true, new SessionBatchAction(22, session, bulks));
+					DBUtil.performBlocking(activeState, false, true, new SessionBatchAction(22, session, bulks));
 				}
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(17));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(10));
-				CoroutineRunner.execute(activeState, false, true, new ActionRequest(4));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(18));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(19));
-				CoroutineRunner.execute(activeState, false, true, new SqlQueryFunction(20));
-				CoroutineRunner.execute(activeState, false, true, new ActionRequest(2));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(17));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(10));
+				DBUtil.performBlocking(activeState, false, true, new ActionRequest(4));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(18));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(19));
+				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(20));
+				DBUtil.performBlocking(activeState, false, true, new ActionRequest(2));
 				// Records the sync state for the cursor's source kind, using a newly generated id.
-				CoroutineRunner.execute(activeState, false, true, new SyncStateAction(syncCursor.sourceKind, ListUtil2.nextId()));
-				AlertState result = (AlertState)CoroutineRunner.execute(activeState, true, false, new SqlQueryFunction(22));
+				DBUtil.performBlocking(activeState, false, true, new SyncStateAction(syncCursor.sourceKind, ListUtil2.nextId()));
+				AlertState result = (AlertState)DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(22));
 				// Having no final state after all the writes counts as a database failure.
 				if (result == null) throw SyncDao.Companion.InternalException.SyncDatabaseException.INSTANCE;
 				return result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.cc4966.tateditor.model.response.SyncMeResponse;
 import net.cc4966.tateditor.sync.SyncDatabase;
 
-public final class SyncMeContinuation2 extends ContinuationImpl2 {
+public final class SyncMeContinuation2 extends ContinuationImpl {
 	public int label;
 	public UploadOperation mutex;
 	public Object result;
@@ -11,7 +13,7 @@ public final class SyncMeContinuation2 extends ContinuationImpl2 {
 	public ResultValue stateHolder;
 	public final SyncDatabase syncService;
 
-	public SyncMeContinuation2(SyncDatabase syncDatabase, ContinuationImpl2 completion) {
+	public SyncMeContinuation2(SyncDatabase syncDatabase, ContinuationImpl completion) {
 		super(completion);
 		this.syncService = syncDatabase;
 	}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
@@ -13,14 +17,14 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     public SynchronizedLazy(Function0<? extends T> initializer) {
         initializer.getClass();
         this.initializer = initializer;
-        this._value = EmptyMarker.UNINITIALIZED;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     @Override
     public final T getValue() {
         Object value = this._value;
-        EmptyMarker uninitialized = EmptyMarker.UNINITIALIZED;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (value != uninitialized) {
             return (T) value;
         }
@@ -44,7 +48,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     }
 
     public final boolean isInitialized() {
-        return this._value != EmptyMarker.UNINITIALIZED;
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

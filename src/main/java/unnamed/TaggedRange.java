@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An item covering start..end with a tag. start must never be greater than end.
  */
@@ -61,14 +63,14 @@ public final class TaggedRange {
          return false;
       } else {
          TaggedRange otherRange = (TaggedRange)other;
-         if (!CommonUtils.areEqual(this.item, otherRange.item)) {
+         if (!Intrinsics.areEqual(this.item, otherRange.item)) {
             return false;
          } else if (this.start != otherRange.start) {
             return false;
          } else if (this.end != otherRange.end) {
             return false;
          } else {
-            return CommonUtils.areEqual(this.tag, otherRange.tag);
+            return Intrinsics.areEqual(this.tag, otherRange.tag);
          }
       }
    }

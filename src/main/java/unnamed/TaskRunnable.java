@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -17,10 +24,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.model.SectionInfo;
 
-public final class TaskRunnable implements yw1 {
+public final class TaskRunnable implements Function0 {
     public final Object argD;
     public final String text;
     public final Object argC;
@@ -29,7 +47,7 @@ public final class TaskRunnable implements yw1 {
     public final Object argU;
     public final int caseIndex;
 
-    public TaskRunnable(LoginViewModel loginViewModel, Context context, String message, String secondMessage, ox1 callback, DataHolder loginState) {
+    public TaskRunnable(LoginViewModel loginViewModel, Context context, String message, String secondMessage, Function2 callback, MutableState loginState) {
         this.caseIndex = 0;
         this.argD = loginViewModel;
         this.argE = context;
@@ -59,7 +77,7 @@ public final class TaskRunnable implements yw1 {
         this.argU = last;
     }
 
-    public TaskRunnable(CoroutineScope2 scope, DisposableOwner owner, ox1 callback, String text, String secondText, String thirdText) {
+    public TaskRunnable(CoroutineScope scope, DisposableOwner owner, Function2 callback, String text, String secondText, String thirdText) {
         this.caseIndex = 3;
         this.argD = scope;
         this.argE = owner;
@@ -69,7 +87,7 @@ public final class TaskRunnable implements yw1 {
         this.argU = thirdText;
     }
 
-    public TaskRunnable(CoroutineScope2 scope, DisposableOwner owner, PdfExporter pdfExporter, Context context, ox1 callback, String text) {
+    public TaskRunnable(CoroutineScope scope, DisposableOwner owner, PdfExporter pdfExporter, Context context, Function2 callback, String text) {
         this.caseIndex = 2;
         this.argD = scope;
         this.argC = owner;
@@ -79,7 +97,7 @@ public final class TaskRunnable implements yw1 {
         this.text = text;
     }
 
-    public TaskRunnable(SectionInfo sectionInfo, String fallbackTitle, TextOpener opener, CoroutineScope2 scope, SettingsRepository settingsRepository, DataHolder dataHolder) {
+    public TaskRunnable(SectionInfo sectionInfo, String fallbackTitle, TextOpener opener, CoroutineScope scope, SheetState settingsRepository, MutableState dataHolder) {
         this.caseIndex = 5;
         this.argD = sectionInfo;
         this.text = fallbackTitle;
@@ -93,7 +111,7 @@ public final class TaskRunnable implements yw1 {
     public final Object invoke() {
         int index = this.caseIndex;
         String text = this.text;
-        jk5 unit = jk5.a;
+        Unit unit = Unit.INSTANCE;
         Object valueU = this.argU;
         Object valueF = this.argF;
         Object valueC = this.argC;
@@ -104,8 +122,8 @@ public final class TaskRunnable implements yw1 {
                 LoginViewModel loginViewModel = (LoginViewModel) valueD;
                 Context context = (Context) valueE;
                 String secondMessage = (String) valueC;
-                ox1 callback = (ox1) valueF;
-                ((DataHolder) valueU).setValue(LoadingState.INSTANCE);
+                Function2 callback = (Function2) valueF;
+                ((MutableState) valueU).setValue(LoadingState.INSTANCE);
                 j06 currentUser = FirebaseAuth.getInstance().f;
                 MessageKind kind = MessageKind.DEFAULT;
                 if (currentUser == null) {
@@ -128,7 +146,7 @@ public final class TaskRunnable implements yw1 {
                             }
                             candidate = providers.get(position);
                             position++;
-                        } while (CommonUtils.areEqual(((nl5) candidate).c(), "firebase"));
+                        } while (Intrinsics.areEqual(((nl5) candidate).c(), "firebase"));
                         nl5 provider = (nl5) candidate;
                         if (provider != null) {
                             providerId = provider.c();
@@ -138,14 +156,14 @@ public final class TaskRunnable implements yw1 {
                     } else {
                         providerId = null;
                     }
-                    if (CommonUtils.areEqual(providerId, "apple.com") || CommonUtils.areEqual(providerId, "microsoft.com")) {
-                        nd0 activity = context instanceof nd0 ? (nd0) context : null;
+                    if (Intrinsics.areEqual(providerId, "apple.com") || Intrinsics.areEqual(providerId, "microsoft.com")) {
+                        ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
                         ImportSource providerBuilder;
-                        if (CommonUtils.areEqual(providerId, "apple.com")) {
+                        if (Intrinsics.areEqual(providerId, "apple.com")) {
                             providerBuilder = ComposeConstants.providerBuilder("apple.com");
                             List scopes = SignInScopes.apple;
                             ((Bundle) providerBuilder.b).putStringArrayList("com.google.firebase.auth.KEY_PROVIDER_SCOPES", new ArrayList<>(scopes));
-                        } else if (CommonUtils.areEqual(providerId, "microsoft.com")) {
+                        } else if (Intrinsics.areEqual(providerId, "microsoft.com")) {
                             providerBuilder = ComposeConstants.providerBuilder("microsoft.com");
                             String email = currentUser.b.e;
                             if (email != null) {
@@ -193,9 +211,9 @@ public final class TaskRunnable implements yw1 {
                         }
                     } else {
                         Objects.requireNonNull(context);
-                        lf2 job = loginViewModel.loginJob;
+                        Job job = loginViewModel.loginJob;
                         if (job == null || !job.isActive()) {
-                            loginViewModel.loginJob = CoroutineLauncher.launch(ScaffoldHost.scopeOf(loginViewModel), null, null, new LaunchBlock(loginViewModel, context, null, 5), 3);
+                            loginViewModel.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(loginViewModel, context, null, 5));
                             break;
                         }
                     }
@@ -205,8 +223,8 @@ public final class TaskRunnable implements yw1 {
                 PdfExporter exporter = (PdfExporter) valueD;
                 String fileName = (String) valueC;
                 String documentTitle = (String) valueE;
-                PreferenceStore preferences = (PreferenceStore) valueF;
-                a50 continuation = (a50) valueU;
+                Preferences preferences = (Preferences) valueF;
+                CancellableContinuation continuation = (CancellableContinuation) valueU;
                 ExportResult exportResult;
                 try {
                     exportResult = exporter.writeDocument(PdfExporter.buildDocument(text, documentTitle, PdfExporter.pageSettings(preferences)), fileName);
@@ -221,25 +239,25 @@ public final class TaskRunnable implements yw1 {
                 } catch (Exception e) {
                     exportResult = new ExportFailure(Objects.requireNonNull(exporter.context.getString(R.string.failed_to_create_a_new_file)));
                 }
-                if (continuation.t() instanceof cg3) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(exportResult);
                 }
                 break;
             case 2:
-                CoroutineScope2 exportScope = (CoroutineScope2) valueD;
+                CoroutineScope exportScope = (CoroutineScope) valueD;
                 DisposableOwner exportOwner = (DisposableOwner) valueC;
                 PdfExporter pdfExporter = (PdfExporter) valueU;
                 Context exportContext = (Context) valueE;
-                ox1 exportCallback = (ox1) valueF;
-                CoroutineLauncher.launch(exportScope, null, null, new TaskBlock(exportOwner, pdfExporter, exportContext, exportCallback, this.text, null, 7), 3);
+                Function2 exportCallback = (Function2) valueF;
+                BuildersKt.launch(exportScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskBlock(exportOwner, pdfExporter, exportContext, exportCallback, this.text, null, 7));
                 break;
             case 3:
-                CoroutineScope2 taskScope = (CoroutineScope2) valueD;
+                CoroutineScope taskScope = (CoroutineScope) valueD;
                 DisposableOwner taskOwner = (DisposableOwner) valueE;
-                ox1 taskCallback = (ox1) valueF;
+                Function2 taskCallback = (Function2) valueF;
                 String secondText = (String) valueC;
                 String thirdText = (String) valueU;
-                CoroutineLauncher.launch(taskScope, null, null, new TaskBlock(taskOwner, taskCallback, this.text, secondText, thirdText, null, 6), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskBlock(taskOwner, taskCallback, this.text, secondText, thirdText, null, 6));
                 break;
             case 4:
                 ProjectItemViewModel projectItemViewModel = (ProjectItemViewModel) valueD;
@@ -254,8 +272,8 @@ public final class TaskRunnable implements yw1 {
                 SectionInfo sectionInfo = (SectionInfo) valueD;
                 TextOpener opener = (TextOpener) valueE;
                 Object scopeValue = this.argC;
-                SettingsRepository settingsRepository = (SettingsRepository) valueF;
-                DataHolder dataHolder = (DataHolder) valueU;
+                SheetState settingsRepository = (SheetState) valueF;
+                MutableState dataHolder = (MutableState) valueU;
                 String textUuid = sectionInfo.getTextUuid();
                 if (textUuid != null) {
                     String sectionTitle = sectionInfo.getTitle();
@@ -264,7 +282,7 @@ public final class TaskRunnable implements yw1 {
                     }
                     opener.open(textUuid, sectionTitle);
                 }
-                BundleExt.dismiss((CoroutineScope2) scopeValue, new DismissAction(dataHolder, 27), settingsRepository);
+                BundleExt.dismiss((CoroutineScope) scopeValue, new DismissAction(dataHolder, 27), settingsRepository);
                 break;
             default:
                 ComposeScope composeScope = (ComposeScope) valueD;
@@ -277,7 +295,7 @@ public final class TaskRunnable implements yw1 {
                     composeScope.b = mapValueProvider;
                     providerChanged = true;
                 }
-                if (!CommonUtils.areEqual(composeScope.c, text)) {
+                if (!Intrinsics.areEqual(composeScope.c, text)) {
                     composeScope.c = text;
                 } else {
                     changed = providerChanged;
@@ -285,9 +303,9 @@ public final class TaskRunnable implements yw1 {
                 composeScope.a = contentMapper;
                 composeScope.d = valueF;
                 composeScope.e = inputs;
-                ModelSource modelSource = composeScope.f;
+                SaveableStateRegistry.Entry modelSource = composeScope.f;
                 if (modelSource != null && changed) {
-                    modelSource.z();
+                    modelSource.unregister();
                     composeScope.f = null;
                     composeScope.d();
                     break;

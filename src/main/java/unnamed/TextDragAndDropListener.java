@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import android.content.ClipData;
 import android.view.DragEvent;
 import android.view.View;
@@ -15,16 +23,16 @@ import net.cc4966.tateditor.core.NativeLibrary;
  */
 public final class TextDragAndDropListener implements ClipboardListener {
     public final long editorPointer;
-    public final yw1 onCommit;
-    public final yw1 onComplete;
-    public final CoroutineScope2 coroutineContext;
+    public final Function0 onCommit;
+    public final Function0 onComplete;
+    public final CoroutineScope coroutineContext;
     public DropCoordInfo dropCaret;
-    public SessionJob dropJob;
+    public Job dropJob;
     public final GestureState viewModel;
     public final View view;
     public final CoroutineScopeRef textOperations;
 
-    public TextDragAndDropListener(GestureState viewModel, View view, long editorPointer, CoroutineScopeRef textOperations, yw1 onCommit, yw1 onComplete, CoroutineScope2 coroutineContext) {
+    public TextDragAndDropListener(GestureState viewModel, View view, long editorPointer, CoroutineScopeRef textOperations, Function0 onCommit, Function0 onComplete, CoroutineScope coroutineContext) {
         this.viewModel = viewModel;
         this.view = view;
         this.editorPointer = editorPointer;
@@ -47,11 +55,11 @@ public final class TextDragAndDropListener implements ClipboardListener {
         // Same packing, converted into content coordinates with the current geometry.
         final long contentPosition = IconHolder.toContentPosition(Float.floatToRawIntBits(y) & 0xffffffffL | high, geometry);
         this.dropCaret = new DropCoordInfo(contentPosition, geometry.paddingLeft, geometry.paddingTop);
-        JobHandle sessionJob = this.dropJob;
+        Job sessionJob = this.dropJob;
         // At most one drop coroutine runs. A new one starts only when none exists or the previous
         // one has finished or been cancelled.
         if (sessionJob == null || !sessionJob.isActive()) {
-            this.dropJob = CoroutineLauncher.launch(this.coroutineContext, null, null, new DropCoroutine(this, viewModel, this.editorPointer, null), 3);
+            this.dropJob = BuildersKt.launch(this.coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DropCoroutine(this, viewModel, this.editorPointer, null));
         }
     }
 
@@ -59,7 +67,7 @@ public final class TextDragAndDropListener implements ClipboardListener {
     public final void onAttach(final DragEventWrapper e2) {
         // Cancels the drop coroutine and clears the caret, velocity and hull state; onPause and
         // the start of canHandle reset the same way.
-        JobHandle sessionJob = this.dropJob;
+        Job sessionJob = this.dropJob;
         if (sessionJob != null) {
             sessionJob.cancel(null);
         }
@@ -67,8 +75,8 @@ public final class TextDragAndDropListener implements ClipboardListener {
         final GestureState gestureState = this.viewModel;
         gestureState.resetVelocity();
         ImportSource importSource = gestureState.convexHull;
-        ((fn3) importSource.valueState).setValue(null);
-        ((fn3) importSource.flagState).setValue(Boolean.FALSE);
+        ((MutableState) importSource.valueState).setValue(null);
+        ((MutableState) importSource.flagState).setValue(Boolean.FALSE);
     }
 
     @Override
@@ -88,7 +96,7 @@ public final class TextDragAndDropListener implements ClipboardListener {
      */
     @Override
     public final boolean canHandle(final DragEventWrapper e2) {
-        JobHandle sessionJob2 = this.dropJob;
+        Job sessionJob2 = this.dropJob;
         DragSource dragSource = null;
         if (sessionJob2 != null) {
             sessionJob2.cancel(null);
@@ -97,8 +105,8 @@ public final class TextDragAndDropListener implements ClipboardListener {
         GestureState viewModel = this.viewModel;
         viewModel.resetVelocity();
         ImportSource convexHull = viewModel.convexHull;
-        ((fn3) convexHull.valueState).setValue(null);
-        ((fn3) convexHull.flagState).setValue(Boolean.FALSE);
+        ((MutableState) convexHull.valueState).setValue(null);
+        ((MutableState) convexHull.flagState).setValue(Boolean.FALSE);
         DragEvent dragEvent = e2.event;
         ClipData clipData = dragEvent.getClipData();
         if (clipData != null) {
@@ -137,7 +145,7 @@ public final class TextDragAndDropListener implements ClipboardListener {
                                 long pointer = this.editorPointer;
                                 int selectionStart = dragSource.selectionStart;
                                 int selectionEnd = dragSource.selectionEnd;
-                                float dropX = CommonUtils.unpackX(contentPosition);
+                                float dropX = Float.intBitsToFloat((int) (contentPosition >> 32));
                                 float dropY = Float.intBitsToFloat((int) contentPosition);
                                 textOperations.getClass();
                                 // Every native call below runs under the write lock, which the
@@ -187,7 +195,7 @@ public final class TextDragAndDropListener implements ClipboardListener {
                                 }
                             } else {
                                 long pointer = this.editorPointer;
-                                float dropX = CommonUtils.unpackX(contentPosition);
+                                float dropX = Float.intBitsToFloat((int) (contentPosition >> 32));
                                 float dropY = Float.intBitsToFloat((int) contentPosition);
                                 textOperations.getClass();
                                 Lock writeLibraryLock = NativeLibrary.getWriteLibraryLock();
@@ -242,7 +250,7 @@ public final class TextDragAndDropListener implements ClipboardListener {
 
     @Override
     public final void onPause(final DragEventWrapper e) {
-        JobHandle sessionJob = this.dropJob;
+        Job sessionJob = this.dropJob;
         if (sessionJob != null) {
             sessionJob.cancel(null);
         }
@@ -250,7 +258,7 @@ public final class TextDragAndDropListener implements ClipboardListener {
         final GestureState gestureState = this.viewModel;
         gestureState.resetVelocity();
         ImportSource importSource = gestureState.convexHull;
-        ((fn3) importSource.valueState).setValue(null);
-        ((fn3) importSource.flagState).setValue(Boolean.FALSE);
+        ((MutableState) importSource.valueState).setValue(null);
+        ((MutableState) importSource.flagState).setValue(Boolean.FALSE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public static final ContentProvider descriptor;
     public final TextFieldValueHolder text;
@@ -58,7 +60,7 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        return TextRange.areEqual(this.selection, textFieldValue.selection) && CommonUtils.isEqual(this.composition, textFieldValue.composition) && CommonUtils.isEqual(this.text, textFieldValue.text);
+        return TextRange.areEqual(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
@@ -181,7 +185,7 @@ public final class TextInputConnection implements InputConnection {
     }
 
     // Returns the composing range while composing, otherwise the ordered selection range.
-    public final BundleEntry getSelectionRange() {
+    public final Pair getSelectionRange() {
         Integer num;
         Integer num2;
         TextSelection selection = this.editor.getSelection(this.nativeHandle);
@@ -200,7 +204,7 @@ public final class TextInputConnection implements InputConnection {
             num = Math.min(i3, i4);
             num2 = Math.max(i3, i4);
         }
-        return new BundleEntry(num, num2);
+        return new Pair(num, num2);
     }
 
     @Override
@@ -361,7 +365,7 @@ public final class TextInputConnection implements InputConnection {
                     int indexWhere2 = Math.min(i, text2.length());
                     // Line start is one past the last newline before the cursor. Example: in "ab\n
                     // cd" with the cursor at 7, the line starts at 3 and the indent is "  ".
-                    int lastOrNull = Strings.lastIndexOfChar(text2, '\n', indexWhere2 - 1, 4) + 1;
+                    int lastOrNull = StringsKt.lastIndexOf(text2, '\n', indexWhere2 - 1, false) + 1;
                     int indentEnd = lastOrNull;
                     while (indentEnd < indexWhere2) {
                         char charAt = text2.charAt(indentEnd);
@@ -383,9 +387,9 @@ public final class TextInputConnection implements InputConnection {
         }
         // The range is captured before writing so the undo state records what the commit replaced.
         if (snippet != null) {
-            BundleEntry selectionRange = getSelectionRange();
-            int start = ((Number) selectionRange.first).intValue();
-            int end = ((Number) selectionRange.second).intValue();
+            Pair selectionRange = getSelectionRange();
+            int start = ((Number) selectionRange.getFirst()).intValue();
+            int end = ((Number) selectionRange.getSecond()).intValue();
             pendingWrite = new PendingCommit(start, end, snippet);
         } else {
             pendingWrite = null;
@@ -699,11 +703,11 @@ public final class TextInputConnection implements InputConnection {
         nativeHandle = this.nativeHandle;
 
         length = coroutineScopeRef.getLength(nativeHandle);
-        iClamp = IconDisplay.clamp(startOffset, 0, length);
-        iClamp2 = IconDisplay.clamp(endOffset, 0, length);
+        iClamp = RangesKt.coerceIn(startOffset, 0, length);
+        iClamp2 = RangesKt.coerceIn(endOffset, 0, length);
         // Remembered so that commitText can tell when the IME re-commits this same multi-line
         // region.
-        this.composingHasNewline = iClamp < iClamp2 && Strings.containsChar(readText(iClamp, iClamp2), '\n');
+        this.composingHasNewline = iClamp < iClamp2 && StringsKt.contains(readText(iClamp, iClamp2), '\n', false);
 
         lock = MiscUtils.acquireWriteLock();
         try {
@@ -733,9 +737,9 @@ public final class TextInputConnection implements InputConnection {
             commitText(text, newCursorPosition);
             return true;
         }
-        BundleEntry selectionRange = getSelectionRange();
-        int start = ((Number) selectionRange.first).intValue();
-        int end = ((Number) selectionRange.second).intValue();
+        Pair selectionRange = getSelectionRange();
+        int start = ((Number) selectionRange.getFirst()).intValue();
+        int end = ((Number) selectionRange.getSecond()).intValue();
 
         Lock lock = MiscUtils.acquireWriteLock();
         try {
@@ -772,8 +776,8 @@ public final class TextInputConnection implements InputConnection {
         long nativeHandle = this.nativeHandle;
         int length = coroutineScopeRef.getLength(nativeHandle);
         // Both ends are clamped to [0, length]. The order is kept.
-        int iClamp = IconDisplay.clamp(n, 0, length);
-        int iClamp2 = IconDisplay.clamp(n2, 0, length);
+        int iClamp = RangesKt.coerceIn(n, 0, length);
+        int iClamp2 = RangesKt.coerceIn(n2, 0, length);
         MainScreenKt.updateSelection(nativeHandle, coroutineScopeRef, iClamp, iClamp2);
         if (this.batchDepth == 0) {
             this.updateCallback.invoke();

@@ -3,6 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.Charsets;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,6 +27,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 
@@ -21,7 +35,7 @@ import java.util.UUID;
  * Migration from schema version 2 to 3: creates the new tables and copies texts,
  * text files, projects, sections, notes and text selections into them.
  */
-public final class TextMigrator extends p53 {
+public final class TextMigrator extends Migration {
 
     public final Context context;
 
@@ -37,7 +51,7 @@ public final class TextMigrator extends p53 {
      * Inserts a text record and its raw content into the new text tables.
      */
     public static void migrateRemovedText(
-            q94 database, String text, String id, long createdAt, long updatedAt) {
+            SQLiteConnection database, String text, String id, long createdAt, long updatedAt) {
         // Both rows share the id, hash, measured length, character length and timestamps. The
         // metadata row goes in before the raw row. Two lengths are stored: the measureText result
         // and String.length().
@@ -56,45 +70,45 @@ public final class TextMigrator extends p53 {
      * Reads the stored text file of a text and migrates its content; a missing file counts as empty text.
      */
     public static void migrateRemovedTextFromFiles(
-            q94 database,
+            SQLiteConnection database,
             Context context,
             String id,
             long createdAt,
             Long updatedAt) {
         // The file name is the prefix, then the id, then .txt; an id of ab gives
         // net.cc4966.tateditor.text.ab.txt.
-        String fileName = StringResources.concat("net.cc4966.tateditor.text.", id, ".txt");
+        String fileName = "net.cc4966.tateditor.text." + id + ".txt";
         Object result;
         try {
             FileInputStream fis = context.openFileInput(fileName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(fis, n70.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(fis, Charsets.UTF_8), 8192);
             try {
-                result = li2.E(reader);
+                result = TextStreamsKt.readText(reader);
             } catch (Throwable readError) {
-                // On a read failure the reader goes to xs0.x with the error, and the error is then
+                // On a read failure the reader goes to CloseableKt.closeFinally with the error, and the error is then
                 // rethrown into the outer catch.
-                xs0.x(reader, readError);
+                CloseableKt.closeFinally(reader, readError);
                 throw readError;
             }
             reader.close();
         } catch (Throwable t) {
-            result = new n64(t);
+            result = ResultKt.createFailure(t);
         }
 
-        Throwable error = r64.a(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             try {
                 // Only a missing file becomes empty text. Any other failure stays wrapped in
-                // result and is handed to hk2.D.
+                // result and is handed to ResultKt.throwOnFailure.
                 if (!(error instanceof FileNotFoundException)) {
                     throw error;
                 }
                 result = "";
             } catch (Throwable t) {
-                result = new n64(t);
+                result = ResultKt.createFailure(t);
             }
         }
-        hk2.D(result);
+        ResultKt.throwOnFailure(result);
 
         // A null updatedAt falls back to createdAt.
         migrateRemovedText(database, (String) result, id, createdAt,
@@ -103,13 +117,13 @@ public final class TextMigrator extends p53 {
 
     /**
      * Steps run in this order: new schema, stray text files, parentless texts, projects with
-     * sections, notes, text selections. Each step's result goes to hk2.D before the next begins,
+     * sections, notes, text selections. Each step's result goes to ResultKt.throwOnFailure before the next begins,
      * and later inserts need the tables made in the first step.
      */
     @Override
-    public final void a(q94 database) {
+    public final void migrate(SQLiteConnection database) {
         try {
-            jk5 unit = jk5.a;
+            Unit unit = Unit.INSTANCE;
 
             // Create new schema
             Object result;
@@ -117,45 +131,45 @@ public final class TextMigrator extends p53 {
                 // Statements run in list order; the first failure stops the loop and is wrapped.
                 Iterator iterator = TatDatabaseSchema.createStatements.iterator();
                 while (iterator.hasNext()) {
-                    j47.p(database, (String) iterator.next());
+                    SQLite.execSQL(database, (String) iterator.next());
                 }
                 result = unit;
             } catch (Throwable t) {
-                result = new n64(t);
+                result = ResultKt.createFailure(t);
             }
-            Throwable error = r64.a(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             Object schemaResult;
             if (error == null) {
                 schemaResult = unit;
             } else {
-                schemaResult = new n64(error);
+                schemaResult = ResultKt.createFailure(error);
             }
-            hk2.D(schemaResult);
+            ResultKt.throwOnFailure(schemaResult);
 
             // Text files in the files directory, filtered against the known text uuids
-            gr2 memoList = q13.s();
-            w94 cursor = database.x("SELECT text_uuid FROM text");
+            List memoList = CollectionsKt.createListBuilder();
+            SQLiteStatement cursor = database.prepare("SELECT text_uuid FROM text");
             try {
-                // All uuids are read, and the cursor is released through o7.r, before any file
-                // work starts. On error, o7.r also receives the error.
-                while (cursor.u()) {
-                    memoList.add(cursor.f(0));
+                // All uuids are read, and the cursor is released through AutoCloseableKt.closeFinally, before any file
+                // work starts. On error, AutoCloseableKt.closeFinally also receives the error.
+                while (cursor.step()) {
+                    memoList.add(cursor.getText(0));
                 }
             } catch (Throwable cursorError) {
                 try {
                     throw cursorError;
                 } finally {
-                    o7.r(cursor, cursorError);
+                    AutoCloseableKt.closeFinally(cursor, cursorError);
                 }
             }
-            o7.r(cursor, null);
+            AutoCloseableKt.closeFinally(cursor, null);
 
-            gr2 memoUuids = q13.o(memoList);
+            List memoUuids = CollectionsKt.build(memoList);
             File filesDir = context.getFilesDir();
             File[] files;
             Object memoResult;
             // Files are filtered by a lambda given the known text uuids. A null files directory or
-            // a null listing is recorded as an exception for hk2.D.
+            // a null listing is recorded as an exception for ResultKt.throwOnFailure.
             if (filesDir != null && (files = filesDir.listFiles(
                     new MigrationScreenViewModel__ExternalSyntheticLambda3(1, memoUuids))) != null) {
                 ArrayList fileList = jp.g0(files);
@@ -163,17 +177,17 @@ public final class TextMigrator extends p53 {
                     File file = (File) fileIterator.next();
                     // Every file gets a fresh random uuid; ids never come from file names.
                     String newUuid = UUID.randomUUID().toString();
-                    Charset charset = n70.a;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(
                             new FileInputStream(file), charset);
                     String content;
                     try {
-                        content = li2.E(reader);
+                        content = TextStreamsKt.readText(reader);
                     } catch (Throwable readError) {
                         try {
                             throw readError;
                         } finally {
-                            xs0.x(reader, readError);
+                            CloseableKt.closeFinally(reader, readError);
                         }
                     }
                     reader.close();
@@ -197,17 +211,17 @@ public final class TextMigrator extends p53 {
                 memoResult = unit;
             } else {
                 Exception ex = new Exception("migrateRemovedText removedTexts");
-                memoResult = new n64(ex);
+                memoResult = ResultKt.createFailure(ex);
             }
-            hk2.D(memoResult);
+            ResultKt.throwOnFailure(memoResult);
 
             // Texts without a parent become root contents
-            gr2 contentItems = q13.s();
-            w94 rootCursor = database.x(
+            List contentItems = CollectionsKt.createListBuilder();
+            SQLiteStatement rootCursor = database.prepare(
                     "SELECT text_uuid, text_created_datetime, text_saved_datetime FROM text WHERE text_parent_uuid IS NULL");
             try {
-                while (rootCursor.u()) {
-                    String textUuid = rootCursor.f(0);
+                while (rootCursor.step()) {
+                    String textUuid = rootCursor.getText(0);
                     long createdDatetime = rootCursor.getLong(1);
                     // A NULL saved time becomes null, not 0.
                     Long savedDatetime = rootCursor.isNull(2) ? null : Long.valueOf(rootCursor.getLong(2));
@@ -218,12 +232,12 @@ public final class TextMigrator extends p53 {
                 try {
                     throw cursorError;
                 } finally {
-                    o7.r(rootCursor, cursorError);
+                    AutoCloseableKt.closeFinally(rootCursor, cursorError);
                 }
             }
-            o7.r(rootCursor, null);
+            AutoCloseableKt.closeFinally(rootCursor, null);
 
-            ListIterator contentIterator = q13.o(contentItems).listIterator(0);
+            ListIterator contentIterator = CollectionsKt.build(contentItems).listIterator(0);
             while (contentIterator.hasNext()) {
                 MigrationScreenViewModel__ContentItem item =
                         (MigrationScreenViewModel__ContentItem) contentIterator.next();
@@ -248,16 +262,16 @@ public final class TextMigrator extends p53 {
                 long rootDatetime = ColorResources.toTimestamp(createdAt);
                 EntityWriter.insert(new LocalContentRootRecord(contentUuid, rootDatetime), database);
             }
-            hk2.D(unit);
+            ResultKt.throwOnFailure(unit);
 
             // Projects become root contents, their sections child contents
-            gr2 projectItems = q13.s();
-            w94 projectCursor = database.x(
+            List projectItems = CollectionsKt.createListBuilder();
+            SQLiteStatement projectCursor = database.prepare(
                     "SELECT project_uuid, project_title, project_created_datetime, project_updated_datetime FROM project");
             try {
-                while (projectCursor.u()) {
-                    String projectUuid = projectCursor.f(0);
-                    String projectTitle = projectCursor.isNull(1) ? null : projectCursor.f(1);
+                while (projectCursor.step()) {
+                    String projectUuid = projectCursor.getText(0);
+                    String projectTitle = projectCursor.isNull(1) ? null : projectCursor.getText(1);
                     long createdDatetime = projectCursor.getLong(2);
                     long updatedDatetime = projectCursor.getLong(3);
                     projectItems.add(new ProjectRecord(
@@ -267,12 +281,12 @@ public final class TextMigrator extends p53 {
                 try {
                     throw cursorError;
                 } finally {
-                    o7.r(projectCursor, cursorError);
+                    AutoCloseableKt.closeFinally(projectCursor, cursorError);
                 }
             }
-            o7.r(projectCursor, null);
+            AutoCloseableKt.closeFinally(projectCursor, null);
 
-            ListIterator projectIterator = q13.o(projectItems).listIterator(0);
+            ListIterator projectIterator = CollectionsKt.build(projectItems).listIterator(0);
             Object projectResult;
             while (true) {
                 if (!projectIterator.hasNext()) {
@@ -292,20 +306,20 @@ public final class TextMigrator extends p53 {
                 long rootDatetime = ColorResources.toTimestamp(createdDatetime);
                 EntityWriter.insert(new LocalContentRootRecord(projectUuid, rootDatetime), database);
 
-                gr2 sectionItems = q13.s();
+                List sectionItems = CollectionsKt.createListBuilder();
                 // The LEFT JOIN keeps sections without a text, giving them NULL text columns. Rows
                 // come back in section_display_order.
-                w94 sectionCursor = database.x(
+                SQLiteStatement sectionCursor = database.prepare(
                         "SELECT section_uuid, section_title, section_created_datetime, section_updated_datetime, text_uuid, text_created_datetime, text_saved_datetime FROM section LEFT JOIN text ON text_parent_uuid = section_uuid WHERE section_parent_uuid = ? ORDER BY section_display_order");
                 try {
                     // Binds projectUuid to the single placeholder, at index 1.
-                    sectionCursor.o(1, projectUuid);
-                    while (sectionCursor.u()) {
-                        String sectionUuid = sectionCursor.f(0);
-                        String sectionTitle = sectionCursor.isNull(1) ? null : sectionCursor.f(1);
+                    sectionCursor.bindText(1, projectUuid);
+                    while (sectionCursor.step()) {
+                        String sectionUuid = sectionCursor.getText(0);
+                        String sectionTitle = sectionCursor.isNull(1) ? null : sectionCursor.getText(1);
                         long sectionCreated = sectionCursor.getLong(2);
                         long sectionUpdated = sectionCursor.getLong(3);
-                        String sectionTextUuid = sectionCursor.isNull(4) ? null : sectionCursor.f(4);
+                        String sectionTextUuid = sectionCursor.isNull(4) ? null : sectionCursor.getText(4);
                         Long sectionTextCreated = sectionCursor.isNull(5) ? null : Long.valueOf(sectionCursor.getLong(5));
                         Long sectionTextUpdated = sectionCursor.isNull(6) ? null : Long.valueOf(sectionCursor.getLong(6));
                         sectionItems.add(new SectionRecord(
@@ -316,12 +330,12 @@ public final class TextMigrator extends p53 {
                     try {
                         throw sectionCursorError;
                     } finally {
-                        o7.r(sectionCursor, sectionCursorError);
+                        AutoCloseableKt.closeFinally(sectionCursor, sectionCursorError);
                     }
                 }
-                o7.r(sectionCursor, null);
+                AutoCloseableKt.closeFinally(sectionCursor, null);
 
-                ListIterator sectionIterator = q13.o(sectionItems).listIterator(0);
+                ListIterator sectionIterator = CollectionsKt.build(sectionItems).listIterator(0);
                 // displayOrder counts every section, while textOrder counts only sections with
                 // text; both start at 1. Sections with text, none, text get display orders 1, 2, 3
                 // and text orders 1, null, 2.
@@ -354,13 +368,13 @@ public final class TextMigrator extends p53 {
                     EntityWriter.insert(new LocalContentEdge(
                             section.uuid, projectUuid, displayOrder, textOrder), database);
                 }
-                Throwable projectFailure = r64.a(unit);
+                Throwable projectFailure = (((Object) unit) instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null);
                 if (projectFailure != null) {
-                    projectResult = new n64(projectFailure);
+                    projectResult = ResultKt.createFailure(projectFailure);
                     break;
                 }
             }
-            hk2.D(projectResult);
+            ResultKt.throwOnFailure(projectResult);
 
             // Notes
             Object noteResult;
@@ -368,19 +382,19 @@ public final class TextMigrator extends p53 {
                 // Each memo becomes a note, and the LEFT JOIN leaves the content uuid NULL when
                 // the parent is missing. Both timestamps come from memo_updated_datetime rounded
                 // down to a multiple of 10: 1234567 becomes 1234560.
-                j47.p(database, "\nINSERT INTO tat_local_note (\nlocal_note_uuid,\nlocal_note_content_uuid,\nlocal_note_text,\nlocal_note_created_timestamp,\nlocal_note_updated_timestamp)\nSELECT\nmemo_uuid AS local_note_uuid,\nlocal_content_uuid AS local_note_content_uuid,\nmemo_text AS local_note_text,\nmemo_updated_datetime / 10 * 10 AS local_note_created_timestamp,\nmemo_updated_datetime / 10 * 10 AS local_note_updated_timestamp\nFROM memo\nLEFT JOIN tat_local_content ON local_content_uuid = memo_parent_uuid\n");
+                SQLite.execSQL(database, "\nINSERT INTO tat_local_note (\nlocal_note_uuid,\nlocal_note_content_uuid,\nlocal_note_text,\nlocal_note_created_timestamp,\nlocal_note_updated_timestamp)\nSELECT\nmemo_uuid AS local_note_uuid,\nlocal_content_uuid AS local_note_content_uuid,\nmemo_text AS local_note_text,\nmemo_updated_datetime / 10 * 10 AS local_note_created_timestamp,\nmemo_updated_datetime / 10 * 10 AS local_note_updated_timestamp\nFROM memo\nLEFT JOIN tat_local_content ON local_content_uuid = memo_parent_uuid\n");
                 noteResult = unit;
             } catch (Throwable throwable2) {
-                noteResult = new n64(throwable2);
+                noteResult = ResultKt.createFailure(throwable2);
             }
-            Throwable noteError = r64.a(noteResult);
+            Throwable noteError = (noteResult instanceof Result.Failure ? ((Result.Failure) noteResult).exception : null);
             Object noteChecked;
             if (noteError == null) {
                 noteChecked = unit;
             } else {
-                noteChecked = new n64(noteError);
+                noteChecked = ResultKt.createFailure(noteError);
             }
-            hk2.D(noteChecked);
+            ResultKt.throwOnFailure(noteChecked);
 
             // Text selections
             Object selectionResult;
@@ -388,19 +402,19 @@ public final class TextMigrator extends p53 {
                 // Start is the cursor position and end adds the cursor length: position 5 with
                 // length 3 gives 5 to 8. The updated time uses the saved time, else the created
                 // time, rounded as for notes.
-                j47.p(database, "\nINSERT INTO tat_local_text_selection (\nlocal_text_selection_text_uuid,\nlocal_text_selection_start,\nlocal_text_selection_end,\nlocal_text_selection_created_timestamp,\nlocal_text_selection_updated_timestamp)\nSELECT\ntext_uuid AS local_text_selection_text_uuid,\ntext_cursor_position AS local_text_selection_start,\ntext_cursor_position + text_cursor_length AS local_text_selection_end,\ntext_created_datetime / 10 * 10 AS local_text_selection_created_datetime,\nIFNULL(text_saved_datetime, text_created_datetime) / 10 * 10 AS local_text_selection_updated_datetime\nFROM text\n");
+                SQLite.execSQL(database, "\nINSERT INTO tat_local_text_selection (\nlocal_text_selection_text_uuid,\nlocal_text_selection_start,\nlocal_text_selection_end,\nlocal_text_selection_created_timestamp,\nlocal_text_selection_updated_timestamp)\nSELECT\ntext_uuid AS local_text_selection_text_uuid,\ntext_cursor_position AS local_text_selection_start,\ntext_cursor_position + text_cursor_length AS local_text_selection_end,\ntext_created_datetime / 10 * 10 AS local_text_selection_created_datetime,\nIFNULL(text_saved_datetime, text_created_datetime) / 10 * 10 AS local_text_selection_updated_datetime\nFROM text\n");
                 selectionResult = unit;
             } catch (Throwable throwable3) {
-                selectionResult = new n64(throwable3);
+                selectionResult = ResultKt.createFailure(throwable3);
             }
-            Throwable selectionError = r64.a(selectionResult);
+            Throwable selectionError = (selectionResult instanceof Result.Failure ? ((Result.Failure) selectionResult).exception : null);
             Object selectionChecked;
             if (selectionError == null) {
                 selectionChecked = unit;
             } else {
-                selectionChecked = new n64(selectionError);
+                selectionChecked = ResultKt.createFailure(selectionError);
             }
-            hk2.D(selectionChecked);
+            ResultKt.throwOnFailure(selectionChecked);
         } catch (Throwable undeclared) {
             // a declares no checked exceptions, so IO errors from file reads leave through
             // sneakyThrow unchanged.

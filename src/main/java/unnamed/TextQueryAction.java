@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Runs one of two actions on invoke, picked by kind. Kind 0 writes to a SessionEditor. Any other
- * value runs the newest-child text query against a q94 database. argument is the string both
+ * Runs one of two actions on invoke, picked by kind. Kind 0 writes to a SQLiteConnection. Any other
+ * value runs the newest-child text query against a SQLiteConnection database. argument is the string both
  * actions use.
  */
-public final class TextQueryAction implements ax1 {
+public final class TextQueryAction implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -19,24 +25,24 @@ public final class TextQueryAction implements ax1 {
         try {
             switch (kind) {
                 case 0: {
-                    SessionEditor editor = (SessionEditor) input;
-                    // Writes 1 and then argument through SessionEditors; jk5.a is the fixed result
+                    SQLiteConnection editor = (SQLiteConnection) input;
+                    // Writes 1 and then argument through SessionEditors; Unit.INSTANCE is the fixed result
                     // of this branch.
                     SessionEditors.setInt(editor, 1);
                     SessionEditors.setString(editor, argument);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    // Every kind other than 0 lands here, so input must be a q94; any other type
+                    // Every kind other than 0 lands here, so input must be a SQLiteConnection; any other type
                     // fails the cast with ClassCastException.
-                    q94 database = (q94) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // The WHERE clause matches on the edge's parent uuid, so only contents with an
                     // edge row under argument qualify. A null argument matches no row, since =
                     // NULL is never true in SQL. ORDER BY picks the newest child: it uses the raw
                     // text's updated time when a raw text row exists, else the content's created
                     // time. For example, a child with raw text updated at 500 loses to a child
                     // without raw text created at 700. LIMIT 1 keeps only the winner.
-                    w94 statement = database.x(
+                    SQLiteStatement statement = database.prepare(
                         "\nSELECT\n"
                             + "tat_local_text.*,\n"
                             + "tat_local_content.*,\n"
@@ -64,74 +70,74 @@ public final class TextQueryAction implements ax1 {
                     );
                     try {
                         // The query has a single placeholder, bound here at index 1.
-                        statement.o(1, argument);
+                        statement.bindText(1, argument);
 
                         // Column positions are resolved by name once, before stepping. Renaming or
                         // dropping a column in the SQL needs the matching name changed here.
-                        int localTextUuidIndex = ij2.x(statement, "local_text_uuid");
-                        int localTextRawTextHashIndex = ij2.x(statement, "local_text_raw_text_hash");
-                        int localTextLineCountIndex = ij2.x(statement, "local_text_line_count");
-                        int localTextCharacterCountIndex = ij2.x(statement, "local_text_character_count");
-                        int localTextCreatedTimestampIndex = ij2.x(statement, "local_text_created_timestamp");
-                        int localTextUpdatedTimestampIndex = ij2.x(statement, "local_text_updated_timestamp");
-                        int localContentUuidIndex = ij2.x(statement, "local_content_uuid");
-                        int localContentTextUuidIndex = ij2.x(statement, "local_content_text_uuid");
-                        int localContentTitleIndex = ij2.x(statement, "local_content_title");
-                        int localContentCreatedTimestampIndex = ij2.x(statement, "local_content_created_timestamp");
-                        int localContentUpdatedTimestampIndex = ij2.x(statement, "local_content_updated_timestamp");
-                        int localRawTextUuidIndex = ij2.x(statement, "local_raw_text_uuid");
-                        int localRawTextRawTextIndex = ij2.x(statement, "local_raw_text_raw_text");
-                        int localRawTextRawTextHashIndex = ij2.x(statement, "local_raw_text_raw_text_hash");
-                        int localRawTextOriginalTextIdIndex = ij2.x(statement, "local_raw_text_original_text_id");
-                        int localRawTextLineCountIndex = ij2.x(statement, "local_raw_text_line_count");
-                        int localRawTextCharacterCountIndex = ij2.x(statement, "local_raw_text_character_count");
-                        int localRawTextCreatedTimestampIndex = ij2.x(statement, "local_raw_text_created_timestamp");
-                        int localRawTextUpdatedTimestampIndex = ij2.x(statement, "local_raw_text_updated_timestamp");
-                        int localTextSelectionTextUuidIndex = ij2.x(statement, "local_text_selection_text_uuid");
-                        int localTextSelectionStartIndex = ij2.x(statement, "local_text_selection_start");
-                        int localTextSelectionEndIndex = ij2.x(statement, "local_text_selection_end");
-                        int localTextSelectionCreatedTimestampIndex = ij2.x(statement, "local_text_selection_created_timestamp");
-                        int localTextSelectionUpdatedTimestampIndex = ij2.x(statement, "local_text_selection_updated_timestamp");
-                        int localBackupTextSelectionTextUuidIndex = ij2.x(statement, "local_backup_text_selection_text_uuid");
-                        int localBackupTextSelectionStartIndex = ij2.x(statement, "local_backup_text_selection_start");
-                        int localBackupTextSelectionEndIndex = ij2.x(statement, "local_backup_text_selection_end");
-                        int localBackupTextSelectionCreatedTimestampIndex = ij2.x(statement, "local_backup_text_selection_created_timestamp");
-                        int localBackupTextSelectionUpdatedTimestampIndex = ij2.x(statement, "local_backup_text_selection_updated_timestamp");
-                        int serverTextServerIdIndex = ij2.x(statement, "server_text_server_id");
-                        int serverTextLocalUuidIndex = ij2.x(statement, "server_text_local_uuid");
-                        int serverTextCreatedTimestampIndex = ij2.x(statement, "server_text_created_timestamp");
-                        int textIdIndex = ij2.x(statement, "text_id");
-                        int textRawTextHashIndex = ij2.x(statement, "text_raw_text_hash");
-                        int textLineCountIndex = ij2.x(statement, "text_line_count");
-                        int textCharacterCountIndex = ij2.x(statement, "text_character_count");
-                        int textCreatedTimestampIndex = ij2.x(statement, "text_created_timestamp");
-                        int textUpdatedTimestampIndex = ij2.x(statement, "text_updated_timestamp");
-                        int textUserCreatedTimestampIndex = ij2.x(statement, "text_user_created_timestamp");
-                        int textUserUpdatedTimestampIndex = ij2.x(statement, "text_user_updated_timestamp");
-                        int originalTextIdIndex = ij2.x(statement, "original_text_id");
-                        int originalTextTextIdIndex = ij2.x(statement, "original_text_text_id");
-                        int originalTextTextRawTextIndex = ij2.x(statement, "original_text_text_raw_text");
-                        int originalTextTextRawTextHashIndex = ij2.x(statement, "original_text_text_raw_text_hash");
-                        int originalTextTextLineCountIndex = ij2.x(statement, "original_text_text_line_count");
-                        int originalTextTextCharacterCountIndex = ij2.x(statement, "original_text_text_character_count");
-                        int originalTextTextHistoryRevisionNumberIndex = ij2.x(statement, "original_text_text_history_revision_number");
-                        int originalTextTextUpdatedTimestampIndex = ij2.x(statement, "original_text_text_updated_timestamp");
-                        int originalTextCreatedTimestampIndex = ij2.x(statement, "original_text_created_timestamp");
-                        int localContentEdgeContentUuidIndex = ij2.x(statement, "local_content_edge_content_uuid");
-                        int localContentEdgeParentContentUuidIndex = ij2.x(statement, "local_content_edge_parent_content_uuid");
-                        int localContentEdgeDisplayOrderIndex = ij2.x(statement, "local_content_edge_display_order");
-                        int localContentEdgeDisplayNumberIndex = ij2.x(statement, "local_content_edge_display_number");
-                        int localContentRootContentUuidIndex = ij2.x(statement, "local_content_root_content_uuid");
-                        int localContentRootUpdatedTimestampIndex = ij2.x(statement, "local_content_root_updated_timestamp");
+                        int localTextUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_uuid");
+                        int localTextRawTextHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_raw_text_hash");
+                        int localTextLineCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_line_count");
+                        int localTextCharacterCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_character_count");
+                        int localTextCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_created_timestamp");
+                        int localTextUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_updated_timestamp");
+                        int localContentUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_uuid");
+                        int localContentTextUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_text_uuid");
+                        int localContentTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_title");
+                        int localContentCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_created_timestamp");
+                        int localContentUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_updated_timestamp");
+                        int localRawTextUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_raw_text_uuid");
+                        int localRawTextRawTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_raw_text_raw_text");
+                        int localRawTextRawTextHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_raw_text_raw_text_hash");
+                        int localRawTextOriginalTextIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_raw_text_original_text_id");
+                        int localRawTextLineCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_raw_text_line_count");
+                        int localRawTextCharacterCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_raw_text_character_count");
+                        int localRawTextCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_raw_text_created_timestamp");
+                        int localRawTextUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_raw_text_updated_timestamp");
+                        int localTextSelectionTextUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_selection_text_uuid");
+                        int localTextSelectionStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_selection_start");
+                        int localTextSelectionEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_selection_end");
+                        int localTextSelectionCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_selection_created_timestamp");
+                        int localTextSelectionUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_text_selection_updated_timestamp");
+                        int localBackupTextSelectionTextUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_backup_text_selection_text_uuid");
+                        int localBackupTextSelectionStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_backup_text_selection_start");
+                        int localBackupTextSelectionEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_backup_text_selection_end");
+                        int localBackupTextSelectionCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_backup_text_selection_created_timestamp");
+                        int localBackupTextSelectionUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_backup_text_selection_updated_timestamp");
+                        int serverTextServerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_text_server_id");
+                        int serverTextLocalUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_text_local_uuid");
+                        int serverTextCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_text_created_timestamp");
+                        int textIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text_id");
+                        int textRawTextHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text_raw_text_hash");
+                        int textLineCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text_line_count");
+                        int textCharacterCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text_character_count");
+                        int textCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text_created_timestamp");
+                        int textUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text_updated_timestamp");
+                        int textUserCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text_user_created_timestamp");
+                        int textUserUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text_user_updated_timestamp");
+                        int originalTextIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_id");
+                        int originalTextTextIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_text_id");
+                        int originalTextTextRawTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_text_raw_text");
+                        int originalTextTextRawTextHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_text_raw_text_hash");
+                        int originalTextTextLineCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_text_line_count");
+                        int originalTextTextCharacterCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_text_character_count");
+                        int originalTextTextHistoryRevisionNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_text_history_revision_number");
+                        int originalTextTextUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_text_updated_timestamp");
+                        int originalTextCreatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_text_created_timestamp");
+                        int localContentEdgeContentUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_edge_content_uuid");
+                        int localContentEdgeParentContentUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_edge_parent_content_uuid");
+                        int localContentEdgeDisplayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_edge_display_order");
+                        int localContentEdgeDisplayNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_edge_display_number");
+                        int localContentRootContentUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_root_content_uuid");
+                        int localContentRootUpdatedTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_content_root_updated_timestamp");
                         // The alias keeps the parent's title apart from the child's
                         // local_content_title, which tat_local_content.* selects. Only this one
                         // column comes from the parent join, so every other local_content_* name
                         // refers to the child content.
-                        int parentLocalContentTitleIndex = ij2.x(statement, "parent_local_content_title");
+                        int parentLocalContentTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_local_content_title");
 
                         // Only one row is ever read because of LIMIT 1. When no child matches, the
                         // result is null rather than a bundle.
-                        if (!statement.u()) {
+                        if (!statement.step()) {
                             return null;
                         }
 
@@ -142,33 +148,33 @@ public final class TextQueryAction implements ax1 {
                             string = null;
                         }
                         else {
-                            string = statement.f(parentLocalContentTitleIndex);
+                            string = statement.getText(parentLocalContentTitleIndex);
                         }
 
                         // tat_local_text and tat_local_content are inner-joined, so their columns
                         // are read without a row-presence check. Counts are read as longs and
                         // narrowed to int; values past int range wrap.
                         LocalText localText = new LocalText();
-                        localText.setUuid(statement.f(localTextUuidIndex));
-                        localText.setRawTextHash(statement.f(localTextRawTextHashIndex));
+                        localText.setUuid(statement.getText(localTextUuidIndex));
+                        localText.setRawTextHash(statement.getText(localTextRawTextHashIndex));
                         localText.lineCount = (int) statement.getLong(localTextLineCountIndex);
                         localText.characterCount = (int) statement.getLong(localTextCharacterCountIndex);
                         localText.createdTimestamp = statement.getLong(localTextCreatedTimestampIndex);
                         localText.updatedTimestamp = statement.getLong(localTextUpdatedTimestampIndex);
 
                         LocalContent localContent = new LocalContent();
-                        localContent.setUuid(statement.f(localContentUuidIndex));
+                        localContent.setUuid(statement.getText(localContentUuidIndex));
                         if (statement.isNull(localContentTextUuidIndex)) {
                             localContent.textUuid = null;
                         }
                         else {
-                            localContent.textUuid = statement.f(localContentTextUuidIndex);
+                            localContent.textUuid = statement.getText(localContentTextUuidIndex);
                         }
                         if (statement.isNull(localContentTitleIndex)) {
                             localContent.title = null;
                         }
                         else {
-                            localContent.title = statement.f(localContentTitleIndex);
+                            localContent.title = statement.getText(localContentTitleIndex);
                         }
                         localContent.createdTimestamp = statement.getLong(localContentCreatedTimestampIndex);
                         localContent.updatedTimestamp = statement.getLong(localContentUpdatedTimestampIndex);
@@ -178,9 +184,9 @@ public final class TextQueryAction implements ax1 {
                         LocalRawTextEntity localRawTextEntity = null;
                         if (!statement.isNull(localRawTextUuidIndex) || !statement.isNull(localRawTextRawTextIndex) || !statement.isNull(localRawTextRawTextHashIndex) || !statement.isNull(localRawTextOriginalTextIdIndex) || !statement.isNull(localRawTextLineCountIndex) || !statement.isNull(localRawTextCharacterCountIndex) || !statement.isNull(localRawTextCreatedTimestampIndex) || !statement.isNull(localRawTextUpdatedTimestampIndex)) {
                             localRawTextEntity = new LocalRawTextEntity();
-                            localRawTextEntity.setUuid(statement.f(localRawTextUuidIndex));
-                            localRawTextEntity.setRawText(statement.f(localRawTextRawTextIndex));
-                            localRawTextEntity.setRawTextHash(statement.f(localRawTextRawTextHashIndex));
+                            localRawTextEntity.setUuid(statement.getText(localRawTextUuidIndex));
+                            localRawTextEntity.setRawText(statement.getText(localRawTextRawTextIndex));
+                            localRawTextEntity.setRawTextHash(statement.getText(localRawTextRawTextHashIndex));
                             // originalTextId also drives the tat_original_text join. A null here
                             // matches no original row, so originalTextEntity stays null.
                             if (statement.isNull(localRawTextOriginalTextIdIndex)) {
@@ -198,7 +204,7 @@ public final class TextQueryAction implements ax1 {
                         LocalTextSelection localTextSelection = null;
                         if (!statement.isNull(localTextSelectionTextUuidIndex) || !statement.isNull(localTextSelectionStartIndex) || !statement.isNull(localTextSelectionEndIndex) || !statement.isNull(localTextSelectionCreatedTimestampIndex) || !statement.isNull(localTextSelectionUpdatedTimestampIndex)) {
                             localTextSelection = new LocalTextSelection();
-                            localTextSelection.setTextUuid(statement.f(localTextSelectionTextUuidIndex));
+                            localTextSelection.setTextUuid(statement.getText(localTextSelectionTextUuidIndex));
                             localTextSelection.start = (int) statement.getLong(localTextSelectionStartIndex);
                             localTextSelection.end = (int) statement.getLong(localTextSelectionEndIndex);
                             localTextSelection.createdTimestamp = statement.getLong(localTextSelectionCreatedTimestampIndex);
@@ -209,7 +215,7 @@ public final class TextQueryAction implements ax1 {
                         if (!statement.isNull(localBackupTextSelectionTextUuidIndex) || !statement.isNull(localBackupTextSelectionStartIndex) || !statement.isNull(localBackupTextSelectionEndIndex) || !statement.isNull(localBackupTextSelectionCreatedTimestampIndex) || !statement.isNull(localBackupTextSelectionUpdatedTimestampIndex)) {
                             backupTextSelection = new BackupTextSelection(5, (byte) 0);
                             // The uuid and timestamps are read but not kept by this record.
-                            statement.f(localBackupTextSelectionTextUuidIndex);
+                            statement.getText(localBackupTextSelectionTextUuidIndex);
                             backupTextSelection.start = (int) statement.getLong(localBackupTextSelectionStartIndex);
                             backupTextSelection.end = (int) statement.getLong(localBackupTextSelectionEndIndex);
                             statement.getLong(localBackupTextSelectionCreatedTimestampIndex);
@@ -222,7 +228,7 @@ public final class TextQueryAction implements ax1 {
                         if (!statement.isNull(serverTextServerIdIndex) || !statement.isNull(serverTextLocalUuidIndex) || !statement.isNull(serverTextCreatedTimestampIndex)) {
                             serverText = new ServerText();
                             serverText.serverId = (int) statement.getLong(serverTextServerIdIndex);
-                            serverText.setLocalUuid(statement.f(serverTextLocalUuidIndex));
+                            serverText.setLocalUuid(statement.getText(serverTextLocalUuidIndex));
                             serverText.createdTimestamp = statement.getLong(serverTextCreatedTimestampIndex);
                         }
 
@@ -230,7 +236,7 @@ public final class TextQueryAction implements ax1 {
                         if (!statement.isNull(textIdIndex) || !statement.isNull(textRawTextHashIndex) || !statement.isNull(textLineCountIndex) || !statement.isNull(textCharacterCountIndex) || !statement.isNull(textCreatedTimestampIndex) || !statement.isNull(textUpdatedTimestampIndex) || !statement.isNull(textUserCreatedTimestampIndex) || !statement.isNull(textUserUpdatedTimestampIndex)) {
                             serverText2 = new ServerText2();
                             serverText2.id = (int) statement.getLong(textIdIndex);
-                            serverText2.setRawTextHash(statement.f(textRawTextHashIndex));
+                            serverText2.setRawTextHash(statement.getText(textRawTextHashIndex));
                             serverText2.lineCount = (int) statement.getLong(textLineCountIndex);
                             serverText2.characterCount = (int) statement.getLong(textCharacterCountIndex);
                             serverText2.createdTimestamp = statement.getLong(textCreatedTimestampIndex);
@@ -244,8 +250,8 @@ public final class TextQueryAction implements ax1 {
                             originalTextEntity = new OriginalTextEntity();
                             originalTextEntity.id = (int) statement.getLong(originalTextIdIndex);
                             originalTextEntity.textId = (int) statement.getLong(originalTextTextIdIndex);
-                            originalTextEntity.setRawText(statement.f(originalTextTextRawTextIndex));
-                            originalTextEntity.setRawTextHash(statement.f(originalTextTextRawTextHashIndex));
+                            originalTextEntity.setRawText(statement.getText(originalTextTextRawTextIndex));
+                            originalTextEntity.setRawTextHash(statement.getText(originalTextTextRawTextHashIndex));
                             originalTextEntity.lineCount = (int) statement.getLong(originalTextTextLineCountIndex);
                             originalTextEntity.characterCount = (int) statement.getLong(originalTextTextCharacterCountIndex);
                             originalTextEntity.historyRevisionNumber = (int) statement.getLong(originalTextTextHistoryRevisionNumberIndex);
@@ -259,8 +265,8 @@ public final class TextQueryAction implements ax1 {
                         // displayNumber is the only edge field kept nullable.
                         if (!statement.isNull(localContentEdgeContentUuidIndex) || !statement.isNull(localContentEdgeParentContentUuidIndex) || !statement.isNull(localContentEdgeDisplayOrderIndex) || !statement.isNull(localContentEdgeDisplayNumberIndex)) {
                             localContentEdge = new LocalContentEdge();
-                            localContentEdge.setContentUuid(statement.f(localContentEdgeContentUuidIndex));
-                            localContentEdge.setParentContentUuid(statement.f(localContentEdgeParentContentUuidIndex));
+                            localContentEdge.setContentUuid(statement.getText(localContentEdgeContentUuidIndex));
+                            localContentEdge.setParentContentUuid(statement.getText(localContentEdgeParentContentUuidIndex));
                             localContentEdge.displayOrder = (int) statement.getLong(localContentEdgeDisplayOrderIndex);
                             if (statement.isNull(localContentEdgeDisplayNumberIndex)) {
                                 localContentEdge.displayNumber = null;
@@ -275,7 +281,7 @@ public final class TextQueryAction implements ax1 {
                         // row.
                         if (!statement.isNull(localContentRootContentUuidIndex) || !statement.isNull(localContentRootUpdatedTimestampIndex)) {
                             localContentRootRecord = new LocalContentRootRecord();
-                            localContentRootRecord.setContentUuid(statement.f(localContentRootContentUuidIndex));
+                            localContentRootRecord.setContentUuid(statement.getText(localContentRootContentUuidIndex));
                             localContentRootRecord.updatedTimestamp = statement.getLong(localContentRootUpdatedTimestampIndex);
                         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -17,7 +22,7 @@ public abstract class TextStyles {
         config.getClass();
         context.getClass();
         state.getClass();
-        PreferenceStore store = state.store;
+        Preferences store = state.store;
         boolean nightMode = state.nightMode;
 
         TextColor textColor = nightMode ? PreferenceReader.readQuaternaryTextColor(store) : PreferenceReader.readTertiaryTextColor(store);
@@ -96,20 +101,20 @@ public abstract class TextStyles {
         long backColor = colors.backColor;
         long secondaryBackColor = colors.secondaryBackColor;
 
-        float red = Color3.red(backColor);
-        float green = Color3.green(backColor);
-        float blue = Color3.blue(backColor);
+        float red = Color.red(backColor);
+        float green = Color.green(backColor);
+        float blue = Color.blue(backColor);
 
-        float secondaryRed = Color3.red(secondaryBackColor);
-        float secondaryGreen = Color3.green(secondaryBackColor);
-        float secondaryBlue = Color3.blue(secondaryBackColor);
+        float secondaryRed = Color.red(secondaryBackColor);
+        float secondaryGreen = Color.green(secondaryBackColor);
+        float secondaryBlue = Color.blue(secondaryBackColor);
 
         float mixedRed = (red * 0.4f) + (secondaryRed * 0.6f);
         float mixedGreen = (green * 0.4f) + (secondaryGreen * 0.6f);
         float mixedBlue = (blue * 0.4f) + (secondaryBlue * 0.6f);
 
-        long mixedColor = ComposeLayout.mix(mixedRed, mixedGreen, mixedBlue, 1.0f, sb0.e);
+        long mixedColor = ColorKt.Color(mixedRed, mixedGreen, mixedBlue, 1.0f, ColorSpaces.INSTANCE.getSrgb());
 
-        return new TextColor(ComposeLayout.toArgbInt(colors.foregroundColor), ComposeLayout.toArgbInt(mixedColor));
+        return new TextColor(Color.toArgb(colors.foregroundColor), Color.toArgb(mixedColor));
     }
 }

@@ -1,21 +1,31 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import net.cc4966.tateditor.model.TextInfo;
 
 /**
  * One action per caseId. Each case first acts on the text, then passes a DataHolderAction or
  * DataHolderTask for state to ScopedActions.runThen.
  */
-public final class TextSyncAction implements yw1 {
+public final class TextSyncAction implements Function0 {
     public final int caseId;
     public final HomeContent holder;
     public final TextInfo textInfo;
-    public final wo0 onDone;
-    public final SettingsRepository scheduler;
-    public final ca3 state;
+    public final CoroutineScope onDone;
+    public final SheetState scheduler;
+    public final MutableState state;
 
-    public TextSyncAction(HomeContent holder, TextInfo textInfo, wo0 onDone,
-            SettingsRepository scheduler, ca3 state, int i) {
+    public TextSyncAction(HomeContent holder, TextInfo textInfo, CoroutineScope onDone,
+            SheetState scheduler, MutableState state, int i) {
         this.caseId = i;
         this.holder = holder;
         this.textInfo = textInfo;
@@ -27,10 +37,10 @@ public final class TextSyncAction implements yw1 {
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        jk5 unit = jk5.a;
-        ca3 dataHolder = this.state;
-        SettingsRepository settingsRepository = this.scheduler;
-        wo0 coroutineScope2 = this.onDone;
+        Unit unit = Unit.INSTANCE;
+        MutableState dataHolder = this.state;
+        SheetState settingsRepository = this.scheduler;
+        CoroutineScope coroutineScope2 = this.onDone;
         TextInfo textInfo = this.textInfo;
         HomeContent homeContent2 = this.holder;
         // Cases 0 to 4 use DataHolderAction, and cases 5 to 8 plus default use DataHolderTask. The
@@ -41,9 +51,9 @@ public final class TextSyncAction implements yw1 {
                 String manuscriptUuid = textInfo.getManuscriptUuid();
                 String name = textInfo.getName();
                 HomeViewModel viewModel = homeContent2.viewModel;
-                // The job gets the manuscript uuid, name, view model and text uuid. It is handed
-                // to u86.J together with ki5.I of the same view model.
-                u86.J(ki5.I(viewModel), null, null, new TextInfoJob(manuscriptUuid, name, viewModel, uuid, null), 3);
+                // The job gets the manuscript uuid, name, view model and text uuid. It is launched
+                // in the viewModelScope of the same view model.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextInfoJob(manuscriptUuid, name, viewModel, uuid, null));
                 ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 25), settingsRepository);
                 return unit;
             case 1:
@@ -67,7 +77,7 @@ public final class TextSyncAction implements yw1 {
                 String name2 = textInfo.getName();
                 HomeViewModel viewModel2 = homeContent2.viewModel;
                 // This path uses the manuscript uuid and name but not the text uuid.
-                u86.J(ki5.I(viewModel2), null, null, new ViewModelTask(name2, viewModel2, manuscriptUuid2, null, 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(name2, viewModel2, manuscriptUuid2, null, 6));
                 ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 22), settingsRepository);
                 return unit;
             case 5:
@@ -89,7 +99,7 @@ public final class TextSyncAction implements yw1 {
                 String manuscriptUuid3 = textInfo.getManuscriptUuid();
                 String name3 = textInfo.getName();
                 HomeViewModel viewModel3 = homeContent2.viewModel;
-                u86.J(ki5.I(viewModel3), null, null, new ViewModelTask(name3, viewModel3, manuscriptUuid3, null, 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(name3, viewModel3, manuscriptUuid3, null, 6));
                 ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 13), settingsRepository);
                 return unit;
             // Any caseId above 8 lands here and repeats case 0, but with a DataHolderTask.
@@ -98,7 +108,7 @@ public final class TextSyncAction implements yw1 {
                 String manuscriptUuid4 = textInfo.getManuscriptUuid();
                 String name4 = textInfo.getName();
                 HomeViewModel viewModel4 = homeContent2.viewModel;
-                u86.J(ki5.I(viewModel4), null, null, new TextInfoJob(manuscriptUuid4, name4, viewModel4, uuid8, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextInfoJob(manuscriptUuid4, name4, viewModel4, uuid8, null));
                 ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 12), settingsRepository);
                 return unit;
         }

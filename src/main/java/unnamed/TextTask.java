@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import net.cc4966.tateditor.model.TextInfo;
 
-public final class TextTask implements yw1 {
+public final class TextTask implements Function0 {
     public final TextInfo info;
     public final String fallbackText;
     public final TextOpener sink;
-    public final CoroutineScope2 callback;
-    public final SettingsRepository scope;
-    public final DataHolder state;
+    public final CoroutineScope callback;
+    public final SheetState scope;
+    public final MutableState state;
     public final int caseIndex;
 
-    public TextTask(TextInfo info, String fallbackText, TextOpener opener, CoroutineScope2 coroutineScope2, SettingsRepository settingsRepository, DataHolder dataHolder, int i) {
+    public TextTask(TextInfo info, String fallbackText, TextOpener opener, CoroutineScope coroutineScope2, SheetState settingsRepository, MutableState dataHolder, int i) {
         this.caseIndex = i;
         this.info = info;
         this.fallbackText = fallbackText;
@@ -26,12 +32,12 @@ public final class TextTask implements yw1 {
         int i = this.caseIndex;
         Object resolvedTitle = null;
         TextInfo info = this.info;
-        CoroutineScope2 coroutineScope2 = this.callback;
+        CoroutineScope coroutineScope2 = this.callback;
         String fallback = this.fallbackText;
         TextOpener opener = this.sink;
-        jk5 unit = jk5.a;
-        DataHolder dataHolder = this.state;
-        SettingsRepository settingsRepository = this.scope;
+        Unit unit = Unit.INSTANCE;
+        MutableState dataHolder = this.state;
+        SheetState settingsRepository = this.scope;
         switch (i) {
             case 0:
                 String title = info.getTitle();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Time and offset lookups. The two fetch methods suspend and take a Continuation.
  */

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Recomposition lambda: re-invokes LayoutHelpers.layout with updated change flags.
 public final /* synthetic */ class ToolbarLambda implements Function2 {
 
@@ -8,9 +15,9 @@ public final /* synthetic */ class ToolbarLambda implements Function2 {
      * LayoutHelpers.layout.
      */
     public final /* synthetic */ int heightPx;
-    public final /* synthetic */ ComposeRef layout;
+    public final /* synthetic */ Function3 layout;
 
-    public /* synthetic */ ToolbarLambda(final Brush modifier, final ValueTransformer sizeModifier, final Brush leading, final ComposeRef layout, final TextStyle state, final int widthPx, final int heightPx) {
+    public /* synthetic */ ToolbarLambda(final Brush modifier, final ValueTransformer sizeModifier, final Brush leading, final Function3 layout, final TextStyle state, final int widthPx, final int heightPx) {
         super();
         this.modifier = modifier;
         this.sizeModifier = sizeModifier;
@@ -25,8 +32,8 @@ public final /* synthetic */ class ToolbarLambda implements Function2 {
     public final /* synthetic */ Object invoke(final Object o, final Object o2) {
         final Composer py = (Composer)o;
         ((Integer) o2).getClass();
-        // Bit 0 is forced on before adjustFlags. The o2 argument is only null-checked.
-        final int i = ComposeConstants.adjustFlags(this.widthPx | 0x1);
+        // Bit 0 is forced on before updateChangedFlags. The o2 argument is only null-checked.
+        final int i = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 0x1);
         // Passed through unchanged as the last argument.
         final int heightPx = this.heightPx;
         LayoutHelpers.layout(this.modifier, this.sizeModifier, this.leading, this.layout, this.state, py, i, heightPx);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public interface Transformer2 {
 
     /**
@@ -7,6 +9,6 @@ public interface Transformer2 {
      */
     ValueTransformer transform(
         ValueTransformer valueTransformer,
-        RequestOptions options
+        Alignment options
     );
 }

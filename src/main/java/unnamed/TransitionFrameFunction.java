@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class TransitionFrameFunction implements ox1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TransitionFrameFunction implements Function2 {
   public final float first;
-  public final ox1 content;
+  public final Function2 content;
   public final float second;
   public final float third;
   public final ValueTransformer transform;
@@ -10,7 +15,7 @@ public final class TransitionFrameFunction implements ox1 {
   /**
    * The trailing int is not stored.
    */
-  public TransitionFrameFunction(float f, float f2, float f3, ox1 function2, ValueTransformer k, int i) {
+  public TransitionFrameFunction(float f, float f2, float f3, Function2 function2, ValueTransformer k, int i) {
     this.first = f;
     this.second = f2;
     this.third = f3;
@@ -20,9 +25,9 @@ public final class TransitionFrameFunction implements ox1 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    py1 composer = (py1) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    ProjectStatusBar.frame(this.first, this.second, this.third, this.content, this.transform, composer, ComposeConstants.changedFlags(1));
-    return jk5.a;
+    ProjectStatusBar.frame(this.first, this.second, this.third, this.content, this.transform, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    return Unit.INSTANCE;
   }
 }

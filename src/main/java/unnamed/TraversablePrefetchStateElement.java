@@ -1,9 +1,15 @@
 package unnamed;
 
-final class TraversablePrefetchStateElement extends ModifierElement {
-    public final PrefetchState prefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-    public TraversablePrefetchStateElement(PrefetchState prefetchState) {
+import kotlin.jvm.internal.Intrinsics;
+
+final class TraversablePrefetchStateElement extends ModifierNodeElement {
+    public final LazyLayoutPrefetchState prefetchState;
+
+    public TraversablePrefetchStateElement(LazyLayoutPrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 
@@ -15,22 +21,22 @@ final class TraversablePrefetchStateElement extends ModifierElement {
             return false;
         }
         TraversablePrefetchStateElement traversablePrefetchStateElement = (TraversablePrefetchStateElement) obj;
-        return CommonUtils.areEqual(this.prefetchState, traversablePrefetchStateElement.prefetchState);
+        return Intrinsics.areEqual(this.prefetchState, traversablePrefetchStateElement.prefetchState);
     }
 
     public final int hashCode() {
         return this.prefetchState.hashCode();
     }
 
-    @Override // unnamed.ModifierElement
-    public final BaseLayoutModifier create() {
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final Modifier.Node create() {
         TraversablePrefetchStateNode traversablePrefetchStateNode = new TraversablePrefetchStateNode();
         traversablePrefetchStateNode.prefetchState = this.prefetchState;
         return traversablePrefetchStateNode;
     }
 
-    @Override // unnamed.ModifierElement
-    public final void update(BaseLayoutModifier baseLayoutModifier) {
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final void update(Modifier.Node baseLayoutModifier) {
         ((TraversablePrefetchStateNode) baseLayoutModifier).prefetchState = this.prefetchState;
     }
 

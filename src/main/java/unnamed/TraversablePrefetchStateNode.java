@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class TraversablePrefetchStateNode extends BaseLayoutModifier implements bg5 {
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
+public final class TraversablePrefetchStateNode extends Modifier.Node implements TraversableNode {
     /**
      * Public and non-final, so it can be replaced on an existing node.
      */
-    public bm2 prefetchState;
+    public LazyLayoutPrefetchState prefetchState;
 
     // Key under which this node is found when traversing the node tree.
     @Override
-    public final Object q() {
+    public final Object getTraverseKey() {
         return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TreeNode extends BaseLayoutModifier implements bg5, ClipboardListener, ej2 {
 
 	public final ax1 parent;
@@ -75,7 +77,7 @@ public final class TreeNode extends BaseLayoutModifier implements bg5, Clipboard
 			}
 
             prevNextSibling.onAttach(event);
-		} else if (!CommonUtils.areEqual(targetSibling, prevNextSibling)) {
+		} else if (!Intrinsics.areEqual(targetSibling, prevNextSibling)) {
 			if (targetSibling != null) {
                 targetSibling.onEvent(event);
                 net.cc4966.tateditor.R(event);

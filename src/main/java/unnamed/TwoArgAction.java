@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Invoked with a Composer and an int flags value. mode picks what gets rendered.
  */

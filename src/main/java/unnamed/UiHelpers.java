@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -25,7 +40,7 @@ public abstract class UiHelpers {
             DisplayMode displayMode, EditorMode editorMode, InlineMode inlineMode, SortOrder sortOrder,
             SelectionState2 selectionState, ListScrollState scrollState, TextStyleHolder style,
             NavigationOwner navigation, DatabaseFunction onOpen, DatabaseFunction onSelect, DatabaseFunction onEdit,
-            NoteKey noteKey, UiComposer $composer, int $dirty, int $dirty1, int $dirty2) {
+            NoteKey noteKey, Composer $composer, int $dirty, int $dirty1, int $dirty2) {
         // This throws before the restart group opens if renderer is null.
         renderer.getClass();
         $composer.startRestartGroup(-674241070);
@@ -45,16 +60,16 @@ public abstract class UiHelpers {
         if (($dirty & 0xc00) == 0) {
             // Enums are compared by ordinal, and null maps to -1, so a null mode and a real mode
             // never compare equal.
-            $dirty3 |= $composer.changedInt(displayMode == null ? -1 : displayMode.ordinal()) ? 2048 : 1024;
+            $dirty3 |= $composer.changed(displayMode == null ? -1 : displayMode.ordinal()) ? 2048 : 1024;
         }
         if (($dirty & 0x6000) == 0) {
-            $dirty3 |= $composer.changedInt(editorMode == null ? -1 : editorMode.ordinal()) ? 16384 : 8192;
+            $dirty3 |= $composer.changed(editorMode == null ? -1 : editorMode.ordinal()) ? 16384 : 8192;
         }
         if (($dirty & 0x30000) == 0) {
-            $dirty3 |= $composer.changedInt(inlineMode == null ? -1 : inlineMode.ordinal()) ? 131072 : 65536;
+            $dirty3 |= $composer.changed(inlineMode == null ? -1 : inlineMode.ordinal()) ? 131072 : 65536;
         }
         if (($dirty & 0x180000) == 0) {
-            $dirty3 |= $composer.changedInt(sortOrder != null ? sortOrder.ordinal() : -1) ? 1048576 : 524288;
+            $dirty3 |= $composer.changed(sortOrder != null ? sortOrder.ordinal() : -1) ? 1048576 : 524288;
         }
         if (($dirty & 0xc00000) == 0) {
             $dirty3 |= $composer.changed(selectionState) ? 8388608 : 4194304;
@@ -104,13 +119,13 @@ public abstract class UiHelpers {
         // The body runs when the force bit is set or any slot in the three ints is not marked
         // unchanged. 0x12492493 picks the "unchanged" bit of every three-bit group, and 0x12492492
         // is the pattern with all of them set and the force bit clear.
-        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x12492493) != 306783378
-                || ($dirty4 & 0x12492493) != 306783378 || ($dirty5 & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty3 & 0x12492493) != 306783378
+                || ($dirty4 & 0x12492493) != 306783378 || ($dirty5 & 3) != 2, $dirty3 & 1)) {
             $composer.startDefaults();
             // Bit 0 of $dirty forces a run. With it set and defaults still valid, the defaults
             // group is skipped.
             if (($dirty & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
             // The remembered inline content captures displayMode, renderer, sortOrder, scrollState
@@ -121,8 +136,8 @@ public abstract class UiHelpers {
                     | ($dirty3 & 0x380000) == 1048576 | ($dirty3 & 0xe000000) == 67108864
                     | ($dirty4 & 0xe000000) == 67108864 | ($dirty4 & 0x70000000) == 536870912;
             Object renderer$lambda$6 = $composer.rememberedValue();
-            if (invalid || renderer$lambda$6 == Remembered.empty) {
-                ComposableBlock inlineModeContent;
+            if (invalid || renderer$lambda$6 == Composer.Companion.getEmpty()) {
+                ComposableLambda inlineModeContent;
                 // Only the Inline mode builds content; in every other mode null is remembered and
                 // passed on as composeRef.
                 if (inlineMode != InlineMode.Inline) {
@@ -130,18 +145,18 @@ public abstract class UiHelpers {
                 } else {
                     InlineModeContent content = new InlineModeContent(displayMode, renderer, sortOrder, scrollState,
                             onEdit, 0);
-                    inlineModeContent = new ComposableBlock(1531918000, true, content);
+                    inlineModeContent = ComposableLambdaKt.composableLambdaInstance(1531918000, true, content);
                 }
                 $composer.updateRememberedValue(inlineModeContent);
                 renderer$lambda$6 = inlineModeContent;
             }
-            ComposeRef composeRef = (ComposeRef) renderer$lambda$6;
+            Function3 composeRef = (Function3) renderer$lambda$6;
             // This is resolved on every pass that runs the body, not remembered, so it follows the
             // current noteRepo.
             long rendererParams = ComposeLayout.resolveLayout(renderer.store.noteRepo, Color3.defaultValue);
-            ComposableBlock renderer$lambda$5 = ComposeFactory.composableLambda(-1106981705,
+            ComposableLambda renderer$lambda$5 = ComposableLambdaKt.rememberComposableLambda(-1106981705, true,
                     new NoteListItemState(renderer, displayMode, editorMode, selectionState, rendererParams, composeRef),
-                    $composer);
+                    $composer, 6);
             // The two trailing ints repack this function's slots into the order of layoutColumns'
             // arguments. For example, navigation's bits 0xe in $dirty4 shifted left 9 land at
             // 0x1c00, the fourth slot, matching navigation as the fourth argument. style's bits
@@ -155,23 +170,23 @@ public abstract class UiHelpers {
                     | $dirty4 << 21 & 0x70000000,
                     $dirty4 >> 9 & 0x7e | $dirty5 << 6 & 0x380);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         // The restart record replays the call with the original arguments and the caller's
         // unmodified $dirty values, so a later partial recomposition of this group starts from the
         // same inputs.
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoteListRecord(list, renderer, modifier, displayMode, editorMode, inlineMode, sortOrder,
+            scope.updateScope(new NoteListRecord(list, renderer, modifier, displayMode, editorMode, inlineMode, sortOrder,
                     selectionState, scrollState, style, navigation, onOpen, onSelect, onEdit, noteKey, $dirty, $dirty1,
-                    $dirty2);
+                    $dirty2));
         }
     }
 
     public static final void ModelSection(AccountRepository context, MainContentState state, ModelOption options,
-            AlertState models, ProjectViewModel viewModel, ModelSource source, ComposableFunction2 content,
-            ComposableFunction2 content2, DatabaseFunction modifier, ClickAction onContextState,
-            DatabaseFunction onModelChange, UiComposer $composer, int $dirty) {
+            AlertState models, ProjectViewModel viewModel, ModelSource source, Function2 content,
+            Function2 content2, DatabaseFunction modifier, Function0 onContextState,
+            DatabaseFunction onModelChange, Composer $composer, int $dirty) {
         // Every argument is checked for null before any group opens, so a null fails without
         // leaving the composer mid-group.
         context.getClass();
@@ -203,11 +218,11 @@ public abstract class UiHelpers {
         } else {
             $dirty4 = 2;
         }
-        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x12492493) != 306783378 || ($dirty4 & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty4 & 3) != 2, $dirty3 & 1)) {
             NavState navState = context.navState;
             NoOpNavigation navigation = NoOpNavigation.INSTANCE;
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = Remembered.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each rememberedValue call reads the next stored slot in sequence, so these four
             // blocks must stay in this order. Their instances capture nothing that changes, so
             // each is created once and never replaced.
@@ -251,17 +266,17 @@ public abstract class UiHelpers {
             IconHolder.showModelBar(navState, navigation, null, null, null, firstSlot, secondSlot, thirdSlot,
                     fourthSlot, (DatabaseFunction) onModelChange2, $composer, 920125440);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModelSectionRecord(context, state, options, models, viewModel, source, content, content2,
-                    modifier, onContextState, onModelChange, $dirty);
+            scope.updateScope(new ModelSectionRecord(context, state, options, models, viewModel, source, content, content2,
+                    modifier, onContextState, onModelChange, $dirty));
         }
     }
 
     public static final void showNoteDialog(String noteUuid, String noteTitle, DatabaseFunction onEdit,
-            ClickAction onClose, UiComposer $composer, int $dirty) {
+            Function0 onClose, Composer $composer, int $dirty) {
         noteUuid.getClass();
         noteTitle.getClass();
         onEdit.getClass();
@@ -280,44 +295,44 @@ public abstract class UiHelpers {
             $dirty2 |= $composer.changedInstance(onEdit) ? 256 : 128;
         }
         // onClose has no dirty slot, so a change in onClose alone never makes this body run again.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             Object[] keys = {new NoteUuid(noteUuid)};
             // Only a title change rebuilds the factory. The uuid takes effect through the key
             // array passed below.
             boolean titleChanged = ($dirty2 & 0x70) == 32;
             Object titleFactory = $composer.rememberedValue();
-            if (titleChanged || titleFactory == Remembered.empty) {
+            if (titleChanged || titleFactory == Composer.Companion.getEmpty()) {
                 titleFactory = new TitleLambda(2, noteTitle);
                 $composer.updateRememberedValue(titleFactory);
             }
-            DataHolder $composer2 = NoteUuidSupport.rememberNoteUuids(keys, (ClickAction) titleFactory, $composer, 0);
+            MutableState $composer2 = NoteUuidSupport.rememberNoteUuids(keys, (Function0) titleFactory, $composer, 0);
             CoroutineRunner.showAlert(onClose, AlertDefaults.standard,
-                    ComposeFactory.composableLambda(1954264755, new ValueLambda($composer2, 1), $composer),
-                    ComposeFactory.composableLambda(346280984, new ItemLambda(0, onEdit, $composer2), $composer),
-                    ComposeFactory.composableLambda(268290713, new ClickLambda(9, onClose), $composer), false,
+                    ComposableLambdaKt.rememberComposableLambda(1954264755, true, new ValueLambda($composer2, 1), $composer, 6),
+                    ComposableLambdaKt.rememberComposableLambda(346280984, true, new ItemLambda(0, onEdit, $composer2), $composer, 6),
+                    ComposableLambdaKt.rememberComposableLambda(268290713, true, new ClickLambda(9, onClose), $composer, 6), false,
                     $composer, 28086, 32);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoteDialogRecord(noteUuid, noteTitle, onEdit, onClose, $dirty, 0);
+            scope.updateScope(new NoteDialogRecord(noteUuid, noteTitle, onEdit, onClose, $dirty, 0));
         }
     }
 
-    public static final void AddNoteDialog(Bundle2 context, ProjectViewModel viewModel, UiComposer $composer,
+    public static final void AddNoteDialog(Bundle2 context, ProjectViewModel viewModel, Composer $composer,
             int $dirty) {
         $composer.startRestartGroup(-682548945);
         int $dirty2 = ($composer.changedInstance(context) ? 4 : 2) | $dirty | ($composer.changed(viewModel) ? 32 : 16);
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             ExtrasHolder extras = CreationExtrasFactory.createExtras(context, $composer);
             BundleOwner owner = context.owner();
             MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) IconHolder.bindRemembered(
                     ClassReferences.of(MemoEditorViewModel.class), context, extras, owner, $composer);
-            String text = StringResources.stringResource(R.string.add_note, $composer);
-            String text2 = StringResources.stringResource(R.string.note, $composer);
-            String text3 = StringResources.stringResource(R.string.create, $composer);
-            String text4 = StringResources.stringResource(R.string.cancel, $composer);
+            String text = StringResources_androidKt.stringResource(R.string.add_note, $composer, 0);
+            String text2 = StringResources_androidKt.stringResource(R.string.note, $composer, 0);
+            String text3 = StringResources_androidKt.stringResource(R.string.create, $composer, 0);
+            String text4 = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
             // The action captures the view model and all four strings, so a change in any resource
             // string also rebuilds it.
             boolean viewModelChanged = ($dirty2 & 0x70) == 32;
@@ -325,24 +340,24 @@ public abstract class UiHelpers {
                     | $composer.changed(text3) | $composer.changedInstance(memoEditorViewModel)
                     | $composer.changed(text4);
             Object $composer3 = $composer.rememberedValue();
-            if (p13 || $composer3 == Remembered.empty) {
+            if (p13 || $composer3 == Composer.Companion.getEmpty()) {
                 TaskRunnable action = new TaskRunnable(viewModel, text, text2, text3, text4, memoEditorViewModel, 4);
                 $composer.updateRememberedValue(action);
                 $composer3 = action;
             }
-            ProjectStatusBar.showStatusBar((ClickAction) $composer3, null, null, 0L, 0L, null,
+            ProjectStatusBar.showStatusBar((Function0) $composer3, null, null, 0L, 0L, null,
                     StatusBarDefaults.standard, $composer, 12582912, 126);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRecord(context, viewModel, $dirty);
+            scope.updateScope(new TextRecord(context, viewModel, $dirty));
         }
     }
 
-    public static final void ScrollIndicator(GestureState handle, DrawTransform state, ClickAction interactionSource,
-            long onRollBack, UiComposer $composer, int $dirty) {
+    public static final void ScrollIndicator(GestureState handle, DrawTransform state, Function0 interactionSource,
+            long onRollBack, Composer $composer, int $dirty) {
         handle.getClass();
         state.getClass();
         interactionSource.getClass();
@@ -360,13 +375,13 @@ public abstract class UiHelpers {
             $dirty2 |= $composer.changedInstance(interactionSource) ? 256 : 128;
         }
         if (($dirty & 0xc00) == 0) {
-            $dirty2 |= $composer.changedLong(onRollBack) ? 2048 : 1024;
+            $dirty2 |= $composer.changed(onRollBack) ? 2048 : 1024;
         }
-        RestartScope scope;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
-            ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.densityLocal);
+        ScopeUpdateScope scope;
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             Object $composer2 = $composer.rememberedValue();
-            EmptyMarker empty = Remembered.empty;
+            Object empty = Composer.Companion.getEmpty();
             if ($composer2 == empty) {
                 $composer2 = ArrowIcons.rememberScope($composer);
                 $composer.updateRememberedValue($composer2);
@@ -375,20 +390,20 @@ public abstract class UiHelpers {
             DrawParams drawParams = (DrawParams) $composer.consume(CompositionLocals.drawParamsLocal);
             // At a density of 2, 32 dp gives 64 px. The same value sizes the box and sets its
             // offset.
-            float sizePx = density.toPx(32.0F);
+            float sizePx = 32.0F * density.getDensity();
             Object $composer5 = $composer.rememberedValue();
             if ($composer5 == empty) {
-                $composer5 = EditorHelpers.stateOf(null);
+                $composer5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue($composer5);
             }
-            DataHolder dragRange = (DataHolder) $composer5;
+            MutableState dragRange = (MutableState) $composer5;
             // Each early exit must close the restart group itself before returning, or the group
             // opened at the top would stay unbalanced. Each exit registers a record with its own
             // trailing code: 0, 2 or 3 here, and 1 on the normal path.
             if ((Boolean) handle.verticalState.getValue()) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 0);
+                    scope.updateScope(new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 0));
                     return;
                 }
                 return;
@@ -397,7 +412,7 @@ public abstract class UiHelpers {
             if (handle.getLayout() != null && (ChoiceOption) dragRange.getValue() == null) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 2);
+                    scope.updateScope(new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 2));
                     return;
                 }
                 return;
@@ -408,7 +423,7 @@ public abstract class UiHelpers {
             if (shape == null) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 3);
+                    scope.updateScope(new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 3));
                     return;
                 }
                 return;
@@ -429,12 +444,12 @@ public abstract class UiHelpers {
                 scrollIndicator$lambda$6$lambda = new SwitchLambda2(6, handle, drawParams);
                 $composer.updateRememberedValue(scrollIndicator$lambda$6$lambda);
             }
-            ComposableFunction2 onDrag = (ComposableFunction2) scrollIndicator$lambda$6$lambda;
+            Function2 onDrag = (Function2) scrollIndicator$lambda$6$lambda;
             Bounds bounds = shape.createOutline(state).resolve(state);
             float left = bounds.left;
             float right = bounds.right;
             float width = right - left;
-            boolean startChanged = handleBits == 4 | $composer.changedFloat(start) | $composer.changedFloat(end);
+            boolean startChanged = handleBits == 4 | $composer.changed(start) | $composer.changed(end);
             Object value$iv$iv2 = $composer.rememberedValue();
             if (startChanged || value$iv$iv2 == empty) {
                 value$iv$iv2 = new RangeLambda(handle, start, end, 1);
@@ -448,27 +463,27 @@ public abstract class UiHelpers {
                 scrollIndicator$lambda$6$lambda3 = new StateUpdateLambda(dragRange, 15);
                 $composer.updateRememberedValue(scrollIndicator$lambda$6$lambda3);
             }
-            ComposableFunction2 $composer9 = (ComposableFunction2) scrollIndicator$lambda$6$lambda3;
+            Function2 $composer9 = (Function2) scrollIndicator$lambda$6$lambda3;
             Object $composer10 = $composer.rememberedValue();
             if ($composer10 == empty) {
                 $composer10 = new AnchorLambda(dragRange, 0);
                 $composer.updateRememberedValue($composer10);
             }
-            ClickAction scrollIndicator$lambda$6$lambda4 = (ClickAction) $composer10;
+            Function0 scrollIndicator$lambda$6$lambda4 = (Function0) $composer10;
             boolean it9 = $composer.changedInstance(drawParams);
             Object value$iv$iv4 = $composer.rememberedValue();
             if (it9 || value$iv$iv4 == empty) {
                 value$iv$iv4 = new ActionLambda(drawParams, 0);
                 $composer.updateRememberedValue(value$iv$iv4);
             }
-            ClickAction scrollIndicator$lambda$6$lambda5 = (ClickAction) value$iv$iv4;
-            DataHolder it10 = EditorHelpers.rememberUpdated(new ControllerHolder(scrollIndicator$lambda$6$lambda2,
+            Function0 scrollIndicator$lambda$6$lambda5 = (Function0) value$iv$iv4;
+            State it10 = SnapshotStateKt.rememberUpdatedState(new ControllerHolder(scrollIndicator$lambda$6$lambda2,
                     $composer9, scrollIndicator$lambda$6$lambda4, interactionSource, scrollIndicator$lambda$6$lambda5,
-                    onDrag), $composer);
+                    onDrag), $composer, 0);
             // The offset lambda captures bounds, width and sizePx, so a change in any of them,
             // including a density change, rebuilds it.
-            boolean composed$iv$iv2 = $composer.changed(bounds) | $composer.changedFloat(width)
-                    | $composer.changedFloat(sizePx);
+            boolean composed$iv$iv2 = $composer.changed(bounds) | $composer.changed(width)
+                    | $composer.changed(sizePx);
             Object value$iv$iv3 = $composer.rememberedValue();
             if (composed$iv$iv2 || value$iv$iv3 == empty) {
                 value$iv$iv3 = new SizeLambda(width, sizePx, 0, bounds);
@@ -476,9 +491,9 @@ public abstract class UiHelpers {
             }
             LayoutContent.layoutContent(ActionIcons.gestureBox(
                     BoxModifiers.boxModifier(ComposeFactory.offsetModifier((DatabaseFunction) value$iv$iv3),
-                    density.toDp(width), 32.0F), handle, launchScope, false, true,
+                    width / density.getDensity(), 32.0F), handle, launchScope, false, true,
                     (right - left) / 2.0F + width / 2.0F, sizePx / 2.0F, true, it10), $composer, 0);
-            boolean composed$iv$iv22 = handleBits == 4 | $composer.changedFloat(start) | $composer.changedFloat(end);
+            boolean composed$iv$iv22 = handleBits == 4 | $composer.changed(start) | $composer.changed(end);
             Object value$iv$iv5 = $composer.rememberedValue();
             if (composed$iv$iv22 || value$iv$iv5 == empty) {
                 value$iv$iv5 = new RangeLambda(handle, start, end, 0);
@@ -490,45 +505,45 @@ public abstract class UiHelpers {
                 scrollIndicator$lambda$7$lambda2 = new StateUpdateLambda(dragRange, 16);
                 $composer.updateRememberedValue(scrollIndicator$lambda$7$lambda2);
             }
-            ComposableFunction2 $composer11 = (ComposableFunction2) scrollIndicator$lambda$7$lambda2;
+            Function2 $composer11 = (Function2) scrollIndicator$lambda$7$lambda2;
             Object $composer12 = $composer.rememberedValue();
             if ($composer12 == empty) {
                 $composer12 = new AnchorLambda(dragRange, 1);
                 $composer.updateRememberedValue($composer12);
             }
-            ClickAction scrollIndicator$lambda$7$lambda3 = (ClickAction) $composer12;
+            Function0 scrollIndicator$lambda$7$lambda3 = (Function0) $composer12;
             boolean it11Changed = $composer.changedInstance(drawParams);
             Object value$iv$iv6 = $composer.rememberedValue();
             if (it11Changed || value$iv$iv6 == empty) {
                 value$iv$iv6 = new ActionLambda(drawParams, 1);
                 $composer.updateRememberedValue(value$iv$iv6);
             }
-            ClickAction scrollIndicator$lambda$7$lambda4 = (ClickAction) value$iv$iv6;
+            Function0 scrollIndicator$lambda$7$lambda4 = (Function0) value$iv$iv6;
             // This second controller gets null where the first one got onDrag.
-            DataHolder it11 = EditorHelpers.rememberUpdated(new ControllerHolder(scrollIndicator$lambda$7$lambda,
+            State it11 = SnapshotStateKt.rememberUpdatedState(new ControllerHolder(scrollIndicator$lambda$7$lambda,
                     $composer11, scrollIndicator$lambda$7$lambda3, interactionSource, scrollIndicator$lambda$7$lambda4,
-                    null), $composer);
+                    null), $composer, 0);
             // This block's visibility follows handle.failedState, with offset animations on entry
             // and exit.
             ComposeSupport.animatedVisibility((Boolean) handle.failedState.getValue(), null,
                     AnimationDefaults.offsetAnimation(null, 3), AnimationDefaults.offsetAnimationState(null, 3), null,
-                    ComposeFactory.composableLambda(588668193,
-                    new DrawLambda(start, end, sizePx, handle, launchScope, it11, onRollBack), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(588668193, true,
+                    new DrawLambda(start, end, sizePx, handle, launchScope, it11, onRollBack), $composer, 6),
                     $composer, 200064, 18);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         scope = $composer.endRestartGroup();
         if (scope == null) {
             // On the normal path the record carries trailing code 1, unlike the early exits above.
             return;
         }
-        scope.block = new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 1);
+        scope.updateScope(new ScrollIndicatorRecord(handle, state, interactionSource, onRollBack, $dirty, 1));
     }
 
-    public static final void ProjectMenu(ProjectInfo project, ValueTransformer modifier, ClickAction onAction,
-            ClickAction onAccountRequest, ClickAction onRequestContextState, ClickAction onMessage,
-            UiComposer $composer, int $dirty) {
+    public static final void ProjectMenu(ProjectInfo project, ValueTransformer modifier, Function0 onAction,
+            Function0 onAccountRequest, Function0 onRequestContextState, Function0 onMessage,
+            Composer $composer, int $dirty) {
         onAction.getClass();
         onAccountRequest.getClass();
         onRequestContextState.getClass();
@@ -541,7 +556,7 @@ public abstract class UiHelpers {
                 | ($composer.changedInstance(onRequestContextState) ? 16384 : 8192)
                 | ($composer.changedInstance(onMessage) ? 131072 : 65536);
         ValueTransformer modifier2;
-        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             String title = project.getTitle();
             // Both branches leave one group at this position, each with its own key. The empty
             // replace group keeps the group structure aligned when the title switches between null
@@ -550,39 +565,39 @@ public abstract class UiHelpers {
                 title = GroupedStrings.stringInGroup($composer, 322253475, R.string.untitled_project, $composer, false);
             } else {
                 $composer.startReplaceGroup(322252948);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             ListIcons.showMenu(ComposeSupport.menuItems(new MenuEntry[]{
                     new MenuEntry(onAction, ChannelFactory.create(),
-                    StringResources.stringResource(R.string.open_project, $composer), false),
+                    StringResources_androidKt.stringResource(R.string.open_project, $composer, 0), false),
                     new MenuEntry(onAccountRequest, ProjectStatusBar.notesIcon(),
-                    StringResources.stringResource(R.string.open_notes, $composer), false),
+                    StringResources_androidKt.stringResource(R.string.open_notes, $composer, 0), false),
                     new MenuEntry(onRequestContextState, ComposeUtils.createEditIcon(),
-                    StringResources.stringResource(R.string.dialog_title_change_project_name, $composer), false),
+                    StringResources_androidKt.stringResource(R.string.dialog_title_change_project_name, $composer, 0), false),
                     new MenuEntry(onMessage, BundleUtils.deleteIcon(),
-                    StringResources.stringResource(R.string.do_delete, $composer), true)}), title, 0, $composer, 48);
+                    StringResources_androidKt.stringResource(R.string.do_delete, $composer, 0), true)}), title, 0, $composer, 48);
             // The body always uses the empty transformer, and the restart record stores it in
             // place of the modifier that was passed in.
             modifier2 = EmptyTransformer.instance;
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda2(project, modifier2, onAction, onAccountRequest, onRequestContextState,
-                    onMessage, $dirty, 4);
+            scope.updateScope(new ContentLambda2(project, modifier2, onAction, onAccountRequest, onRequestContextState,
+                    onMessage, $dirty, 4));
         }
     }
 
-    public static final void RemovedTextMenu(RemovedTextInfo note, ValueTransformer modifier, ClickAction onAction,
-            ClickAction onDelete, UiComposer $composer, int $dirty) {
+    public static final void RemovedTextMenu(RemovedTextInfo note, ValueTransformer modifier, Function0 onAction,
+            Function0 onDelete, Composer $composer, int $dirty) {
         onAction.getClass();
         onDelete.getClass();
         $composer.startRestartGroup(2020878997);
         int $dirty2 = ($composer.changedInstance(note) ? 4 : 2) | $dirty | 0x30
                 | ($composer.changedInstance(onAction) ? 256 : 128) | ($composer.changedInstance(onDelete) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             String modifier2 = EditorHelpers.escapeNewlines(note);
             // If escaping yields no text, the menu title falls back to a resource string inside
             // its own group. The else branch keeps the group structure aligned.
@@ -591,28 +606,28 @@ public abstract class UiHelpers {
                         false);
             } else {
                 $composer.startReplaceGroup(739505823);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             ListIcons.showMenu(ComposeSupport.menuItems(new MenuEntry[]{
                     new MenuEntry(onAction, ChannelFactory.create(),
-                    StringResources.stringResource(R.string.restore_text, $composer), false),
+                    StringResources_androidKt.stringResource(R.string.restore_text, $composer, 0), false),
                     new MenuEntry(onDelete, PermanentDeleteIcons.icon(),
-                    StringResources.stringResource(R.string.delete_permanently, $composer), true)}), modifier2, 0,
+                    StringResources_androidKt.stringResource(R.string.delete_permanently, $composer, 0), true)}), modifier2, 0,
                     $composer, 48);
             // As in ProjectMenu, a pass that runs the body replaces the modifier with the empty
             // transformer before it is recorded.
             modifier = EmptyTransformer.instance;
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         ValueTransformer restartModifier = modifier;
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(note, restartModifier, onAction, onDelete, $dirty, 14);
+            scope.updateScope(new ScreenContentLambda(note, restartModifier, onAction, onDelete, $dirty, 14));
         }
     }
 
-    public static final void SearchBar(SearchState query, SearchActions actions, UiComposer $composer, int $dirty) {
+    public static final void SearchBar(SearchState query, SearchActions actions, Composer $composer, int $dirty) {
         actions.getClass();
         $composer.startRestartGroup(595246321);
         int $dirty2;
@@ -624,22 +639,22 @@ public abstract class UiHelpers {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= $composer.changed(actions) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
-            CoroutineRunner.showSearch(StringResources.stringResource(R.string.search, $composer), null,
-                    ComposeFactory.composableLambda(1507457584, new NavigationLambda(13, query, actions), $composer),
+        if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+            CoroutineRunner.showSearch(StringResources_androidKt.stringResource(R.string.search, $composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(1507457584, true, new NavigationLambda(13, query, actions), $composer, 6),
                     $composer, 3072);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchRecord(query, $dirty, 8, actions);
+            scope.updateScope(new SearchRecord(query, $dirty, 8, actions));
         }
     }
 
     public static final void EditorSettingsPanel(EditorSettings settings, boolean isPreviewing,
-            ComposableFunction2 onPreview, ComposableFunction2 onDismiss, ValueTransformer modifier,
-            DatabaseFunction onAction, String prompt, ButtonLayout buttons, UiComposer $composer, int $dirty,
+            Function2 onPreview, Function2 onDismiss, ValueTransformer modifier,
+            DatabaseFunction onAction, String prompt, ButtonLayout buttons, Composer $composer, int $dirty,
             int $dirty1) {
         settings.getClass();
         onPreview.getClass();
@@ -655,7 +670,7 @@ public abstract class UiHelpers {
             $dirty2 = $dirty;
         }
         if (($dirty & 0x30) == 0) {
-            $dirty2 |= $composer.changedBoolean(isPreviewing) ? 32 : 16;
+            $dirty2 |= $composer.changed(isPreviewing) ? 32 : 16;
         }
         if (($dirty & 0x180) == 0) {
             $dirty2 |= $composer.changedInstance(onPreview) ? 256 : 128;
@@ -692,13 +707,13 @@ public abstract class UiHelpers {
             $dirty2 |= 0x400000;
         }
         ButtonLayout buttons2;
-        if ($composer.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty2) != 4793490, $dirty2 & 1)) {
             $composer.startDefaults();
             int $dirty3;
             // When the caller set the force bit and defaults are still valid, the previous
             // defaults are kept and the passed values are used as they are.
             if (($dirty & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
                 // Masking with 0xfe3fffff clears the buttons slot (0x1c00000) in both branches, so
                 // the value chosen here is not judged by stale bits.
                 $dirty3 = $dirty2 & 0xfe3fffff;
@@ -722,18 +737,18 @@ public abstract class UiHelpers {
             boolean dismissChanged = (settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changedInstance(settings)))
                     | ($dirty3 & 0x1c00) == 2048;
             Object effect = $composer.rememberedValue();
-            EmptyMarker empty = Remembered.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged || effect == empty) {
                 effect = new SettingsLambda(settings, onDismiss, null, 23);
                 $composer.updateRememberedValue(effect);
             }
-            ArrowIcons.installEffect((ComposableFunction2) effect, $composer, UnitKey.instance);
+            EffectsKt.LaunchedEffect(UnitKey.instance, (Function2) effect, $composer, 6);
             // This cast is a precondition: any other EditorSettings implementation fails here with
             // a ClassCastException.
             EditorSettingsImpl impl = (EditorSettingsImpl) settings;
-            StateFlowHolder stateHolder = ComposeSupport.collectState(impl.stateFlow, $composer);
-            StateFlowHolder featureHolder = ComposeSupport.collectState(impl.featureStatesFlow, $composer);
-            StateFlowHolder downloadHolder = ComposeSupport.collectState(impl.fontDownloadFlow, $composer);
+            State stateHolder = ComposeSupport.collectState(impl.stateFlow, $composer);
+            State featureHolder = ComposeSupport.collectState(impl.featureStatesFlow, $composer);
+            State downloadHolder = ComposeSupport.collectState(impl.fontDownloadFlow, $composer);
             // Every reference bundle below is bound to this settings instance. All four must be
             // rebuilt when settings changes, or their calls would still reach the old object.
             boolean fontRefsChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
@@ -924,13 +939,13 @@ public abstract class UiHelpers {
         } else {
             // On the skip path, the passed modifier, onAction, prompt and buttons are kept and
             // replayed by the restart record.
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
             buttons2 = buttons;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorSettingsRecord(settings, isPreviewing, onPreview, onDismiss, modifier2, onAction2,
-                    prompt2, buttons2, $dirty, $dirty1);
+            scope.updateScope(new EditorSettingsRecord(settings, isPreviewing, onPreview, onDismiss, modifier2, onAction2,
+                    prompt2, buttons2, $dirty, $dirty1));
         }
     }
 
@@ -1130,8 +1145,7 @@ public abstract class UiHelpers {
                 // "at index " is nine characters, so the capacity fits exactly. For index 12, "at
                 // index 12" is 11 characters.
                 int length = String.valueOf(i).length();
-                Checks.fail(Strings.appendIndex(i, "at index ", new StringBuilder(length + 9)));
-                break;
+                throw new NullPointerException(new StringBuilder(length + 9).append("at index ").append(i).toString());
             }
         }
     }

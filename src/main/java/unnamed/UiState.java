@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class UiState {
@@ -16,7 +18,7 @@ public final class UiState {
 		} else if (!(o instanceof UiState)) {
 			return false;
 		} else {
-			return !CommonUtils.areEqual(removedTexts, ((UiState) o).removedTexts) ? false : true;
+			return !Intrinsics.areEqual(removedTexts, ((UiState) o).removedTexts) ? false : true;
 		}
 	}
 

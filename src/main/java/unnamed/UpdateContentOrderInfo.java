@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality covers all three fields, and targetDisplayNumber may be null.
  */
@@ -23,13 +25,13 @@ public final class UpdateContentOrderInfo {
             return false;
         }
         UpdateContentOrderInfo other = (UpdateContentOrderInfo) obj;
-        if (!xd2.y(this.parentContentUuid, other.parentContentUuid)) {
+        if (!Intrinsics.areEqual(this.parentContentUuid, other.parentContentUuid)) {
             return false;
         }
         if (this.sourceDisplayOrder != other.sourceDisplayOrder) {
             return false;
         }
-        return xd2.y(this.targetDisplayNumber, other.targetDisplayNumber);
+        return Intrinsics.areEqual(this.targetDisplayNumber, other.targetDisplayNumber);
     }
 
     @Override

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of the sync queries on a database handle; {@code kind} selects which one.
  */
-public final class UpdateQuery implements ax1 {
+public final class UpdateQuery implements Function1 {
 
     /**
      * 0 selects the text query, 1 the log insert, 2 the content query, and any other value the
@@ -34,13 +40,13 @@ public final class UpdateQuery implements ax1 {
     }
 
     /**
-     * Expects a DatabaseHandle; any other argument fails the cast and is rethrown. The query kinds
-     * return one pending update or null, and the insert returns jk5.a.
+     * Expects a SQLiteConnection; any other argument fails the cast and is rethrown. The query kinds
+     * return one pending update or null, and the insert returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object argument) {
         try {
-            DatabaseHandle database = (DatabaseHandle) argument;
+            SQLiteConnection database = (SQLiteConnection) argument;
             switch(this.kind) {
                 case 0:
                 PendingTextUpdate pendingTextUpdate = null;
@@ -53,7 +59,7 @@ public final class UpdateQuery implements ax1 {
                 // whose server text hash still equals the linked original's hash while the local
                 // raw text hash differs from it. Raw texts above 1000000 characters are never
                 // returned.
-                DbStatement textStatement = database.prepare("\nSELECT\n" + "*\n" + "FROM tat_server_text\n" + "JOIN tat_content ON content_text_id = server_text_server_id\n" + "JOIN tat_text ON text_id = server_text_server_id\n" +  "JOIN tat_local_text ON local_text_uuid = server_text_local_uuid\n" + "JOIN tat_local_raw_text ON local_raw_text_uuid = server_text_local_uuid\n" +  "LEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\n" + "WHERE (local_raw_text_updated_timestamp > ? OR (local_raw_text_updated_timestamp = ? AND text_id > ?))\n" + "AND text_raw_text_hash = original_text_text_raw_text_hash\n" + "AND local_raw_text_raw_text_hash != original_text_text_raw_text_hash\n" + "AND local_raw_text_character_count <= 1000000\n" + "ORDER BY local_raw_text_updated_timestamp, text_id\n" + "LIMIT 1\n");
+                SQLiteStatement textStatement = database.prepare("\nSELECT\n" + "*\n" + "FROM tat_server_text\n" + "JOIN tat_content ON content_text_id = server_text_server_id\n" + "JOIN tat_text ON text_id = server_text_server_id\n" +  "JOIN tat_local_text ON local_text_uuid = server_text_local_uuid\n" + "JOIN tat_local_raw_text ON local_raw_text_uuid = server_text_local_uuid\n" +  "LEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\n" + "WHERE (local_raw_text_updated_timestamp > ? OR (local_raw_text_updated_timestamp = ? AND text_id > ?))\n" + "AND text_raw_text_hash = original_text_text_raw_text_hash\n" + "AND local_raw_text_raw_text_hash != original_text_text_raw_text_hash\n" + "AND local_raw_text_character_count <= 1000000\n" + "ORDER BY local_raw_text_updated_timestamp, text_id\n" + "LIMIT 1\n");
                 try {
                     // The timestamp fills both the first and second placeholders because it
                     // appears twice in the WHERE clause. Binding indices start at 1.
@@ -63,47 +69,47 @@ public final class UpdateQuery implements ax1 {
                     // Columns are resolved by name rather than position because SELECT * spans six
                     // tables. The table-prefixed column names keep each name unique across the
                     // joins.
-                    int serverTextServerIdColumn = CursorColumns.columnIndex(textStatement, "server_text_server_id");
-                    int serverTextLocalUuidColumn = CursorColumns.columnIndex(textStatement, "server_text_local_uuid");
-                    int serverTextCreatedTimestampColumn = CursorColumns.columnIndex(textStatement, "server_text_created_timestamp");
-                    int contentIdColumn = CursorColumns.columnIndex(textStatement, "content_id");
-                    int contentTextIdColumn = CursorColumns.columnIndex(textStatement, "content_text_id");
-                    int contentTitleColumn = CursorColumns.columnIndex(textStatement, "content_title");
-                    int contentCreatedTimestampColumn = CursorColumns.columnIndex(textStatement, "content_created_timestamp");
-                    int contentUpdatedTimestampColumn = CursorColumns.columnIndex(textStatement, "content_updated_timestamp");
-                    int contentUserCreatedTimestampColumn = CursorColumns.columnIndex(textStatement, "content_user_created_timestamp");
-                    int contentUserUpdatedTimestampColumn = CursorColumns.columnIndex(textStatement, "content_user_updated_timestamp");
-                    int textIdColumn = CursorColumns.columnIndex(textStatement, "text_id");
-                    int textRawTextHashColumn = CursorColumns.columnIndex(textStatement, "text_raw_text_hash");
-                    int textLineCountColumn = CursorColumns.columnIndex(textStatement, "text_line_count");
-                    int textCharacterCountColumn = CursorColumns.columnIndex(textStatement, "text_character_count");
-                    int textCreatedTimestampColumn = CursorColumns.columnIndex(textStatement, "text_created_timestamp");
-                    int textUpdatedTimestampColumn = CursorColumns.columnIndex(textStatement, "text_updated_timestamp");
-                    int textUserCreatedTimestampColumn = CursorColumns.columnIndex(textStatement, "text_user_created_timestamp");
-                    int textUserUpdatedTimestampColumn = CursorColumns.columnIndex(textStatement, "text_user_updated_timestamp");
-                    int localTextUuidColumn = CursorColumns.columnIndex(textStatement, "local_text_uuid");
-                    int localTextRawTextHashColumn = CursorColumns.columnIndex(textStatement, "local_text_raw_text_hash");
-                    int localTextLineCountColumn = CursorColumns.columnIndex(textStatement, "local_text_line_count");
-                    int localTextCharacterCountColumn = CursorColumns.columnIndex(textStatement, "local_text_character_count");
-                    int localTextCreatedTimestampColumn = CursorColumns.columnIndex(textStatement, "local_text_created_timestamp");
-                    int localTextUpdatedTimestampColumn = CursorColumns.columnIndex(textStatement, "local_text_updated_timestamp");
-                    int localRawTextUuidColumn = CursorColumns.columnIndex(textStatement, "local_raw_text_uuid");
-                    int localRawTextRawTextColumn = CursorColumns.columnIndex(textStatement, "local_raw_text_raw_text");
-                    int localRawTextRawTextHashColumn = CursorColumns.columnIndex(textStatement, "local_raw_text_raw_text_hash");
-                    int localRawTextOriginalTextIdColumn = CursorColumns.columnIndex(textStatement, "local_raw_text_original_text_id");
-                    int localRawTextLineCountColumn = CursorColumns.columnIndex(textStatement, "local_raw_text_line_count");
-                    int localRawTextCharacterCountColumn = CursorColumns.columnIndex(textStatement, "local_raw_text_character_count");
-                    int localRawTextCreatedTimestampColumn = CursorColumns.columnIndex(textStatement, "local_raw_text_created_timestamp");
-                    int localRawTextUpdatedTimestampColumn = CursorColumns.columnIndex(textStatement, "local_raw_text_updated_timestamp");
-                    int originalTextIdColumn = CursorColumns.columnIndex(textStatement, "original_text_id");
-                    int originalTextTextIdColumn = CursorColumns.columnIndex(textStatement, "original_text_text_id");
-                    int originalTextTextRawTextColumn = CursorColumns.columnIndex(textStatement, "original_text_text_raw_text");
-                    int originalTextTextRawTextHashColumn = CursorColumns.columnIndex(textStatement, "original_text_text_raw_text_hash");
-                    int originalTextTextLineCountColumn = CursorColumns.columnIndex(textStatement, "original_text_text_line_count");
-                    int originalTextTextCharacterCountColumn = CursorColumns.columnIndex(textStatement, "original_text_text_character_count");
-                    int originalTextTextHistoryRevisionNumberColumn = CursorColumns.columnIndex(textStatement, "original_text_text_history_revision_number");
-                    int originalTextTextUpdatedTimestampColumn = CursorColumns.columnIndex(textStatement, "original_text_text_updated_timestamp");
-                    int originalTextCreatedTimestampColumn = CursorColumns.columnIndex(textStatement, "original_text_created_timestamp");
+                    int serverTextServerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "server_text_server_id");
+                    int serverTextLocalUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "server_text_local_uuid");
+                    int serverTextCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "server_text_created_timestamp");
+                    int contentIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "content_id");
+                    int contentTextIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "content_text_id");
+                    int contentTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "content_title");
+                    int contentCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "content_created_timestamp");
+                    int contentUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "content_updated_timestamp");
+                    int contentUserCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "content_user_created_timestamp");
+                    int contentUserUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "content_user_updated_timestamp");
+                    int textIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "text_id");
+                    int textRawTextHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "text_raw_text_hash");
+                    int textLineCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "text_line_count");
+                    int textCharacterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "text_character_count");
+                    int textCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "text_created_timestamp");
+                    int textUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "text_updated_timestamp");
+                    int textUserCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "text_user_created_timestamp");
+                    int textUserUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "text_user_updated_timestamp");
+                    int localTextUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_text_uuid");
+                    int localTextRawTextHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_text_raw_text_hash");
+                    int localTextLineCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_text_line_count");
+                    int localTextCharacterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_text_character_count");
+                    int localTextCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_text_created_timestamp");
+                    int localTextUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_text_updated_timestamp");
+                    int localRawTextUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_raw_text_uuid");
+                    int localRawTextRawTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_raw_text_raw_text");
+                    int localRawTextRawTextHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_raw_text_raw_text_hash");
+                    int localRawTextOriginalTextIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_raw_text_original_text_id");
+                    int localRawTextLineCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_raw_text_line_count");
+                    int localRawTextCharacterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_raw_text_character_count");
+                    int localRawTextCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_raw_text_created_timestamp");
+                    int localRawTextUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "local_raw_text_updated_timestamp");
+                    int originalTextIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_id");
+                    int originalTextTextIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_text_id");
+                    int originalTextTextRawTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_text_raw_text");
+                    int originalTextTextRawTextHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_text_raw_text_hash");
+                    int originalTextTextLineCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_text_line_count");
+                    int originalTextTextCharacterCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_text_character_count");
+                    int originalTextTextHistoryRevisionNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_text_history_revision_number");
+                    int originalTextTextUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_text_updated_timestamp");
+                    int originalTextCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(textStatement, "original_text_created_timestamp");
                     // LIMIT 1 means at most one row comes back. When no row matches, the method
                     // returns null.
                     if (textStatement.step()) {
@@ -196,7 +202,7 @@ public final class UpdateQuery implements ax1 {
                 // Each MAX subquery records the current highest value, and a table with no rows
                 // yields NULL for its column. The SELECT has no FROM, so it produces exactly one
                 // row and each call inserts one log row.
-                DbStatement logStatement = database.prepare("\nINSERT INTO tat_sync_local_log (\n" + "sync_local_log_user_id,\n" + "sync_local_log_sync_server_log_id,\n" + "sync_local_log_content_last_updated_timestamp,\n" + "sync_local_log_text_last_updated_timestamp,\n" + "sync_local_log_note_last_updated_timestamp,\n" + "sync_local_log_created_timestamp)\n" + "SELECT\n" + "?,\n" + "(SELECT MAX(sync_server_log_id) FROM tat_sync_server_log),\n" + "(SELECT MAX(local_content_updated_timestamp) FROM tat_local_content),\n" + "(SELECT MAX(local_text_updated_timestamp) FROM tat_local_text),\n" + "(SELECT MAX(local_note_updated_timestamp) FROM tat_local_note),\n" + "?\n");
+                SQLiteStatement logStatement = database.prepare("\nINSERT INTO tat_sync_local_log (\n" + "sync_local_log_user_id,\n" + "sync_local_log_sync_server_log_id,\n" + "sync_local_log_content_last_updated_timestamp,\n" + "sync_local_log_text_last_updated_timestamp,\n" + "sync_local_log_note_last_updated_timestamp,\n" + "sync_local_log_created_timestamp)\n" + "SELECT\n" + "?,\n" + "(SELECT MAX(sync_server_log_id) FROM tat_sync_server_log),\n" + "(SELECT MAX(local_content_updated_timestamp) FROM tat_local_content),\n" + "(SELECT MAX(local_text_updated_timestamp) FROM tat_local_text),\n" + "(SELECT MAX(local_note_updated_timestamp) FROM tat_local_note),\n" + "?\n");
                 try {
                     // For this kind lastId is bound as the log's user id and lastTimestamp as its
                     // created timestamp, not as paging keys.
@@ -205,7 +211,7 @@ public final class UpdateQuery implements ax1 {
                     // A single step runs the insert; an INSERT yields no rows, so the result is
                     // not checked.
                     logStatement.step();
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 } finally {
                     logStatement.close();
                 }
@@ -214,26 +220,26 @@ public final class UpdateQuery implements ax1 {
                 // This uses the same keyset paging as the text query, keyed on
                 // (local_content_updated_timestamp, content_id). Only content whose local update
                 // is newer than the server's user-updated timestamp is returned.
-                DbStatement contentStatement = database.prepare("\nSELECT\n*\nFROM tat_server_content\nJOIN tat_local_content ON local_content_uuid = server_content_local_uuid\nJOIN tat_content ON content_id = server_content_server_id\nWHERE (local_content_updated_timestamp > ? OR (local_content_updated_timestamp = ? AND content_id > ?))\nAND content_user_updated_timestamp < local_content_updated_timestamp\nORDER BY local_content_updated_timestamp, content_id\nLIMIT 1\n");
+                SQLiteStatement contentStatement = database.prepare("\nSELECT\n*\nFROM tat_server_content\nJOIN tat_local_content ON local_content_uuid = server_content_local_uuid\nJOIN tat_content ON content_id = server_content_server_id\nWHERE (local_content_updated_timestamp > ? OR (local_content_updated_timestamp = ? AND content_id > ?))\nAND content_user_updated_timestamp < local_content_updated_timestamp\nORDER BY local_content_updated_timestamp, content_id\nLIMIT 1\n");
                 try {
                     contentStatement.bindLong(1, this.lastTimestamp);
                     contentStatement.bindLong(2, this.lastTimestamp);
                     contentStatement.bindLong(3, (long) this.lastId);
-                    int serverContentServerIdColumn = CursorColumns.columnIndex(contentStatement, "server_content_server_id");
-                    int serverContentLocalUuidColumn = CursorColumns.columnIndex(contentStatement, "server_content_local_uuid");
-                    int serverContentCreatedTimestampColumn = CursorColumns.columnIndex(contentStatement, "server_content_created_timestamp");
-                    int localContentUuidColumn = CursorColumns.columnIndex(contentStatement, "local_content_uuid");
-                    int localContentTextUuidColumn = CursorColumns.columnIndex(contentStatement, "local_content_text_uuid");
-                    int localContentTitleColumn = CursorColumns.columnIndex(contentStatement, "local_content_title");
-                    int localContentCreatedTimestampColumn = CursorColumns.columnIndex(contentStatement, "local_content_created_timestamp");
-                    int localContentUpdatedTimestampColumn = CursorColumns.columnIndex(contentStatement, "local_content_updated_timestamp");
-                    int contentIdColumn = CursorColumns.columnIndex(contentStatement, "content_id");
-                    int contentTextIdColumn = CursorColumns.columnIndex(contentStatement, "content_text_id");
-                    int contentTitleColumn = CursorColumns.columnIndex(contentStatement, "content_title");
-                    int contentCreatedTimestampColumn = CursorColumns.columnIndex(contentStatement, "content_created_timestamp");
-                    int contentUpdatedTimestampColumn = CursorColumns.columnIndex(contentStatement, "content_updated_timestamp");
-                    int contentUserCreatedTimestampColumn = CursorColumns.columnIndex(contentStatement, "content_user_created_timestamp");
-                    int contentUserUpdatedTimestampColumn = CursorColumns.columnIndex(contentStatement, "content_user_updated_timestamp");
+                    int serverContentServerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "server_content_server_id");
+                    int serverContentLocalUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "server_content_local_uuid");
+                    int serverContentCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "server_content_created_timestamp");
+                    int localContentUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "local_content_uuid");
+                    int localContentTextUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "local_content_text_uuid");
+                    int localContentTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "local_content_title");
+                    int localContentCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "local_content_created_timestamp");
+                    int localContentUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "local_content_updated_timestamp");
+                    int contentIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "content_id");
+                    int contentTextIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "content_text_id");
+                    int contentTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "content_title");
+                    int contentCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "content_created_timestamp");
+                    int contentUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "content_updated_timestamp");
+                    int contentUserCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "content_user_created_timestamp");
+                    int contentUserUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contentStatement, "content_user_updated_timestamp");
                     if (contentStatement.step()) {
                         // The server_content columns go into a NoteFolder, which is stored as the
                         // update's serverContent.
@@ -286,26 +292,26 @@ public final class UpdateQuery implements ax1 {
                 // This uses the same keyset paging, keyed on (local_note_updated_timestamp,
                 // note_id). Only notes whose local update is newer than the server's user-updated
                 // timestamp are returned.
-                DbStatement noteStatement = database.prepare("\nSELECT\n*\nFROM tat_server_note\nJOIN tat_local_note ON local_note_uuid = server_note_local_uuid\nJOIN tat_note ON note_id = server_note_server_id\nWHERE (local_note_updated_timestamp > ? OR (local_note_updated_timestamp = ? AND note_id > ?))\nAND note_user_updated_timestamp < local_note_updated_timestamp\nORDER BY local_note_updated_timestamp, note_id\nLIMIT 1\n");
+                SQLiteStatement noteStatement = database.prepare("\nSELECT\n*\nFROM tat_server_note\nJOIN tat_local_note ON local_note_uuid = server_note_local_uuid\nJOIN tat_note ON note_id = server_note_server_id\nWHERE (local_note_updated_timestamp > ? OR (local_note_updated_timestamp = ? AND note_id > ?))\nAND note_user_updated_timestamp < local_note_updated_timestamp\nORDER BY local_note_updated_timestamp, note_id\nLIMIT 1\n");
                 try {
                     noteStatement.bindLong(1, this.lastTimestamp);
                     noteStatement.bindLong(2, this.lastTimestamp);
                     noteStatement.bindLong(3, (long) this.lastId);
-                    int serverNoteServerIdColumn = CursorColumns.columnIndex(noteStatement, "server_note_server_id");
-                    int serverNoteLocalUuidColumn = CursorColumns.columnIndex(noteStatement, "server_note_local_uuid");
-                    int serverNoteCreatedTimestampColumn = CursorColumns.columnIndex(noteStatement, "server_note_created_timestamp");
-                    int localNoteUuidColumn = CursorColumns.columnIndex(noteStatement, "local_note_uuid");
-                    int localNoteContentUuidColumn = CursorColumns.columnIndex(noteStatement, "local_note_content_uuid");
-                    int localNoteTextColumn = CursorColumns.columnIndex(noteStatement, "local_note_text");
-                    int localNoteCreatedTimestampColumn = CursorColumns.columnIndex(noteStatement, "local_note_created_timestamp");
-                    int localNoteUpdatedTimestampColumn = CursorColumns.columnIndex(noteStatement, "local_note_updated_timestamp");
-                    int noteIdColumn = CursorColumns.columnIndex(noteStatement, "note_id");
-                    int noteContentIdColumn = CursorColumns.columnIndex(noteStatement, "note_content_id");
-                    int noteTextColumn = CursorColumns.columnIndex(noteStatement, "note_text");
-                    int noteCreatedTimestampColumn = CursorColumns.columnIndex(noteStatement, "note_created_timestamp");
-                    int noteUpdatedTimestampColumn = CursorColumns.columnIndex(noteStatement, "note_updated_timestamp");
-                    int noteUserCreatedTimestampColumn = CursorColumns.columnIndex(noteStatement, "note_user_created_timestamp");
-                    int noteUserUpdatedTimestampColumn = CursorColumns.columnIndex(noteStatement, "note_user_updated_timestamp");
+                    int serverNoteServerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "server_note_server_id");
+                    int serverNoteLocalUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "server_note_local_uuid");
+                    int serverNoteCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "server_note_created_timestamp");
+                    int localNoteUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "local_note_uuid");
+                    int localNoteContentUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "local_note_content_uuid");
+                    int localNoteTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "local_note_text");
+                    int localNoteCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "local_note_created_timestamp");
+                    int localNoteUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "local_note_updated_timestamp");
+                    int noteIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "note_id");
+                    int noteContentIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "note_content_id");
+                    int noteTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "note_text");
+                    int noteCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "note_created_timestamp");
+                    int noteUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "note_updated_timestamp");
+                    int noteUserCreatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "note_user_created_timestamp");
+                    int noteUserUpdatedTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(noteStatement, "note_user_updated_timestamp");
                     if (noteStatement.step()) {
                         ServerNoteEntity serverNoteEntity = new ServerNoteEntity();
                         serverNoteEntity.serverId = (int) noteStatement.getLong(serverNoteServerIdColumn);

@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Handles a new enum selection. The validator turns the current text from the old selection to the
  * new one.
  */
 public final class ValueChangeHandler implements Function1 {
-   public final ComposeRef validator;
-   public final DataHolder textState;
-   public final DataHolder enumState;
+   public final Function3 validator;
+   public final MutableState textState;
+   public final MutableState enumState;
    public final float minimum;
-   public final AnimatableValue startState;
-   public final AnimatableValue endState;
+   public final MutableFloatState startState;
+   public final MutableFloatState endState;
 
-   public ValueChangeHandler(ComposeRef validator, DataHolder textState, DataHolder enumState, float minimum, AnimatableValue startState, AnimatableValue endState) {
+   public ValueChangeHandler(Function3 validator, MutableState textState, MutableState enumState, float minimum, MutableFloatState startState, MutableFloatState endState) {
       this.validator = validator;
       this.textState = textState;
       this.enumState = enumState;
@@ -27,7 +33,7 @@ public final class ValueChangeHandler implements Function1 {
       selected.getClass();
       // The validator runs before enumState is updated, so it sees the old selection as its second
       // argument.
-      String text = (String)this.validator.apply((String)this.textState.getValue(), (Enum)this.enumState.getValue(), selected);
+      String text = (String)this.validator.invoke((String)this.textState.getValue(), (Enum)this.enumState.getValue(), selected);
       this.enumState.setValue(selected);
       // A null result leaves the text and both animated values alone. The selection is still
       // stored.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class ValueChangeListener extends BaseListener {
 
     public ValueChangeListener() {
     }
 
-    public ValueChangeListener(ListenerConfig config) {
+    public ValueChangeListener(WindowInsetsCompat config) {
         super(config);
     }
 

@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Steps a value, clamps it at a lower limit, and writes the result to two values and to a text
  * state.
  */
-public final class ValueClampAction implements yw1 {
+public final class ValueClampAction implements Function0 {
 
     public final float step;
-    public final AnimatableValue primary;
+    public final MutableFloatState primary;
     public final float limit;
-    public final AnimatableValue secondary;
-    public final DataHolder state;
+    public final MutableFloatState secondary;
+    public final MutableState state;
     public final int direction;
 
     public ValueClampAction(float step,
-                            AnimatableValue animatableValue2,
+                            MutableFloatState animatableValue2,
                             float minClamp,
-                            AnimatableValue secondary,
-                            DataHolder state,
+                            MutableFloatState secondary,
+                            MutableState state,
                             int direction) {
         this.direction = direction;
         this.step = step;
@@ -30,11 +35,11 @@ public final class ValueClampAction implements yw1 {
     // Moves the value one step down (direction 0) or up, never going below the limit.
     @Override
     public Object invoke() {
-        jk5 unit;
+        Unit unit;
         float minClamp, v;
         switch (direction) {
             case 0:
-                unit = jk5.a;
+                unit = Unit.INSTANCE;
 
                 v = primary.getValue() - step;
                 // Written as !(v < limit), so a NaN v is kept unclamped. Example: value 1.0, step
@@ -55,7 +60,7 @@ public final class ValueClampAction implements yw1 {
             // Every direction other than 0 steps upward. The limit still acts only as a lower
             // bound.
             default:
-                unit = jk5.a;
+                unit = Unit.INSTANCE;
 
                 v = primary.getValue() + step;
                 if (!(v < limit)) {

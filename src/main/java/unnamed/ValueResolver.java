@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueResolver implements yw1 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueResolver implements Function0 {
   public final int kind;
   public final ScrollOffsetState owner;
 
@@ -23,7 +27,7 @@ public final class ValueResolver implements yw1 {
           return valueOrNull;
         }
         float scrollOffsetValue = owner.offsetState.floatValue();
-        fn3 lastScrollValueNotNull = owner.lastValue;
+        MutableState lastScrollValueNotNull = owner.lastValue;
         // A NaN offset or a NaN position leaves the last value as the result.
         if (!Float.isNaN(scrollOffsetValue)) {
           float update = owner.getScrollSpec().positionOf(lastScrollValueNotNull.getValue());
@@ -41,7 +45,7 @@ public final class ValueResolver implements yw1 {
       default:
         AnimatedState aw = owner.getScrollSpec();
         Object valueOrNull2 = owner.maxOffset.getValue();
-        return new BundleEntry(aw, valueOrNull2);
+        return new Pair(aw, valueOrNull2);
     }
   }
 }

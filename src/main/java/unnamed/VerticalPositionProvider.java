@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class VerticalPositionProvider implements SampleReader {
-    public final AlignmentType anchorAlignment;
-    public final int offset;
-    public final AlignmentType menuAlignment;
+import androidx.compose.ui.BiasAlignment;
 
-    public VerticalPositionProvider(AlignmentType menuAlignment, AlignmentType anchorAlignment, int i) {
+public final class VerticalPositionProvider implements SampleReader {
+    public final BiasAlignment.Vertical anchorAlignment;
+    public final int offset;
+    public final BiasAlignment.Vertical menuAlignment;
+
+    public VerticalPositionProvider(BiasAlignment.Vertical menuAlignment, BiasAlignment.Vertical anchorAlignment, int i) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = i;
@@ -38,13 +40,13 @@ public final class VerticalPositionProvider implements SampleReader {
 
     @Override
     public final int hashCode() {
-        return TextRow.hashFloat(this.anchorAlignment.bias, Float.floatToIntBits(this.menuAlignment.bias) * 31, 31) + this.offset;
+        return ((Float.floatToIntBits(this.menuAlignment.getBias()) * 31) + Float.hashCode(this.anchorAlignment.getBias())) * 31 + this.offset;
     }
 
     @Override
     public final String toString() {
-        AlignmentType alignmentType = this.menuAlignment;
-        AlignmentType alignmentType2 = this.anchorAlignment;
+        BiasAlignment.Vertical alignmentType = this.menuAlignment;
+        BiasAlignment.Vertical alignmentType2 = this.anchorAlignment;
         return "Vertical(menuAlignment=" + alignmentType + ", anchorAlignment=" + alignmentType2 + ", offset=" + this.offset + ")";
     }
 }

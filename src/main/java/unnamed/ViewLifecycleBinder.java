@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -23,7 +25,7 @@ public final class ViewLifecycleBinder extends InsetsMeasureModifier {
         IntrinsicMeasurable insets = (IntrinsicMeasurable) this.insetsProvider.invoke(holder);
         // The delegate is replaced, and onDetach called, only when the provider returns different
         // insets.
-        if (!CommonUtils.areEqual(insets, this.delegate)) {
+        if (!Intrinsics.areEqual(insets, this.delegate)) {
             this.delegate = insets;
             onDetach();
         }

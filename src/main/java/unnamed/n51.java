@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -15,11 +18,11 @@ public abstract class n51 extends ViewGroup {
   }
 
   /**
-   * Draws the view through the parent's drawChild on the canvas from ub.a(holder), since this
+   * Draws the view through the parent's drawChild on the canvas from AndroidCanvas_androidKt.getNativeCanvas(holder), since this
    * group lays out nothing itself.
    */
-  public final void a(h50 holder, View view, long l) {
-    super.drawChild(ub.a(holder), view, l);
+  public final void a(Canvas holder, View view, long l) {
+    super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(holder), view, l);
   }
 
   @Override

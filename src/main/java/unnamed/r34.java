@@ -36,6 +36,6 @@ public final class r34 implements io0 {
 	public final String toString() {
 		StringBuilder sb = new StringBuilder();
 		int i = (int) (this.a * 100.0f);
-		return ErrorsKt.appendAndBuild(i, "%", sb);
+		return sb.append(i).append("%").toString();
 	}
 }
