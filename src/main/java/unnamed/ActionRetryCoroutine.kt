@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both bodies collect owner with an ActionRequest built from request. kind 0 passes code 0, and
@@ -7,46 +15,46 @@ package unnamed
 class ActionRetryCoroutine(
     @JvmField val owner: ObjectSetView,
     @JvmField val request: RequestTarget,
-    gn: Completion?,
+    gn: Continuation<Any?>?,
     // Selects which of the two merged coroutine bodies runs
     @JvmField val kind: Int
-) : ContinuationLambda(2, gn), BinaryFunction {
+) : SuspendLambda(2, gn), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
     /**
      * Any kind other than 0 is rebuilt as kind 1.
      */
-    override fun create(value: Any?, completion: Completion?): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val d = this.request
-                return ActionRetryCoroutine(owner, d, completion, 0)
+                return ActionRetryCoroutine(owner, d, completion as Continuation<Any?>, 0) as Continuation<Unit>
             }
             else -> {
                 val d = this.request
-                return ActionRetryCoroutine(owner, d, completion, 1)
+                return ActionRetryCoroutine(owner, d, completion as Continuation<Any?>, 1) as Continuation<Unit>
             }
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a = this.kind
-        val a1 = UnitResult.INSTANCE
-        val wo = p1 as CoroutineScope2?
-        val gn = p2 as Completion?
+        val a1 = Unit
+        val wo = p1 as CoroutineScope?
+        val gn = p2 as Continuation<*>
         when (a) {
-            0 -> return (create(wo, gn) as ActionRetryCoroutine).invokeSuspend(a1)
-            else -> return (create(wo, gn) as ActionRetryCoroutine).invokeSuspend(a1)
+            0 -> return (create(wo, gn) as ActionRetryCoroutine).invokeSuspend(Result.success(a1))
+            else -> return (create(wo, gn) as ActionRetryCoroutine).invokeSuspend(Result.success(a1))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val a = this.kind
-        var a1: Any? = UnitResult.INSTANCE
+        var a1: Any? = Unit
         val state = this.request
         val c = this.owner
-        val xo = SuspensionMarker.COROUTINE_SUSPENDED
+        val xo = COROUTINE_SUSPENDED
         when (a) {
             0 -> {
                 val b = label
@@ -54,14 +62,12 @@ class ActionRetryCoroutine(
                     // kind 0 also accepts label 2 on resume, although this body only ever sets
                     // label 1.
                     if (b != 1 && b != 2) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        // After Errors.fail this body returns null rather than Unit.
-                        a1 = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val qq = ActionRequest(state, 0)
                     label = 1
                     if (c.collect(qq, this) === xo) {
@@ -74,13 +80,12 @@ class ActionRetryCoroutine(
                 val b = label
                 if (b != 0) {
                     if (b == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        a1 = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val qq = ActionRequest(state, 2)
                     label = 1
                     if (c.collect(qq, this) === xo) {

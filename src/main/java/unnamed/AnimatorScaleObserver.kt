@@ -1,16 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Coroutine body shared by two lambdas, chosen by [kind]:
  * 0 runs a block while holding a [PriorityMutex];
  * 1 emits the animator duration scale each time the observed setting changes.
  */
-class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
+class AnimatorScaleObserver : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Both kinds share these fields, and what each holds depends on kind and label. The names list
      * each use.
@@ -31,7 +39,7 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
         observer: ScaleChangeObserver,
         channel: ChangeChannel,
         context: Context,
-        completion: Continuation2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
         scopeOrResolver = resolver
@@ -45,7 +53,7 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
         priority: RunPriority,
         mutex: PriorityMutex,
         block: SuspendBlock,
-        completion: Continuation2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
         channelOrPriority = priority
@@ -53,16 +61,16 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
         contextOrBlock = block
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         if (kind == 0) {
             val lambda = AnimatorScaleObserver(
                 channelOrPriority as RunPriority,
                 observerOrMutex as PriorityMutex,
                 contextOrBlock as SuspendBlock,
-                completion
+                completion as Continuation<Any?>
             )
             lambda.scopeOrResolver = value
-            return lambda
+            return lambda as Continuation<Unit>
         }
         val lambda = AnimatorScaleObserver(
             scopeOrResolver as ContentResolver,
@@ -70,24 +78,24 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
             observerOrMutex as ScaleChangeObserver,
             channelOrPriority as ChangeChannel,
             contextOrBlock as Context,
-            completion
+            completion as Continuation<Any?>
         )
         lambda.collectorOrBlock = value
-        return lambda
+        return lambda as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         if (kind == 0) {
-            return (create(p1 as CoroutineScope2, p2 as Continuation2) as AnimatorScaleObserver)
-                .invokeSuspend(unit)
+            return (create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimatorScaleObserver)
+                .invokeSuspend(Result.success(unit))
         }
-        return (create(p1 as ValueCollector, p2 as Continuation2) as AnimatorScaleObserver)
-            .invokeSuspend(unit)
+        return (create(p1 as ValueCollector, p2 as Continuation<*>) as AnimatorScaleObserver)
+            .invokeSuspend(Result.success(unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         if (kind == 0) {
             var guard = observerOrMutex as PriorityMutex
             val owner: RunOwner
@@ -95,11 +103,11 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
             var block: SuspendBlock? = null
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = scopeOrResolver as CoroutineScope2
+                    result.throwOnFailure()
+                    val scope = scopeOrResolver as CoroutineScope
                     // The scope must carry a Job. Without one, the !! throws before the mutex is
                     // touched.
-                    val job = scope.context().get(ContextKeys.JOB)!! as JobHandle
+                    val job = scope.coroutineContext.get(ContextKeys.JOB)!! as Job
                     owner = RunOwner(channelOrPriority as RunPriority, job)
                     PriorityMutex.tryAcquire(guard, owner)
                     val mutex = guard.lock
@@ -120,7 +128,7 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
                     block = collectorOrBlock as SuspendBlock
                     lock = lockOrIterator as SuspendLock
                     owner = scopeOrResolver as RunOwner
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 2 -> {
@@ -130,8 +138,7 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
                 }
 
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             var outcome: Any? = null
@@ -150,8 +157,8 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
                     outcome = block.invoke(this)
                     if (outcome === suspended) return suspended
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    result.throwOnFailure()
+                    outcome = result.value
                 }
             } catch (t: Throwable) {
                 // Clears currentOwner only while it still holds this owner. The loop stops once
@@ -185,7 +192,7 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
         var fetchNext = true
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 collector = collectorOrBlock as ValueCollector
                 // The observer is registered before the loop and unregistered on every exit: a
                 // failed resume, a thrown error, or the channel closing. false means only changes
@@ -203,14 +210,14 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
                 iterator = lockOrIterator as ChangeChannelIterator
                 collector = collectorOrBlock as ValueCollector
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } catch (t: Throwable) {
                     resolver.unregisterContentObserver(observer)
                     throw t
                 }
                 // Label 1 resumes with the hasNext result, so the fetch is skipped and the loop
                 // test runs directly.
-                hasNext = result
+                hasNext = result.value
                 fetchNext = false
             }
 
@@ -218,7 +225,7 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
                 iterator = lockOrIterator as ChangeChannelIterator
                 collector = collectorOrBlock as ValueCollector
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } catch (t: Throwable) {
                     resolver.unregisterContentObserver(observer)
                     throw t
@@ -226,8 +233,7 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
             }
 
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         try {
@@ -269,6 +275,6 @@ class AnimatorScaleObserver : SuspendLambdaBase, TwoArgFunction {
         }
         // Reached when hasNext is false, meaning the channel has no more elements.
         resolver.unregisterContentObserver(observer)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

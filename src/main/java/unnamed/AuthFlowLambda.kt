@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend state machine driven by `index`: it runs a lookup for `email` on the IO dispatcher, then
@@ -28,12 +33,12 @@ class AuthFlowLambda(
     val context: Context,
     val label: String,
     continuation: Continuation<Unit>?,
-) : SuspendLambda(2, continuation),
-    ComposableFunction2<CoroutineScope, Continuation<Unit>?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?),
+    Function2<CoroutineScope, Continuation<Unit>?, Any?> {
 
     var index: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each invocation gets a fresh instance with `index` at 0, so a reused lambda never
         // resumes a finished run.
         return AuthFlowLambda(
@@ -41,14 +46,14 @@ class AuthFlowLambda(
             title, message, button, subtitle, hint,
             busy, status, done, context, label,
             completion as Continuation<Unit>?,
-        )
+        ) as Continuation<Unit>
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
-        (create(p1, p2) as AuthFlowLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as AuthFlowLambda).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // 0: start, 1: resumed after the lookup, 2: resumed after the export
         val step = index
         val errorStatus = ErrorStatus
@@ -57,11 +62,10 @@ class AuthFlowLambda(
         val suspended = COROUTINE_SUSPENDED
         // Any other `index` means the lambda was resumed without being started.
         if (step != 0 && step != 1 && step != 2) {
-            CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (step == 0) {
-            CoroutineUtils.check(result)
+            result.throwOnFailure()
             // Set only on first entry, not on resumption. Every exit path below clears it,
             // including a throw.
             busyState.value = true
@@ -70,33 +74,33 @@ class AuthFlowLambda(
             run finish@{
                 val exportResult: Any?
                 if (step == 2) {
-                    CoroutineUtils.check(result)
-                    exportResult = result
+                    result.throwOnFailure()
+                    exportResult = result.value
                 } else {
                     val lookup: Any?
                     if (step == 0) {
                         // Set before the call so that, if it suspends, resumption re-enters at
                         // step 1 with the lookup value in `result`.
                         index = 1
-                        lookup = CoroutineBuilders.withContext(
+                        lookup = withContext(
                             BackgroundDispatcher.io,
                             MultiSuspendLambda(modelSource, email, null, 10),
                             this,
                         )
                         if (lookup === suspended) return suspended
                     } else {
-                        CoroutineUtils.check(result)
-                        lookup = result
+                        result.throwOnFailure()
+                        lookup = result.value
                     }
                     val found = lookup as LookupResult
                     // Only two lookup shapes exist. The missing one shows `hint` as an error and
                     // ends the run without exporting.
                     if (found !is LookupFound) {
                         if (found != LookupMissing) throw NoWhenBranchMatchedException()
-                        (statusState.value as ComposableFunction2<Any?, Any?, Any?>).invoke(hint, errorStatus)
+                        (statusState.value as Function2<Any?, Any?, Any?>).invoke(hint, errorStatus)
                         return@finish
                     }
-                    (statusState.value as ComposableFunction2<Any?, Any?, Any?>).invoke(password, InfoStatus)
+                    (statusState.value as Function2<Any?, Any?, Any?>).invoke(password, InfoStatus)
                     // A null `detail` falls back to `token`. The same name fills both export
                     // arguments.
                     val name = found.detail ?: token
@@ -105,7 +109,7 @@ class AuthFlowLambda(
                     if (exportResult === suspended) return suspended
                 }
                 val outcome = exportResult as ExportResult
-                (done.value as ClickAction).invoke()
+                (done.value as Function0<Any?>).invoke()
                 if (outcome is ExportSuccess) {
                     MessageDialogs.show(
                         viewModel, title, null, message,
@@ -117,7 +121,7 @@ class AuthFlowLambda(
                     return@finish
                 }
                 if (outcome !is ExportFailure) throw NoWhenBranchMatchedException()
-                (statusState.value as ComposableFunction2<Any?, Any?, Any?>).invoke(outcome.message, errorStatus)
+                (statusState.value as Function2<Any?, Any?, Any?>).invoke(outcome.message, errorStatus)
             }
         } catch (e: Throwable) {
             // Clears the busy flag even when the lookup or export throws, then rethrows.

@@ -1,9 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 
 /**
@@ -13,7 +21,7 @@ import net.cc4966.tateditor.R
  */
 class ClipboardCopyCoroutine(
     @JvmField val editor: FileSaveRequest,
-    completion: Continuation,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Int
 ) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
@@ -21,51 +29,50 @@ class ClipboardCopyCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val mode = this.mode
         val editor = this.editor
         // Modes other than 0 and 1 are normalized to 2.
         return when (mode) {
-            0 -> ClipboardCopyCoroutine(editor, completion, 0)
-            1 -> ClipboardCopyCoroutine(editor, completion, 1)
-            else -> ClipboardCopyCoroutine(editor, completion, 2)
-        }
+            0 -> ClipboardCopyCoroutine(editor, completion as Continuation<Any?>, 0)
+            1 -> ClipboardCopyCoroutine(editor, completion as Continuation<Any?>, 1)
+            else -> ClipboardCopyCoroutine(editor, completion as Continuation<Any?>, 2)
+        } as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val result = Unit
-        val scope = p1 as CoroutineScope2
-        val completion = p2 as Continuation
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<*>
         return when (mode) {
-            0 -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(result)
-            1 -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(result)
-            else -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(result)
+            0 -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(Result.success(result))
+            1 -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(Result.success(result))
+            else -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(Result.success(result))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val mode = this.mode
         val done = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val editor = this.editor
-        var outcome = result
+        var outcome: Any? = result.value
         when (mode) {
             0 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
-                    // The text is built by the task on CoroutineContextHolder.Default, and the
+                    result.throwOnFailure()
+                    // The text is built by the task on Dispatchers.Default, and the
                     // clipboard work runs after it returns.
                     val task = CopyTextTask(editor, null, 0)
                     this.label = 1
-                    outcome = CoroutineLauncher.withContext(CoroutineContextHolder.Default, task, this)
+                    outcome = withContext(Dispatchers.Default, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -86,15 +93,14 @@ class ClipboardCopyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    result.throwOnFailure()
                     val task = CopyTextTask(editor, null, 1)
                     this.label = 1
-                    outcome = CoroutineLauncher.withContext(CoroutineContextHolder.Default, task, this)
+                    outcome = withContext(Dispatchers.Default, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -113,15 +119,14 @@ class ClipboardCopyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    result.throwOnFailure()
                     val task = CopyTextTask(editor, null, 6)
                     this.label = 1
-                    outcome = CoroutineLauncher.withContext(CoroutineContextHolder.Default, task, this)
+                    outcome = withContext(Dispatchers.Default, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.sync.Mutex
+
 class CollectAllCoroutine(val collector: DataStoreImpl, val onEmit: InitTasks) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {

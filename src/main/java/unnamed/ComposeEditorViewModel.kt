@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Date
@@ -21,7 +23,7 @@ import net.cc4966.tateditor.database.TatDatabase
 import net.cc4966.tateditor.model.FontDownloadState
 
 class ComposeEditorViewModel(
-    val savedStateHandle: SavedState2,
+    val savedStateHandle: SavedStateHandle,
     val database: TatDatabase,
     val fontRepository: FontRepository,
     val context: Context,
@@ -29,7 +31,7 @@ class ComposeEditorViewModel(
     settings: SettingsStore,
     val fontController: FontController,
     val userIdTracker: UserIdTracker,
-) : ViewModelBase(), DisposableOwner {
+) : ViewModel(), DisposableOwner {
 
     /**
      * A buffered channel lets events sent before any collector is attached wait instead of
@@ -101,13 +103,13 @@ class ComposeEditorViewModel(
             isPaused = {
                 (fontController as FontDownloadRepository).downloadStateReadOnly.value is FontDownloadState.Downloading
             },
-            ownerPaused = { savedStateHandle.get("is_paused") as Boolean? ?: false },
+            ownerPaused = { savedStateHandle.get<Any?>("is_paused") as Boolean? ?: false },
             isRestore = {
-                savedStateHandle.get("has_content_edge") == true && savedStateHandle.get("is_restore") == false
+                savedStateHandle.get<Any?>("has_content_edge") == true && savedStateHandle.get<Any?>("is_restore") == false
             },
             markSaved = {
-                savedStateHandle.set(documentState.value?.meta?.timestamp, "saved_timestamp")
-                savedStateHandle.set(false, "is_restore")
+                savedStateHandle.set("saved_timestamp", documentState.value?.meta?.timestamp)
+                savedStateHandle.set("is_restore", false)
                 updateUiState()
             },
             savedState = savedStateHandle,
@@ -124,11 +126,11 @@ class ComposeEditorViewModel(
             savedState = savedStateHandle,
             isEdited = { documentState.value?.let { !it.isStopped } ?: false },
             isRestore = {
-                savedStateHandle.get("has_content_edge") == true && savedStateHandle.get("is_restore") == false
+                savedStateHandle.get<Any?>("has_content_edge") == true && savedStateHandle.get<Any?>("is_restore") == false
             },
             markSaved = {
-                savedStateHandle.set(documentState.value?.meta?.timestamp, "saved_timestamp")
-                savedStateHandle.set(false, "is_restore")
+                savedStateHandle.set("saved_timestamp", documentState.value?.meta?.timestamp)
+                savedStateHandle.set("is_restore", false)
                 updateUiState()
             },
         )
@@ -183,7 +185,7 @@ class ComposeEditorViewModel(
         }
     }
 
-    fun getTextUuid(): String? = savedStateHandle.get("text_uuid") as String?
+    fun getTextUuid(): String? = savedStateHandle.get<Any?>("text_uuid") as String?
 
     fun clearDialog() {
         dialogState.update { it.copy(dialog = NoDialog) }
@@ -192,9 +194,9 @@ class ComposeEditorViewModel(
     fun isAlreadySaved(): Boolean {
         // Without an initial timestamp there is nothing to compare against, so the text counts as
         // unsaved.
-        val initialTimestamp = savedStateHandle.get("initial_timestamp") as Long? ?: return false
-        val savedStateTimestamp = savedStateHandle.get("saved_timestamp") as Long?
-        val isS = savedStateHandle.get("is_restore") as Boolean? ?: false
+        val initialTimestamp = savedStateHandle.get<Any?>("initial_timestamp") as Long? ?: return false
+        val savedStateTimestamp = savedStateHandle.get<Any?>("saved_timestamp") as Long?
+        val isS = savedStateHandle.get<Any?>("is_restore") as Boolean? ?: false
 
         // 復元スナップショット > false
         if (isS) return false
@@ -208,7 +210,7 @@ class ComposeEditorViewModel(
     fun showRestoreDialog(): Boolean {
         // Returns true only when a dialog was set, so callers can tell whether the user was
         // prompted.
-        if (savedStateHandle.get("initial_timestamp") != null && !isAlreadySaved()) {
+        if (savedStateHandle.get<Any?>("initial_timestamp") != null && !isAlreadySaved()) {
             if (wasEdited.value) {
                 dialogState.update { it.copy(dialog = RestoreDialog) }
             } else {
@@ -234,9 +236,9 @@ class ComposeEditorViewModel(
             // The DAO result is read as the new saved timestamp, which isAlreadySaved later
             // compares with the snapshot timestamp.
             val finalDate = (result as Number).toLong()
-            savedStateHandle.set(finalDate, "saved_timestamp")
-            savedStateHandle.set(false, "is_restore")
-            savedStateHandle.set(Date().time, "saved_date_ms")
+            savedStateHandle.set("saved_timestamp", finalDate)
+            savedStateHandle.set("is_restore", false)
+            savedStateHandle.set("saved_date_ms", Date().time)
             // This runs after the keys are written, so the isAlreadySaved value in the refreshed
             // state already reflects this save.
             updateUiState()
@@ -281,17 +283,17 @@ class ComposeEditorViewModel(
         val lineCount = textState.meta.lineCount
         // Missing initial values default to 0, so the deltas below then equal the full length and
         // line count. A delta can be negative when text was removed.
-        val initialLength32 = savedStateHandle.get("initial_length32") as Int? ?: 0
-        val initialLineCount = savedStateHandle.get("initial_line_count") as Int? ?: 0
+        val initialLength32 = savedStateHandle.get<Any?>("initial_length32") as Int? ?: 0
+        val initialLineCount = savedStateHandle.get<Any?>("initial_line_count") as Int? ?: 0
 
-        val isS = savedStateHandle.get("is_restore") as Boolean? ?: false
-        val hasContentEdge = savedStateHandle.get("has_content_edge") as Boolean? ?: false
-        val displayNumber = savedStateHandle.get("content_edge_display_number") as Int?
+        val isS = savedStateHandle.get<Any?>("is_restore") as Boolean? ?: false
+        val hasContentEdge = savedStateHandle.get<Any?>("has_content_edge") as Boolean? ?: false
+        val displayNumber = savedStateHandle.get<Any?>("content_edge_display_number") as Int?
         val text =
             if (hasContentEdge) {
                 // The display number part is dropped when it is absent, leaving only the title.
                 listOfNotNull(
-                    savedStateHandle.get("project_title") as String? ?: context.getString(R.string.untitled_project),
+                    savedStateHandle.get<Any?>("project_title") as String? ?: context.getString(R.string.untitled_project),
                     displayNumber?.let {
                         context.getString(R.string.number_of, it)
                     },
@@ -301,9 +303,9 @@ class ComposeEditorViewModel(
             }
 
         uiState.update {
-            val title = savedStateHandle.get("text_title") as String? ?: ""
+            val title = savedStateHandle.get<Any?>("text_title") as String? ?: ""
             val savedDate =
-                (savedStateHandle.get("saved_date_ms") as Long?)
+                (savedStateHandle.get<Any?>("saved_date_ms") as Long?)
                     ?.let { date -> Formatters.formatDate(Date(date), context) }
 
             // 経過数値フォーマット

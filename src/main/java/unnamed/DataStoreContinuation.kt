@@ -4,17 +4,18 @@ import androidx.datastore.core.CorruptionException
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.withContext
 
 class DataStoreContinuation {
-    suspend fun migrate(holder: JobHolder, list: MigrationList, target: IntHolder) {
+    suspend fun migrate(holder: ObjectRef<Any?>, list: MigrationList, target: IntHolder) {
         try {
             // On corruption the holder keeps its earlier value, and that value is written back.
-            holder.value = list.readData()
+            holder.element = list.readData()
             target.value = list.coordinator().getVersion()
         } catch (e: CorruptionException) {
             // Corrupted data is written back to get a fresh version
-            target.value = list.writeData(holder.value, true)
+            target.value = list.writeData(holder.element, true)
         }
     }
 

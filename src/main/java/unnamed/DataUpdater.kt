@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef
+
 class DataUpdater(
     private val updateLock: UpdateLock,
-    private val initializer: JobHolder,
+    private val initializer: BooleanRef,
     private val updater: ProgressTracker,
     private val migrations: MigrationList
 ) {
@@ -10,7 +12,7 @@ class DataUpdater(
         updateLock.lock()
         try {
             // The check runs under the lock, so no update starts after initialization completes.
-            if (initializer.completed) {
+            if (initializer.element) {
                 throw IllegalStateException(
                     "InitializerApi.updateData should not be called after initialization is complete."
                 )

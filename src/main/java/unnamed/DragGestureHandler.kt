@@ -25,16 +25,16 @@ suspend fun handleDrag(
         // Hit results 2, 3 and 4 are the start, end and cursor handles; anything else clears
         // selection and composition first.
         val touch = when (modelPoint) {
-            2 -> StartHandleTouch(Offsets.xOf(viewPoint), Float.intBitsToFloat(viewPoint.toInt()))
-            3 -> EndHandleTouch(Offsets.xOf(viewPoint), Float.intBitsToFloat(viewPoint.toInt()))
-            4 -> CursorHandleTouch(Offsets.xOf(viewPoint), Float.intBitsToFloat(viewPoint.toInt()))
+            2 -> StartHandleTouch(Float.fromBits((viewPoint shr 32).toInt()), Float.fromBits(viewPoint.toInt()))
+            3 -> EndHandleTouch(Float.fromBits((viewPoint shr 32).toInt()), Float.fromBits(viewPoint.toInt()))
+            4 -> CursorHandleTouch(Float.fromBits((viewPoint shr 32).toInt()), Float.fromBits(viewPoint.toInt()))
             else -> null
         }
         if (touch != null) {
             editor.dispatch(touch)
         } else {
-            val x = Offsets.xOf(viewPoint)
-            val y = Float.intBitsToFloat(viewPoint.toInt())
+            val x = Float.fromBits((viewPoint shr 32).toInt())
+            val y = Float.fromBits(viewPoint.toInt())
             editor.resetSelection()
             editor.resetComposition()
             editor.dispatch(PlainTouch(x, y, isMultiTouch))

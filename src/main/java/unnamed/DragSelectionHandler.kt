@@ -1,24 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.os.Build
 import android.view.View
-import net.cc4966.tateditor.core.NativeLibrary
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import java.util.concurrent.locks.Lock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import net.cc4966.tateditor.core.NativeLibrary
 
 /**
  * Coroutine body for one pointer gesture: follows the first pressed pointer, places the caret
  * through [NativeLibrary] and hands the pointer to a drag once [isDragging] has been set.
  */
 class DragSelectionHandler(
-    @JvmField val coroutineScope: CoroutineScope2,
+    @JvmField val coroutineScope: CoroutineScope,
     @JvmField val editor: GestureState,
     @JvmField val textLayout: TextLayoutInfo,
     @JvmField val touchPoint: Long,
     @JvmField val selectionHelper: CoroutineScopeRef,
     @JvmField val onEnd: Callback,
     @JvmField val targetView: View,
-    completion: Continuation2?
-) : SuspendLambdaBase2(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * Locals are spilled here before each suspension so invokeSuspend can restore them on resume.
      * label picks the resume point: 1 after awaitDown, 2 after awaitEvent, 3 after trackDrag.
@@ -29,16 +40,16 @@ class DragSelectionHandler(
     @JvmField var isDragging: SyncQueue? = null
     @JvmField var isSelecting: SyncQueue? = null
     @JvmField var isScrolling: SyncQueue? = null
-    @JvmField var job: JobHandle? = null
+    @JvmField var job: Job? = null
     @JvmField var handled = 0
     @JvmField var label = 0
     @JvmField var pointerScope: Any? = null
 
     /**
-     * Each gesture gets a fresh instance. The PointerScope passed as value is kept in pointerScope
+     * Each gesture gets a fresh instance. The AwaitPointerEventScope passed as value is kept in pointerScope
      * for the first invokeSuspend.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val handler = DragSelectionHandler(
             coroutineScope,
             editor,
@@ -47,43 +58,43 @@ class DragSelectionHandler(
             selectionHelper,
             onEnd,
             targetView,
-            completion
+            completion as Continuation<Any?>
         )
         handler.pointerScope = value
-        return handler
+        return handler as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as PointerScope, p2 as Continuation2) as DragSelectionHandler)
-            .invokeSuspend(UnitResult.INSTANCE)
+        return (create(p1 as AwaitPointerEventScope, p2 as Continuation<*>) as DragSelectionHandler)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val resumedAt = label
-        val done = UnitResult.INSTANCE
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
-        lateinit var scope: PointerScope
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
+        lateinit var scope: AwaitPointerEventScope
         lateinit var touch: QuickSample
         lateinit var anchor: LongValue
         lateinit var caret: LongValue
         lateinit var dragging: SyncQueue
         lateinit var selecting: SyncQueue
         lateinit var scrolling: SyncQueue
-        lateinit var syncJob: JobHandle
+        lateinit var syncJob: Job
         var handledNow: Int
         when (resumedAt) {
             0, 1 -> {
-                scope = pointerScope as PointerScope
+                scope = pointerScope as AwaitPointerEventScope
                 val first: Any?
                 if (resumedAt == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     pointerScope = scope
                     label = 1
                     first = PointerAwait.awaitDown(scope, this, 2)
                     if (first === suspended) return suspended
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    first = result
+                    result.throwOnFailure()
+                    first = result.value
                 }
                 touch = first as QuickSample
                 // A first sample of type 2, or a state with either bit of 0x42 set, ends the
@@ -116,14 +127,14 @@ class DragSelectionHandler(
                 )
                 // The sync job shares the dragging, selecting and scrolling flags with this loop.
                 // It is cancelled on every exit after this point, normal or thrown.
-                syncJob = CoroutineLauncher.launch(coroutineScope, null, null, selectionSyncJob, 3)
+                syncJob = coroutineScope.launch(block = selectionSyncJob)
                 // 0 means no step has taken over the gesture, so the exit path clears
                 // editor.isDragging and, if a selection was placed, resets the editor.
                 handledNow = 0
             }
 
             2 -> {
-                scope = pointerScope as PointerScope
+                scope = pointerScope as AwaitPointerEventScope
                 handledNow = handled
                 syncJob = job!!
                 scrolling = isScrolling!!
@@ -142,8 +153,7 @@ class DragSelectionHandler(
             }
 
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -151,15 +161,15 @@ class DragSelectionHandler(
         var dragResult: Any? = null
         try {
             if (resumedAt == 3) {
-                ResultChecks.throwOnFailure(result)
-                dragResult = result
+                result.throwOnFailure()
+                dragResult = result.value
                 dragFinished = true
             } else {
                 var event: Any? = null
                 var awaitNext = true
                 if (resumedAt == 2) {
-                    ResultChecks.throwOnFailure(result)
-                    event = result
+                    result.throwOnFailure()
+                    event = result.value
                     awaitNext = false
                 }
                 while (true) {
@@ -183,8 +193,8 @@ class DragSelectionHandler(
                     var change: QuickSample? = null
                     // Only the change whose id matches the first pressed pointer is followed. A
                     // batch without it ends the gesture.
-                    for (candidate in (event as SampleBatch).changes) {
-                        if (EditorHelpers.sameId(candidate.id, touch.id)) {
+                    for (candidate in (event as PointerEvent).changes) {
+                        if (candidate.id == touch.id) {
                             change = candidate
                             break
                         }
@@ -217,7 +227,7 @@ class DragSelectionHandler(
                                 editor.resetVelocity()
                                 editor.enqueue(
                                     CancelTouch(
-                                        IconCache.xOf(anchor.value),
+                                        Float.fromBits((anchor.value shr 32).toInt()),
                                         Float.fromBits(anchor.value.toInt()),
                                         false,
                                         false
@@ -232,7 +242,7 @@ class DragSelectionHandler(
                     if (!dragging.value) {
                         // Moving past the touch slop before dragging has started ends the gesture.
                         val distance = OffsetMath.distance(OffsetMath.minus(position, touch.position))
-                        if (distance > scope.viewConfiguration().touchSlop()) break
+                        if (distance > scope.viewConfiguration.touchSlop) break
                         // Within the slop, keep waiting; caret still tracks the latest position.
                         continue
                     }
@@ -288,7 +298,7 @@ class DragSelectionHandler(
                 if (accepted) {
                     editor.enqueue(
                         CancelTouch(
-                            IconCache.xOf(anchor.value),
+                            Float.fromBits((anchor.value shr 32).toInt()),
                             Float.fromBits(anchor.value.toInt()),
                             false,
                             false
@@ -372,7 +382,7 @@ class DragSelectionHandler(
             val packed = (tappedX.toRawBits().toLong() shl 32) or
                 (tappedY.toRawBits().toLong() and 0xffffffffL)
             anchorPos.value = IconHolder.mapToLayout(packed, drawParams)
-            val anchorX = IconCache.xOf(anchorPos.value)
+            val anchorX = Float.fromBits((anchorPos.value shr 32).toInt())
             val anchorY = Float.fromBits(anchorPos.value.toInt())
             // Position lookup, setSelection and the change callback run under the native write
             // lock, which finally releases even when a call throws.
@@ -415,7 +425,7 @@ class DragSelectionHandler(
             val value = anchorPos.value
             editor.enqueue(
                 UpTouch(
-                    IconCache.xOf(value),
+                    Float.fromBits((value shr 32).toInt()),
                     Float.fromBits(anchorPos.value.toInt()),
                     false,
                     false

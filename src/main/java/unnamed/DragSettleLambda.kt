@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.abs
+import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Pointer handler for a slider with start and end thumbs. On a down it picks the nearer thumb and
@@ -15,8 +22,8 @@ class DragSettleLambda(
     val modelSource: ModelSource,
     val scope: CoroutineScope,
     continuation: Continuation<Unit>?,
-) : SuspendLambda2(2, continuation),
-    ComposableFunction2<PointerScope, Continuation<Unit>?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?),
+    Function2<AwaitPointerEventScope, Continuation<Unit>?, Any?> {
 
     /**
      * Locals that must outlive a suspension. Each step restores the ones it needs.
@@ -31,19 +38,19 @@ class DragSettleLambda(
     var index: Int = 0
     var savedReceiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val source = modelSource
         val launchScope = scope
         val lambda = DragSettleLambda(state, source, launchScope, completion as Continuation<Unit>?)
         // Kept because `invokeSuspend` receives only the resume value, not the receiver.
         lambda.savedReceiver = value
-        return lambda
+        return lambda as Continuation<Unit>
     }
 
-    override fun invoke(p1: PointerScope, p2: Continuation<Unit>?): Any? =
-        (create(p1, p2) as DragSettleLambda).invokeSuspend(Unit)
+    override fun invoke(p1: AwaitPointerEventScope, p2: Continuation<Unit>?): Any? =
+        (create(p1, p2 as Continuation<*>) as DragSettleLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val source = modelSource
         val endSource = source.endSource as InteractionChannel?
         val startSource = source.startSource as InteractionChannel?
@@ -57,15 +64,14 @@ class DragSettleLambda(
         val launchScope = scope
         val suspended = COROUTINE_SUSPENDED
         if (step != 0 && step != 1 && step != 2 && step != 3) {
-            CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (step == 0) {
-            CoroutineUtils.check(result)
+            result.throwOnFailure()
         }
         // At step 3 `savedReceiver` holds the drag start event, not the scope, so the scope is not
         // read.
-        val receiver = if (step != 3) savedReceiver as PointerScope else null
+        val receiver = if (step != 3) savedReceiver as AwaitPointerEventScope else null
         val isStart = if (step == 0) BooleanHolder() else isStartHolder as BooleanHolder
         // what the failure path still has to release
         var pendingDrag: DragStartEvent? = null
@@ -81,8 +87,8 @@ class DragSettleLambda(
         try {
             run finish@{
                 if (step == 3) {
-                    CoroutineUtils.check(result)
-                    dragResult = result
+                    result.throwOnFailure()
+                    dragResult = result.value
                 } else {
                     val pointerScope = receiver!!
                     var position: Float
@@ -101,8 +107,8 @@ class DragSettleLambda(
                         downChange = savedChange as PointerChange
                         press = savedPress as PressEvent?
                         pendingPress = press
-                        CoroutineUtils.check(result)
-                        event = result
+                        result.throwOnFailure()
+                        event = result.value
                         awaiting = false
                     } else {
                         val down: Any?
@@ -113,8 +119,8 @@ class DragSettleLambda(
                             down = DownDetection.awaitDown(pointerScope, this, 2)
                             if (down === suspended) return suspended
                         } else {
-                            CoroutineUtils.check(result)
-                            down = result
+                            result.throwOnFailure()
+                            down = result.value
                         }
                         downChange = down as PointerChange
                         // `x` sits in the high 32 bits as float bits. Under RTL it is measured
@@ -137,7 +143,7 @@ class DragSettleLambda(
                         pendingPress = press
                         // Emitted on `launchScope` so pointer handling does not wait for the
                         // emission.
-                        CoroutineBuilders.launch(launchScope, null, null, PressEmitLambda(pressSource, press, null, 3), 3)
+                        launchScope.launch(block = PressEmitLambda(pressSource, press, null, 3))
                         val config = pointerScope.viewConfiguration
                         // Type 2 pointers get the slop scaled by `mouseFactor`.
                         touchSlop = if (downChange.type == 2) {
@@ -165,7 +171,7 @@ class DragSettleLambda(
                             if (event === suspended) return suspended
                             awaiting = false
                         }
-                        val change = ListUtils.firstOrNull((event as PointerEventBatch).changes) as PointerChange?
+                        val change = (event as PointerEvent).changes.firstOrNull() as PointerChange?
                         if (change != null) {
                             // Total movement since the down, packed as x in the high half and y in
                             // the low half.
@@ -188,13 +194,13 @@ class DragSettleLambda(
                             // does not, and ends the gesture below.
                             if (abs(Float.fromBits(dxBits)) > abs(Float.fromBits((dragAmount and 0xffffffffL).toInt()))) {
                                 if (press != null) {
-                                    CoroutineBuilders.launch(launchScope, null, null, PressEmitLambda(pressSource, press, null, 4), 3)
+                                    launchScope.launch(block = PressEmitLambda(pressSource, press, null, 4))
                                 }
                                 // From here the catch block must release the drag, not the press.
                                 pendingPress = null
                                 val started = DragStartEvent()
                                 pendingDrag = started
-                                CoroutineBuilders.launch(launchScope, null, null, DragEmitLambda(pressSource, started, null, 0), 3)
+                                launchScope.launch(block = DragEmitLambda(pressSource, started, null, 0))
                                 // Jumps the chosen thumb to the touch point plus the horizontal
                                 // slop travel, negated under RTL. A touch at 150, thumb at 100 and
                                 // dx 12 give 62.
@@ -226,7 +232,7 @@ class DragSettleLambda(
                         // touch point and no drag events are sent.
                         if (change != null && !change.pressed) {
                             if (press != null) {
-                                CoroutineBuilders.launch(launchScope, null, null, PressEmitLambda(pressSource, press, null, 5), 3)
+                                launchScope.launch(block = PressEmitLambda(pressSource, press, null, 5))
                             }
                             pendingPress = null
                             sliderState.onDrag(
@@ -239,7 +245,7 @@ class DragSettleLambda(
                         // Reached with no change, or with a lift after slop was exceeded
                         // vertically. The press is released and the thumb stays put.
                         if (press != null) {
-                            CoroutineBuilders.launch(launchScope, null, null, PressEmitLambda(pressSource, press, null, 6), 3)
+                            launchScope.launch(block = PressEmitLambda(pressSource, press, null, 6))
                         }
                         return@finish
                     }
@@ -249,7 +255,7 @@ class DragSettleLambda(
                 isDragging.value = false
                 val interaction: Any = if (stopped) DragStopEvent(dragStart) else DragCancelEvent(dragStart)
                 onDragStopped.invoke(isStart.value)
-                CoroutineBuilders.launch(launchScope, null, null, MultiSuspendLambda(dragSource, interaction, null, 0), 3)
+                launchScope.launch(block = MultiSuspendLambda(dragSource, interaction, null, 0))
             }
         } catch (e: Throwable) {
             // On failure mid-drag, release the pending drag on the chosen thumb's source and clear
@@ -257,14 +263,14 @@ class DragSettleLambda(
             if (isDragging.value as Boolean) {
                 if (pendingDrag != null) {
                     val thumbSource = if (isStart.value) startSource else endSource
-                    CoroutineBuilders.launch(launchScope, null, null, DragEmitLambda(thumbSource, pendingDrag, null, 1), 3)
+                    launchScope.launch(block = DragEmitLambda(thumbSource, pendingDrag, null, 1))
                 }
                 onDragStopped.invoke(isStart.value)
                 isDragging.value = false
             }
             if (pendingPress != null) {
                 val thumbSource = if (isStart.value) startSource else endSource
-                CoroutineBuilders.launch(launchScope, null, null, PressEmitLambda(thumbSource, pendingPress, null, 7), 3)
+                launchScope.launch(block = PressEmitLambda(thumbSource, pendingPress, null, 7))
             }
             throw e
         }

@@ -13,12 +13,15 @@ import android.view.inputmethod.CursorAnchorInfo
 import android.view.inputmethod.EditorBoundsInfo
 import android.view.inputmethod.InputMethodManager
 import android.view.inputmethod.TextAppearanceInfo
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.requireView
 import java.util.Collections
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.launch
 import net.cc4966.tateditor.core.NativeLibrary
 
-class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessionNode {
+class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode {
 
     var nativeHandle: Long = 0L
 
@@ -68,7 +71,7 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
         selection: IntArray,
         composingText: String?,
     ): CursorAnchorInfo {
-        val view = ActionIcons.requireView(this)
+        val view = requireView()
         val builder = CursorAnchorInfo.Builder()
         // The selection array is [selectionStart, selectionEnd, composingStart, composingEnd].
         builder.setSelectionRange(selection[0], selection[1])
@@ -211,7 +214,7 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
         if (start == end) return // nothing selected
         val text = if (start >= end) "" else textStore.getText(nativeHandle, start, end)
         val cd = ClipData.newPlainText("text", text)
-        ActionIcons.requireView(this).context.getSystemService(ClipboardManager::class.java).setPrimaryClip(cd)
+        requireView().context.getSystemService(ClipboardManager::class.java).setPrimaryClip(cd)
     }
 
     fun copyText() {
@@ -219,7 +222,7 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
         // the clipboard untouched.
         val text = TextEdits.cutSelection(nativeHandle, textStore) ?: return
         val cd = ClipData.newPlainText("text", text)
-        ActionIcons.requireView(this).context.getSystemService(ClipboardManager::class.java).setPrimaryClip(cd)
+        requireView().context.getSystemService(ClipboardManager::class.java).setPrimaryClip(cd)
         notifyStateChanged()
     }
 
@@ -356,7 +359,7 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
         val shift = isVirtual && shiftKeyDown || event.isShiftPressed ||
             (event.metaState and KeyEvent.META_SHIFT_ON) != 0
 
-        val hardKeyboardHidden = ActionIcons.requireView(this).resources.configuration.hardKeyboardHidden
+        val hardKeyboardHidden = requireView().resources.configuration.hardKeyboardHidden
         val device = event.device
         // The key is treated as a hardware one when the device is not virtual, the id is not the
         // virtual keyboard, or a hard keyboard is reported as shown.
@@ -479,7 +482,7 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
     fun notifyInputMethod() {
         val conn = inputConnection
         if (conn != null && conn.dispose > 0) return
-        val view = ActionIcons.requireView(this)
+        val view = requireView()
         val imm = view.context.getSystemService(InputMethodManager::class.java)
         // For a range change the full text is not loaded up front, since a partial update reads
         // only the inserted range. If the full send is still chosen, it reads the text itself.
@@ -507,8 +510,8 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
         if (focus.hasFocus()) {
             // Only one session job runs per focus, and repeated focus events do not start another.
             if (job == null) {
-                job = CoroutineLauncher.launch(getCoroutineScope(), null, null,
-                    EffectBlock(this, null, 6), 3)
+                job = coroutineScope.launch(
+                    block = EffectBlock(this, null, 6))
             }
             return
         }
@@ -537,8 +540,8 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
         // readSelection returns a new array each call, so storing it directly does not alias later
         // reads.
         lastSendSelection = sel
-        ActionIcons.requireView(this).context.getSystemService(InputMethodManager::class.java)
-            .updateSelection(ActionIcons.requireView(this), sel[0], sel[1], sel[2], sel[3])
+        requireView().context.getSystemService(InputMethodManager::class.java)
+            .updateSelection(requireView(), sel[0], sel[1], sel[2], sel[3])
     }
 
     /**
@@ -555,7 +558,7 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
 
     /** Inserts the first text item of the clipboard. */
     fun pasteText() {
-        val clip = ActionIcons.requireView(this).context
+        val clip = requireView().context
             .getSystemService(ClipboardManager::class.java)
             .primaryClip ?: return
         // Items without text are skipped, and the first item carrying text is used.
@@ -674,7 +677,7 @@ class EditorInputHandler : BaseLayoutModifier(), FocusEventNode, TextInputSessio
         }
 
         cursorMonitorToken?.let {
-            val view = ActionIcons.requireView(this)
+            val view = requireView()
             if (lineHeight <= 0 || editorBounds.width() <= 0 || editorBounds.height() <= 0) return
             val sel = readSelection()
             val composingStart = sel[2]

@@ -1,15 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class EditorUpdateTask(
         state: GestureState,
-        editor: ComposeRef,
-        completion: Continuation2?,
+        editor: () -> Unit,
+        completion: Continuation<Any?>?,
         onUpdated: FileSaveRequest,
         source: String,
         label: Int
-) : SuspendLambda(2, completion) {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     val state = state
     val editor = editor
@@ -17,22 +24,22 @@ class EditorUpdateTask(
     val source = source
     val label = label
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
-        return EditorUpdateTask(state, editor, completion, onUpdated, source, label)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return EditorUpdateTask(state, editor, completion as Continuation<Any?>, onUpdated, source, label) as Continuation<Unit>
     }
 
     override fun invoke(
             scope: Any?,
             completion: Any?
     ): Any? {
-        return (create(scope as TaskScope, completion as Continuation2) as EditorUpdateTask).invokeSuspend(
-                Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as EditorUpdateTask).invokeSuspend(
+                Result.success(Unit))
     }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override suspend fun invokeSuspend(result: Result<Any?>): Any? {
         // The update runs on the IO dispatcher, and this coroutine resumes with its Result.
-        val outcome = CoroutineLauncher.runIn(
-                DispatcherProvider.io,
+        val outcome = withContext(
+                Dispatchers.IO,
                 BackgroundTask(null, onUpdated, source, label)
         ) as Result<*>
         // Refresh and the editor callback run only on success.

@@ -1,66 +1,72 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
+
 suspend fun animateInsets(
-    state: FloatAnimationStateHolder,
+    state: Animatable<Dp, AnimationVector1D>,
     target: Float,
     animated: Boolean,
-    spec: AnimationSpec?,
+    spec: Interaction?,
     insets: Insets,
 ) {
     // If the value is already at the target, nothing happens, not even a snap.
-    if (FloatRef.areEqual(state.current.value.value, target)) return
+    if (state.targetValue.value == target) return
     if (!animated) {
-        state.snapTo(FloatRef(target))
+        state.snapTo(Dp(target))
         return
     }
-    val alpha = state.current.value.value
+    val alpha = state.targetValue.value
     // The default spec depends on which level the current value equals. If none matches, it is
     // null, and only spec is given.
-    val defaultSpec: AnimationSpec? = when {
-        FloatRef.areEqual(alpha, insets.decayLevel) -> DecayAnimation(0L)
-        FloatRef.areEqual(alpha, insets.tweenLevel) -> TweenAnimation()
-        FloatRef.areEqual(alpha, insets.springLevel) -> SpringAnimation()
+    val defaultSpec: Interaction? = when {
+        alpha == insets.decayLevel -> DecayAnimation(0L)
+        alpha == insets.tweenLevel -> TweenAnimation()
+        alpha == insets.springLevel -> SpringAnimation()
         else -> null
     }
     AnimateToTarget.animate(state, target, defaultSpec, spec)
 }
 
 suspend fun animateButtonColors(
-    state: FloatAnimationStateHolder,
+    state: Animatable<Dp, AnimationVector1D>,
     target: Float,
     animated: Boolean,
-    spec: AnimationSpec?,
+    spec: Interaction?,
     colors: ButtonColors,
 ) {
-    if (FloatRef.areEqual(state.current.value.value, target)) return
+    if (state.targetValue.value == target) return
     if (!animated) {
-        state.snapTo(FloatRef(target))
+        state.snapTo(Dp(target))
         return
     }
-    val alpha = state.current.value.value
-    val defaultSpec: AnimationSpec? = when {
-        FloatRef.areEqual(alpha, colors.decayLevel) -> DecayAnimation(0L)
-        FloatRef.areEqual(alpha, colors.tweenLevel) -> TweenAnimation()
-        FloatRef.areEqual(alpha, colors.springLevel) -> SpringAnimation()
+    val alpha = state.targetValue.value
+    val defaultSpec: Interaction? = when {
+        alpha == colors.decayLevel -> DecayAnimation(0L)
+        alpha == colors.tweenLevel -> TweenAnimation()
+        alpha == colors.springLevel -> SpringAnimation()
         // The keyframes level is checked only for button colors.
-        FloatRef.areEqual(alpha, colors.keyframesLevel) -> KeyframesAnimation()
+        alpha == colors.keyframesLevel -> KeyframesAnimation()
         else -> null
     }
     AnimateToTarget.animate(state, target, defaultSpec, spec)
 }
 
 suspend fun animateData(
-    state: FloatAnimationStateHolder,
+    state: Animatable<Dp, AnimationVector1D>,
     target: Float,
     animated: Boolean,
-    spec: AnimationSpec?,
-    data: DataHolder,
+    spec: Interaction?,
+    data: MutableState<Any?>,
 ) {
-    if (FloatRef.areEqual(state.current.value.value, target)) return
+    if (state.targetValue.value == target) return
     if (!animated) {
-        state.snapTo(FloatRef(target))
+        state.snapTo(Dp(target))
     } else {
-        AnimateToTarget.animate(state, target, data.value as AnimationSpec?, spec)
+        AnimateToTarget.animate(state, target, data.value as Interaction?, spec)
     }
     // The stored spec is replaced even after a snap, and the next animated call uses it as its
     // default. An early return at the target leaves it unchanged.

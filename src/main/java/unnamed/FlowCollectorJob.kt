@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 /**
  * Opens (mode 0) or closes (any other mode) the drawer held by [source].
  */
@@ -19,7 +21,7 @@ class FlowCollectorJob(val source: AccountRepository, val mode: Int) {
             val drawerState = source.b
             val dragState = drawerState.b
             val dragBlock = DragBlock(4, null)
-            val priority = ja3.Default
+            val priority = MutatePriority.Default
             dragState.performDrag(StateValue.Closed, priority, dragBlock)
         }
     }

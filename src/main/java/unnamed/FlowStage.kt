@@ -1,10 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.datastore.preferences.core.Preferences
 import com.github.kittinunf.fuel.core.FuelError
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.AlertInfo
 import net.cc4966.tateditor.model.ProjectOrder
@@ -13,59 +31,59 @@ import net.cc4966.tateditor.model.TextOrder
 import net.cc4966.tateditor.repository.util.DefaultAccessTokenInterface.Companion.NotLoginException
 import net.cc4966.tateditor.sync.SyncDatabase.Companion.InternalException.UserException
 
-class FlowStage(val kind: Int, val source: Any?, val target: Any?) : oq1<Any?> {
+class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollector<Any?> {
 
-    /** Emits [xn4.START] once, the first time [count] is positive. */
+    /** Emits [SharingCommand.START] once, the first time [count] is positive. */
     suspend fun launchOnce(count: Int) {
         if (count > 0) {
-            // The flag in source makes this fire at most once per l24, however many later counts
+            // The flag in source makes this fire at most once per BooleanRef, however many later counts
             // are positive.
-            val started = source as l24
-            if (!started.a) {
-                started.a = true
-                val flow = target as oq1<Any?>
-                flow.h(xn4.START)
+            val started = source as BooleanRef
+            if (!started.element) {
+                started.element = true
+                val flow = target as FlowCollector<Any?>
+                flow.emit(SharingCommand.START)
             }
         }
     }
 
-    override suspend fun h(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val predicate = source as hu0
+                val predicate = source as (Any?) -> Any?
                 // The first value failing the predicate is not forwarded, and the abort ends
                 // collection, so only the leading run of passing values reaches target.
                 if (!(predicate.invoke(value) as Boolean)) throw AbortFlowException(this)
-                (target as oq1<Any?>).h(value)
+                (target as FlowCollector<Any?>).emit(value)
             }
             1 -> {
                 val predicate = source as suspend (Any?) -> Boolean
                 // Stores only the first matching value, then aborts so no later value can
                 // overwrite it.
                 if (predicate(value)) {
-                    (target as p24).a = value
+                    (target as ObjectRef<Any?>).element = value
                     throw AbortFlowException(this)
                 }
             }
             2 -> {
-                val rc = value as rc2
-                val list = source as ArrayList<rc2>
-                // Each fs1 is kept until a gs1 whose a equals it arrives; target stays true while
+                val rc = value as Interaction
+                val list = source as ArrayList<Interaction>
+                // Each FocusInteraction.Focus is kept until a FocusInteraction.Unfocus whose focus equals it arrives; target stays true while
                 // any remain.
-                if (rc is fs1) list.add(rc) else if (rc is gs1) list.remove(rc.a)
-                (target as ca3<Boolean>).value = !list.isEmpty()
+                if (rc is FocusInteraction.Focus) list.add(rc) else if (rc is FocusInteraction.Unfocus) list.remove(rc.focus)
+                (target as MutableState<Boolean>).value = !list.isEmpty()
             }
             3 -> {
-                val flow = target as oq1<Any?>
+                val flow = target as FlowCollector<Any?>
                 val list = value as List<*>
                 val order = source as ProjectOrder
-                val pm = pm3(order, list)
-                flow.h(pm)
+                val pm = Pair(order, list)
+                flow.emit(pm)
             }
             4 -> {
-                val rc = value as rc2
-                val list = source as ArrayList<rc2>
-                if (rc is fs1) list.add(rc) else if (rc is gs1) list.remove(rc.a)
+                val rc = value as Interaction
+                val list = source as ArrayList<Interaction>
+                if (rc is FocusInteraction.Focus) list.add(rc) else if (rc is FocusInteraction.Unfocus) list.remove(rc.focus)
                 val booleanValue = !list.isEmpty()
                 val node = target as h92
                 // U0 runs only when the boolean flips, not on every event.
@@ -75,26 +93,26 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : oq1<Any?> {
                 }
             }
             5 -> {
-                val rc = value as rc2
+                val rc = value as Interaction
                 val node = target as zq2
-                val active = source as o93<rc2>
+                val active = source as o93<Interaction>
                 when (rc) {
-                    is u52, is fs1, is cv3 -> active.a(rc)
+                    is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press -> active.a(rc)
                     is v52 -> active.j(rc.a)
-                    is gs1 -> active.j(rc.a)
+                    is FocusInteraction.Unfocus -> active.j(rc.focus)
                     is dv3 -> active.j(rc.a)
                     is bv3 -> active.j(rc.a)
                 }
                 val content = active.a
                 val size = active.b
-                // Bit 1 marks an fs1, bit 2 a u52, bit 4 a cv3; with a u52 and a cv3 present,
+                // Bit 1 marks an FocusInteraction.Focus, bit 2 a HoverInteraction.Enter, bit 4 a PressInteraction.Press; with a HoverInteraction.Enter and a PressInteraction.Press present,
                 // flags is 6.
                 var flags = 0
                 for (index in 0 until size) {
-                    val rc1 = content[index] as rc2
-                    if (rc1 is u52) flags = flags or 2
-                    else if (rc1 is fs1) flags = flags or 1
-                    else if (rc1 is cv3) flags = flags or 4
+                    val rc1 = content[index] as Interaction
+                    if (rc1 is HoverInteraction.Enter) flags = flags or 2
+                    else if (rc1 is FocusInteraction.Focus) flags = flags or 1
+                    else if (rc1 is PressInteraction.Press) flags = flags or 4
                 }
                 node.b.h(flags)
             }
@@ -119,7 +137,7 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : oq1<Any?> {
             }
             7 -> {
                 // Maps a failed sync state to the message shown to the user.
-                val flow = target as oq1<Any?>
+                val flow = target as FlowCollector<Any?>
                 val bz = value as ModelOption
                 val context = source as Context
                 val failed = bz.currentStatus as? SyncStatusFailed
@@ -171,67 +189,67 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : oq1<Any?> {
                         }
                     }
                 }
-                flow.h(result)
+                flow.emit(result)
             }
             8 -> {
                 val k = source as k03
                 val map = k.b
-                val flow = target as oq1<Any?>
-                var rc = value as rc2
-                // The map is keyed by the incoming cv3 so a later bv3 or dv3 naming it is
+                val flow = target as FlowCollector<Any?>
+                var rc = value as Interaction
+                // The map is keyed by the incoming PressInteraction.Press so a later bv3 or dv3 naming it is
                 // rewritten to the replacement; if none is found it is forwarded unchanged.
-                if (rc is cv3) {
-                    val animation = cv3(mh3.e(rc.a, (k.a.invoke() as mh3).a))
+                if (rc is PressInteraction.Press) {
+                    val animation = PressInteraction.Press(rc.pressPosition - (k.a.invoke() as Offset))
                     map.put(rc, animation)
                     rc = animation
                 } else if (rc is bv3) {
-                    val animation = map.remove(rc.a) as cv3?
+                    val animation = map.remove(rc.a) as PressInteraction.Press?
                     if (animation != null) rc = bv3(animation)
                 } else if (rc is dv3) {
-                    val animation = map.remove(rc.a) as cv3?
+                    val animation = map.remove(rc.a) as PressInteraction.Press?
                     if (animation != null) rc = dv3(animation)
                 }
-                flow.h(rc)
+                flow.emit(rc)
             }
             9 -> {
                 val rv1 = value as rv
-                (source as ca3<Boolean>).value = true
+                (source as MutableState<Boolean>).value = true
                 (target as bn3).h(rv1.c)
             }
             10 -> {
-                val flow = target as oq1<Any?>
+                val flow = target as FlowCollector<Any?>
                 val list = value as List<*>
                 val order = source as SectionOrder
-                val pm = pm3(order, list)
-                flow.h(pm)
+                val pm = Pair(order, list)
+                flow.emit(pm)
             }
             11 -> {
-                val scope = target as wo0
-                val rc = value as rc2
+                val scope = target as CoroutineScope
+                val rc = value as Interaction
                 val node = source as bg
                 val fn = node.P
                 // An ev3 is handled here but adds nothing to list.
                 if (rc is ev3) if (node.J) node.Q0(rc) else node.K.a(rc)
                 val list = node.M
-                if (rc is u52) {
+                if (rc is HoverInteraction.Enter) {
                     list.add(rc)
                 } else if (rc is v52) {
                     list.remove(rc.a)
-                } else if (rc is fs1) {
+                } else if (rc is FocusInteraction.Focus) {
                     list.add(rc)
                     fn.value = true
-                } else if (rc is gs1) {
-                    list.remove(rc.a)
+                } else if (rc is FocusInteraction.Unfocus) {
+                    list.remove(rc.focus)
                     var stillFocused = false
                     val size = list.size
                     for (index in 0 until size) {
-                        if (list[index] is fs1) {
+                        if (list[index] is FocusInteraction.Focus) {
                             stillFocused = true
                             break
                         }
                     }
                     if (!stillFocused) fn.value = false
-                } else if (rc is x41) {
+                } else if (rc is DragInteraction.Start) {
                     list.add(rc)
                 } else if (rc is y41) {
                     list.remove(rc.a)
@@ -240,77 +258,77 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : oq1<Any?> {
                 } else {
                     return
                 }
-                val spec = sa0.h0(list) as rc2?
+                val spec = list.lastOrNull() as Interaction?
                 val b1 = node.G.invoke() as b84
                 // Animations start only when spec changes.
                 if (node.N != spec) {
                     if (spec != null) {
-                        val isHover = spec is u52
+                        val isHover = spec is HoverInteraction.Enter
                         var alpha = 0f
                         if (isHover) {
                             if (b1.c is y74) alpha = .08f
-                        } else if (spec is fs1) {
+                        } else if (spec is FocusInteraction.Focus) {
                             if (b1.b is w74) alpha = .1f
-                        } else if (spec is x41 && b1.d is u74) {
+                        } else if (spec is DragInteraction.Start && b1.d is u74) {
                             alpha = .16f
                         }
                         var animation = q74.a
                         if (!isHover) {
-                            if (spec is fs1) {
+                            if (spec is FocusInteraction.Focus) {
                                 animation = zg5(45, p71.c, 2)
-                            } else if (spec is x41) {
+                            } else if (spec is DragInteraction.Start) {
                                 animation = zg5(45, p71.c, 2)
                             }
                         }
-                        u86.J(scope, null, null, tc3(node, alpha, animation, null), 3)
+                        scope.launch(block = tc3(node, alpha, animation, null))
                     } else {
                         val previous = node.N
-                        // The 150 duration applies only when the previous spec was an x41.
-                        val animation = if (previous !is u52 && previous !is fs1 && previous is x41)
+                        // The 150 duration applies only when the previous spec was an DragInteraction.Start.
+                        val animation = if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start)
                             zg5(150, p71.c, 2) else q74.a
-                        u86.J(scope, null, null, z23(node, animation, null, 16), 3)
+                        scope.launch(block = z23(node, animation, null, 16))
                     }
-                    u86.J(scope, null, null, r5(node, null, 22), 3)
+                    scope.launch(block = r5(node, null, 22))
                     // N is updated last because the branch above reads the old value.
                     node.N = spec
                 }
             }
             12 -> {
-                val a2 = (value as mh3).a
-                val animatable = source as ph
+                val a2 = (value as Offset).packedValue
+                val animatable = source as Animatable<Offset, AnimationVector2D>
                 // Both packed values have their two sign bits masked before comparison with the
                 // constant; the animation launches only if neither matches it and their low 32
                 // bits, read as Float, differ. Otherwise the value is applied directly.
-                if (((animatable.d() as mh3).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.value as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (a2 and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.d() as mh3).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.value as Offset).packedValue and 0xffffffffL).toInt()) !=
                     Float.fromBits((a2 and 0xffffffffL).toInt())
                 ) {
-                    u86.J(target as wo0, null, null, mf4(animatable, a2, null), 3)
+                    (target as CoroutineScope).launch(block = mf4(animatable, a2, null))
                 } else {
-                    animatable.f(mh3(a2))
+                    animatable.snapTo(Offset(a2))
                 }
             }
             13 -> {
-                val flow = target as oq1<Any?>
-                val r = value as r93
+                val flow = target as FlowCollector<Any?>
+                val r = value as Preferences
                 val dl = hl4.e(source as hl4, r)
-                flow.h(dl)
+                flow.emit(dl)
             }
             14 -> launchOnce((value as Number).toInt())
             15 -> {
-                val flow = target as oq1<Any?>
+                val flow = target as FlowCollector<Any?>
                 val list = value as List<*>
                 val order = source as TextOrder
-                val pm = pm3(order, list)
-                flow.h(pm)
+                val pm = Pair(order, list)
+                flow.emit(pm)
             }
             else -> {
-                val rc = value as rc2
+                val rc = value as Interaction
                 val counter = source as n24
-                // Counts cv3 up and dv3 or bv3 down; the node reads true while the count is
+                // Counts PressInteraction.Press up and dv3 or bv3 down; the node reads true while the count is
                 // positive.
-                if (rc is cv3) counter.a++ else if (rc is dv3) counter.a-- else if (rc is bv3) counter.a--
+                if (rc is PressInteraction.Press) counter.a++ else if (rc is dv3) counter.a-- else if (rc is bv3) counter.a--
                 val booleanValue = counter.a > 0
                 val node = target as fc5
                 // wj2.o runs only when F changes.
@@ -326,5 +344,5 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : oq1<Any?> {
      * Takes target first and kind last, and passes them to the primary constructor as kind,
      * source, target.
      */
-    constructor(target: oq1<*>, source: Any?, kind: Int) : this(kind, source, target)
+    constructor(target: FlowCollector<*>, source: Any?, kind: Int) : this(kind, source, target)
 }

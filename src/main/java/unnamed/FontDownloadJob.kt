@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.model.FontDownloadState
 
 /**
@@ -12,16 +14,16 @@ class FontDownloadJob(
 ) {
     suspend fun run() {
         // download font
-        val dispatcherHolder: CoroutineContextHolder = a21.a
-        val dispatcher = DispatcherType.c
+        val dispatcherHolder: Dispatchers = Dispatchers
+        val dispatcher = Dispatchers.IO
         val requestExecutor = EditorActionCoroutine(fontRepository, fontUri, null, 12)
         // A null path from the request is treated as a failed download.
-        val fontPath = CoroutineLauncher.b0(dispatcher, requestExecutor) as String?
+        val fontPath = withContext(dispatcher, requestExecutor) as String?
 
         if (fontPath == null) {
             val stateFlow = fontRepository.downloadStateFlow
             val failed = FontDownloadState.Failed("")
-            stateFlow.k(null, failed)
+            stateFlow.value = failed
             return
         }
 
@@ -29,6 +31,6 @@ class FontDownloadJob(
         fontRepository.loadInstalledFonts()
         val stateFlow = fontRepository.downloadStateFlow
         val success = FontDownloadState.Success(fontPath)
-        stateFlow.k(null, success)
+        stateFlow.value = success
     }
 }

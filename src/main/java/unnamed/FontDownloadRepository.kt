@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
+import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -36,7 +37,7 @@ class FontDownloadRepository(
 
     private val context: Context = application.applicationContext
     private val ioDispatcher = context.dataStore
-    private val fontStore = ThemeModeKey()
+    private val fontStore = Gson()
 
     /**
      * SupervisorJob keeps a failing launched job from cancelling the other.
@@ -68,7 +69,7 @@ class FontDownloadRepository(
      */
     override fun findFont(fontJson: String): Font? =
         try {
-            fontStore.decode(Font::class.java, fontJson) as Font
+            fontStore.fromJson(fontJson, Font::class.java) as Font
         } catch (e: Exception) {
             null
         }

@@ -8,24 +8,20 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.Looper
-
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-
 import java.util.Objects
 import java.util.concurrent.CancellationException
-
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
-
 import net.cc4966.tateditor.R
 
 /**
@@ -60,8 +56,7 @@ class GoogleCredentialProvider(val context: Context) {
             0 -> signInWithGoogle(activityContext, serverClientId)
             1 -> recordFailure(IllegalStateException("Google reauth returned no credential result"))
             else -> {
-                ErrorReporter2.log()
-                null
+                throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -201,7 +196,7 @@ class GoogleCredentialProvider(val context: Context) {
             val defaults = GoogleSignInOptions.y
             HashSet<Scope>()
             HashMap<String, Any>()
-            Checks.notNull(defaults)
+            Preconditions.checkNotNull(defaults)
             val scopes = HashSet(defaults.b)
             val serverAuthCodeRequested = defaults.e
             val forceCodeForRefreshToken = defaults.f
@@ -212,10 +207,10 @@ class GoogleCredentialProvider(val context: Context) {
             val logSessionId = defaults.x
             // serverClientId must be non-empty, and the default options may not already hold a
             // different server client id.
-            Checks.notEmpty(serverClientId)
-            Checks.argument(
-                "two different server client ids provided",
-                existingClientId == null || existingClientId == serverClientId
+            Preconditions.checkNotEmpty(serverClientId)
+            Preconditions.checkArgument(
+                existingClientId == null || existingClientId == serverClientId,
+                "two different server client ids provided"
             )
             if (scopes.contains(GoogleSignInOptions.B)) {
                 val scope: Scope = GoogleSignInOptions.A
@@ -274,8 +269,7 @@ class GoogleCredentialProvider(val context: Context) {
                 }
                 1 -> recordFailure(e)
                 else -> {
-                    ErrorReporter2.log()
-                    null
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }

@@ -1,7 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.isActive
 
 /**
  * Loads a thumbnail for the current size and generation, then renders each further request the
@@ -11,19 +27,19 @@ import java.util.concurrent.CancellationException
 class ImageLoadCoroutine(
     @JvmField val generation: Int,
     @JvmField val target: PreviewTarget,
-    @JvmField val sizeState: DataHolder,
-    @JvmField val lastKeyState: DataHolder,
-    @JvmField val renderedState: DataHolder,
+    @JvmField val sizeState: MutableState<Any?>,
+    @JvmField val lastKeyState: MutableState<Any?>,
+    @JvmField val renderedState: MutableState<Any?>,
     @JvmField val callback: ThumbnailCallback,
-    @JvmField val bitmapState: DataHolder,
+    @JvmField val bitmapState: MutableState<Any?>,
     @JvmField val bitmapPool: BitmapPool,
-    @JvmField val imageState: DataHolder,
-    completion: Continuation
+    @JvmField val imageState: MutableState<Any?>,
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
 
     @JvmField
-    var pendingKey: ChoiceOption? = null
+    var pendingKey: Pair<IntSize, Int>? = null
 
     @JvmField
     var label: Int = 0
@@ -35,48 +51,48 @@ class ImageLoadCoroutine(
      * Each call gets a fresh instance sharing the same states, with the scope stored for
      * invokeSuspend.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val bitmapPool = this.bitmapPool
         val imageState = this.imageState
         val coroutine = ImageLoadCoroutine(
             generation, target, sizeState, lastKeyState, renderedState, callback, bitmapState, bitmapPool, imageState,
-            completion
+            completion as Continuation<Any?>
         )
         coroutine.scope = value
-        return coroutine
+        return coroutine as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2, p2 as Continuation) as ImageLoadCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ImageLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val c = scope as CoroutineScope2
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val c = scope as CoroutineScope
         val label = this.label
         val imageState = this.imageState
         val done = Unit
         val sizeState = this.sizeState
         val target = this.target
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val key: ChoiceOption?
+        val suspended = COROUTINE_SUSPENDED
+        val key: Pair<IntSize, Int>?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 // A packed size whose high 32 bits are zero or negative as an Int, or a generation
                 // below 1, means there is nothing to render, so the coroutine ends without
                 // collecting.
-                if (((sizeState.value as FloatVectorConverter).packedValue shr 32).toInt() <= 0) {
+                if (((sizeState.value as IntSize).packedValue shr 32).toInt() <= 0) {
                     return done
                 }
                 val generation = this.generation
                 if (generation <= 0) {
                     return done
                 }
-                val size = (sizeState.value as FloatVectorConverter).packedValue
+                val size = (sizeState.value as IntSize).packedValue
                 // The key pairs size and generation. It is compared by equality with the key
                 // recorded after the last bitmap was shown.
-                key = ChoiceOption(FloatVectorConverter(size), generation)
-                val lastKey = lastKeyState.value as ChoiceOption?
+                key = Pair(IntSize(size), generation)
+                val lastKey = lastKeyState.value as Pair<IntSize, Int>?
                 val rendered = renderedState.value as Boolean
                 val hasBitmap = target.currentBitmap != null
                 // A different size or generation invalidates the bitmap shown so far.
@@ -112,19 +128,18 @@ class ImageLoadCoroutine(
             1, 2 -> {
                 // The key was kept in pendingKey because locals do not survive suspension.
                 key = pendingKey
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 return done
             }
             else -> {
-                ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        val flow = EditorHelpers.rememberResumable(SectionState(target, 4))
-        val flow1 = ComposeLayout.withTimeout(ChainedFlow(flow, 2), -1)
+        val flow = snapshotFlow(SectionState(target, 4))
+        val flow1 = ChainedFlow(flow, 2).buffer(-1)
         val collector = ThumbnailRequestCollector(
             target, c, key, callback, renderedState, generation, sizeState, lastKeyState, bitmapState, bitmapPool,
             imageState
@@ -143,19 +158,19 @@ class ImageLoadCoroutine(
     companion object {
         @JvmStatic
         fun loadThumbnail(
-            scope: CoroutineScope2,
+            scope: CoroutineScope,
             target: PreviewTarget,
-            key: ChoiceOption,
+            key: Pair<IntSize, Int>,
             callback: ThumbnailCallback,
-            renderedState: DataHolder,
+            renderedState: MutableState<Any?>,
             generation: Int,
-            sizeState: DataHolder,
-            lastKeyState: DataHolder,
-            bitmapState: DataHolder,
+            sizeState: MutableState<Any?>,
+            lastKeyState: MutableState<Any?>,
+            bitmapState: MutableState<Any?>,
             bitmapPool: BitmapPool,
-            imageState: DataHolder,
+            imageState: MutableState<Any?>,
             request: Event,
-            continuation: Continuation
+            continuation: Continuation<Any?>
         ): Any? {
             val state: LoadThumbnailContinuation
             // A frame of this type with the sign bit set in its label is being resumed, so the bit
@@ -170,13 +185,13 @@ class ImageLoadCoroutine(
             var result = state.result
             val resuming: Boolean
             val activeTarget: PreviewTarget
-            val activeKey: ChoiceOption
+            val activeKey: Pair<IntSize, Int>
             val activeCallback: ThumbnailCallback
-            val activeRenderedState: DataHolder
-            val activeKeyState: DataHolder
-            val activeBitmapState: DataHolder
+            val activeRenderedState: MutableState<Any?>
+            val activeKeyState: MutableState<Any?>
+            val activeBitmapState: MutableState<Any?>
             val activePool: BitmapPool
-            val activeImageState: DataHolder
+            val activeImageState: MutableState<Any?>
             val activeRequest: Event
             val handleRef: ValueRef
             val resultRef: ValueRef
@@ -184,7 +199,7 @@ class ImageLoadCoroutine(
             // Either starts the render on first entry or restores the saved locals on resumption.
             when (state.label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     resuming = false
                     handleRef = ValueRef()
                     resultRef = ValueRef()
@@ -217,30 +232,27 @@ class ImageLoadCoroutine(
                     activeTarget = state.target
                 }
                 else -> {
-                    ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             try {
                 if (resuming) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
                     // If the scope is already cancelled, this throws before a handle is created or
                     // a task started.
-                    CoroutineLauncher.ensureActive(scope.coroutineContext())
+                    scope.coroutineContext.ensureActive()
                     val config = ComposeLayout.createConfig(request, renderedState.value as Boolean)
                     // The same handleRef is given to ImageLoadTask and is later released or passed
                     // to the callback.
                     handleRef.value = target.createHandle(request)
                     val revision = target.revision
                     val settings = target.settings
-                    val deferred = CoroutineLauncher.launch(
-                        scope,
-                        CoroutineContextHolder.Default,
-                        ImageLoadTask(
+                    val deferred = scope.async(
+                        Dispatchers.Default,
+                        block = ImageLoadTask(
                             generation, config, handleRef, request, revision, settings, sizeState, renderedState, null
-                        ),
-                        2
+                        )
                     )
                     // Everything needed after the await is saved in the frame, and label 1
                     // restores it on resumption.
@@ -258,7 +270,7 @@ class ImageLoadCoroutine(
                     state.resultSlot = resultRef
                     state.label = 1
                     result = deferred.await(state)
-                    if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (result === COROUTINE_SUSPENDED) {
                         return result
                     }
                 }
@@ -274,8 +286,8 @@ class ImageLoadCoroutine(
                 // Only a real bitmap marks the preview rendered and records the key, so a later
                 // change of size or generation cancels what is shown.
                 if ((loaded as RenderResult).bitmap != null) {
-                    activeRenderedState.setValue(true)
-                    activeKeyState.setValue(activeKey)
+                    activeRenderedState.value = true
+                    activeKeyState.value = activeKey
                 }
                 val bitmap = (resultRef.value as RenderResult).bitmap
                 if (bitmap != null) {
@@ -284,18 +296,18 @@ class ImageLoadCoroutine(
                     if (previous != null) {
                         activePool.add(previous)
                     }
-                    activeBitmapState.setValue(bitmap)
+                    activeBitmapState.value = bitmap
                     val hasBitmapState = activeTarget.hasBitmapState
                     activeTarget.currentBitmap = bitmap
                     // The flag is written only on its first change from false.
                     if (!(hasBitmapState.value as Boolean)) {
-                        hasBitmapState.setValue(true)
+                        hasBitmapState.value = true
                     }
                     val image = MeWrapper(bitmap)
                     // The image state keeps the high 32 bits of the offset as its horizontal
                     // offset.
                     val offsetX = ((resultRef.value as RenderResult).offset shr 32).toInt()
-                    activeImageState.setValue(CzValue(image, offsetX))
+                    activeImageState.value = CzValue(image, offsetX)
                 }
                 // For example, a shown image with offsetX 5 and a result offset whose low half is
                 // 7 give (5 shl 32) or 7.
@@ -313,8 +325,8 @@ class ImageLoadCoroutine(
                 val info = rendered.info
                 activeCallback.onRendered(
                     id,
-                    ColorVectorConverter(offset),
-                    FloatVectorConverter(rendered.size),
+                    IntOffset(offset),
+                    IntSize(rendered.size),
                     rendered.scale,
                     info.primary,
                     info.secondary,
@@ -342,7 +354,7 @@ class ImageLoadCoroutine(
                 activeTarget.completeRequest(activeRequest.id)
                 // The cancellation is rethrown only when this coroutine's own context is no longer
                 // active. Otherwise the load just ends.
-                if (!CoroutineLauncher.isActive(state.context)) {
+                if (!state.context.isActive) {
                     throw e
                 }
                 return Unit

@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * The arity is taken from the constructor argument. invoke always builds instances with 3.
  */
-class IoRetryCoroutine(i: Int, gn: Completion?) : ContinuationLambda(i, gn), TernaryFunction {
+class IoRetryCoroutine(i: Int, gn: Continuation<Any?>?) : SuspendLambda(i, gn), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -21,25 +26,25 @@ class IoRetryCoroutine(i: Int, gn: Completion?) : ContinuationLambda(i, gn), Ter
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val oq = p1 as FlowSource?
         val e = p2 as Throwable?
-        val gn = p3 as Completion?
+        val gn = p3 as Continuation<Any?>?
         val rk = IoRetryCoroutine(3, gn)
         rk.flow = oq
         rk.error = e
-        return rk.invokeSuspend(UnitResult.INSTANCE)
+        return rk.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val iq = flow
         val t = error
         val a = label
         if (a != 0) {
             if (a != 1) {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             // Only I/O failures are turned into a retry result; anything else is rethrown
             if (t !is IOException) throw t!!
             val rr = RetryResult(true)
@@ -50,11 +55,11 @@ class IoRetryCoroutine(i: Int, gn: Completion?) : ContinuationLambda(i, gn), Ter
             label = 1
             // Emits RetryResult(true) to the collector.
             val o1 = iq!!.emit(rr, this)
-            val xo = SuspensionMarker.COROUTINE_SUSPENDED
+            val xo = COROUTINE_SUSPENDED
             if (o1 === xo) {
                 return xo
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import net.cc4966.tateditor.model.ProjectOrder
 import net.cc4966.tateditor.model.TextInfo
 import net.cc4966.tateditor.model.TextOrder

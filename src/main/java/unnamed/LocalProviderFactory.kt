@@ -7,6 +7,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSocketFactory
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves many no-argument factories. `kind` picks what `invoke` returns, and each shared
@@ -15,7 +16,7 @@ import javax.net.ssl.SSLSocketFactory
 class LocalProviderFactory(
     arity: Int,
     val kind: Int,
-) : ArityLambda(arity), ClickAction {
+) : Lambda<Any?>(arity), Function0<Any?> {
 
     companion object {
         @JvmField val newComposeKey = LocalProviderFactory(0, 0)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.NotificationDialog
@@ -7,7 +9,7 @@ import net.cc4966.tateditor.model.NotificationDialog
 // 指定されたコンテキスト上で通知の確認処理を実行する
 class NotificationCoroutine(
     private val owner: NoteOwner,
-    private val target: DataStore,
+    private val target: DataStore<Preferences>,
     private val checkEnabled: Boolean,
     private val checkRequired: Boolean,
     private val callback: (Any?) -> Unit

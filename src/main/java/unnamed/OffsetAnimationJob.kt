@@ -1,39 +1,49 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 class OffsetAnimationJob(
-    val scope: wo0,
-    val isActiveState: ca3,
-    val isPlayingState: ca3,
-    val offsetState: ca3,
-    val onStartCallback: ca3,
-    val onResetCallback: ca3,
+    val scope: CoroutineScope,
+    val isActiveState: MutableState<Any?>,
+    val isPlayingState: MutableState<Any?>,
+    val offsetState: MutableState<Any?>,
+    val onStartCallback: MutableState<Any?>,
+    val onResetCallback: MutableState<Any?>,
     val animationSpec: DrawParams,
-    val onFinishCallback: ca3,
-    val onLongPressCallback: ca3,
-    val onLongPressMoveCallback: ca3,
-    val onMoveCallback: ca3,
-    val onLongPressEndCallback: ca3
+    val onFinishCallback: MutableState<Any?>,
+    val onLongPressCallback: MutableState<Any?>,
+    val onLongPressMoveCallback: MutableState<Any?>,
+    val onMoveCallback: MutableState<Any?>,
+    val onLongPressEndCallback: MutableState<Any?>
 ) {
 
     /**
      * Tracks one gesture from the first down to release and always restores idle state on exit.
      */
-    suspend fun run(pointerScope: CoroutineScope2) {
-        val down = p35.b(pointerScope, 2) as Disposable3
-        down.a()
+    suspend fun run(pointerScope: AwaitPointerEventScope) {
+        val down = pointerScope.awaitFirstDown(false)
+        down.consume()
 
-        isActiveState.setValue(true)
-        isPlayingState.setValue(false)
+        isActiveState.value = true
+        isPlayingState.value = false
         // The offset starts from zero for every gesture; the finally block zeroes it again.
-        offsetState.setValue(mh3(0L))
-        (onStartCallback.getValue() as ax1).invoke(true)
-        (onResetCallback.getValue() as yw1).invoke()
+        offsetState.value = Offset(0L)
+        (onStartCallback.value as (Boolean) -> Unit).invoke(true)
+        (onResetCallback.value as () -> Unit).invoke()
 
         val longPressed = ChangeFlag()
-        val pressJob = JobHolder()
+        val pressJob = Ref.ObjectRef<Any?>()
         // The press job runs in scope, not pointerScope, so it can set longPressed while slop
         // detection is still waiting.
-        pressJob.value = CoroutineLauncher.J(scope, null, null, PurchaseRequest(pointerScope, longPressed, animationSpec, isPlayingState, null, 11), 3)
+        pressJob.element = scope.launch(block = PurchaseRequest(pointerScope, longPressed, animationSpec, isPlayingState, null, 11))
 
         try {
             // Movement beyond the touch slop, applied once the drag starts
@@ -41,22 +51,22 @@ class OffsetAnimationJob(
             slopOverflow.value = 0L
             // Null means no drag passed the slop; onFinish gets (0, 0) and finally still resets
             // the state.
-            val slopChange = ContinuationHelper.c(pointerScope, down.a, NgFlow(slopOverflow, 0)) as Disposable3?
+            val slopChange = ContinuationHelper.c(pointerScope, down.id, NgFlow(slopOverflow, 0)) as PointerInputChange?
             if (slopChange == null) {
-                (onFinishCallback.getValue() as ox1).invoke(0f, 0f)
+                (onFinishCallback.value as (Float, Float) -> Unit).invoke(0f, 0f)
                 return
             }
 
             // A drag that starts before the long press fires cancels the press job, so no long
             // press follows; after a long press the job is kept until finally.
-            val job = pressJob.value as Job2?
+            val job = pressJob.element as Job?
             if (job != null && !longPressed.a) {
                 job.cancel(null)
-                pressJob.value = null
+                pressJob.element = null
             }
 
             if (longPressed.a) {
-                (onLongPressCallback.getValue() as yw1).invoke()
+                (onLongPressCallback.value as () -> Unit).invoke()
             }
 
             // Applied first so the reported offset includes the movement past the slop, e.g. 3px
@@ -64,28 +74,28 @@ class OffsetAnimationJob(
             applyDelta(longPressed, offsetState, onLongPressMoveCallback, onMoveCallback, slopOverflow.value)
             val dragLambda = SwitchLambda(longPressed, offsetState, onLongPressMoveCallback, onMoveCallback, 4)
             // False leads to onFinish(0, 0) rather than reporting the accumulated offset.
-            val completed = ContinuationHelper.f(pointerScope, slopChange.a, dragLambda) as Boolean
+            val completed = ContinuationHelper.f(pointerScope, slopChange.id, dragLambda) as Boolean
             if (completed) {
                 if (longPressed.a) {
-                    (onLongPressEndCallback.getValue() as ox1).invoke(
-                        java.lang.Float.intBitsToFloat(((offsetState.getValue() as mh3).a shr 32).toInt()),
-                        java.lang.Float.intBitsToFloat((4294967295L and (offsetState.getValue() as mh3).a).toInt())
+                    (onLongPressEndCallback.value as (Float, Float) -> Unit).invoke(
+                        java.lang.Float.intBitsToFloat(((offsetState.value as Offset).packedValue shr 32).toInt()),
+                        java.lang.Float.intBitsToFloat((4294967295L and (offsetState.value as Offset).packedValue).toInt())
                     )
                 } else {
-                    (onFinishCallback.getValue() as ox1).invoke(
-                        java.lang.Float.intBitsToFloat(((offsetState.getValue() as mh3).a shr 32).toInt()),
-                        java.lang.Float.intBitsToFloat((4294967295L and (offsetState.getValue() as mh3).a).toInt())
+                    (onFinishCallback.value as (Float, Float) -> Unit).invoke(
+                        java.lang.Float.intBitsToFloat(((offsetState.value as Offset).packedValue shr 32).toInt()),
+                        java.lang.Float.intBitsToFloat((4294967295L and (offsetState.value as Offset).packedValue).toInt())
                     )
                 }
             } else {
-                (onFinishCallback.getValue() as ox1).invoke(0f, 0f)
+                (onFinishCallback.value as (Float, Float) -> Unit).invoke(0f, 0f)
             }
         } finally {
-            (pressJob.value as Job2?)?.cancel(null)
-            isActiveState.setValue(false)
-            isPlayingState.setValue(false)
-            offsetState.setValue(mh3(0L))
-            (onStartCallback.getValue() as ax1).invoke(false)
+            (pressJob.element as Job?)?.cancel(null)
+            isActiveState.value = false
+            isPlayingState.value = false
+            offsetState.value = Offset(0L)
+            (onStartCallback.value as (Boolean) -> Unit).invoke(false)
         }
     }
 
@@ -94,19 +104,19 @@ class OffsetAnimationJob(
          * Adds delta to the stored offset and reports the new total to exactly one callback: the
          * long-press one once longPressed is set, otherwise the plain one.
          */
-        fun applyDelta(longPressed: ChangeFlag, offsetState: ca3, longPressCallback: ca3, callback: ca3, delta: Long) {
-            val sum = mh3.f((offsetState.getValue() as mh3).a, delta)
-            offsetState.setValue(mh3(sum))
+        fun applyDelta(longPressed: ChangeFlag, offsetState: MutableState<Any?>, longPressCallback: MutableState<Any?>, callback: MutableState<Any?>, delta: Long) {
+            val sum = ((offsetState.value as Offset) + Offset(delta)).packedValue
+            offsetState.value = Offset(sum)
             if (longPressed.a) {
-                (longPressCallback.getValue() as ox1).invoke(
-                    java.lang.Float.intBitsToFloat(((offsetState.getValue() as mh3).a shr 32).toInt()),
-                    java.lang.Float.intBitsToFloat((4294967295L and (offsetState.getValue() as mh3).a).toInt())
+                (longPressCallback.value as (Float, Float) -> Unit).invoke(
+                    java.lang.Float.intBitsToFloat(((offsetState.value as Offset).packedValue shr 32).toInt()),
+                    java.lang.Float.intBitsToFloat((4294967295L and (offsetState.value as Offset).packedValue).toInt())
                 )
                 return
             }
-            (callback.getValue() as ox1).invoke(
-                java.lang.Float.intBitsToFloat(((offsetState.getValue() as mh3).a shr 32).toInt()),
-                java.lang.Float.intBitsToFloat((4294967295L and (offsetState.getValue() as mh3).a).toInt())
+            (callback.value as (Float, Float) -> Unit).invoke(
+                java.lang.Float.intBitsToFloat(((offsetState.value as Offset).packedValue shr 32).toInt()),
+                java.lang.Float.intBitsToFloat((4294967295L and (offsetState.value as Offset).packedValue).toInt())
             )
         }
     }

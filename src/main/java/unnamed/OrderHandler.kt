@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import net.cc4966.tateditor.model.ProjectOrder
 import net.cc4966.tateditor.model.SectionOrder
@@ -21,7 +22,7 @@ class OrderHandler private constructor(
     /**
      * kind should not be 0 or 3 here, since 0 needs an action and 3 an ErrorStateSource owner.
      */
-    constructor(kind: Int, viewModel: ViewModelBase) : this(kind, viewModel, null)
+    constructor(kind: Int, viewModel: ViewModel) : this(kind, viewModel, null)
 
     constructor(source: ErrorStateSource) : this(3, source, null)
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.core.content.FileProvider
+import androidx.datastore.preferences.core.Preferences
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -43,7 +44,8 @@ class PdfExporter(
             // An empty language string is passed on as null, the same as no language.
             val langSafe = lang?.takeIf { it.isNotEmpty() }
             // The native library is not safe to use from several threads at once
-            val lock = MismatchMessageBuilder.acquireWriteLock()
+            val lock = NativeLibrary.getWriteLibraryLock()
+            lock.lock()
             // The nested finally blocks remove the session before the lock is released, even when
             // the export throws.
             try {
@@ -74,7 +76,7 @@ class PdfExporter(
 
         // Every preference that is missing falls back to a fixed default. A stored value of a
         // different type makes its cast throw instead of falling back.
-        fun buildPdfOptions(preferences: PreferenceStore): PdfOptions {
+        fun buildPdfOptions(preferences: Preferences): PdfOptions {
             val pageSize = PreferenceReader.readPageSize(preferences)
             // A missing JSON string, or one the parser returns null for, gives the default page
             // size.

@@ -3,6 +3,14 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 
 /**
@@ -15,11 +23,11 @@ class ProjectItemViewModel(
     val repository: KeyProtoWrapper,
     private val navigator: ImportSource,
     private val analytics: UserIdTracker,
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val syncSession = PreferenceStores.forContext(context)
 
-    private val projectNameState = ComposeLayout.stateFlowOf<String?>(null)
+    private val projectNameState = MutableStateFlow<String?>(null)
     val projectNameFlow = projectNameState
 
     private val eventChannel = ChannelFactory.create(
@@ -28,7 +36,7 @@ class ProjectItemViewModel(
 
     val eventFlow = eventChannel
 
-    private val pendingResultState = ComposeLayout.stateFlowOf<PendingAction?>(null)
+    private val pendingResultState = MutableStateFlow<PendingAction?>(null)
     val pendingResultFlow = pendingResultState
 
     fun requestCreate(editScript: String) {
@@ -40,12 +48,12 @@ class ProjectItemViewModel(
      * repository lookup for it returns null.
      */
     private suspend fun pendingResult(): PendingResult? {
-        val preferences = ComposeLayout.first(syncSession.data()) as StoredPreferences
+        val preferences = syncSession.data().first() as Preferences
         // Without a stored import type nothing is pending, so the destination uuid is never read
         // or looked up.
         val pendingText = preferences.get(PrefKeys.lastImportType) as String? ?: return null
         val pendingUuid = preferences.get(PrefKeys.lastImportDestinationUuid) as String?
-        if (pendingUuid != null && CoroutineLauncher.runOn(IoDispatcher.INSTANCE, RepositoryTask(repository, pendingUuid, null, 3)) == null) {
+        if (pendingUuid != null && withContext(Dispatchers.IO, RepositoryTask(repository, pendingUuid, null, 3)) == null) {
             return null
         }
         return PendingResult(pendingText, pendingUuid)
@@ -64,22 +72,21 @@ class ProjectItemViewModel(
             is NewProject -> {
                 // An empty project name goes to the repository as null, not as a blank string.
                 val name = projectItem.projectName.takeIf { it.isNotEmpty() }
-                val titivated = CoroutineLauncher.runOn(
-                    IoDispatcher.INSTANCE,
+                val titivated = withContext(
+                    Dispatchers.IO,
                     RepositoryTask(repository, name, null, 0)
                 )
                 (titivated as LocalContent).id
             }
             else -> {
-                // An unmatched choice is reported and resolves to no project.
-                ErrorReporter.noBranchMatched()
-                null
+                // An unmatched choice throws NoWhenBranchMatchedException.
+                throw NoWhenBranchMatchedException()
             }
         }
     }
 
     fun importUri(uri: Uri) {
-        CoroutineLauncher.launch(ScaffoldHost.scopeOf(this), null, null, PlaybackRoutine(this, uri, null, 20), 3)
+        viewModelScope.launch(block = PlaybackRoutine(this, uri, null, 20))
     }
 
     fun showCreateProjectDialog() {
@@ -145,13 +152,13 @@ class ProjectItemViewModel(
     private suspend fun createText(typeStr: String?, nameStr: String?, resultStr: String?) {
         // A type string picks the project-scoped task; without one the text is created on its own.
         val result = if (typeStr != null) {
-            CoroutineLauncher.runOn(
-                IoDispatcher.INSTANCE,
+            withContext(
+                Dispatchers.IO,
                 ProjectTextTask(repository, typeStr, nameStr, resultStr, null)
             )
         } else {
-            CoroutineLauncher.runOn(
-                IoDispatcher.INSTANCE,
+            withContext(
+                Dispatchers.IO,
                 TextTask(repository, nameStr, resultStr, null, 0)
             )
         }
@@ -171,7 +178,7 @@ class ProjectItemViewModel(
     }
 
     fun emitEvent(event: TextRemovalRequest) {
-        CoroutineLauncher.launch(ScaffoldHost.scopeOf(this), null, null, SuspendTaskRunner(this, event, null, 0), 3)
+        viewModelScope.launch(block = SuspendTaskRunner(this, event, 0))
     }
 
     fun consumePendingResult(projectItem: ProjectItem) {
@@ -179,7 +186,7 @@ class ProjectItemViewModel(
         // Cleared before the launch so a repeated call returns early instead of handling the same
         // pending action twice.
         pendingResultState.value = null
-        CoroutineLauncher.launch(ScaffoldHost.scopeOf(this), null, null, PurchaseRequest(this, projectItem, pending, null), 3)
+        viewModelScope.launch(block = PurchaseRequest(this, projectItem, pending, null))
     }
 
     fun getText(resId: Int, vararg args: Any): String {

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.api.ApiClient
@@ -19,13 +22,14 @@ class RemoteClient(
 ) {
     val syncState = MutableStateFlow<SyncStatus>(SyncStatusIdle)
     val localLog =
-        DatabaseFlows.observe(
+        createFlow(
             (database.syncDao() as SyncDaoImpl).db,
+            false,
             arrayOf("tat_sync_local_log"),
             SyncLogQuery(6),
         )
 
-    fun applySyncState(result: Any?): BundleEntry {
+    fun applySyncState(result: Any?): Pair<Any?, Job?> {
         // Any result that is not a Boolean gives a null flag.
         val newState = SyncStatusSyncing(result as? Boolean)
         val current = syncState.value
@@ -34,9 +38,9 @@ class RemoteClient(
         // starts and the entry carries a null job.
         if (current !is SyncStatusSyncing && syncState.compareAndSet(current, newState)) {
             val job = scope.launch(block = SyncStep(this, newState, null, 8))
-            return BundleEntry(result, job)
+            return Pair(result, job)
         }
-        return BundleEntry(result, null)
+        return Pair(result, null)
     }
 
     /**
@@ -49,7 +53,7 @@ class RemoteClient(
             val dao = database.syncDao() as SyncDaoImpl
             // A record is written only when the fetch succeeded. A failed result is returned
             // unchanged and writes nothing. The last argument is 0 here, while putText passes 1.
-            DatabaseCalls.performBlocking(
+            performBlocking(
                 dao.db,
                 false,
                 true,
@@ -111,7 +115,7 @@ class RemoteClient(
             val dao = database.syncDao() as SyncDaoImpl
             // The stored content is the local u.text, not the response, and the key is u.uuid
             // rather than data.text.
-            DatabaseCalls.performBlocking(
+            performBlocking(
                 dao.db,
                 false,
                 true,
@@ -135,10 +139,10 @@ class RemoteClient(
         return result
     }
 
-    fun loadNote(repoId: String, noteName: String?): BundleEntry {
+    fun loadNote(repoId: String, noteName: String?): Pair<Any?, Job?> {
         val dao = database.noteDao() as NoteDaoImpl
         // The cast throws if the query yields anything other than a NoteDocument.
-        val result = DatabaseCalls.performBlocking(
+        val result = performBlocking(
             dao.db,
             false,
             true,
@@ -152,12 +156,12 @@ class RemoteClient(
         } else {
             null
         }
-        return BundleEntry(result, job)
+        return Pair(result, job)
     }
 
-    fun loadNoteUpdate(repoId: String, noteName: String): BundleEntry {
+    fun loadNoteUpdate(repoId: String, noteName: String): Pair<Any?, Job?> {
         val dao = database.noteDao() as NoteDaoImpl
-        val result = DatabaseCalls.performBlocking(
+        val result = performBlocking(
             dao.db,
             false,
             true,
@@ -171,18 +175,18 @@ class RemoteClient(
         } else {
             null
         }
-        return BundleEntry(result, job)
+        return Pair(result, job)
     }
 
-    fun queryTree(repoId: String?, noteName: String): BundleEntry {
+    fun queryTree(repoId: String?, noteName: String): Pair<Any?, Job?> {
         val dao = database.noteDao() as NoteDaoImpl
-        val result = DatabaseCalls.performBlocking(dao.db, false, true, NoteQuery(dao, repoId, noteName, 4))
+        val result = performBlocking(dao.db, false, true, NoteQuery(dao, repoId, noteName, 4))
         return applySyncState(result)
     }
 
-    fun queryByName(name: String): BundleEntry {
+    fun queryByName(name: String): Pair<Any?, Job?> {
         val dao = database.noteDao() as NoteDaoImpl
-        val result = DatabaseCalls.performBlocking(dao.db, false, true, NoteNameQuery(dao, name, 0))
+        val result = performBlocking(dao.db, false, true, NoteNameQuery(dao, name, 0))
         return applySyncState(result)
     }
 

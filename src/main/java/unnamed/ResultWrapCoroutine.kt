@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The mode picks the arity: 0 takes the value itself, 1 takes three array elements, and any other
  * mode takes four.

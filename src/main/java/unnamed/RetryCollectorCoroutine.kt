@@ -1,10 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Waits for a press, then runs a timed wait. stateObject is invoked only when that timed wait
  * produces null.
  */
-class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Completion?) : RestrictedContinuationLambda(2, gn), BinaryFunction {
+class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Continuation<Any?>?) : RestrictedSuspendLambda(2, gn), Function2<Any?, Any?, Any?> {
     @JvmField
     var lastTimestamp: Long = 0L
 
@@ -17,8 +27,8 @@ class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Completio
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Completion?): Completion {
-        val rg = RetryCollectorCoroutine(stateObject, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val rg = RetryCollectorCoroutine(stateObject, completion as Continuation<Any?>)
         rg.scope = value
         return rg
     }
@@ -27,15 +37,15 @@ class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Completio
      * The caller always gets the suspension marker, whatever invokeSuspend returned.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as TouchScope?, p2 as Completion?) as RetryCollectorCoroutine).invokeSuspend(UnitResult.INSTANCE)
-        return SuspensionMarker.COROUTINE_SUSPENDED
+        (create(p1 as AwaitPointerEventScope?, p2 as Continuation<Any?>) as RetryCollectorCoroutine).invokeSuspend(Result.success(Unit))
+        return COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val e = scope as TouchScope
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val e = scope as AwaitPointerEventScope
         val d = label
-        val ls = ScanMode.Initial
-        var xo: Any? = SuspensionMarker.COROUTINE_SUSPENDED
+        val ls = PointerEventPass.Initial
+        var xo: Any? = COROUTINE_SUSPENDED
         var c = 0
         var b = 0L
         var xo1: Any? = null
@@ -49,29 +59,29 @@ class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Completio
             if (d != 1) {
                 if (d != 2) {
                     if (d != 3) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     c = timedOut
                     b = lastTimestamp
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     xo1 = xo
-                    o1 = result
+                    o1 = result.getOrThrow()
                     i = 3
                 } else {
                     b = lastTimestamp
-                    ResultChecks.throwOnFailure(result)
-                    o2 = result
+                    result.getOrThrow()
+                    o2 = result.getOrThrow()
                     xo1 = xo
                     i = 2
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
-                o3 = result
+                result.getOrThrow()
+                o3 = result.getOrThrow()
                 i = 1
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             i = 0
         }
         while (true) {
@@ -89,7 +99,7 @@ class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Completio
                     continue
                 }
                 1 -> {
-                    val iterator = (o3 as SampleBatch).changes.iterator()
+                    val iterator = (o3 as PointerEvent).changes.iterator()
                     var o4: Any? = null
                     do {
                         if (!iterator.hasNext()) {
@@ -97,15 +107,15 @@ class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Completio
                             break
                         }
                         o4 = iterator.next()
-                    } while (!TouchChecks.justPressed(o4 as TouchEvent))
-                    val qs = o4 as TouchEvent?
+                    } while (!TouchChecks.justPressed(o4 as PointerInputChange))
+                    val qs = o4 as PointerInputChange?
                     if (qs == null) {
                         i = 0
                         continue
                     }
                     // b holds the packed position of the press and is kept in lastTimestamp across
                     // the timed wait.
-                    b = qs.position
+                    b = qs.position.packedValue
                     val c1 = e.configuration().pressTimeout()
                     xo1 = xo
                     val qg = PressTimeoutLambda(b, qs, null, 0)
@@ -132,10 +142,10 @@ class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Completio
                 else -> {
                     // Every change in the batch is consumed first. Waiting continues only while at
                     // least one change is still pressed, and an empty batch restarts.
-                    val ks = o1 as SampleBatch
+                    val ks = o1 as PointerEvent
                     val iterator = ks.changes.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as TouchEvent).consume()
+                        (iterator.next() as PointerInputChange).consume()
                     }
                     val a = ks.changes
                     if (a.isEmpty()) {
@@ -144,7 +154,7 @@ class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Completio
                         restart = true
                         val iterator1 = a.iterator()
                         while (iterator1.hasNext()) {
-                            if ((iterator1.next() as TouchEvent).pressed) {
+                            if ((iterator1.next() as PointerInputChange).pressed) {
                                 restart = false
                                 break
                             }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda with five bodies chosen by variant. Variant 0 runs AnimateAllLambda in a scope.
@@ -8,52 +15,52 @@ package unnamed
 class ScaleAnimationCoroutine(
     @JvmField val controller: Steppable,
     @JvmField val state: TargetValues,
-    gn: Completion?,
+    gn: Continuation<Any?>?,
     // Selects which of the merged coroutine bodies runs
     @JvmField val variant: Int
-) : ContinuationLambda(2, gn), BinaryFunction {
+) : SuspendLambda(2, gn), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     /**
      * The receiver value is not kept. Any variant above 3 is rebuilt as variant 4.
      */
-    override fun create(value: Any?, completion: Completion?): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant) {
             0 -> {
                 val d = this.state
-                return ScaleAnimationCoroutine(controller, d, completion, 0)
+                return ScaleAnimationCoroutine(controller, d, completion as Continuation<Any?>, 0)
             }
             1 -> {
                 val d = this.state
-                return ScaleAnimationCoroutine(controller, d, completion, 1)
+                return ScaleAnimationCoroutine(controller, d, completion as Continuation<Any?>, 1)
             }
             2 -> {
                 val d = this.state
-                return ScaleAnimationCoroutine(controller, d, completion, 2)
+                return ScaleAnimationCoroutine(controller, d, completion as Continuation<Any?>, 2)
             }
             3 -> {
                 val d = this.state
-                return ScaleAnimationCoroutine(controller, d, completion, 3)
+                return ScaleAnimationCoroutine(controller, d, completion as Continuation<Any?>, 3)
             }
             else -> {
                 val d = this.state
-                return ScaleAnimationCoroutine(controller, d, completion, 4)
+                return ScaleAnimationCoroutine(controller, d, completion as Continuation<Any?>, 4)
             }
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a = this.variant
-        val a1 = UnitResult.INSTANCE
-        val wo = p1 as CoroutineScope2?
-        val gn = p2 as Completion?
+        val a1 = Unit
+        val wo = p1 as CoroutineScope?
+        val gn = p2 as Continuation<Any?>
         when (a) {
-            0 -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(a1)
-            1 -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(a1)
-            2 -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(a1)
-            3 -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(a1)
-            else -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(a1)
+            0 -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(Result.success(a1))
+            1 -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(Result.success(a1))
+            2 -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(Result.success(a1))
+            3 -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(Result.success(a1))
+            else -> return (create(wo, gn) as ScaleAnimationCoroutine).invokeSuspend(Result.success(a1))
         }
     }
 
@@ -61,24 +68,24 @@ class ScaleAnimationCoroutine(
      * Every body resumes at label 1 after its single suspension, and any other nonzero label is
      * invalid.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val a = this.variant
-        var a1: Any? = UnitResult.INSTANCE
+        var a1: Any? = Unit
         val d = this.state
-        val xo = SuspensionMarker.COROUTINE_SUSPENDED
+        val xo = COROUTINE_SUSPENDED
         val c = this.controller
         when (a) {
             0 -> {
                 val b = label
                 if (b != 0) {
                     if (b == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         a1 = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     label = 1
                     if (Scopes.runInScope(AnimateAllLambda(c, d, null, 1), this) === xo) {
                         a1 = xo
@@ -90,12 +97,12 @@ class ScaleAnimationCoroutine(
                 val b = label
                 if (b != 0) {
                     if (b != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val e = c.firstAnimator
                     // With no animator present, the body finishes without animating.
                     if (e == null) {
@@ -116,12 +123,12 @@ class ScaleAnimationCoroutine(
                 val b = label
                 if (b != 0) {
                     if (b != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val f = c.secondAnimator
                     if (f == null) {
                         return a1
@@ -139,12 +146,12 @@ class ScaleAnimationCoroutine(
                 val b = label
                 if (b != 0) {
                     if (b != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val g = c.fourthAnimator
                     if (g == null) {
                         return a1
@@ -162,12 +169,12 @@ class ScaleAnimationCoroutine(
                 val b = label
                 if (b != 0) {
                     if (b != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val h = c.thirdAnimator
                     if (h == null) {
                         return a1

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 suspend fun reportPosition(handler: PositionHandler, scope: PressScope, change: TouchChange) {
-    // The change position is wrapped in a PackedOffset before the handler receives it.
-    handler.handle(scope, PackedOffset(change.position))
+    // The change position is wrapped in an Offset before the handler receives it.
+    handler.handle(scope, Offset(change.position))
 }

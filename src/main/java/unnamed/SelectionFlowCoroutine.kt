@@ -1,10 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Suspend lambda of arity 2 holding two separate bodies chosen by variant. Its var fields carry
  * locals across suspension points, so each must be written before a body suspends.
  */
-class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
+class SelectionFlowCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var stepIndex: Int = 0
 
@@ -37,7 +47,7 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
      * Constructor for variant 0. blocks and stash hold the GestureState and Controller here, but
      * variant 1 reuses the same two fields as resume storage.
      */
-    constructor(yf: GestureState, us: Controller, ws: InputHandle?, x1: DrawParams, gn: Completion?) : super(2, gn) {
+    constructor(yf: GestureState, us: Controller, ws: InputHandle?, x1: DrawParams, gn: Continuation<Any?>?) : super(2, gn) {
         variant = 0
         blocks = yf
         stash = us
@@ -45,7 +55,7 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
         params = x1
     }
 
-    constructor(q: OrderedSet, fz: IndexHolder, gn: Completion?) : super(2, gn) {
+    constructor(q: OrderedSet, fz: IndexHolder, gn: Continuation<Any?>?) : super(2, gn) {
         variant = 1
         handle = q
         params = fz
@@ -55,18 +65,18 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
      * Each call builds a fresh instance with the same captured values, and the receiver goes into
      * scope. Variant 0 always yields variant 0 and anything else yields variant 1.
      */
-    override fun create(value: Any?, completion: Completion?): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val params = this.params
         val handle = this.handle
         when (variant) {
             0 -> {
-                val ra = SelectionFlowCoroutine(blocks as GestureState, stash as Controller, handle as InputHandle?, params as DrawParams, completion)
+                val ra = SelectionFlowCoroutine(blocks as GestureState, stash as Controller, handle as InputHandle?, params as DrawParams, completion as Continuation<Any?>)
                 ra.scope = value
                 return ra
             }
             else -> {
-                val ra = SelectionFlowCoroutine(handle as OrderedSet, params as IndexHolder, completion)
+                val ra = SelectionFlowCoroutine(handle as OrderedSet, params as IndexHolder, completion as Continuation<Any?>)
                 ra.scope = value
                 return ra
             }
@@ -75,43 +85,43 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val a = UnitResult.INSTANCE
+        val a = Unit
         when (variant) {
-            0 -> return (create(p1 as TouchScope?, p2 as Completion?) as SelectionFlowCoroutine).invokeSuspend(a)
-            else -> return (create(p1 as YieldScope?, p2 as Completion?) as SelectionFlowCoroutine).invokeSuspend(a)
+            0 -> return (create(p1 as AwaitPointerEventScope?, p2 as Continuation<Any?>) as SelectionFlowCoroutine).invokeSuspend(Result.success(a))
+            else -> return (create(p1 as YieldScope?, p2 as Continuation<Any?>) as SelectionFlowCoroutine).invokeSuspend(Result.success(a))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        var a: Any? = UnitResult.INSTANCE
+        var a: Any? = Unit
         val params = this.params
         val handle = this.handle
-        val xo = SuspensionMarker.COROUTINE_SUSPENDED
+        val xo = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val u = blocks as GestureState
-                val e = scope as TouchScope
+                val e = scope as AwaitPointerEventScope
                 val d = label
                 var c: Int
-                val f: TouchEvent
+                val f: PointerInputChange
                 var o1: Any?
                 if (d != 0 && d != 1) {
                     if (d != 2) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     c = stepIndex
-                    f = lastItem as TouchEvent
-                    ResultChecks.throwOnFailure(result)
-                    o1 = result
+                    f = lastItem as PointerInputChange
+                    result.getOrThrow()
+                    o1 = result.getOrThrow()
                 } else {
                     val o2: Any?
                     if (d != 0) {
-                        ResultChecks.throwOnFailure(result)
-                        o2 = result
+                        result.getOrThrow()
+                        o2 = result.getOrThrow()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         scope = e
                         label = 1
                         o2 = TouchGestures.awaitDown(e, this, 3)
@@ -119,10 +129,10 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
                             return xo
                         }
                     }
-                    f = o2 as TouchEvent
+                    f = o2 as PointerInputChange
                     // A down event of type 2 ends the gesture at once, without tracking the
                     // pointer.
-                    if (f.type == 2) {
+                    if (f.type == PointerType.Mouse) {
                         return a
                     }
                     u.setHorizontal(false)
@@ -139,7 +149,7 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
                 // Handles one batch per pass and stops once the tracked pointer is released or
                 // missing from the batch.
                 do {
-                    val ks = o1 as SampleBatch
+                    val ks = o1 as PointerEvent
                     // Once set, c stays 1 for the rest of the gesture and is kept in stepIndex, so
                     // a later release returns without any tap handling.
                     if (u.isCancelled()) {
@@ -155,12 +165,12 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
                             break
                         }
                         o2 = iterator.next()
-                    } while ((o2 as TouchEvent).id != f.id)
-                    val qs = o2 as TouchEvent?
+                    } while ((o2 as PointerInputChange).id != f.id)
+                    val qs = o2 as PointerInputChange?
                     if (qs == null || !qs.pressed) {
                         // A missing pointer ends the gesture without a tap.
                         if (qs != null) {
-                            val c1 = qs.position
+                            val c1 = qs.position.packedValue
                             if (c != 0) {
                                 return a
                             }
@@ -168,7 +178,7 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
                                 u.setActive(false)
                                 return a
                             }
-                            if (qs.isConsumed() || u.isBusy()) {
+                            if (qs.isConsumed || u.isBusy()) {
                                 return a
                             }
                             // position packs the X float bits in the high 32 bits and the Y float
@@ -180,7 +190,7 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
                             val intBitsToFloat1 = Float.fromBits(i1)
                             val i2 = u.offsetAt(
                                 (intBitsToFloat.toRawBits().toLong() shl 32)
-                                        or (intBitsToFloat1.toRawBits().toLong() and 0xffffffffL), qs.uptime
+                                        or (intBitsToFloat1.toRawBits().toLong() and 0xffffffffL), qs.uptimeMillis
                             )
                             // Bit 0 of the batch flags becomes the third TapPoint argument.
                             val z = (ks.flags and 1) != 0
@@ -231,7 +241,7 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
                 val e: YieldScope
                 if (d != 0) {
                     if (d != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     c = stepIndex
@@ -239,9 +249,9 @@ class SelectionFlowCoroutine : RestrictedContinuationLambda, BinaryFunction {
                     u = blocks as OrderedSet
                     f = lastItem as IndexHolder
                     e = scope as YieldScope
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     e = scope as YieldScope
                     u = handle as OrderedSet
                     val b1 = u.storage

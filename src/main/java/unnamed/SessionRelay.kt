@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
 import kotlinx.coroutines.launch
 
 /**
  * Keeps at most one open session in pendingSession and emits a SessionEnd for it whenever input is
  * cancelled, the environment or configuration changes, or the modifier is detached.
  */
-class SessionRelay : BaseLayoutModifier(), SessionListener {
+class SessionRelay : Modifier.Node(), SessionListener {
     lateinit var eventSink: Steppable
     var pendingSession: TweenAnimation? = null
 
@@ -54,21 +58,21 @@ class SessionRelay : BaseLayoutModifier(), SessionListener {
     }
 
     override fun onInputEvent(
-        animationsSuspended: SampleBatch,
-        animationState: ScanMode,
+        animationsSuspended: PointerEvent,
+        animationState: PointerEventPass,
         async: Long
     ) {
-        if (animationState != ScanMode.Main) {
+        if (animationState != PointerEventPass.Main) {
             return
         }
 
         // Event type 4 opens a session, 5 closes it.
         when (animationsSuspended.type) {
-            4 -> launchScope().launch {
+            PointerEventType.Enter -> launchScope().launch {
                 ensureSession(this@SessionRelay)
             }
 
-            5 -> launchScope().launch {
+            PointerEventType.Exit -> launchScope().launch {
                 clearSessionAsync(this@SessionRelay)
             }
         }

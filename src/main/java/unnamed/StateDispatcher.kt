@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import java.util.Date
+import kotlinx.coroutines.flow.FlowCollector
 
 import net.cc4966.tateditor.model.MemoInfo
 import net.cc4966.tateditor.model.ProjectInfo
@@ -12,20 +14,20 @@ import net.cc4966.tateditor.model.TextInfo
  * Collector that maps each received value according to [state] and forwards the result to [next].
  */
 class StateDispatcher(
-    val next: FlowResult,
+    val next: FlowCollector<Any?>,
     val state: Int,
-) : FlowResult {
+) : FlowCollector<Any?> {
 
     /**
      * state selects the mapping; every value other than 0 to 17, including negatives, falls into
      * the last branch, which expects a List<SyncItem>.
      */
-    override suspend fun invokeSuspend(input: Any?) {
+    override suspend fun emit(input: Any?) {
         when (state) {
             0 -> {
                 // A missing key and any unrecognised value both fall back to Minimum.
-                val prefs = input as PreferenceStore
-                next.invokeSuspend(
+                val prefs = input as Preferences
+                next.emit(
                     when (prefs[PrefKeys.editorTextAreaHeight] as String? ?: "minimum") {
                         "fixed" -> ScaleMode.Fixed
                         "adjust" -> ScaleMode.Adjust
@@ -35,8 +37,8 @@ class StateDispatcher(
             }
 
             1 -> {
-                val store = input as PreferenceStore
-                next.invokeSuspend(
+                val store = input as Preferences
+                next.emit(
                     when (PreferenceReader.readPageName(store).lowercase()) {
                         "syosetu" -> SiteType.SYOSETU
                         "aozora" -> SiteType.AOZORA
@@ -50,26 +52,26 @@ class StateDispatcher(
             }
 
             2 -> {
-                val store = input as PreferenceStore
-                next.invokeSuspend(PreferenceReader.readDebugFlag(store))
+                val store = input as Preferences
+                next.emit(PreferenceReader.readDebugFlag(store))
             }
 
             3 -> {
-                val prefs = input as PreferenceStore
+                val prefs = input as Preferences
                 val rawJson = prefs[PrefKeys.searchHistoryJson] as String?
                 val parsed = rawJson?.let {
                     // Malformed JSON yields an empty list instead of failing the flow, as does a
                     // missing key.
-                    runCatching { PreferenceReader.gson.fromJson(Array<String>::class.java, it) }.getOrNull()
+                    runCatching { PreferenceReader.gson.fromJson(it, Array<String>::class.java) }.getOrNull()
                 } ?: emptyArray()
-                next.invokeSuspend(parsed.toList())
+                next.emit(parsed.toList())
             }
 
             4 -> {
-                val store = input as PreferenceStore
+                val store = input as Preferences
                 // A missing flag counts as false.
                 val result = (store[PrefKeys.editorAutoSave] as Boolean? ?: false)
-                next.invokeSuspend(result)
+                next.emit(result)
             }
 
             5 -> {
@@ -81,24 +83,24 @@ class StateDispatcher(
                     is st0 -> storeState.b
                     is gn1, is bk5, is jf3 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
-                next.invokeSuspend(data)
+                next.emit(data)
             }
 
             6 -> {
                 // Null values are dropped, so downstream sees only non-null inputs.
-                if (input != null) next.invokeSuspend(input)
+                if (input != null) next.emit(input)
             }
 
             7 -> {
-                val prefs = input as PreferenceStore
+                val prefs = input as Preferences
                 // A missing id is forwarded as an empty string, so downstream never receives null
                 // here.
-                next.invokeSuspend(prefs[PrefKeys.notificationDialogId] as String? ?: "")
+                next.emit(prefs[PrefKeys.notificationDialogId] as String? ?: "")
             }
 
             8 -> {
                 val roots = input as List<*>
-                next.invokeSuspend(MainContentState(roots))
+                next.emit(MainContentState(roots))
             }
 
             9 -> {
@@ -122,14 +124,14 @@ class StateDispatcher(
                         contentEdge?.name,
                     )
                 }
-                next.invokeSuspend(pairs)
+                next.emit(pairs)
             }
 
             10 -> {
                 // A missing summary is forwarded as null rather than skipped, unlike state 6.
                 val root = input as ContentRootSummary?
                 val result: ProjectInfo? = root?.let { summary -> toProjectInfo(summary) }
-                next.invokeSuspend(result)
+                next.emit(result)
             }
 
             11 -> {
@@ -160,20 +162,20 @@ class StateDispatcher(
                 } else {
                     null
                 }
-                next.invokeSuspend(result)
+                next.emit(result)
             }
 
             12 -> {
                 val summaries = (input as List<ContentRootSummary>).map { root ->
                     toProjectInfo(root)
                 }
-                next.invokeSuspend(summaries)
+                next.emit(summaries)
             }
 
             13 -> {
                 val summary = input as ContentRootSummary?
                 val result: ProjectInfo? = summary?.let { root -> toProjectInfo(root) }
-                next.invokeSuspend(result)
+                next.emit(result)
             }
 
             14 -> {
@@ -189,12 +191,12 @@ class StateDispatcher(
                         Date(item.updatedAt ?: content?.updatedAt ?: root.updatedAt).time,
                     )
                 }
-                next.invokeSuspend(notes)
+                next.emit(notes)
             }
 
             15 -> {
                 val items = input as List<*>
-                next.invokeSuspend(UiState(items))
+                next.emit(UiState(items))
             }
 
             16 -> {
@@ -223,13 +225,13 @@ class StateDispatcher(
                         projectRoot != null && localRevisionId != null && (summary == null || summary != localRevisionId),
                     )
                 }
-                next.invokeSuspend(items)
+                next.emit(items)
             }
 
             17 -> {
-                val prefs = input as PreferenceStore
+                val prefs = input as Preferences
                 // The raw stored value is forwarded uncast and may be null.
-                next.invokeSuspend(prefs[PrefKeys.editorFontJson])
+                next.emit(prefs[PrefKeys.editorFontJson])
             }
 
             else -> {
@@ -257,7 +259,7 @@ class StateDispatcher(
                         !(localRevisionId == null || syncedRevisionId != null && syncedRevisionId == localRevisionId),
                     )
                 }
-                next.invokeSuspend(items)
+                next.emit(items)
             }
         }
     }

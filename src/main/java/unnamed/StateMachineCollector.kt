@@ -1,16 +1,22 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.compose.runtime.MutableState
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 // Flow collector shared by several operators; stateIndex selects the behaviour.
-class StateMachineCollector : FlowResult {
+class StateMachineCollector : FlowCollector<Any?> {
     val stateIndex: Int
     val callback: Any?
     val capturedValue: Any?
     val extra: Any?
 
-    constructor(downstream: FlowResult, context: TaskContext) {
+    constructor(downstream: FlowCollector<Any?>, context: TaskContext) {
         // This constructor always selects the else branch of emit.
         stateIndex = 7
         callback = context
@@ -40,33 +46,33 @@ class StateMachineCollector : FlowResult {
             0 -> {
                 val action = value as ScreenAction
                 // Only NavigateAction acts. The five listed actions are ignored, and any other
-                // action is reported as unmatched.
+                // action throws NoWhenBranchMatchedException.
                 if (action == NavigateAction) {
                     (callback as () -> Any?).invoke()
                     (capturedValue as (Any?, Any?) -> Any?).invoke(extra as String, DefaultOptions)
                 } else if (action != ResetAction && action != CancelAction && action != DismissAction &&
                     action != ToggleAction && action != IdleAction
                 ) {
-                    ErrorReporter.noBranchMatched()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
                 val jobRef = callback as ValueRef
-                val previous = jobRef.value as Job2?
+                val previous = jobRef.value as Job?
                 if (previous != null) {
                     previous.cancel(AnchoredDragFinishedSignal())
                     previous.join()
                 }
-                val scope = extra as TaskScope
+                val scope = extra as CoroutineScope
                 val task = ScopedTask(capturedValue as suspend (Any?) -> Any?, value, scope, null, 4)
                 // UNDISPATCHED starts the task on the current thread until its first suspension.
-                jobRef.value = CoroutineLauncher.launch(scope, null, LaunchStart.UNDISPATCHED, task, 1)
+                jobRef.value = scope.launch(start = CoroutineStart.UNDISPATCHED, block = task)
             }
             2 -> {
                 val enabled = value as Boolean
                 val input = capturedValue as InputState
                 (callback as MutableHolder).value = if (enabled) {
-                    ((extra as DataHolder).value as (Any?, Any?) -> Any?)
+                    ((extra as MutableState<Any?>).value as (Any?, Any?) -> Any?)
                         .invoke(input.source.current(), input.target.value) as Boolean
                 } else {
                     // When disabled, the comparison is never invoked.
@@ -88,17 +94,13 @@ class StateMachineCollector : FlowResult {
                     is PressCancel -> interactions.remove(interaction.press)
                 }
                 // This is the most recent interaction still active, or null once all have ended.
-                val latest = CollectionUtil.lastOrNull(interactions) as UserInteraction?
-                CoroutineLauncher.launch(
-                    capturedValue as TaskScope,
-                    null,
-                    null,
-                    BackgroundTask(extra as HighlightTarget, latest, null, 14),
-                    3
+                val latest = interactions.lastOrNull() as UserInteraction?
+                (capturedValue as CoroutineScope).launch(
+                    block = BackgroundTask(extra as HighlightTarget, latest, null, 14)
                 )
             }
             4 -> {
-                val downstream = extra as FlowResult
+                val downstream = extra as FlowCollector<Any?>
                 val flag = callback as ChangeFlag
                 // Once one value has failed the predicate, the flag stays set and every later
                 // value passes through untested.
@@ -117,10 +119,10 @@ class StateMachineCollector : FlowResult {
                 // Every upstream value emits the running fold, so the first emission already
                 // combines the initial accumulator with it.
                 accumulator.value = (capturedValue as FoldOperation).fold(accumulator.value, value)
-                (extra as FlowResult).emit(accumulator.value)
+                (extra as FlowCollector<Any?>).emit(accumulator.value)
             }
             6 -> {
-                val downstream = callback as FlowResult
+                val downstream = callback as FlowCollector<Any?>
                 val result = DatabaseUtils.runSuspending(capturedValue as DatabaseHandle, true, extra as (Any?) -> Any?)
                 downstream.emit(result)
             }

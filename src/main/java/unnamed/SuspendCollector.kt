@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
- * One class with three behaviours picked by mode: 0 uses owner as TaskScope and arg as
+ * One class with three behaviours picked by mode: 0 uses owner as CoroutineScope and arg as
  * ProgressTracker, 1 uses state, owner and arg, and 2 uses only arg.
  */
 class SuspendCollector private constructor(
@@ -10,14 +15,14 @@ class SuspendCollector private constructor(
     private val owner: Any?,
     private val arg: Any?,
 ) {
-    constructor(host: TaskScope, tracker: ProgressTracker) : this(0, null, host, tracker)
+    constructor(host: CoroutineScope, tracker: ProgressTracker) : this(0, null, host, tracker)
 
     constructor(counter: TapCounter, observer: PrecisePointerObserver, source: FrameSource) :
         this(1, counter, observer, source)
 
     constructor(holder: RenderNodeHolder) : this(2, null, null, holder)
 
-    suspend fun run(scope: PointerScope) {
+    suspend fun run(scope: AwaitPointerEventScope) {
         // Mode 2 and any other value fall through to touch collection.
         when (mode) {
             0 -> collectProgress(scope)
@@ -27,9 +32,9 @@ class SuspendCollector private constructor(
     }
 
     /** For pointers of tool type 2: event type 4 launches the tracker coroutine, type 5 ends it. */
-    private suspend fun collectProgress(scope: PointerScope): Nothing {
+    private suspend fun collectProgress(scope: AwaitPointerEventScope): Nothing {
         val progress = arg as ProgressTracker
-        val host = owner as TaskScope
+        val host = owner as CoroutineScope
         while (true) {
             val batch = scope.awaitEvent(PointerEventPass.Main)
             if (batch.samples[0].toolType == 2) {
@@ -41,7 +46,7 @@ class SuspendCollector private constructor(
         }
     }
 
-    private suspend fun collectFrames(scope: PointerScope) {
+    private suspend fun collectFrames(scope: AwaitPointerEventScope) {
         val counter = state as TapCounter
         val source = arg as FrameSource
         val batch = FrameHelpers.awaitPress(scope)
@@ -52,7 +57,7 @@ class SuspendCollector private constructor(
         if (previous != null && latest.uptimeMillis - previous.uptimeMillis < config.tapTimeoutMillis()) {
             // The slop distance comes from the earlier press's tool type, not the new one's.
             val threshold = DragGestures.slopFor(config, previous.toolType)
-            if (Offsets.distance(Offsets.minus(previous.position, latest.position)) < threshold) {
+            if ((previous.position - latest.position).getDistance() < threshold) {
                 counter.count++
             } else {
                 // A press that is too far from the previous one starts a new sequence, as does one
@@ -81,7 +86,7 @@ class SuspendCollector private constructor(
         }
     }
 
-    private suspend fun collectTouches(scope: PointerScope) {
+    private suspend fun collectTouches(scope: AwaitPointerEventScope) {
         val holder = arg as RenderNodeHolder
         val initial = PointerEventPass.Initial
         val down = DownAwaiter.awaitDown(scope, true, initial)
@@ -100,7 +105,7 @@ class SuspendCollector private constructor(
         // collector sees them before the Main pass.
         val pass = if (holder.isFocused || inside) initial else PointerEventPass.Main
         var batch = scope.awaitEvent(pass)
-        var moved: TouchEvent?
+        var moved: PointerInputChange?
         while (true) {
             // Only the pointer from the down is followed, and only while it is still pressed and
             // unconsumed.
@@ -115,7 +120,7 @@ class SuspendCollector private constructor(
                 break
             }
             // Leaves the loop with moved set once the pointer passes the slop.
-            if (Offsets.distance(Offsets.minus(moved.position, down.position)) > scope.gestureConfig().slop()) break
+            if ((moved.position - down.position).getDistance() > scope.gestureConfig().slop()) break
             batch = scope.awaitEvent(pass)
         }
         if (moved == null) return
@@ -128,7 +133,7 @@ class SuspendCollector private constructor(
                 // to descendants.
                 if (node == null) {
                     if (!holder.node.attached) {
-                        Checks.fail("visitChildren called on an unattached node")
+                        throw IllegalStateException("visitChildren called on an unattached node")
                     }
                     // Depth-first search on an explicit stack, popping the most recently added
                     // branch first.
@@ -237,6 +242,6 @@ class SuspendCollector private constructor(
         }
     }
 
-    private fun launchCoroutine(host: TaskScope, block: DispatcherCoroutine) =
-        CoroutineLauncher.launch(host, null, null, block, 3)
+    private fun launchCoroutine(host: CoroutineScope, block: DispatcherCoroutine) =
+        host.launch(block = block)
 }

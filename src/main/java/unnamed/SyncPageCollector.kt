@@ -2,10 +2,10 @@ package unnamed
 
 import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Method
-import unnamed.Response
+import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.fuel.core.ResponseDeserializable
 import com.github.kittinunf.fuel.coroutines.awaitResponseResult
-import unnamed.Result
+import com.github.kittinunf.result.Result
 import net.cc4966.tateditor.api.ApiClient
 import net.cc4966.tateditor.model.response.PagingResponse
 import net.cc4966.tateditor.model.response.SyncContentListResponse

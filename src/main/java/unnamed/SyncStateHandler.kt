@@ -1,10 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 class SyncStateHandler(
-    scope: TaskScope,
-    state: DataHolder,
+    scope: CoroutineScope,
+    state: MutableState<Any?>,
     stateFlow: PressTarget,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(3, completion), PressHandler {
 
     lateinit var source: PressScope
@@ -16,8 +25,8 @@ class SyncStateHandler(
 
     override fun onPress(pressScope: Any?, offset: Any?, continuation: Any?): Any? {
         val receiver = pressScope as PressScope
-        val position = (offset as PackedOffset).packedValue
-        val completion = continuation as Continuation2
+        val position = (offset as Offset).packedValue
+        val completion = continuation as Continuation<Any?>
         // Each press gets its own instance, so overlapping presses never share source or position.
         val handler = SyncStateHandler(this.scope, this.state, this.stateFlow, completion)
         handler.source = receiver
@@ -29,11 +38,11 @@ class SyncStateHandler(
     override suspend fun invokeSuspend(result: Any?): Any? {
         val receiver = source
         val position = duration
-        CoroutineLauncher.launch(this.scope, null, null, PressTask(state, position, stateFlow, null, 6), 3)
+        this.scope.launch(block = PressTask(state, position, stateFlow, null, 6))
         // The press task is launched without waiting. The release task starts only after
         // awaitRelease returns, and it receives that result.
         val released = receiver.awaitRelease()
-        CoroutineLauncher.launch(this.scope, null, null, ReleaseTask(state, released, stateFlow, null), 3)
+        this.scope.launch(block = ReleaseTask(state, released, stateFlow, null))
         return Unit
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import java.util.concurrent.locks.Lock
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import net.cc4966.tateditor.core.NativeLibrary
 
@@ -19,7 +24,7 @@ class TimelinePlayer(
     /**
      * Accessor values are read once, so changes during the gesture are not seen.
      */
-    suspend fun run(scope: PointerScope) {
+    suspend fun run(scope: AwaitPointerEventScope) {
         val controller = onStart.owner.controller
         val taskScope = onPause.owner.scope
         val ready = isReady.invoke() as Boolean
@@ -42,7 +47,7 @@ class TimelinePlayer(
         // Reset so the check before cancelling reflects only this gesture.
         viewState.handled = false
         // Only when both flags are set is the selection start read and a RenderTask launched.
-        var job: SessionJob? = if (isDragging && isSeeking) {
+        var job: Job? = if (isDragging && isSeeking) {
             val handle = controller.handle
             val readLibraryLock: Lock = NativeLibrary.getReadLibraryLock()
             // The lock covers only the native read, and finally releases it even if the read
@@ -55,25 +60,21 @@ class TimelinePlayer(
                 readLibraryLock.unlock()
             }
             viewState.selectionStart = currentSelectionStart
-            CoroutineLauncher.launch(
-                taskScope,
-                null,
-                null,
-                RenderTask(
+            taskScope.launch(
+                block = RenderTask(
                     dispatcher,
                     viewState,
                     controllerProvider,
                     null,
                     27
-                ),
-                3
+                )
             )
         } else {
             null
         }
 
         try {
-            val slopChange = DragGestures.awaitSlop(scope, firstEvent.id, ComposeLambdaDispatcher(10, 0.toByte()))
+            val slopChange = scope.awaitTouchSlopOrCancellation(firstEvent.id, ComposeLambdaDispatcher(10, 0.toByte()))
             // Null means the pointer never passed the slop, which is handled as a tap.
             if (slopChange != null) {
                 val pending = job
@@ -91,10 +92,9 @@ class TimelinePlayer(
                     isSeeking,
                     controllerProvider,
                     viewState,
-                    Offsets.minus(slopChange.position, firstEvent.position)
+                    slopChange.position - firstEvent.position
                 )
-                val completed = DragGestures.drag(
-                    scope,
+                val completed = scope.drag(
                     slopChange.id,
                     DragCallback(controller, ready, isSeeking, controllerProvider, viewState)
                 )

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.flow.first
 import net.cc4966.tateditor.api.ApiClient
 import net.cc4966.tateditor.api.param.PostTokenParams
 import net.cc4966.tateditor.database.TatDatabase
@@ -22,7 +24,7 @@ class TokenProvider(
 
     // Last issued token together with the time it was received
     @Volatile
-    var cachedToken: ChoiceOption<Token, Long>? = null
+    var cachedToken: Pair<Token, Long>? = null
 
     val mutex = ChannelHolder()
 
@@ -54,7 +56,7 @@ class TokenProvider(
                 return Result.success(current.first.accessToken)
             }
             val model = Build.MODEL
-            val preferences = CoroutineUtils.first(AppDataStore.get(context).data)
+            val preferences = AppDataStore.get(context).data.first()
             var deviceId: String? = preferences.get(PrefKeys.deviceId)
             // The device id is generated once and persisted, so later token requests send the same
             // id.
@@ -66,10 +68,10 @@ class TokenProvider(
                 .postToken(PostTokenParams(deviceId, model))
                 .mapCatching {
                     val dao = database.accessDao()
-                    DatabaseUtils.performBlocking(dao.db, false, true, DaoStatement(dao, it.userId, 0))
+                    performBlocking(dao.db, false, true, DaoStatement(dao, it.userId, 0))
                     // The cache is updated only after the database write succeeds. If a step
                     // throws, mapCatching returns a failure and the previous cache stays.
-                    cachedToken = ChoiceOption(it, Date().time)
+                    cachedToken = Pair(it, Date().time)
                     it.accessToken
                 }
         } finally {

@@ -1,5 +1,14 @@
+@file:OptIn(ExperimentalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 
 class ZeroAnimator(animationSpec: AnimationSpec<Float>) {
@@ -7,13 +16,13 @@ class ZeroAnimator(animationSpec: AnimationSpec<Float>) {
     var frameTime: Long = Long.MIN_VALUE
     var running: Boolean = false
     var velocity: AnimationVector1D = zeroValue
-    val animatable: VectorizedAnimationSpec<AnimationVector1D> = animationSpec.vectorize(VectorConverters.floatConverter)
+    val animatable: VectorizedAnimationSpec<AnimationVector1D> = animationSpec.vectorize(Float.VectorConverter)
 
     suspend fun animateToZero(duration: FrameDeltaCallback, onTick: FrameEndCallback) {
         if (running) {
             // Only one animation may run at a time, because frame time and velocity are shared
             // fields.
-            throwIllegalStateException("animateToZero called while previous animation is running")
+            throw IllegalStateException("animateToZero called while previous animation is running")
         }
         // Without a duration scale in the context, the animation runs at normal speed (1.0).
         val durationScale = coroutineContext[MotionDurationScale.Key]?.scaleFactor ?: 1.0f

@@ -3,49 +3,46 @@ package net.cc4966.tateditor
 import android.content.SharedPreferences
 import android.os.Build
 import android.util.Xml
-import com.google.android.gms.tasks.Tasks
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.lang.ref.WeakReference
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.database.TatDatabase
 import net.cc4966.tateditor.model.FontConfig
 import net.cc4966.tateditor.model.preference.Font
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.AccountState
 import unnamed.AppUtils
-import unnamed.BundleEntry
 import unnamed.CommonUtils
-import unnamed.ComposeLayout
-import unnamed.ConfigSettings
 import unnamed.ContextTask
-import unnamed.ContinuationMarker
-import unnamed.CoroutineUtils
 import unnamed.DatabaseCallback
 import unnamed.DelegateSetIterator
-import unnamed.DimenResources
-import unnamed.EmptyContext
 import unnamed.ErrorHandler
 import unnamed.FontSetupTask
 import unnamed.FontXmlParser
 import unnamed.IndexedComparator
-import unnamed.IoDispatcher
-import unnamed.KeyHolder
 import unnamed.NightModeRegistry
 import unnamed.PrefKeys
-import unnamed.PreferenceKey
-import unnamed.PreferenceStore
 import unnamed.StartupTask
 import unnamed.StringHelpers
 import unnamed.TaskThread
-import unnamed.ThemeModeKey
-import java.io.File
-import java.io.FileInputStream
-import java.io.IOException
-import java.io.RandomAccessFile
-import java.lang.ref.WeakReference
 
-class TatApplication : y32() {
+class TatApplication : Hilt_TatApplication() {
     lateinit var database: TatDatabase
     lateinit var databaseCallback: DatabaseCallback
     @JvmField
@@ -59,13 +56,13 @@ class TatApplication : y32() {
     var started: Boolean = false
 
     suspend fun prepareUserData() {
-        val state = CoroutineUtils.withContext(IoDispatcher, StartupTask(this, null, 2)) as AccountState?
+        val state = withContext(Dispatchers.IO, StartupTask(this, null, 2)) as AccountState?
         if (state == null && databaseCallback.created) {
-            CoroutineUtils.withContext(IoDispatcher, StartupTask(this, null, 0))
+            withContext(Dispatchers.IO, StartupTask(this, null, 0))
             return
         }
         if (state?.accountId != null && FirebaseAuth.getInstance().currentUser == null) {
-            CoroutineUtils.withContext(IoDispatcher, StartupTask(this, null, 1))
+            withContext(Dispatchers.IO, StartupTask(this, null, 1))
         }
     }
 
@@ -99,14 +96,14 @@ class TatApplication : y32() {
         net.cc4966.tateditor.TatApplication.Companion.fontConfig = fontConfig
 
         val context = applicationContext
-        val userFont = CoroutineUtils.runBlocking(EmptyContext, ContextTask(context, null, 27)) as String?
+        val userFont = runBlocking(EmptyCoroutineContext, ContextTask(context, null, 27)) as String?
 
-        val gson = ThemeModeKey()
+        val gson = Gson()
         var savedFont: Font = Font()
         try {
             if (userFont != null) {
                 // Malformed or empty JSON leaves the default Font in place.
-                savedFont = gson.fromJson(Font::class.java, userFont) ?: Font()
+                savedFont = gson.fromJson(userFont, Font::class.java) ?: Font()
             }
         } catch (_: JsonSyntaxException) {
         }
@@ -150,7 +147,7 @@ class TatApplication : y32() {
             }
         }
 
-        val list = mutableListOf<BundleEntry>()
+        val list = mutableListOf<Pair<FontConfig.Font, Boolean>>()
 
         var languageFont: FontConfig.Font? = null
         for (f in primary) {
@@ -179,7 +176,7 @@ class TatApplication : y32() {
             if (languageFont == null && language != null) {
                 languageFont = language
             } else {
-                f.getDefaultFont()?.let { list.add(BundleEntry(it, false)) }
+                f.getDefaultFont()?.let { list.add(Pair(it, false)) }
             }
         }
 
@@ -194,7 +191,7 @@ class TatApplication : y32() {
                     emojiList.add(defaultFont)
                 } else if (name != "und-Zsye") {
                     // if not emoji, add it
-                    list.add(BundleEntry(defaultFont, false))
+                    list.add(Pair(defaultFont, false))
                 }
             }
         }
@@ -251,12 +248,12 @@ class TatApplication : y32() {
 
         for (emoji in codepointSelectorEmojiHave.sortedWith(IndexedComparator(17))
         ) {
-            list.add(BundleEntry(emoji, true))
+            list.add(Pair(emoji, true))
         }
 
         if (noVariationSelectorEmoji) {
             for (emoji in codepointSelectorEmojiNot) {
-                list.add(BundleEntry(emoji, true))
+                list.add(Pair(emoji, true))
             }
         }
 
@@ -309,19 +306,18 @@ class TatApplication : y32() {
 
     override fun onCreate() {
         super.onCreate()
-        ComposeLayout.initialize(applicationContext)
+        FirebaseApp.initializeApp(applicationContext)
 
-        val pref = CoroutineUtils.runBlocking(EmptyContext, ErrorHandler(this, null, 0)) as PreferenceStore
+        val pref = runBlocking(EmptyCoroutineContext, ErrorHandler(this, null, 0)) as Preferences
 
-        val theme = ConfigSettings()
-        theme.minimumFetchInterval = 3600L
+        val theme = FirebaseRemoteConfigSettings.Builder()
+        theme.setMinimumFetchIntervalInSeconds(3600L)
         val theme0 = theme
 
-        val theme2 = ConfigSettings()
-        theme2.minimumFetchInterval = theme0.minimumFetchInterval
+        val theme2 = theme0.build()
 
-        val remoteConfig = (ComposeLayout.getInstance().get(DimenResources::class.java) as DimenResources).getDefault()
-        Tasks.call(remoteConfig.executor, ContinuationMarker(1, remoteConfig, theme2))
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setConfigSettingsAsync(theme2)
 
         val user = FirebaseAuth.getInstance().currentUser
         val analytics = FirebaseAnalytics.getInstance(this)
@@ -357,7 +353,7 @@ class TatApplication : y32() {
             else -> {}
         }
 
-        CoroutineUtils.runBlocking(EmptyContext, ErrorHandler(this, null, 1))
+        runBlocking(EmptyCoroutineContext, ErrorHandler(this, null, 1))
     }
 
     companion object {
@@ -366,7 +362,7 @@ class TatApplication : y32() {
         var fontConfig: FontConfig = FontConfig(emptyList(), emptyList())
 
         @JvmStatic
-        fun copyStringPreference(store: PreferenceStore, preferences: SharedPreferences, entry: KeyHolder, key: PreferenceKey) {
+        fun copyStringPreference(store: MutablePreferences, preferences: SharedPreferences, entry: Preferences.Key<*>, key: Preferences.Key<String>) {
             val value = preferences.getString(entry.name as String, null)
             // A missing key leaves the store unchanged rather than writing null.
             if (value != null) {

@@ -18,7 +18,6 @@ import net.cc4966.tateditor.model.response.SyncMeResponse
 import unnamed.PendingContentCreate
 import unnamed.ContentPatch
 import unnamed.MovePatch
-import unnamed.ErrorReporter2
 import unnamed.NoteFolder
 import unnamed.SyncCursor
 import unnamed.SyncTarget
@@ -181,7 +180,7 @@ class SyncDatabase(
           // The operation read before the first fetch must still head the queue; a different row
           // means the queue changed during the fetch, which is reported as an internal error.
           if (operation.info.rowId != next.info.rowId) {
-            throw ErrorReporter2("SyncDatabase.uploadOperations")
+            throw IllegalStateException("SyncDatabase.uploadOperations")
           }
           // Only a create is finished from the response content; a matching delete or move stays
           // queued and is uploaded by the loop below.
@@ -275,7 +274,7 @@ class SyncDatabase(
     // A delete whose content has no remote id is reported as an internal error instead of being
     // sent.
     val id = database.syncDao().deleteId(operation.id)
-      ?: throw ErrorReporter2("SyncDatabase.uploadDeleteOperation")
+      ?: throw IllegalStateException("SyncDatabase.uploadDeleteOperation")
     val error = apiClient.deleteContent(id).exceptionOrNull()
     if (error != null && error !is ApiClientException.ConflictException) {
       throw error
@@ -287,7 +286,7 @@ class SyncDatabase(
    */
   suspend fun uploadMove(operation: TitleInfo, move: MovePatch) {
     val record = database.syncDao().moveQuery(operation.id, operation.contentId, operation.parentId, move.parentId, move.previousId)
-      ?: throw ErrorReporter2("SyncDatabase.uploadMoveOperation")
+      ?: throw IllegalStateException("SyncDatabase.uploadMoveOperation")
     val error = apiClient.patchContent(record.remoteId, PatchContentParams(record.parentId, record.previousId, record.nextId, record.updatedAt,)).exceptionOrNull()
     if (error != null && error !is ApiClientException.ConflictException) {
       throw error
@@ -341,7 +340,7 @@ class SyncDatabase(
         uploadMove(info, move)
         database.syncDao().finishOperation(operation, null)
       } else {
-        throw ErrorReporter2("SyncDatabase.uploadOperation")
+        throw IllegalStateException("SyncDatabase.uploadOperation")
       }
     } else {
       val response = uploadContent(info, create)
