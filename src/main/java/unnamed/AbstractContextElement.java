@@ -1,9 +1,12 @@
 package unnamed;
 
-public abstract class AbstractContextElement implements ContextElement {
-    public final ContextKey2 key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-    public AbstractContextElement(ContextKey2 key) {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
+
+    public AbstractContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
@@ -13,22 +16,22 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public ContextElement get(ContextKey2 key) {
-        return CompositionUtils.get(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public ContextElement2 minusKey(ContextKey2 key) {
-        return CompositionUtils.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ContextElement2 plus(ContextElement2 context) {
-        return CompositionUtils.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

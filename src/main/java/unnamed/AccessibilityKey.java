@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String key;
     public boolean enabled;
-    public final ox1 callback;
+    public final Function2 callback;
 
     /**
      * callback defaults to ag4.e and enabled stays false.
@@ -20,17 +22,17 @@ public final class AccessibilityKey {
         enabled = true;
     }
 
-    public AccessibilityKey(String key, ox1 callback) {
+    public AccessibilityKey(String key, Function2 callback) {
         this.key = key;
         this.callback = callback;
     }
 
     @Override
     public final String toString() {
-        return ko0.q("AccessibilityKey: ", key);
+        return "AccessibilityKey: " + key;
     }
 
-    public AccessibilityKey(String str, boolean enabled, ox1 callback) {
+    public AccessibilityKey(String str, boolean enabled, Function2 callback) {
         this(str, callback);
         this.enabled = enabled;
     }

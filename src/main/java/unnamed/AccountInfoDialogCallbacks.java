@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountInfoDialogCallbacks {
     public final Function0 onDismissRequest;
     public final Function0 onLogoutClick;
@@ -42,11 +45,11 @@ public final class AccountInfoDialogCallbacks {
 
         // Two instances are equal only when all five callbacks are equal under their own equals,
         // compared in declaration order.
-        if (!CommonUtils.isEqual(this.onDismissRequest, that.onDismissRequest)) return false;
-        if (!CommonUtils.isEqual(this.onLogoutClick, that.onLogoutClick)) return false;
-        if (!CommonUtils.isEqual(this.onDeleteClick, that.onDeleteClick)) return false;
-        if (!CommonUtils.isEqual(this.onFeedbackClick, that.onFeedbackClick)) return false;
-        if (!CommonUtils.isEqual(this.onRetry, that.onRetry)) return false;
+        if (!Intrinsics.areEqual(this.onDismissRequest, that.onDismissRequest)) return false;
+        if (!Intrinsics.areEqual(this.onLogoutClick, that.onLogoutClick)) return false;
+        if (!Intrinsics.areEqual(this.onDeleteClick, that.onDeleteClick)) return false;
+        if (!Intrinsics.areEqual(this.onFeedbackClick, that.onFeedbackClick)) return false;
+        if (!Intrinsics.areEqual(this.onRetry, that.onRetry)) return false;
 
         return true;
     }
@@ -56,9 +59,9 @@ public final class AccountInfoDialogCallbacks {
         // Uses the same five fields as equals with multiplier 31, so equal instances hash alike;
         // the fields are never null here.
         int result = onDismissRequest.hashCode() * 31;
-        result = TextRow.hashCombine(result, 31, onLogoutClick);
-        result = TextRow.hashCombine(result, 31, onDeleteClick);
-        result = TextRow.hashCombine(result, 31, onFeedbackClick);
+        result = (result + onLogoutClick.hashCode()) * 31;
+        result = (result + onDeleteClick.hashCode()) * 31;
+        result = (result + onFeedbackClick.hashCode()) * 31;
         return result + onRetry.hashCode();
     }
 

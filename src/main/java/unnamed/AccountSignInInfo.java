@@ -5,8 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class AccountSignInInfo extends o1 {
+public final class AccountSignInInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountSignInInfo> CREATOR = new SafeParcelCreator(16);
     public final int version;
     public final Account account;
@@ -22,17 +24,15 @@ public final class AccountSignInInfo extends o1 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The value returned here must be passed to vj2.b0 after the last field, so every field
-        // write stays between the two calls.
-        int header = vj2.W(dest, 20293);
+        // The value returned here must be passed to SafeParcelWriter.finishObjectHeader after the
+        // last field, so every field write stays between the two calls.
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         // Field numbers 1 to 4 and their order form the layout that the CREATOR reads back.
         // Changing either breaks reading.
-        vj2.U(dest, 1, 4);
-        dest.writeInt(this.version);
-        vj2.N(dest, 2, this.account, flags);
-        vj2.U(dest, 3, 4);
-        dest.writeInt(this.sessionFlags);
-        vj2.N(dest, 4, this.signInAccount, flags);
-        vj2.b0(dest, header);
+        SafeParcelWriter.writeInt(dest, 1, this.version);
+        SafeParcelWriter.writeParcelable(dest, 2, this.account, flags, false);
+        SafeParcelWriter.writeInt(dest, 3, this.sessionFlags);
+        SafeParcelWriter.writeParcelable(dest, 4, this.signInAccount, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

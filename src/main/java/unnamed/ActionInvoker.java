@@ -1,17 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionInvoker implements Function0 {
 
     public final boolean $showTitle;
     public final Function1 action;
-    public final DataHolder contentSource;
+    public final MutableState contentSource;
     public final List items;
-    public final DataHolder subtitleSource;
-    public final DataHolder titleSource;
+    public final MutableState subtitleSource;
+    public final MutableState titleSource;
 
-    public ActionInvoker(Function1 function1, List list, DataHolder dataHolder, DataHolder dataHolder2, DataHolder dataHolder3, boolean z) {
+    public ActionInvoker(Function1 function1, List list, MutableState dataHolder, MutableState dataHolder2, MutableState dataHolder3, boolean z) {
         this.action = function1;
         this.items = list;
         this.titleSource = dataHolder;
@@ -23,9 +28,9 @@ public final class ActionInvoker implements Function0 {
     @Override
     public final Object invoke() {
         ProjectRef projectRef = (ProjectRef) this.titleSource.getValue();
-        String str = ((i95) this.subtitleSource.getValue()).a.b;
+        String str = ((TextFieldValue) this.subtitleSource.getValue()).getText();
         ResolvedItems resolvedItems = ComposeUtils.buildItems(projectRef, this.items, str);
-        String str2 = ((i95) this.contentSource.getValue()).a.b;
+        String str2 = ((TextFieldValue) this.contentSource.getValue()).getText();
         if (!this.$showTitle || str2.length() <= 0) {
             str2 = null;
         }

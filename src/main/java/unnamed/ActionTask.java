@@ -12,13 +12,27 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One task class whose behaviour is chosen by kind. The first and second fields are cast
  * differently in each case, so pairing a kind with the wrong argument types throws
  * ClassCastException only when invoke runs.
  */
-public final class ActionTask implements yw1 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +53,7 @@ public final class ActionTask implements yw1 {
         Map emptyMap = NoEntriesMap.INSTANCE;
         int index = 0;
         GroupLocation location = null;
-        jk5 unit = jk5.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -77,8 +91,8 @@ public final class ActionTask implements yw1 {
                 }
             case 2:
                 {
-                    ax1 clearText = (ax1) first;
-                    ax1 resetSelection = (ax1) second;
+                    Function1 clearText = (Function1) first;
+                    Function1 resetSelection = (Function1) second;
                     // The text is cleared before the selection is reset, so the reset always
                     // applies to the empty text.
                     clearText.invoke("");
@@ -86,23 +100,23 @@ public final class ActionTask implements yw1 {
                     return unit;
                 }
             case 3:
-                ((JobHolder) first).value = ((yw1) second).invoke();
+                ((Ref.ObjectRef) first).element = ((Function0) second).invoke();
                 return unit;
             case 4:
                 ((PipelineSource) first).emit(second);
                 return unit;
             case 5:
-                ((ax1) first).invoke((ColorState) second);
+                ((Function1) first).invoke((ColorState) second);
                 return unit;
             case 6:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     EffectTarget target = (EffectTarget) second;
-                    CoroutineLauncher.launch(scope, null, null, new EffectBlock(target, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectBlock(target, null, 2));
                     return unit;
                 }
             case 7:
-                ((CallbackSlot) first).callback = (yw1) second;
+                ((CallbackSlot) first).callback = (Function0) second;
                 return unit;
             case 8:
                 {
@@ -113,11 +127,11 @@ public final class ActionTask implements yw1 {
                 }
             case 9:
                 {
-                    i95 value = (i95) first;
-                    DataHolder holder = (DataHolder) second;
+                    TextFieldValue value = (TextFieldValue) first;
+                    MutableState holder = (MutableState) second;
                     // The holder is written only when field b or field c differs. Equal values
                     // never cause a write.
-                    if (!wa5.b(value.b, ((i95) holder.getValue()).b) || !CommonUtils.areEqual(value.c, ((i95) holder.getValue()).c)) {
+                    if (value.b != ((TextFieldValue) holder.getValue()).b || !Intrinsics.areEqual(value.c, ((TextFieldValue) holder.getValue()).c)) {
                         holder.setValue(value);
                     }
                     return unit;
@@ -136,7 +150,7 @@ public final class ActionTask implements yw1 {
                             TransformScope scope = new TransformScope(current);
                             int size = transforms.size();
                             for (; index < size; index++) {
-                                ((ax1) transforms.get(index)).invoke(scope);
+                                ((Function1) transforms.get(index)).invoke(scope);
                             }
                             current = scope.value;
                         }
@@ -151,15 +165,15 @@ public final class ActionTask implements yw1 {
                 }
             case 11:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ProgressTracker tracker = (ProgressTracker) second;
-                    CoroutineLauncher.launch(scope, null, null, new DispatcherCoroutine(tracker, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatcherCoroutine(tracker, null, 0));
                     // The launch is not awaited, so TRUE only means the job was started.
                     return Boolean.TRUE;
                 }
             case 12:
                 {
-                    py1 composer = ((ComposerHolder) first).composer;
+                    Composer composer = ((ComposerHolder) first).composer;
                     GroupTable reader = composer.c;
                     GroupReader groupReader = reader.openReader();
                     // The scan matches by identity, either directly or through a WrappedValue's
@@ -212,7 +226,7 @@ public final class ActionTask implements yw1 {
                     }
                     List list;
                     // When a match is found, its path is followed by composer.D(). When nothing
-                    // matches, the path is fi1.a.
+                    // matches, the path is empty.
                     if (location != null) {
                         int startGroup = location.group;
                         Integer startSlot = location.slot;
@@ -223,19 +237,19 @@ public final class ActionTask implements yw1 {
                         } finally {
                             pathReader.close();
                         }
-                        list = CollectionUtil.plus(path, composer.D());
+                        list = CollectionsKt.plus(path, composer.D());
                     } else {
-                        list = fi1.a;
+                        list = CollectionsKt.emptyList();
                     }
                     return new GroupTrace(list, composer.C);
                 }
             case 13:
-                ((ax1) first).invoke(((JobHolder) second).value);
+                ((Function1) first).invoke(((Ref.ObjectRef) second).element);
                 return unit;
             case 14:
                 {
                     PulseModel pulseModel = (PulseModel) first;
-                    long packed = HomeIcons.pack(pulseModel.measure((TimeRequest) ((yw1) second).invoke()));
+                    long packed = HomeIcons.pack(pulseModel.measure((TimeRequest) ((Function0) second).invoke()));
                     return new ColorVectorConverter(packed);
                 }
             case 15:
@@ -278,13 +292,13 @@ public final class ActionTask implements yw1 {
                     Objects.toString(loader.status.getValue());
                     // The status is set to PENDING before the job is launched, so observers see
                     // PENDING before loading begins.
-                    CoroutineLauncher.launch(loader.scope, null, null, new FontJob(loader, fontFile, null, 17), 3);
+                    BuildersKt.launch(loader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontJob(loader, fontFile, null, 17));
                     return unit;
                 }
             case 18:
                 {
                     ReleasableHandle handle = (ReleasableHandle) first;
-                    DataHolder holder = (DataHolder) second;
+                    MutableState holder = (MutableState) second;
                     // The handle may be null. The holder is set to TRUE in every case.
                     if (handle != null) {
                         ((ReleasableTask) handle).release();
@@ -294,7 +308,7 @@ public final class ActionTask implements yw1 {
                 }
             case 19:
                 {
-                    yw1 beforeLaunch = (yw1) first;
+                    Function0 beforeLaunch = (Function0) first;
                     ContentPicker picker = (ContentPicker) second;
                     // beforeLaunch runs before the picker opens. "application/octet-stream" lets
                     // files without a font MIME type be picked.
@@ -305,7 +319,7 @@ public final class ActionTask implements yw1 {
                 }
             case 20:
                 {
-                    v4 action = (v4) first;
+                    Function0 action = (Function0) first;
                     MenuDismisser dismisser = (MenuDismisser) second;
                     // In cases 20 to 25, the action runs before the menu is dismissed.
                     action.invoke();
@@ -366,7 +380,7 @@ public final class ActionTask implements yw1 {
                     return descriptor;
                 }
             case 27:
-                ((JobHolder) first).value = StateFactory.of((ValueSource) second, EqualityPolicy.INSTANCE);
+                ((Ref.ObjectRef) first).element = StateFactory.of((ValueSource) second, SnapshotStateKt.structuralEqualityPolicy());
                 return unit;
             case 28:
                 {
@@ -394,7 +408,7 @@ public final class ActionTask implements yw1 {
                             if (names != null) {
                                 for (String name : names) {
                                     String what;
-                                    if (CommonUtils.areEqual(descriptor.kind(), EnumKind.INSTANCE)) {
+                                    if (Intrinsics.areEqual(descriptor.kind(), EnumKind.INSTANCE)) {
                                         what = "enum value";
                                     } else {
                                         what = "property";

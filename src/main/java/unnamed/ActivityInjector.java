@@ -6,6 +6,7 @@ import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
 import net.cc4966.tateditor.database.TatDatabase;
 import net.cc4966.tateditor.ui.ImportActivity;
 import net.cc4966.tateditor.ui.MainActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Injects fields into the activity chosen by kind. Each activity's flag makes repeated calls
@@ -13,17 +14,17 @@ import net.cc4966.tateditor.ui.MainActivity;
  */
 public final class ActivityInjector implements ActivityInjectable {
     public final int kind;
-    public final nd0 activity;
+    public final ComponentActivity activity;
 
-    public ActivityInjector(nd0 activity, int kind) {
+    public ActivityInjector(ComponentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final void inject(nd0 source) {
+    public final void inject(ComponentActivity source) {
         int i = this.kind;
-        nd0 target = this.activity;
+        ComponentActivity target = this.activity;
         switch (i) {
             case 0:
                 ImportActivity importActivity = (ImportActivity) target;

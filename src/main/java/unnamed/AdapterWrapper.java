@@ -1,5 +1,7 @@
 package unnamed;
 
-public abstract class AdapterWrapper extends TypeAdapterBase2 {
-    public abstract TypeAdapterBase2 resolveAdapter();
+import com.google.gson.TypeAdapter;
+
+public abstract class AdapterWrapper extends TypeAdapter {
+    public abstract TypeAdapter resolveAdapter();
 }

@@ -29,32 +29,50 @@ import java.util.concurrent.locks.Lock;
 
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.core.model.SearchWord;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * A shared set of singletons, one class for many roles. Overridden methods branch on kind. The
  * static helpers drive one editor state through NativeLibrary under its read or write lock.
  */
-public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, EqualityPolicy, SnapshotPolicy, ConfigSerializer, ScopeContext {
+public class AlignmentConstants implements WindowBoundsProvider, CoroutineContext.Key, SnapshotMutationPolicy, SnapshotPolicy, ConfigSerializer, ScopeContext {
     public final int kind;
     /**
      * Each point is horizontal then vertical, both from -1 (start, top) through 0 to 1 (end,
      * bottom).
      */
-    public static final xy TOP_START = new xy(-1.0f, -1.0f);
-    public static final xy TOP_CENTER = new xy(0.0f, -1.0f);
-    public static final xy TOP_END = new xy(1.0f, -1.0f);
-    public static final xy CENTER_START = new xy(-1.0f, 0.0f);
-    public static final xy CENTER = new xy(0.0f, 0.0f);
-    public static final xy CENTER_END = new xy(1.0f, 0.0f);
-    public static final xy BOTTOM_START = new xy(-1.0f, 1.0f);
-    public static final xy BOTTOM_CENTER = new xy(0.0f, 1.0f);
-    public static final xy BOTTOM_END = new xy(1.0f, 1.0f);
-    public static final AlignmentType START = new AlignmentType(-1.0f);
-    public static final AlignmentType CENTER_HORIZONTAL = new AlignmentType(0.0f);
-    public static final AlignmentType END = new AlignmentType(1.0f);
-    public static final AlignmentValue TOP = new AlignmentValue(-1.0f);
-    public static final AlignmentValue CENTER_VERTICAL = new AlignmentValue(0.0f);
-    public static final AlignmentValue BOTTOM = new AlignmentValue(1.0f);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
+    public static final BiasAlignment.Horizontal START = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal CENTER_HORIZONTAL = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal END = new BiasAlignment.Horizontal(1.0f);
+    public static final BiasAlignment.Vertical TOP = new BiasAlignment.Vertical(-1.0f);
+    public static final BiasAlignment.Vertical CENTER_VERTICAL = new BiasAlignment.Vertical(0.0f);
+    public static final BiasAlignment.Vertical BOTTOM = new BiasAlignment.Vertical(1.0f);
     public static final AlignmentConstants DISPLAY_BOUNDS = new AlignmentConstants(2);
     public static final AlignmentConstants WINDOW_BOUNDS = new AlignmentConstants(3);
     public static final IndexKey INDEX_ZERO = new IndexKey(0);
@@ -71,7 +89,7 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
     /**
      * All four values are NaN.
      */
-    public static final BoundingBox UNSET_BOUNDS = new BoundingBox(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final androidx.compose.ui.geometry.Rect UNSET_BOUNDS = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final AlignmentConstants KIND_16 = new AlignmentConstants(16);
     public static final AlignmentConstants KIND_17 = new AlignmentConstants(17);
     public static final AlignmentConstants KIND_18 = new AlignmentConstants(18);
@@ -114,11 +132,11 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
                 // getClass() acts as a null check, so a missing executor fails here before the
                 // cast.
                 blocking.getClass();
-                return CompositionUtils.p((Executor) blocking);
+                return ExecutorsKt.from((Executor) blocking);
             default:
                 Object background = dependencyResolver.h(new DependencyKey(BackgroundExecutor.class, Executor.class));
                 background.getClass();
-                return CompositionUtils.p((Executor) background);
+                return ExecutorsKt.from((Executor) background);
         }
     }
 
@@ -240,42 +258,42 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
         }
     }
 
-    public static p75 resolveColorScheme(py1 composer) {
-        ThemeState themeState = ((ScreenState) composer.j(ScreenStateKey.b)).a;
+    public static p75 resolveColorScheme(Composer composer) {
+        ThemeState themeState = ((ScreenState) composer.consume(ScreenStateKey.b)).a;
         p75 cached = themeState.p0;
         if (cached == null) {
-            // Every W call is closed by p(false) on the same path, with a different key per
-            // branch.
-            composer.W(390452338);
-            composer.p(false);
+            // Every startReplaceGroup call is closed by endReplaceGroup() on the same path, with a
+            // different key per branch.
+            composer.startReplaceGroup(390452338);
+            composer.endReplaceGroup();
         } else {
-            composer.W(390452339);
-            ColorSchemeMode colorSchemeMode = (ColorSchemeMode) composer.j(ColorSchemeModeLocal.a);
+            composer.startReplaceGroup(390452339);
+            ColorSchemeMode colorSchemeMode = (ColorSchemeMode) composer.consume(ColorSchemeModeLocal.a);
             // The cached scheme is rebuilt and stored again only when its mode differs from the
-            // current one by CommonUtils.y.
-            if (!CommonUtils.y(cached.k, colorSchemeMode)) {
+            // current one by Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(cached.k, colorSchemeMode)) {
                 cached = p75.c(cached, colorSchemeMode);
                 themeState.p0 = cached;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         // Built from the theme only when nothing is cached. It is stored in themeState.p0, so
         // later calls take the cached path.
         if (cached == null) {
-            composer.W(-1788321191);
+            composer.startReplaceGroup(-1788321191);
             long transparent;
-            p75 colorScheme = new p75(ColorResolver.d(themeState, CreationExtrasFactory.h0), ColorResolver.d(themeState, CreationExtrasFactory.n0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.U), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.b0), transparent = Color3.f, transparent, transparent, transparent, ColorResolver.d(themeState, CreationExtrasFactory.S), ColorResolver.d(themeState, CreationExtrasFactory.a0), (ColorSchemeMode) composer.j(ColorSchemeModeLocal.a), ColorResolver.d(themeState, CreationExtrasFactory.k0), ColorResolver.d(themeState, CreationExtrasFactory.t0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.X), 0.12f), ColorResolver.d(themeState, CreationExtrasFactory.e0), ColorResolver.d(themeState, CreationExtrasFactory.j0), ColorResolver.d(themeState, CreationExtrasFactory.s0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.W), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.d0), ColorResolver.d(themeState, CreationExtrasFactory.m0), ColorResolver.d(themeState, CreationExtrasFactory.v0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.Z), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.g0), ColorResolver.d(themeState, CreationExtrasFactory.i0), ColorResolver.d(themeState, CreationExtrasFactory.r0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.V), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.c0), ColorResolver.d(themeState, CreationExtrasFactory.o0), ColorResolver.d(themeState, CreationExtrasFactory.o0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.U), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.o0), ColorResolver.d(themeState, CreationExtrasFactory.l0), ColorResolver.d(themeState, CreationExtrasFactory.u0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.Y), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.f0), ColorResolver.d(themeState, CreationExtrasFactory.p0), ColorResolver.d(themeState, CreationExtrasFactory.p0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.p0), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.p0), ColorResolver.d(themeState, CreationExtrasFactory.q0), ColorResolver.d(themeState, CreationExtrasFactory.q0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.q0), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.q0));
+            p75 colorScheme = new p75(ColorResolver.d(themeState, CreationExtrasFactory.h0), ColorResolver.d(themeState, CreationExtrasFactory.n0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.U), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.b0), transparent = Color3.f, transparent, transparent, transparent, ColorResolver.d(themeState, CreationExtrasFactory.S), ColorResolver.d(themeState, CreationExtrasFactory.a0), (ColorSchemeMode) composer.consume(ColorSchemeModeLocal.a), ColorResolver.d(themeState, CreationExtrasFactory.k0), ColorResolver.d(themeState, CreationExtrasFactory.t0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.X), 0.12f), ColorResolver.d(themeState, CreationExtrasFactory.e0), ColorResolver.d(themeState, CreationExtrasFactory.j0), ColorResolver.d(themeState, CreationExtrasFactory.s0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.W), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.d0), ColorResolver.d(themeState, CreationExtrasFactory.m0), ColorResolver.d(themeState, CreationExtrasFactory.v0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.Z), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.g0), ColorResolver.d(themeState, CreationExtrasFactory.i0), ColorResolver.d(themeState, CreationExtrasFactory.r0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.V), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.c0), ColorResolver.d(themeState, CreationExtrasFactory.o0), ColorResolver.d(themeState, CreationExtrasFactory.o0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.U), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.o0), ColorResolver.d(themeState, CreationExtrasFactory.l0), ColorResolver.d(themeState, CreationExtrasFactory.u0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.Y), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.f0), ColorResolver.d(themeState, CreationExtrasFactory.p0), ColorResolver.d(themeState, CreationExtrasFactory.p0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.p0), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.p0), ColorResolver.d(themeState, CreationExtrasFactory.q0), ColorResolver.d(themeState, CreationExtrasFactory.q0), Color3.b(ColorResolver.d(themeState, CreationExtrasFactory.q0), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.q0));
             themeState.p0 = colorScheme;
-            composer.p(false);
+            composer.endReplaceGroup();
             return colorScheme;
         }
-        composer.W(-1788515437);
-        composer.p(false);
+        composer.startReplaceGroup(-1788515437);
+        composer.endReplaceGroup();
         return cached;
     }
 
-    public static Preferences2 createStore(ScopeContext scopeContext, DataStoreSerializer serializer, dn0 scope, yw1 produceFile) {
-        fi1 emptyList = fi1.a;
+    public static Preferences2 createStore(ScopeContext scopeContext, DataStoreSerializer serializer, dn0 scope, Function0 produceFile) {
+        List emptyList = CollectionsKt.emptyList();
         try {
             // If the native counter library cannot be loaded or is not allowed, the store is built
             // with ArityDispatch(6) in place of ScopeProducer(scope, 7). The list, serializer and
@@ -284,10 +302,10 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
         } catch (UnsatisfiedLinkError | SecurityException e) {
             // the shared counter library is optional
             DataStoreCore dataStoreCore = new DataStoreCore(scopeContext, new ArityDispatch(6), produceFile);
-            List list = q13.z(new ListHolder(emptyList, null, 26));
+            List list = CollectionsKt.listOf(new ListHolder(emptyList, null, 26));
             return new Preferences2(dataStoreCore, list, serializer, scope);
         }
-        return new Preferences2(new DataStoreCore(scopeContext, new ScopeProducer(scope, 7), produceFile), q13.z(new ListHolder(emptyList, null, 26)), serializer, scope);
+        return new Preferences2(new DataStoreCore(scopeContext, new ScopeProducer(scope, 7), produceFile), CollectionsKt.listOf(new ListHolder(emptyList, null, 26)), serializer, scope);
     }
 
     public static String cutSelectedText(long stateId, CoroutineScopeRef coroutineScopeRef) {
@@ -321,8 +339,9 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
     }
 
     /**
-     * The caller must hold the write lock. A null touch is ignored, and any unlisted type reaches
-     * ErrorReporter.d(). Every branch except up and cancel calls f() after changing the state.
+     * The caller must hold the write lock. A null touch is ignored, and any unlisted type throws
+     * NoWhenBranchMatchedException. Every branch except up and cancel calls f() after changing the
+     * state.
      */
     public static void applyTouchEvent(Touch touchEvent, long stateId, CoroutineScopeRef coroutineScopeRef) {
         if (touchEvent instanceof DrawPoint) {
@@ -397,7 +416,7 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
         if (touchEvent == null) {
             return;
         }
-        ErrorReporter.d();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static ArrayList getSameUidProcesses(Context context) {
@@ -409,7 +428,7 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         // A missing ActivityManager or a null process list gives an empty result, not null.
         if (activityManager == null || (runningAppProcesses = activityManager.getRunningAppProcesses()) == null) {
-            runningAppProcesses = fi1.a;
+            runningAppProcesses = CollectionsKt.emptyList();
         }
         ArrayList processes = CollectionUtil.V(runningAppProcesses);
         ArrayList sameUid = new ArrayList();
@@ -418,7 +437,7 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
                 sameUid.add(obj);
             }
         }
-        ArrayList result = new ArrayList(CollectionUtils.N(sameUid, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sameUid, 10));
         Iterator it = sameUid.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
@@ -437,7 +456,7 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
             processInfoBuilder.c = runningAppProcessInfo.importance;
             processInfoBuilder.e = (byte) (flags | 2);
             // d is true only for the process whose name matches the application's processName.
-            processInfoBuilder.d = CommonUtils.y(name, processName);
+            processInfoBuilder.d = Intrinsics.areEqual(name, processName);
             processInfoBuilder.e |= 4;
             result.add(processInfoBuilder.a());
         }
@@ -446,10 +465,10 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
 
     public static List getSearchLines(int max, long stateId) {
         if (max <= 0) {
-            return fi1.a;
+            return CollectionsKt.emptyList();
         }
         // at most the first 100 results are listed
-        gc2 range = IconDisplay.M(0, Math.min(max, 100));
+        IntRange range = RangesKt.until(0, Math.min(max, 100));
         ArrayList arrayList = new ArrayList();
         Iterator iterator = range.iterator();
         while (((RangeCursor) iterator).c) {
@@ -624,10 +643,10 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
                 return;
             }
             // The delete runs inside the condition, and only for a non-directory with that exact
-            // name. A failed delete is reported and no directory is made. A successful one falls
-            // through to creating the directory.
-            if (parentFile.exists() && !parentFile.isDirectory() && CommonUtils.y(parentFile.getName(), "firebaseSessions") && !parentFile.delete()) {
-                ErrorReporter2.h(parentFile, "Failed to delete conflicting file: ");
+            // name. A failed delete throws IOException and no directory is made. A successful one
+            // falls through to creating the directory.
+            if (parentFile.exists() && !parentFile.isDirectory() && Intrinsics.areEqual(parentFile.getName(), "firebaseSessions") && !parentFile.delete()) {
+                throw new IOException("Failed to delete conflicting file: " + parentFile);
             } else {
                 if (parentFile.isDirectory()) {
                     return;
@@ -635,8 +654,7 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
                 if (Build.VERSION.SDK_INT < 26) {
                     // A failed mkdirs counts only if the path is still not a directory.
                     if (!parentFile.mkdirs() && !parentFile.isDirectory()) {
-                        ErrorReporter2.h(parentFile, "Failed to create directory: ");
-                        return;
+                        throw new IOException("Failed to create directory: " + parentFile);
                     }
                     return;
                 }
@@ -805,10 +823,10 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
         }
     }
 
-    public void renderEffect(boolean enabled, boolean highlighted, FlowProvider flowProvider, ValueTransformer valueTransformer, p75 colorScheme, ContentHolder contentHolder, float activeElevation, float hoverElevation, py1 composer, int changedA, int changedB) {
-        composer.X(1035477640);
+    public void renderEffect(boolean enabled, boolean highlighted, FlowProvider flowProvider, ValueTransformer valueTransformer, p75 colorScheme, ContentHolder contentHolder, float activeElevation, float hoverElevation, Composer composer, int changedA, int changedB) {
+        composer.startRestartGroup(1035477640);
         // each parameter owns a group of bits recording whether it changed
-        int dirty = (composer.g(enabled) ? 4 : 2) | changedA | (composer.g(highlighted) ? 32 : 16) | (composer.f(flowProvider) ? 256 : 128);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changedA | (composer.changed(highlighted) ? 32 : 16) | (composer.changed(flowProvider) ? 256 : 128);
         int transformerDefault = changedB & 8;
         ValueTransformer transformer;
         if (transformerDefault != 0) {
@@ -816,25 +834,25 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
             transformer = valueTransformer;
         } else if ((changedA & 0xc00) == 0) {
             transformer = valueTransformer;
-            dirty |= composer.f(valueTransformer) ? 2048 : 1024;
+            dirty |= composer.changed(valueTransformer) ? 2048 : 1024;
         } else {
             transformer = valueTransformer;
         }
-        int flags = dirty | (composer.f(colorScheme) ? 16384 : 8192) | (composer.f(contentHolder) ? 131072 : 65536);
+        int flags = dirty | (composer.changed(colorScheme) ? 16384 : 8192) | (composer.changed(contentHolder) ? 131072 : 65536);
         if ((changedA & 0x180000) == 0) {
             // Bits 0x40 and 0x80 in changedB mark activeElevation and hoverElevation as defaulted.
             // A defaulted value is never compared. Its slot is recorded as unchanged.
-            flags |= (changedB & 0x40) == 0 && composer.c(activeElevation) ? 1048576 : 524288;
+            flags |= (changedB & 0x40) == 0 && composer.changed(activeElevation) ? 1048576 : 524288;
         }
         if ((changedA & 0xc00000) == 0) {
-            flags |= (changedB & 0x80) == 0 && composer.c(hoverElevation) ? 8388608 : 4194304;
+            flags |= (changedB & 0x80) == 0 && composer.changed(hoverElevation) ? 8388608 : 4194304;
         }
-        // The body runs only when composer.N accepts. Its second argument is true whenever a
+        // The body runs only when composer.shouldExecute accepts. Its first argument is true whenever a
         // checked slot is not in the all-unchanged pattern 38347922.
-        if (composer.N(flags & 1, (flags & 0x2492493) != 38347922)) {
-            composer.S();
-            if ((changedA & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
+            composer.startDefaults();
+            if ((changedA & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((changedB & 0x40) != 0) {
                     flags &= ~0x380000;
                 }
@@ -855,89 +873,89 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
                     hoverElevation = 1.0f;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             boolean providerChanged = (flags & 0x380) == 256;
-            Object remembered = composer.K();
-            Object empty = ComposerEmpty.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (providerChanged || remembered == empty) {
                 remembered = new FlowProviderHolder(flowProvider);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             FlowProviderHolder holder = (FlowProviderHolder) remembered;
             MotionSpec motionSpec = MotionSpecs.O(MotionKey.FastEffects, composer);
             // The single | keeps every comparison call running on each pass, where || would stop
             // at the first change. A slot the caller already marked as changed or unchanged is
             // read directly. An unmarked slot asks the composer.
-            boolean paramsChanged = ((((flags & 0x70000) ^ 0x30000) > 131072 && composer.f(contentHolder)) || (flags & 0x30000) == 131072)
-                    | ((((flags & 0xe000) ^ 0x6000) > 16384 && composer.f(colorScheme)) || (flags & 0x6000) == 16384)
+            boolean paramsChanged = ((((flags & 0x70000) ^ 0x30000) > 131072 && composer.changed(contentHolder)) || (flags & 0x30000) == 131072)
+                    | ((((flags & 0xe000) ^ 0x6000) > 16384 && composer.changed(colorScheme)) || (flags & 0x6000) == 16384)
                     | (flags & 0xe) == 4
                     | (flags & 0x70) == 32
-                    | ((((flags & 0x1c00000) ^ 0xc00000) > 8388608 && composer.c(hoverElevation)) || (flags & 0xc00000) == 8388608)
-                    | composer.h(motionSpec)
-                    | ((((flags & 0x380000) ^ 0x180000) > 1048576 && composer.c(activeElevation)) || (flags & 0x180000) == 1048576);
-            Object rememberedParams = composer.K();
+                    | ((((flags & 0x1c00000) ^ 0xc00000) > 8388608 && composer.changed(hoverElevation)) || (flags & 0xc00000) == 8388608)
+                    | composer.changedInstance(motionSpec)
+                    | ((((flags & 0x380000) ^ 0x180000) > 1048576 && composer.changed(activeElevation)) || (flags & 0x180000) == 1048576);
+            Object rememberedParams = composer.rememberedValue();
             if (paramsChanged || rememberedParams == empty) {
                 EffectParams effectParams = new EffectParams(contentHolder, colorScheme, enabled, highlighted, hoverElevation, motionSpec, activeElevation);
-                composer.f0(effectParams);
+                composer.updateRememberedValue(effectParams);
                 rememberedParams = effectParams;
             }
             EffectState effectState = (EffectState) rememberedParams;
-            s10.a(effectState == EffectStates.a ? transformer : transformer.e(new EffectBinding(holder, effectState)).e(EffectTransforms.a), composer, 0);
+            BoxKt.Box(effectState == EffectStates.a ? transformer : transformer.e(new EffectBinding(holder, effectState)).e(EffectTransforms.a), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The restart callback gets the transformer and elevations as resolved above, not
         // necessarily the arguments as passed.
-        ScopeUpdate scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableCallback(this, enabled, highlighted, flowProvider, transformer, colorScheme, contentHolder, activeElevation, hoverElevation, changedA, changedB);
+            scopeUpdate.updateScope(new ComposableCallback(this, enabled, highlighted, flowProvider, transformer, colorScheme, contentHolder, activeElevation, hoverElevation, changedA, changedB));
         }
     }
 
-    public void textFieldContent(String value, ox1 onValueChange, boolean readOnly, boolean enabled, TextLayoutScope textLayoutScope, FlowProvider flowProvider, boolean singleLine, ox1 leadingIcon, ox1 trailingIcon, ox1 extraContent, p75 colorScheme, Alignment2 alignment, ae0 brush, py1 composer, int changed) {
-        composer.X(-1732281618);
+    public void textFieldContent(String value, Function2 onValueChange, boolean readOnly, boolean enabled, TextLayoutScope textLayoutScope, FlowProvider flowProvider, boolean singleLine, Function2 leadingIcon, Function2 trailingIcon, Function2 extraContent, p75 colorScheme, Alignment alignment, ComposableLambda brush, Composer composer, int changed) {
+        composer.startRestartGroup(-1732281618);
         // each parameter owns a group of bits recording whether it changed
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(readOnly) ? 256 : 128;
+            dirty |= composer.changed(readOnly) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(textLayoutScope) ? 16384 : 8192;
+            dirty |= composer.changed(textLayoutScope) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(flowProvider) ? 131072 : 65536;
+            dirty |= composer.changed(flowProvider) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(singleLine) ? 1048576 : 524288;
+            dirty |= composer.changed(singleLine) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(leadingIcon) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(leadingIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(trailingIcon) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(trailingIcon) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int dirtyExtra = 0xd80000 | (composer.h(extraContent) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
-                | (composer.h(null) ? 2048 : 1024) | (composer.f(colorScheme) ? 16384 : 8192) | 0x10000;
-        Alignment2 resolvedAlignment;
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
-            composer.S();
+        int dirtyExtra = 0xd80000 | (composer.changedInstance(extraContent) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(colorScheme) ? 16384 : 8192) | 0x10000;
+        Alignment resolvedAlignment;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490, dirty & 1)) {
+            composer.startDefaults();
             int extraFlags;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 extraFlags = dirtyExtra & ~0x70000;
                 resolvedAlignment = alignment;
             } else {
@@ -946,28 +964,28 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
                 resolvedAlignment = new TextStyleHolder(16.0f, 16.0f, 16.0f, 16.0f);
                 extraFlags = dirtyExtra & ~0x70000;
             }
-            composer.q();
+            composer.endDefaults();
             // The remembered ve5 is rebuilt only when the value slot or the textLayoutScope slot
             // reads as changed, or when nothing was remembered yet.
             boolean textChanged = (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
-            Object remembered = composer.K();
-            if (textChanged || remembered == ComposerEmpty.a) {
+            Object remembered = composer.rememberedValue();
+            if (textChanged || remembered == Composer.Companion.getEmpty()) {
                 TextValue textValue = new TextValue(value);
                 textLayoutScope.getClass();
                 remembered = new ve5(textValue, OffsetMappings.a);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String text = ((ve5) remembered).a.b;
             TextStateHolder stateHolder = new TextStateHolder();
-            ae0 leadingContent;
+            ComposableLambda leadingContent;
             if (leadingIcon == null) {
-                composer.W(1927042940);
-                composer.p(false);
+                composer.startReplaceGroup(1927042940);
+                composer.endReplaceGroup();
                 leadingContent = null;
             } else {
-                composer.W(1927042941);
-                leadingContent = t47.k0(-1459717586, new CallbackWrapper(2, leadingIcon), composer);
-                composer.p(false);
+                composer.startReplaceGroup(1927042941);
+                leadingContent = ComposableLambdaKt.rememberComposableLambda(-1459717586, true, new CallbackWrapper(2, leadingIcon), composer, 6);
+                composer.endReplaceGroup();
             }
             int shifted = dirty >> 9;
             int shiftedExtra = extraFlags << 21;
@@ -979,12 +997,12 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
                     | ((dirty >> 3) & 0xe000) | ((extraFlags << 6) & 0x380000) | 0xc00000;
             MainScreenKt.d(IconStyle.Outlined, text, onValueChange, stateHolder, leadingContent, trailingIcon, extraContent, enabled, readOnly, singleLine, flowProvider, resolvedAlignment, colorScheme, brush, composer, flagsLow, flagsHigh);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedAlignment = alignment;
         }
-        ScopeUpdate scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TextFieldCallback(this, value, onValueChange, readOnly, enabled, textLayoutScope, flowProvider, singleLine, leadingIcon, trailingIcon, extraContent, colorScheme, resolvedAlignment, brush, changed);
+            scopeUpdate.updateScope(new TextFieldCallback(this, value, onValueChange, readOnly, enabled, textLayoutScope, flowProvider, singleLine, leadingIcon, trailingIcon, extraContent, colorScheme, resolvedAlignment, brush, changed));
         }
     }
 
@@ -1013,7 +1031,7 @@ public class AlignmentConstants implements WindowBoundsProvider, ContextKey2, Eq
         try {
             try {
                 SerialContext serialContext = SerialContext.d;
-                byte[] data = ChannelFactory.Q(fileInputStream);
+                byte[] data = ByteStreamsKt.readBytes(fileInputStream);
                 String str = new String(data, Encodings.a);
                 serialContext.getClass();
                 return (kh4) serialContext.a(kh4.Companion.serializer(), str);

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationDefaults {
     public static final TweenSpec DefaultTween = new TweenSpec(
@@ -13,30 +20,30 @@ public abstract class AnimationDefaults {
     public static final AnimationSpec DefaultSizeSpec;
 
     static {
-        DefaultFloatSpec  = AnimationSpecFactory.create(0.0F, 400.0F, 5, null);
-        DefaultOffsetSpec = AnimationSpecFactory.create(0.0F, 400.0F, 5, null);
+        DefaultFloatSpec  = AnimationSpecKt.spring(1.0F, 400.0F, null);
+        DefaultOffsetSpec = AnimationSpecKt.spring(1.0F, 400.0F, null);
         Map map = MapHolder.MAP;
         // 4294967297L packs the value 1 into both 32-bit halves
-        DefaultColorSpec = AnimationSpecFactory.create(0.0F, 400.0F, 1, new ColorVectorConverter(4294967297L));
-        DefaultSizeSpec = AnimationSpecFactory.create(0.0F, 400.0F, 1, new FloatVectorConverter(4294967297L));
+        DefaultColorSpec = AnimationSpecKt.spring(1.0F, 400.0F, new ColorVectorConverter(4294967297L));
+        DefaultSizeSpec = AnimationSpecKt.spring(1.0F, 400.0F, new FloatVectorConverter(4294967297L));
     }
 
     public static final void onChangeOnce(AnimatedState state,
                                           Function0 onChange,
                                           Composer $composer,
                                           int $changed) {
-        $composer.start(-1186853286);
+        $composer.startRestartGroup(-1186853286);
         int dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(onChange) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ValueState finished = state.finished;
             ValueState stored = state.stored;
             boolean isFinished = finished.getValue() != null;
-            if (CommonUtils.equalsSafe(state.holder.currentValue(), stored.getValue()) && !isFinished) {
+            if (Intrinsics.areEqual(state.holder.currentValue(), stored.getValue()) && !isFinished) {
                 onChange.invoke();
             }
 
             Object remembered = $composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new boolean[]{isFinished};
                 $composer.updateRememberedValue(remembered);
@@ -49,7 +56,7 @@ public abstract class AnimationDefaults {
                 $composer.updateRememberedValue(rememberedValue);
             }
             Object[] prevValue = (Object[]) rememberedValue;
-            if (!CommonUtils.equalsSafe(prevValue[0], stored.getValue())) {
+            if (!Intrinsics.areEqual(prevValue[0], stored.getValue())) {
                 if (!isFinished && !prevFinished[0]) {
                     onChange.invoke();
                 }
@@ -64,7 +71,7 @@ public abstract class AnimationDefaults {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdateLambda(state, onChange, $changed);
+            scope.updateScope(new ScopeUpdateLambda(state, onChange, $changed));
         }
     }
 
@@ -75,7 +82,7 @@ public abstract class AnimationDefaults {
         AlignmentValue bottom = AlignmentConstants.BOTTOM;
         if ((defaults & 1) != 0) {
             Map map = MapHolder.MAP;
-            at = AnimationSpecFactory.create(0.0F, 400.0F, 1, new FloatVectorConverter(4294967297L));
+            at = AnimationSpecKt.spring(1.0F, 400.0F, new FloatVectorConverter(4294967297L));
         }
 
         if ((defaults & 2) != 0) {
@@ -83,9 +90,9 @@ public abstract class AnimationDefaults {
         }
 
         ConverterProvider converter;
-        if (CommonUtils.equalsSafe(alignValue, AlignmentConstants.TOP)) {
+        if (Intrinsics.areEqual(alignValue, AlignmentConstants.TOP)) {
             converter = AlignmentConstants.TOP_CENTER;
-        } else if (CommonUtils.equalsSafe(alignValue, bottom)) {
+        } else if (Intrinsics.areEqual(alignValue, bottom)) {
             converter = AlignmentConstants.BOTTOM_CENTER;
         } else {
             converter = AlignmentConstants.CENTER;
@@ -103,7 +110,7 @@ public abstract class AnimationDefaults {
             int defaults) {
         if ((defaults & 1) != 0) {
             Map map = MapHolder.MAP;
-            at = AnimationSpecFactory.create(0.0F, 400.0F, 1, new FloatVectorConverter(4294967297L));
+            at = AnimationSpecKt.spring(1.0F, 400.0F, new FloatVectorConverter(4294967297L));
         }
 
         ConverterProvider converter = AlignmentConstants.END.equals(AlignmentConstants.START) ? AlignmentConstants.CENTER_START : (AlignmentConstants.END.equals(AlignmentConstants.END) ? AlignmentConstants.CENTER_END : AlignmentConstants.CENTER);
@@ -115,7 +122,7 @@ public abstract class AnimationDefaults {
             final int defaults) {
         final AnimationSpecValue animation;
         if ((defaults & 1) != 0) {
-            animation = AnimationSpecFactory.create(0.0F, 400.0F, 5, null);
+            animation = AnimationSpecKt.spring(1.0F, 400.0F, null);
         } else {
             animation = at;
         }
@@ -128,7 +135,7 @@ public abstract class AnimationDefaults {
             final int defaults) {
         final AnimationSpecValue animation;
         if ((defaults & 1) != 0) {
-            animation = AnimationSpecFactory.create(0.0F, 400.0F, 5, null);
+            animation = AnimationSpecKt.spring(1.0F, 400.0F, null);
         } else {
             animation = at;
         }
@@ -143,7 +150,7 @@ public abstract class AnimationDefaults {
         AlignmentValue bottom = AlignmentConstants.BOTTOM;
         if ((defaults & 1) != 0) {
             Map map = MapHolder.MAP;
-            at = AnimationSpecFactory.create(0.0F, 400.0F, 1, new FloatVectorConverter(4294967297L));
+            at = AnimationSpecKt.spring(1.0F, 400.0F, new FloatVectorConverter(4294967297L));
         }
 
         if ((defaults & 2) != 0) {
@@ -151,9 +158,9 @@ public abstract class AnimationDefaults {
         }
 
         ConverterProvider converter;
-        if (CommonUtils.equalsSafe(alignValue, AlignmentConstants.TOP)) {
+        if (Intrinsics.areEqual(alignValue, AlignmentConstants.TOP)) {
             converter = AlignmentConstants.TOP_CENTER;
-        } else if (CommonUtils.equalsSafe(alignValue, bottom)) {
+        } else if (Intrinsics.areEqual(alignValue, bottom)) {
             converter = AlignmentConstants.BOTTOM_CENTER;
         } else {
             converter = AlignmentConstants.CENTER;
@@ -171,7 +178,7 @@ public abstract class AnimationDefaults {
             int defaults) {
         if ((defaults & 1) != 0) {
             Map map = MapHolder.MAP;
-            at = AnimationSpecFactory.create(0.0F, 400.0F, 1, new FloatVectorConverter(4294967297L));
+            at = AnimationSpecKt.spring(1.0F, 400.0F, new FloatVectorConverter(4294967297L));
         }
 
         ConverterProvider converter = AlignmentConstants.END.equals(AlignmentConstants.START) ? AlignmentConstants.CENTER_START : (AlignmentConstants.END.equals(AlignmentConstants.END) ? AlignmentConstants.CENTER_END : AlignmentConstants.CENTER);

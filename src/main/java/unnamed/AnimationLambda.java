@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition wrapper that replays AnimationHelpers.animate with the captured arguments. flags,
  * with bit 1 forced on, goes through updateChangedFlags. The second invoke argument is only
@@ -17,11 +23,11 @@ public final class AnimationLambda implements Function2 {
     public final Brush clip;
     public final int flags;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object input1, Object input2) {
         Composer composer = (Composer)input1;
         ((Integer)input2).getClass();
-        AnimationHelpers.animate(this.enabled, this.colors, this.containerColor, this.shapeSpec, this.border, this.brush, this.contentColor, this.elevation, this.clip, composer, ComposeConstants.updateChangedFlags(this.flags | 1));
+        AnimationHelpers.animate(this.enabled, this.colors, this.containerColor, this.shapeSpec, this.border, this.brush, this.contentColor, this.elevation, this.clip, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

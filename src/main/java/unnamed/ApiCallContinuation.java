@@ -1,15 +1,17 @@
 package unnamed;
 
 import net.cc4966.tateditor.api.ApiClient;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApiCallContinuation extends ContinuationImpl2 {
+public final class ApiCallContinuation extends ContinuationImpl {
     public ApiClient cachedApi;
     public int label;
     public final ApiClient api;
     public Object result;
     public int step;
 
-    public ApiCallContinuation(ApiClient apiClient, ContinuationImpl2 continuation) {
+    public ApiCallContinuation(ApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.api = apiClient;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.cc4966.tateditor.api.ApiClient;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApiContinuation extends ResumableContinuation {
+public final class ApiContinuation extends ContinuationImpl {
     public long longSlot0;
     public long longSlot1;
     public ApiClient clientSlot;
@@ -12,7 +14,7 @@ public final class ApiContinuation extends ResumableContinuation {
     public int label;
     public final ApiClient apiClient;
 
-    public ApiContinuation(ApiClient apiClient, ResumableContinuation completion) {
+    public ApiContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.apiClient = apiClient;
     }
@@ -25,6 +27,6 @@ public final class ApiContinuation extends ResumableContinuation {
         // this continuation.
         Object fetched = this.apiClient.fetchPage(0L, this);
         // The suspended marker passes through, and any other value is wrapped.
-        return fetched == CoroutineSuspended.COROUTINE_SUSPENDED ? fetched : new ResultHolder(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new ResultHolder(fetched);
     }
 }

@@ -14,11 +14,15 @@ import net.cc4966.tateditor.model.response.SyncContentNodeListResponse;
 import net.cc4966.tateditor.model.response.SyncNoteListResponse;
 import net.cc4966.tateditor.model.response.SyncRemovedNoteListResponse;
 import net.cc4966.tateditor.model.response.SyncTextListResponse;
+import com.github.kittinunf.fuel.core.Response;
+import com.github.kittinunf.fuel.core.ResponseDeserializable;
+import java.io.Reader;
+import kotlin.Unit;
 
 /**
  * One parser serves several response types, chosen by parserType.
  */
-public final class ApiResponseParser implements ResponseHandler {
+public final class ApiResponseParser implements ResponseDeserializable {
    public final int parserType;
    public final ApiClient api;
 
@@ -59,7 +63,8 @@ public final class ApiResponseParser implements ResponseHandler {
    }
 
    @Override
-   public final void parseReader(InputStreamReader reader) {
+   public final Object deserialize(Reader reader) {
+      return null;
    }
 
    /**
@@ -69,7 +74,7 @@ public final class ApiResponseParser implements ResponseHandler {
     * instead of an exception. Other exceptions still propagate.
     */
    @Override
-   public final Object fromJson(String text) {
+   public final Object deserialize(String text) {
       ApiClient client = this.api;
       switch(this.parserType) {
       case 0:
@@ -136,7 +141,7 @@ public final class ApiResponseParser implements ResponseHandler {
    }
 
    @Override
-   public final void checkStream(InputStream stream) {
+   public final Object deserialize(InputStream stream) {
       // Every branch does the same thing: a null stream throws NullPointerException.
       switch(this.parserType) {
       default:
@@ -166,11 +171,11 @@ public final class ApiResponseParser implements ResponseHandler {
       case 8:
          stream.getClass();
       }
-
+      return null;
    }
 
    @Override
-   public final void checkBytes(byte[] bytes) {
+   public final Object deserialize(byte[] bytes) {
       // As with checkStream, every branch only rejects a null array.
       switch(this.parserType) {
       default:
@@ -200,36 +205,36 @@ public final class ApiResponseParser implements ResponseHandler {
       case 8:
          bytes.getClass();
       }
-
+      return null;
    }
 
    /**
     * Every branch delegates to the same deserialize call with this parser, so the response type is
-    * chosen only in fromJson.
+    * chosen only in deserialize(String).
     */
    @Override
-   public final Object parseResponse(Response response) throws FuelError, IOException {
+   public final Object deserialize(Response response) {
       switch(this.parserType) {
       case 0:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       case 1:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       case 2:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       case 3:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       case 4:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       case 5:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       case 6:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       case 7:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       case 8:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       default:
-         return JsonUtilsKt.deserialize(this, response);
+         return ResponseDeserializable.DefaultImpls.deserialize(this, response);
       }
    }
 }

@@ -25,12 +25,42 @@ import java.util.Objects;
 import java.util.SortedSet;
 
 import net.cc4966.tateditor.R;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AppUtils {
 
     public abstract int encodeInto(String string, byte[] bytes, int offset, int length);
 
-    public abstract BoundingBox getStateHolder();
+    public abstract androidx.compose.ui.geometry.Rect getStateHolder();
 
     public abstract String decodeString(byte[] bytes, int i, int i2) throws InvalidProtocolBufferException;
 
@@ -176,7 +206,7 @@ public abstract class AppUtils {
         return (i & -65536) != -65536 ? (i >> 16) & 65535 : parcel.readInt();
     }
 
-    public static final HomeContent createExportState(ProjectItemViewModel viewModel, ModelSource noteState, Context context, Callback2 onShareFile, Callback0 onFinishActivity, UiComposer composer) {
+    public static final HomeContent createExportState(ProjectItemViewModel viewModel, ModelSource noteState, Context context, Function2 onShareFile, Function0 onFinishActivity, Composer composer) {
         viewModel.getClass();
         noteState.getClass();
         context.getClass();
@@ -186,22 +216,22 @@ public abstract class AppUtils {
         // otherwise reused across recompositions.
         boolean changed = composer.changed(context.getApplicationContext()) | composer.changed(logger);
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty consumed = Composers.EMPTY;
+        Object consumed = Composer.Companion.getEmpty();
         if (changed || rememberedValue == consumed) {
             rememberedValue = new PdfExporter(Objects.requireNonNull(context.getApplicationContext()), logger);
             composer.updateRememberedValue(rememberedValue);
         }
         PdfExporter exporter = (PdfExporter) rememberedValue;
-        DataHolder rememberState = EditorHelpers.rememberState(onShareFile, composer);
-        DataHolder rememberState2 = EditorHelpers.rememberState(onFinishActivity, composer);
+        State rememberState = SnapshotStateKt.rememberUpdatedState(onShareFile, composer, 0);
+        State rememberState2 = SnapshotStateKt.rememberUpdatedState(onFinishActivity, composer, 0);
         Object rememberedValue2 = composer.rememberedValue();
         // The exporting flag is created once with the value false and keeps its value across
         // recompositions.
         if (rememberedValue2 == consumed) {
-            rememberedValue2 = EditorHelpers.createMutableState(Boolean.FALSE);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue2);
         }
-        DataHolder isExporting = (DataHolder) rememberedValue2;
+        MutableState isExporting = (MutableState) rememberedValue2;
         // Both branches open a replace group, so the slot table keeps the same shape whichever way
         // the flag goes.
         if ((Boolean) isExporting.getValue()) {
@@ -211,40 +241,40 @@ public abstract class AppUtils {
                 rememberedValue3 = new ResetAction(8);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeLayout.runEffect((Callback0) rememberedValue3, new EffectOptions(false, false, false), CoroutineLauncher.DEFAULT_ACTION, composer, 438);
-            composer.endGroup(false);
+            ComposeLayout.runEffect((Function0) rememberedValue3, new EffectOptions(false, false, false), CoroutineLauncher.DEFAULT_ACTION, composer, 438);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-370936994);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        String noAppsMsg = StringResources.resolve(R.string.no_apps_found, composer);
-        String failedToFetchMsg = StringResources.resolve(R.string.failed_to_fetch_text, composer);
-        StringResources.resolve(R.string.failed_to_create_a_new_file, composer);
-        String convertingMsg = StringResources.resolve(R.string.converting_to_pdf, composer);
-        String pdfNotification = StringResources.resolve(R.string.pdf_file_was_created, composer);
-        String openLabel = StringResources.resolve(R.string.open, composer);
-        String discardLabel = StringResources.resolve(R.string.discard, composer);
-        String saveLabel = StringResources.resolve(R.string.save, composer);
-        String untitledText = StringResources.resolve(R.string.untitled_text, composer);
-        String writeErrorMsg = StringResources.resolve(R.string.error_occurred_on_writing, composer);
+        String noAppsMsg = StringResources_androidKt.stringResource(R.string.no_apps_found, composer, 0);
+        String failedToFetchMsg = StringResources_androidKt.stringResource(R.string.failed_to_fetch_text, composer, 0);
+        StringResources_androidKt.stringResource(R.string.failed_to_create_a_new_file, composer, 0);
+        String convertingMsg = StringResources_androidKt.stringResource(R.string.converting_to_pdf, composer, 0);
+        String pdfNotification = StringResources_androidKt.stringResource(R.string.pdf_file_was_created, composer, 0);
+        String openLabel = StringResources_androidKt.stringResource(R.string.open, composer, 0);
+        String discardLabel = StringResources_androidKt.stringResource(R.string.discard, composer, 0);
+        String saveLabel = StringResources_androidKt.stringResource(R.string.save, composer, 0);
+        String untitledText = StringResources_androidKt.stringResource(R.string.untitled_text, composer, 0);
+        String writeErrorMsg = StringResources_androidKt.stringResource(R.string.error_occurred_on_writing, composer, 0);
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == consumed) {
             rememberedValue4 = ScopeFactory.rememberScope(composer);
             composer.updateRememberedValue(rememberedValue4);
         }
-        CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue4;
+        CoroutineScope coroutineScope = (CoroutineScope) rememberedValue4;
         // Each action is rebuilt only when one of the values it captures changes. Otherwise the
         // remembered instance is reused.
         boolean changed1 = composer.changed(noteState) | composer.changed(exporter) | composer.changed(context) | composer.changed(coroutineScope);
         Object rememberedValue5 = composer.rememberedValue();
         if (changed1 || rememberedValue5 == consumed) {
-            DataHolder rememberState5 = rememberState;
+            State rememberState5 = rememberState;
             PdfExportAction rememberState6 = new PdfExportAction(coroutineScope, noteState, untitledText, exporter, context, noAppsMsg, failedToFetchMsg, rememberState5);
             rememberState = rememberState5;
             composer.updateRememberedValue(rememberState6);
             rememberedValue5 = rememberState6;
         }
-        Callback1 exportToPdf = (Callback1) rememberedValue5;
+        Function1 exportToPdf = (Function1) rememberedValue5;
         boolean changed2 = composer.changed(noteState) | composer.changed(exporter) | composer.changed(viewModel) | composer.changed(context) | composer.changed(coroutineScope);
         Object rememberedValue6 = composer.rememberedValue();
         if (changed2 || rememberedValue6 == consumed) {
@@ -254,7 +284,7 @@ public abstract class AppUtils {
             composer.updateRememberedValue(rememberState7);
             rememberedValue6 = rememberState7;
         }
-        Callback1 shareFile2 = (Callback1) rememberedValue6;
+        Function1 shareFile2 = (Function1) rememberedValue6;
         boolean changed3 = composer.changed(noteState) | composer.changed(context) | composer.changed(coroutineScope);
         Object rememberedValue7 = composer.rememberedValue();
         if (changed3 || rememberedValue7 == consumed) {
@@ -262,7 +292,7 @@ public abstract class AppUtils {
             composer.updateRememberedValue(errorAction);
             rememberedValue7 = errorAction;
         }
-        Callback2 shareFileError = (Callback2) rememberedValue7;
+        Function2 shareFileError = (Function2) rememberedValue7;
         boolean changed4 = composer.changed(viewModel) | composer.changed(exportToPdf) | composer.changed(shareFile2) | composer.changed(shareFileError);
         Object rememberedValue8 = composer.rememberedValue();
         // The result is rebuilt whenever any of the three actions or the view model changes.
@@ -382,16 +412,15 @@ public abstract class AppUtils {
     }
 
     public static void checkElementIndex(int index, int size) {
-        // Valid indexes run from 0 to size - 1. A negative size is reported through ErrorReporter
-        // instead of throwing here.
+        // Valid indexes run from 0 to size - 1. A negative size throws IllegalArgumentException.
         if (index < 0 || index >= size) {
             if (index < 0) {
-                throw new IndexOutOfBoundsException(ExtractedTextBuilder.format("%s (%s) must not be negative", "index", index));
+                throw new IndexOutOfBoundsException(String.format("%s (%s) must not be negative", "index", index));
             }
             if (size < 0) {
-                ErrorReporter.report(ListUtil2.prefixInt(size, "negative size: "));
+                throw new IllegalArgumentException("negative size: " + size);
             } else {
-                throw new IndexOutOfBoundsException(ExtractedTextBuilder.format("%s (%s) must be less than size (%s)", "index", index, size));
+                throw new IndexOutOfBoundsException(String.format("%s (%s) must be less than size (%s)", "index", index, size));
             }
         }
     }
@@ -406,7 +435,7 @@ public abstract class AppUtils {
             } else if (end < 0 || end > size) {
                 format = badIndexMessage(end, size, "end index");
             } else {
-                format = ExtractedTextBuilder.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                format = String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(format);
         }
@@ -453,7 +482,7 @@ public abstract class AppUtils {
         ProtoMap map = (ProtoMap) obj;
     }
 
-    public static final void ToolbarContent(ToolbarItem item, ValueHolder interaction, boolean isEnabled, Callback0 onActionMenu, NoteContext onMapChange, ValueTransformer modifier, DisplayMode previewMode, EditorMode displayMode, SelectionState2 textFieldValue, long iconTint, ComposeRef selectionState, UiComposer composer, int changed) {
+    public static final void ToolbarContent(ToolbarItem item, State interaction, boolean isEnabled, Function0 onActionMenu, NoteContext onMapChange, ValueTransformer modifier, DisplayMode previewMode, EditorMode displayMode, SelectionState2 textFieldValue, long iconTint, Function3 selectionState, Composer composer, int changed) {
         item.getClass();
         interaction.getClass();
         onActionMenu.getClass();
@@ -497,12 +526,12 @@ public abstract class AppUtils {
         // The body is skipped only when bit 0 is clear and every slot in both flag words carries
         // the 2 marker. The mask 306783379 picks bit 0 plus the 2-bit of each of the ten slots,
         // and 306783378 is that same pattern with bit 0 clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378 || (i5 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 306783379) != 306783378 || (i5 & 3) != 2, i2 & 1)) {
             composer.startDefaults();
             ValueTransformer empty = ModifierHolder.EMPTY;
             // The caller's modifier is used only when bit 0 of changed is set and the stored
             // defaults are still valid. In every other case the empty modifier replaces it.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
@@ -510,35 +539,49 @@ public abstract class AppUtils {
             }
             composer.endDefaults();
             // The tint layer is added only when the item is enabled and iconTint is not
-            // Color3.UNSPECIFIED. Otherwise the empty modifier is chained, which adds nothing.
-            ValueTransformer compositeOver = CommonUtils.toolbarItemModifier(item, modifier2).then(isEnabled && !Color3.equal(iconTint, Color3.UNSPECIFIED) ? ActionIcons.withColor(empty, iconTint, FailureReason.NOT_SET) : empty);
-            CoroutineHolder coroutineScope = RememberedState.rememberCoroutine(CoroutineLauncher.DEFAULT_SCOPE, AlignmentConstants.HORIZONTAL_START, composer, 0);
-            long j = composer.compositeKeyHash;
+            // Color.Unspecified. Otherwise the empty modifier is chained, which adds nothing.
+            ValueTransformer compositeOver = CommonUtils.toolbarItemModifier(item, modifier2).then(isEnabled && iconTint != ColorKt.UnspecifiedColor ? ActionIcons.withColor(empty, iconTint, FailureReason.NOT_SET) : empty);
+            MeasurePolicy coroutineScope = ColumnKt.columnMeasurePolicy(CoroutineLauncher.DEFAULT_SCOPE, AlignmentConstants.HORIZONTAL_START, composer, 0);
+            long j = composer.getCompoundKeyHash();
             // This folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x0000000100000002 becomes 3.
             int i6 = (int) (j ^ (j >>> 32));
-            SavedState savedState = composer.currentSavedState();
-            ValueTransformer composed = ComposeLayout.materializeModifier(composer, compositeOver);
-            ComposeNodes.COMPANION.getClass();
-            ComposeKey constructor = ComposeKeys.CONSTRUCTOR;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
+            ValueTransformer composed = ComposedModifierKt.materializeModifier(composer, compositeOver);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeKeys.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            EditorHelpers.updateRemembered(ComposeKeys.SET_REMEMBERED, composer, coroutineScope);
-            EditorHelpers.updateRemembered(ComposeKeys.SET_SAVED_STATE, composer, savedState);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coroutineScope)) {
+                composer.updateRememberedValue(coroutineScope);
+                composer.apply(coroutineScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), savedState)) {
+                composer.updateRememberedValue(savedState);
+                composer.apply(savedState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            }
             Integer hash = i6;
-            EditorHelpers.updateRemembered(ComposeKeys.SET_HASH, composer, hash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(hash);
+                composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            }
             EditorHelpers.setupLifecycleCallback(ComposeKeys.SET_UPDATE, composer);
-            EditorHelpers.updateRemembered(ComposeKeys.SET_MODIFIER, composer, composed);
-            // Only ordinals 0 and 1 are drawn. Any other ordinal throws through
-            // ComposeErrors.invalidBranch.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) {
+                composer.updateRememberedValue(composed);
+                composer.apply(composed, ComposeUiNode.Companion.getSetModifier());
+            }
+            // Only ordinals 0 and 1 are drawn. Any other ordinal throws
+            // NoWhenBranchMatchedException.
             int ordinal = previewMode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw ComposeErrors.invalidBranch(1648297800, composer, false);
+                    composer.startReplaceGroup(1648297800);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1648308330);
                 int i7 = i2 >> 12;
@@ -548,30 +591,30 @@ public abstract class AppUtils {
                 // (bits 25-27) in slot 4. Shifting left by 3 puts onMapChange (bits 13-15) in slot
                 // 5.
                 ProjectStatusBar.content(interaction, isEnabled, onActionMenu, displayMode, textFieldValue, onMapChange, null, composer, ((i2 >> 3) & 1022) | (i7 & 7168) | (57344 & i7) | (458752 & (i2 << 3)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1648299406);
                 int i7 = i2 >> 12;
                 EditorToolbar.content(interaction, isEnabled, onActionMenu, displayMode, textFieldValue, onMapChange, null, composer, ((i2 >> 3) & 1022) | (i7 & 7168) | (57344 & i7) | (458752 & (i2 << 3)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The animated part is shown only while the item is enabled and selectionState is
             // non-null.
-            VisibilityAnimations.animatedVisibility(isEnabled && selectionState != null, null, AnimationDefaults.colorAnimation(AnimationSpecFactory.tween(1.0f, 400.0f, 4, null), 14), AnimationDefaults.colorAnimationAsState(AnimationSpecFactory.tween(1.0f, 400.0f, 4, null), 14), null, LambdaFactory.composableLambda(438104793, new NavigationLambda(10, selectionState, interaction), composer), composer, 1600518);
-            composer.endGroup(true);
+            VisibilityAnimations.animatedVisibility(isEnabled && selectionState != null, null, AnimationDefaults.colorAnimation(AnimationSpecKt.spring(1.0f, 400.0f, null), 14), AnimationDefaults.colorAnimationAsState(AnimationSpecKt.spring(1.0f, 400.0f, null), 14), null, LambdaFactory.composableLambda(438104793, new NavigationLambda(10, selectionState, interaction), composer), composer, 1600518);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope captures the original changed value, so a later recomposition
             // re-evaluates every slot instead of trusting stale flags.
-            endRestartGroup.updateScope = new ToolbarRecompose(item, interaction, isEnabled, onActionMenu, onMapChange, modifier2, previewMode, displayMode, textFieldValue, iconTint, selectionState, changed);
+            endRestartGroup.updateScope(new ToolbarRecompose(item, interaction, isEnabled, onActionMenu, onMapChange, modifier2, previewMode, displayMode, textFieldValue, iconTint, selectionState, changed));
         }
     }
 
-    public static final void drawSelectionHandles(GestureState gestureState, DrawTransform2 drawTransform, Callback0 onDragStarted, long handleColor, UiComposer composer, int changed) {
+    public static final void drawSelectionHandles(GestureState gestureState, DrawTransform2 drawTransform, Function0 onDragStarted, long handleColor, Composer composer, int changed) {
         drawTransform.getClass();
         onDragStarted.getClass();
         composer.startRestartGroup(1246297833);
@@ -588,33 +631,33 @@ public abstract class AppUtils {
             i |= composer.changedInstance(onDragStarted) ? 256 : 128;
         }
         int i2 = (changed & 3072) == 0 ? i | (composer.changed(handleColor) ? 2048 : 1024) : i;
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         RecomposeLambda recompose;
         // The mask 1171 keeps bit 0 and the 2-bit of the four slots. Skipping happens only when
         // all four report unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty consumed = Composers.EMPTY;
+            Object consumed = Composer.Companion.getEmpty();
             if (rememberedValue == consumed) {
                 rememberedValue = ScopeFactory.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             float handleSizePx = density.toPx(32.0f);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == consumed) {
-                rememberedValue2 = EditorHelpers.createMutableState(null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            DataHolder handleMetrics = (DataHolder) rememberedValue2;
+            MutableState handleMetrics = (MutableState) rememberedValue2;
             // No handles are drawn in this state. The restart group must still be closed before
             // returning, or the group structure would be left unbalanced.
             if ((Boolean) gestureState.verticalState.getValue()) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     recompose = new RecomposeLambda(gestureState, drawTransform, onDragStarted, handleColor, changed, 4);
-                    endRestartGroup.updateScope = recompose;
+                    endRestartGroup.updateScope(recompose);
                     return;
                 }
                 return;
@@ -626,7 +669,7 @@ public abstract class AppUtils {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     recompose = new RecomposeLambda(gestureState, drawTransform, onDragStarted, handleColor, changed, 5);
-                    endRestartGroup.updateScope = recompose;
+                    endRestartGroup.updateScope(recompose);
                     return;
                 }
                 return;
@@ -636,7 +679,7 @@ public abstract class AppUtils {
             // same shape whether or not a start offset exists.
             if (offset == null) {
                 composer.startReplaceGroup(-1532856828);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1532856827);
                 long position = offset.value;
@@ -646,7 +689,7 @@ public abstract class AppUtils {
                     rememberedValue3 = new StateSetterLambda(handleMetrics, 14);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Callback1 onMetrics = (Callback1) rememberedValue3;
+                Function1 onMetrics = (Function1) rememberedValue3;
                 int shifted = i2 << 6;
                 // 805502982 presets slots 0, 5 and 9 of the callee to 6: the literal
                 // isStartHandle, the constant 32 and the remembered metrics callback. The callee
@@ -654,12 +697,12 @@ public abstract class AppUtils {
                 // drawTransform and handleColor into the callee's slots 2, 3 and 7. The second
                 // word places onDragStarted in slot 0.
                 drawSelectionHandle(true, position, gestureState, drawTransform, value, handleSizePx, handleColor, coroutineScope, onMetrics, onDragStarted, composer, ((i2 << 12) & 29360128) | ((shifted & 7168) | ((shifted & 896) | 805502982)), (i2 >> 6) & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutOffset offset2 = layout.end;
             if (offset2 == null) {
                 composer.startReplaceGroup(-1532304253);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1532304252);
                 long position2 = offset2.value;
@@ -669,10 +712,10 @@ public abstract class AppUtils {
                     rememberedValue4 = new StateSetterLambda(handleMetrics, 15);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Callback1 onMetrics2 = (Callback1) rememberedValue4;
+                Function1 onMetrics2 = (Function1) rememberedValue4;
                 int shifted = i2 << 6;
                 drawSelectionHandle(false, position2, gestureState, drawTransform, value2, handleSizePx, handleColor, coroutineScope, onMetrics2, onDragStarted, composer, (shifted & 7168) | ((shifted & 896) | 805502982) | ((i2 << 12) & 29360128), (i2 >> 6) & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -682,10 +725,10 @@ public abstract class AppUtils {
             return;
         }
         recompose = new RecomposeLambda(gestureState, drawTransform, onDragStarted, handleColor, changed, 6);
-        endRestartGroup.updateScope = recompose;
+        endRestartGroup.updateScope(recompose);
     }
 
-    public static final void drawSelectionHandle(boolean isStartHandle, long position, GestureState gestureState, DrawTransform2 drawTransform, HandleMetrics handleMetrics, float handleSizePx, long handleColor, CoroutineScope2 coroutineScope, Callback1 onHandleMetrics, Callback0 onDragStarted, UiComposer composer, int changed, int changed1) {
+    public static final void drawSelectionHandle(boolean isStartHandle, long position, GestureState gestureState, DrawTransform2 drawTransform, HandleMetrics handleMetrics, float handleSizePx, long handleColor, CoroutineScope coroutineScope, Function1 onHandleMetrics, Function0 onDragStarted, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1286137442);
         int i;
         if ((changed & 6) == 0) {
@@ -721,7 +764,7 @@ public abstract class AppUtils {
             i |= composer.changedInstance(onHandleMetrics) ? 536870912 : 268435456;
         }
         int i3 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onDragStarted) ? 4 : 2) : changed1;
-        if (composer.shouldExecute(i & 1, (i & 306783379) != 306783378 || (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i & 306783379) != 306783378 || (i3 & 3) != 2, i & 1)) {
             float width;
             float height;
             // Stored metrics are reused only when they were recorded for the same handle side.
@@ -745,12 +788,12 @@ public abstract class AppUtils {
             int icon = isStartHandle ? R.drawable.ic_caret_left_bottom : R.drawable.ic_caret_left_top;
             boolean changed2 = composer.changed(width) | composer.changed(height) | composer.changed(offsetX);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty consumed = Composers.EMPTY;
+            Object consumed = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == consumed) {
                 rememberedValue = new CaretLambda(width, height, offsetX, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueTransformer composedSize = SizeModifiers.size(LambdaFactory.composed((Callback1) rememberedValue), 32.0f);
+            ValueTransformer composedSize = SizeModifiers.size(LambdaFactory.composed((Function1) rememberedValue), 32.0f);
             int startBits = i & 14;
             // A value of 256 in gestureState's slot or 4 in isStartHandle's slot means that
             // argument changed since the last composition.
@@ -760,7 +803,7 @@ public abstract class AppUtils {
                 rememberedValue2 = new DragLambda(gestureState, isStartHandle, width, height, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback1 onDrag = (Callback1) rememberedValue2;
+            Function1 onDrag = (Function1) rememberedValue2;
             // This is onHandleMetrics' slot at bits 28-30. The value 536870912 is 4 in that slot,
             // which means the callback instance changed.
             int metricsBits = i & 1879048192;
@@ -770,52 +813,64 @@ public abstract class AppUtils {
                 rememberedValue3 = new ScrollAction(onHandleMetrics, isStartHandle);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Callback2 onScrolled = (Callback2) rememberedValue3;
+            Function2 onScrolled = (Function2) rememberedValue3;
             boolean changed5 = metricsBits == 536870912;
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == consumed) {
                 rememberedValue4 = new CallbackLambda(onHandleMetrics, 16);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Callback0 onReset = (Callback0) rememberedValue4;
+            Function0 onReset = (Function0) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == consumed) {
                 rememberedValue5 = new ResetAction(8);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Callback0 onTap = (Callback0) rememberedValue5;
-            ValueTransformer pointerInput = ActionIcons.dragHandle(composedSize, gestureState, coroutineScope, isStartHandle, false, 0.0f, offsetX, false, EditorHelpers.rememberState(new ControllerHolder(onDrag, onScrolled, onReset, onDragStarted, onTap, null), composer));
-            LayoutHolder layout = BoxLayouts.boxLayout(AlignmentConstants.TOP_START, false);
-            long j = composer.compositeKeyHash;
+            Function0 onTap = (Function0) rememberedValue5;
+            ValueTransformer pointerInput = ActionIcons.dragHandle(composedSize, gestureState, coroutineScope, isStartHandle, false, 0.0f, offsetX, false, SnapshotStateKt.rememberUpdatedState(new ControllerHolder(onDrag, onScrolled, onReset, onDragStarted, onTap, null), composer, 0));
+            MeasurePolicy layout = BoxLayouts.boxLayout(AlignmentConstants.TOP_START, false);
+            long j = composer.getCompoundKeyHash();
             int i11 = (int) (j ^ (j >>> 32));
-            SavedState savedState = composer.currentSavedState();
-            ValueTransformer composed = ComposeLayout.materializeModifier(composer, pointerInput);
-            ComposeNodes.COMPANION.getClass();
-            ComposeKey constructor = ComposeKeys.CONSTRUCTOR;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
+            ValueTransformer composed = ComposedModifierKt.materializeModifier(composer, pointerInput);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeKeys.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            EditorHelpers.updateRemembered(ComposeKeys.SET_REMEMBERED, composer, layout);
-            EditorHelpers.updateRemembered(ComposeKeys.SET_SAVED_STATE, composer, savedState);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layout)) {
+                composer.updateRememberedValue(layout);
+                composer.apply(layout, ComposeUiNode.Companion.getSetMeasurePolicy());
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), savedState)) {
+                composer.updateRememberedValue(savedState);
+                composer.apply(savedState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            }
             Integer hash = i11;
-            EditorHelpers.updateRemembered(ComposeKeys.SET_HASH, composer, hash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(hash);
+                composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            }
             EditorHelpers.setupLifecycleCallback(ComposeKeys.SET_UPDATE, composer);
-            EditorHelpers.updateRemembered(ComposeKeys.SET_MODIFIER, composer, composed);
-            ActionIcons.drawIcon(IconDisplay.icon(icon, composer), StringResources.resolve(isStartHandle ? R.string.selection_handle_start : R.string.selection_handle_end, composer), null, null, null, 0.0f, new DrawLambda(5, handleColor), composer, 8, 60);
-            composer.endGroup(true);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) {
+                composer.updateRememberedValue(composed);
+                composer.apply(composed, ComposeUiNode.Companion.getSetModifier());
+            }
+            ActionIcons.drawIcon(IconDisplay.icon(icon, composer), StringResources_androidKt.stringResource(isStartHandle ? R.string.selection_handle_start : R.string.selection_handle_end, composer, 0), null, null, null, 0.0f, new DrawLambda(5, handleColor), composer, 8, 60);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SelectionHandleRender(isStartHandle, position, gestureState, drawTransform, handleMetrics, handleSizePx, handleColor, coroutineScope, onHandleMetrics, onDragStarted, changed, changed1);
+            endRestartGroup.updateScope(new SelectionHandleRender(isStartHandle, position, gestureState, drawTransform, handleMetrics, handleSizePx, handleColor, coroutineScope, onHandleMetrics, onDragStarted, changed, changed1));
         }
     }
 
-    public static final void drawTextCursor(boolean isStartHandle, Direction orientation, ClipboardHolder clipboardHandler, UiComposer composer, int changed) {
+    public static final void drawTextCursor(boolean isStartHandle, Direction orientation, ClipboardHolder clipboardHandler, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int i;
         if ((changed & 6) == 0) {
@@ -831,11 +886,11 @@ public abstract class AppUtils {
         }
         // 147 keeps bit 0 and the 2-bit of the three slots. Skipping happens only when all three
         // are unchanged.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             int i2 = i & 14;
             boolean changed2 = i2 == 4 | composer.changed(clipboardHandler);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty consumed = Composers.EMPTY;
+            Object consumed = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == consumed) {
                 rememberedValue = new ClipboardCopyLambda(clipboardHandler, isStartHandle);
                 composer.updateRememberedValue(rememberedValue);
@@ -892,9 +947,9 @@ public abstract class AppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new TextCursorLambda(isStartHandle, orientation, clipboardHandler, changed);
+            endRestartGroup.updateScope(new TextCursorLambda(isStartHandle, orientation, clipboardHandler, changed));
         }
     }
 
@@ -928,10 +983,10 @@ public abstract class AppUtils {
         TextLayout layout = (TextLayout) info.layout;
         int caret = info.caretOffset;
         StartOffsetLazy startLine = new StartOffsetLazy(offset, info);
-        LazyMode mode = LazyMode.NONE;
-        LazyValue lazy = ExtractedTextBuilder.lazy(mode, startLine);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        Lazy lazy = LazyKt.lazy(mode, startLine);
         int other = reversed ? end : start;
-        LazyValue lazy2 = ExtractedTextBuilder.lazy(mode, new EndOffsetLazy(info, offset, other, direction, lazy));
+        Lazy lazy2 = LazyKt.lazy(mode, new EndOffsetLazy(info, offset, other, direction, lazy));
         // Only a previous state whose packed value equals 1 goes through the checks below. Any
         // other value takes the lazily computed result directly.
         if (1L != previous.packed) {
@@ -994,9 +1049,9 @@ public abstract class AppUtils {
         return new HandleState(direction, offset, packed);
     }
 
-    public static final ComposableContent listContent(List lines) {
+    public static final ComposableLambdaImpl listContent(List lines) {
         ListContentLambda composableLambdaInstance = new ListContentLambda(lines, 8);
-        return new ComposableContent(1271844412, true, composableLambdaInstance);
+        return ComposableLambdaKt.composableLambdaInstance(1271844412, true, composableLambdaInstance);
     }
 
     public static Bundle createBundle(Parcel parcel, int i) {
@@ -1141,23 +1196,23 @@ public abstract class AppUtils {
         if (expected.matches(value)) {
             ArityChecks.check(1, null);
         }
-        SerializerDescriptor actualType = ClassReference.of(value.getClass());
+        SerializerDescriptor actualType = Reflection.getOrCreateKotlinClass(value.getClass());
         String typeName = actualType.getName();
         FailureReason.fail(expected, typeName == null ? String.valueOf(actualType) : typeName);
         throw null;
     }
 
-    public static VectorIcon cachedMenuIcon;
+    public static ImageVector cachedMenuIcon;
 
-    public static final VectorIcon getMenuIcon() {
+    public static final ImageVector getMenuIcon() {
         // The icon is built on the first call and then served from the static cache.
-        VectorIcon icon = cachedMenuIcon;
+        ImageVector icon = cachedMenuIcon;
         if (icon != null) {
             return icon;
         }
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill solidColor = new SolidFill(Color3.BLACK);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidFill solidColor = new SolidFill(ColorKt.Color(4278190080L));
         IconPathBuilder pathBuilder = new IconPathBuilder(23);
         pathBuilder.moveTo(3.0f, 18.0f);
         pathBuilder.horizontalLineTo(18.0f);
@@ -1178,7 +1233,7 @@ public abstract class AppUtils {
         pathBuilder.lineTo(3.0f, 6.0f);
         pathBuilder.close();
         VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
-        VectorIcon build = builder.build();
+        ImageVector build = builder.build();
         cachedMenuIcon = build;
         return build;
     }
@@ -1205,21 +1260,20 @@ public abstract class AppUtils {
     }
 
     public static String badIndexMessage(int index, int size, String desc) {
-        // For a negative size, this reports the problem and returns null.
+        // A negative size throws IllegalArgumentException.
         if (index < 0) {
-            return ExtractedTextBuilder.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return String.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return ExtractedTextBuilder.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return String.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        ErrorReporter.report(ListUtil2.prefixInt(size, "negative size: "));
-        return null;
+        throw new IllegalArgumentException("negative size: " + size);
     }
 
     public static void checkPositionIndex(int index, int size) {
         // Unlike checkElementIndex, an index equal to size is accepted here.
         if (index < 0 || index > size) {
-            ErrorReporter2.report(badIndexMessage(index, size, "index"));
+            throw new IndexOutOfBoundsException(badIndexMessage(index, size, "index"));
         }
     }
 

@@ -10,8 +10,13 @@ import java.util.Map;
 
 import net.cc4966.tateditor.model.MessageInfo;
 import net.cc4966.tateditor.model.ProjectInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
-public final class ArityDispatch implements ax1 {
+public final class ArityDispatch implements Function1 {
     public final int arity;
 
     public ArityDispatch(int i) {
@@ -33,12 +38,12 @@ public final class ArityDispatch implements ax1 {
                 case 0:
                     ActionTarget playButton = (ActionTarget) obj;
                     playButton.perform();
-                    return jk5.a;
+                    return Unit.INSTANCE;
                     
                 case 1: {
                     ActionTarget removeButton = (ActionTarget) obj;
                     removeButton.perform();
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Integer arg = (Integer) obj;
@@ -47,7 +52,7 @@ public final class ArityDispatch implements ax1 {
                 case 3: {
                     ActionTarget editButton = (ActionTarget) obj;
                     editButton.perform();
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     TextEntry it = (TextEntry) obj;
@@ -55,7 +60,7 @@ public final class ArityDispatch implements ax1 {
                     if (str != null) {
                         // A null text leaves text null, which the next check turns into an empty
                         // string, so this case never returns null.
-                        text = xw4.K(str, "\n", "<br />");
+                        text = StringsKt.replace(str, "\n", "<br />", false);
                     }
                     if (text == null) {
                         text = "";
@@ -66,9 +71,9 @@ public final class ArityDispatch implements ax1 {
                     TextEntry it = (TextEntry) obj;
                     String string = it.text;
                     if (string != null) {
-                        // Both break spellings are passed through xw4.K, the spaced form first; a
-                        // null text still ends as an empty string.
-                        text = xw4.K(xw4.K(string, "<br />", "\n"), "<br/>", "\n");
+                        // Both break spellings are replaced, the spaced form first; a null text
+                        // still ends as an empty string.
+                        text = StringsKt.replace(StringsKt.replace(string, "<br />", "\n", false), "<br/>", "\n", false);
                     }
                     if (text == null) {
                         text = "";
@@ -89,17 +94,17 @@ public final class ArityDispatch implements ax1 {
                     return c81.d0;
                 }
                 case 8: {
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Handlers.applyInt((Editor) obj, 0);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Editor showAttractionPairs = (Editor) obj;
                     Handlers.apply(showAttractionPairs);
                     Handlers.applyFloat(showAttractionPairs, -0.9f);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     // Every observer is invoked while ObserverRegistry.lock is held.
@@ -109,10 +114,10 @@ public final class ArityDispatch implements ax1 {
                         // in this pass.
                         int size = observers.size();
                         for (int i = 0; i < size; i++) {
-                            ((ax1) observers.get(i)).invoke(obj);
+                            ((Function1) observers.get(i)).invoke(obj);
                         }
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     return ((MessageInfo) obj).getId();
@@ -126,7 +131,7 @@ public final class ArityDispatch implements ax1 {
                     return it.getUuid();
                 }
                 case 15: {
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     obj = Boolean.valueOf(((Character) obj).charValue() == '-');
@@ -166,16 +171,16 @@ public final class ArityDispatch implements ax1 {
                     c90.a(descriptor, "JsonLiteral", new ig2(new mb2(7)));
                     c90.a(descriptor, "JsonObject", new ig2(new mb2(8)));
                     c90.a(descriptor, "JsonArray", new ig2(new mb2(9)));
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
                     dg2 element = (dg2) entry.getValue();
                     StringBuilder stringBuilder = new StringBuilder();
-                    // The key is passed through mw4.a before the ':' separator. The element
-                    // follows in its string form.
-                    mw4.a(key, stringBuilder);
+                    // The key is printed quoted before the ':' separator. The element follows in
+                    // its string form.
+                    StringOpsKt.printQuoted(stringBuilder, key);
                     stringBuilder.append(':');
                     stringBuilder.append(element);
                     obj = stringBuilder.toString();
@@ -188,19 +193,19 @@ public final class ArityDispatch implements ax1 {
                     List it = (List) obj;
                     // The list must hold at least two Numbers: the first goes into the first
                     // argument, the second into the second.
-                    return new NavigationOwner(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
+                    return new LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
                 }
                 case 26: {
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concurrent callers may each run the initializer. Only the first compare-and-swap publishes its
@@ -28,7 +31,7 @@ public final class AtomicLazy implements Lazy, Serializable {
     @Override
     public final Object getValue() {
         Object obj = this.b;
-        EmptyMarker uninitialized = EmptyMarker.UNINITIALIZED;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (obj != uninitialized) {
             return obj;
         }
@@ -58,7 +61,7 @@ public final class AtomicLazy implements Lazy, Serializable {
     @Override
     public final String toString() {
         // Does not force initialization.
-        return this.b != EmptyMarker.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.b != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     @SuppressWarnings("unchecked")

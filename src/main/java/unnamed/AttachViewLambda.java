@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class AttachViewLambda extends ArityLambda implements Function1 {
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AttachViewLambda extends Lambda implements Function1 {
     public final ActionStore view;
     public final Function0 onAttach;
     public final ActionOptions params;
     public final String tag;
-    public final IntrinsicSize callback;
+    public final LayoutDirection callback;
 
-    public AttachViewLambda(ActionStore actionStore, Function0 function0, ActionOptions actionOptions, String str, IntrinsicSize intrinsicSize) {
+    public AttachViewLambda(ActionStore actionStore, Function0 function0, ActionOptions actionOptions, String str, LayoutDirection intrinsicSize) {
         super(1);
         this.view = actionStore;
         this.onAttach = function0;

@@ -4,23 +4,26 @@ import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public class BigDecimalTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonReader jsonReader) {
-        // 9 is the null token
-        if (jsonReader.peek() == 9) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
         // Non-null tokens are read as text and parsed.
         String text = jsonReader.nextString();
         try {
-            return TableInfoReader.parseBigDecimal(text);
+            return NumberLimits.parseBigDecimal(text);
         } catch (NumberFormatException e) {
             // A parse failure is rethrown with the offending text and the JSON path.
-            throw new JsonSyntaxException(ListUtil2.builderOf("Failed parsing '", text, "' as BigDecimal; at path ").append(jsonReader.getPath(true))
-                    .toString(), e);
+            throw new JsonSyntaxException("Failed parsing '" + text + "' as BigDecimal; at path " + jsonReader.getPreviousPath(), e);
         }
     }
 

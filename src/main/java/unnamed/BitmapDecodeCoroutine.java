@@ -4,18 +4,26 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapDecodeCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BitmapDecodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int sizeLimit;
     public final DecodeRequest imageRequest;
-    public final JobHolder imageSource;
+    public final Ref.ObjectRef imageSource;
     public final Event crop;
     public final long cacheKey;
     public final CoroutineScopeRef filter;
-    public final DataHolder sizeState;
-    public final DataHolder sampleState;
+    public final MutableState sizeState;
+    public final MutableState sampleState;
 
-    public BitmapDecodeCoroutine(int i, DecodeRequest request, JobHolder imageSource, Event event, long j, CoroutineScopeRef coroutineScopeRef, DataHolder sizeState, DataHolder sampleState, Continuation2 continuation) {
+    public BitmapDecodeCoroutine(int i, DecodeRequest request, Ref.ObjectRef imageSource, Event event, long j, CoroutineScopeRef coroutineScopeRef, MutableState sizeState, MutableState sampleState, Continuation continuation) {
         super(2, continuation);
         this.sizeLimit = i;
         this.imageRequest = request;
@@ -28,19 +36,19 @@ public final class BitmapDecodeCoroutine extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapDecodeCoroutine(this.sizeLimit, this.imageRequest, this.imageSource, this.crop, this.cacheKey, this.filter, this.sizeState, this.sampleState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapDecodeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         DecodeRequest request = this.imageRequest;
-        CheckUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ConcurrentHashMap pools = BitmapPool.POOLS;
         // Width comes from the high 32 bits of the packed size. Height comes from sizeLimit.
         int width = (int) (ComposeLayout.packedSize(this.sizeState) >> 32);
@@ -49,7 +57,7 @@ public final class BitmapDecodeCoroutine extends SuspendLambdaBase implements Fu
         // A non-positive dimension returns null before anything is taken from the pool or
         // allocated.
         if (width <= 0 || height <= 0) {
-            DebugLog.warn(Strings.joinPair("Invalid bitmap dimensions: ", width, height, " x "));
+            DebugLog.warn("Invalid bitmap dimensions: " + width + " x " + height);
             return null;
         }
         // Reuse a pooled bitmap of the same size and config when one is free
@@ -88,7 +96,7 @@ public final class BitmapDecodeCoroutine extends SuspendLambdaBase implements Fu
         try {
             int targetWidth = (int) (((FloatVectorConverter) this.sizeState.getValue()).packedSize >> 32);
             ColorVectorConverter value = request.sizeHint;
-            FrameState frame = AlignmentConstants.decodeBitmap(bitmap, targetWidth, value != null ? new Integer((int) (value.packedValue >> 32)) : null, (Touch) this.imageSource.value, request.options, !((Boolean) this.sampleState.getValue()).booleanValue() || (this.crop instanceof StartEvent), this.cacheKey, this.filter);
+            FrameState frame = AlignmentConstants.decodeBitmap(bitmap, targetWidth, value != null ? new Integer((int) (value.packedValue >> 32)) : null, (Touch) this.imageSource.element, request.options, !((Boolean) this.sampleState.getValue()).booleanValue() || (this.crop instanceof StartEvent), this.cacheKey, this.filter);
             Bitmap decoded = null;
             // On success ownership passes to the result, and bitmap is cleared so it is not
             // released back to the pool below.

@@ -12,6 +12,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class BitmapRegionShadowBuilder extends View.DragShadowBuilder {
     public final Bitmap bitmap;
@@ -21,7 +23,7 @@ public final class BitmapRegionShadowBuilder extends View.DragShadowBuilder {
     public final Paint paint = new Paint();
 
     public BitmapRegionShadowBuilder(Bitmap bitmap, ArrayList arrayList) {
-        int color = ComposeLayout.toArgb(ColorPalette.color26);
+        int color = (int) (ColorPalette.color26 >>> 32);
         Bitmap shadowBitmap = null;
         this.bitmap = bitmap;
         this.rects = arrayList;
@@ -33,12 +35,12 @@ public final class BitmapRegionShadowBuilder extends View.DragShadowBuilder {
             if (width < 1.0f) {
                 width = 1.0f;
             }
-            int shadowWidth = FlowCollectionKt.roundToInt(width);
+            int shadowWidth = MathKt.roundToInt(width);
             float height = getBounds().height();
             if (!(height < 1.0f)) {
                 clampedHeight = height;
             }
-            shadowBitmap = Bitmap.createBitmap(shadowWidth, FlowCollectionKt.roundToInt(clampedHeight), Bitmap.Config.ARGB_8888);
+            shadowBitmap = Bitmap.createBitmap(shadowWidth, MathKt.roundToInt(clampedHeight), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(shadowBitmap);
             Bitmap source = this.bitmap;
             // Copy each region of the source bitmap into the shadow, shifted by the bounds' origin
@@ -49,10 +51,10 @@ public final class BitmapRegionShadowBuilder extends View.DragShadowBuilder {
                 float bottom = shadowRect.bottom;
                 float right = shadowRect.right;
                 float top = shadowRect.top;
-                int srcLeft = IconDisplay.clamp(FlowCollectionKt.roundToInt(left), 0, source.getWidth());
-                int srcTop = IconDisplay.clamp(FlowCollectionKt.roundToInt(top), 0, source.getHeight());
-                int srcRight = IconDisplay.clamp(FlowCollectionKt.roundToInt(right), 0, source.getWidth());
-                int srcBottom = IconDisplay.clamp(FlowCollectionKt.roundToInt(bottom), 0, source.getHeight());
+                int srcLeft = RangesKt.coerceIn(MathKt.roundToInt(left), 0, source.getWidth());
+                int srcTop = RangesKt.coerceIn(MathKt.roundToInt(top), 0, source.getHeight());
+                int srcRight = RangesKt.coerceIn(MathKt.roundToInt(right), 0, source.getWidth());
+                int srcBottom = RangesKt.coerceIn(MathKt.roundToInt(bottom), 0, source.getHeight());
                 if (srcRight > srcLeft && srcBottom > srcTop) {
                     canvas.drawBitmap(source, new Rect(srcLeft, srcTop, srcRight, srcBottom), new RectF(shadowRect.left - getBounds().left, top - getBounds().top, right - getBounds().left, bottom - getBounds().top), null);
                 }
@@ -90,10 +92,10 @@ public final class BitmapRegionShadowBuilder extends View.DragShadowBuilder {
             float bottom = shadowRect2.bottom;
             float right = shadowRect2.right;
             float top = shadowRect2.top;
-            int srcLeft = IconDisplay.clamp(FlowCollectionKt.roundToInt(left), 0, source.getWidth());
-            int srcTop = IconDisplay.clamp(FlowCollectionKt.roundToInt(top), 0, source.getHeight());
-            int srcRight = IconDisplay.clamp(FlowCollectionKt.roundToInt(right), 0, source.getWidth());
-            int srcBottom = IconDisplay.clamp(FlowCollectionKt.roundToInt(bottom), 0, source.getHeight());
+            int srcLeft = RangesKt.coerceIn(MathKt.roundToInt(left), 0, source.getWidth());
+            int srcTop = RangesKt.coerceIn(MathKt.roundToInt(top), 0, source.getHeight());
+            int srcRight = RangesKt.coerceIn(MathKt.roundToInt(right), 0, source.getWidth());
+            int srcBottom = RangesKt.coerceIn(MathKt.roundToInt(bottom), 0, source.getHeight());
             if (srcRight > srcLeft && srcBottom > srcTop) {
                 canvas.drawBitmap(source, new Rect(srcLeft, srcTop, srcRight, srcBottom), new RectF(shadowRect2.left - getBounds().left, top - getBounds().top, right - getBounds().left, bottom - getBounds().top), null);
             }
@@ -106,12 +108,12 @@ public final class BitmapRegionShadowBuilder extends View.DragShadowBuilder {
         if (width < 1.0f) {
             width = 1.0f;
         }
-        int shadowWidth = FlowCollectionKt.roundToInt(width);
+        int shadowWidth = MathKt.roundToInt(width);
         float height = getBounds().height();
         if (height < 1.0f) {
             height = 1.0f;
         }
-        int shadowHeight = FlowCollectionKt.roundToInt(height);
+        int shadowHeight = MathKt.roundToInt(height);
         point.set(shadowWidth, shadowHeight);
         point2.set(shadowWidth / 2, shadowHeight / 2);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resumes the pending continuation with true when value is 0 and with false for any other value.
  */
-public final class BooleanResumer implements ClickAction {
+public final class BooleanResumer implements Function0 {
    public final PendingContinuation continuation;
 
    public final int value;
@@ -16,7 +19,7 @@ public final class BooleanResumer implements ClickAction {
    @Override
    public final Object invoke() {
       int mode = this.value;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PendingContinuation continuation = this.continuation;
       switch (mode) {
          case 0:

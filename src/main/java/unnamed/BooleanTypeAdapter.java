@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public class BooleanTypeAdapter extends TypeAdapterBase2 {
-    @Override // unnamed.TypeAdapterBase2
-    public final Object read(JsonReader jsonReader) {
-        // 9 is the null token
-        if (jsonReader.peek() != 9) {
+public class BooleanTypeAdapter extends TypeAdapter {
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() != JsonToken.NULL) {
             return Boolean.valueOf(jsonReader.nextString());
         }
         jsonReader.nextNull();
         return null;
     }
 
-    @Override // unnamed.TypeAdapterBase2
+    @Override // com.google.gson.TypeAdapter
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Boolean bool = (Boolean) obj;
         String string = bool == null ? "null" : bool.toString();

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class BrushElement extends ModifierElement<BrushNode> {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class BrushElement extends ModifierNodeElement<BrushNode> {
 	public final BrushSource brush;
 	public final boolean enabled;
 

@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BundleParcelable extends o1 {
+public final class BundleParcelable extends AbstractSafeParcelable {
    public final Bundle bundle;
    public static final Parcelable.Creator<BundleParcelable> CREATOR = new kx5(15);
 
@@ -15,10 +17,10 @@ public final class BundleParcelable extends o1 {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      // The bundle is written as field 1 inside a block that `W` opens and `b0` closes with
-      // `header`.
-      int header = vj2.W(out, 20293);
-      vj2.H(out, 1, this.bundle);
-      vj2.b0(out, header);
+      // The bundle is written as field 1 inside a block that `beginObjectHeader` opens and
+      // `finishObjectHeader` closes with `header`.
+      int header = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeBundle(out, 1, this.bundle, false);
+      SafeParcelWriter.finishObjectHeader(out, header);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ByKeyComparator implements Comparator {
     public final int order;
@@ -17,13 +18,13 @@ public final class ByKeyComparator implements Comparator {
         FrameSource keyExtractor = this.keyExtractor;
         switch (order) {
             case 0:
-                return ActionIcons.compareValues(keyExtractor.extract(((Score) obj).value), keyExtractor.extract(((Score) obj2).value));
+                return ComparisonsKt.compareValues(keyExtractor.extract(((Score) obj).value), keyExtractor.extract(((Score) obj2).value));
             case 1:
-                return ActionIcons.compareValues(keyExtractor.extract(((Score) obj).value), keyExtractor.extract(((Score) obj2).value));
+                return ComparisonsKt.compareValues(keyExtractor.extract(((Score) obj).value), keyExtractor.extract(((Score) obj2).value));
             case 2:
-                return ActionIcons.compareValues(keyExtractor.extract(((Score) obj2).value), keyExtractor.extract(((Score) obj).value));
+                return ComparisonsKt.compareValues(keyExtractor.extract(((Score) obj2).value), keyExtractor.extract(((Score) obj).value));
             default:
-                return ActionIcons.compareValues(keyExtractor.extract(((Score) obj2).value), keyExtractor.extract(((Score) obj).value));
+                return ComparisonsKt.compareValues(keyExtractor.extract(((Score) obj2).value), keyExtractor.extract(((Score) obj).value));
         }
     }
 }

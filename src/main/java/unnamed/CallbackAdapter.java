@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CallbackAdapter implements ox1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackAdapter implements Function2 {
 
 	public final int mode;
 	public final ValueTransformer scope;
@@ -23,20 +28,20 @@ public final class CallbackAdapter implements ox1 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		int mode = this.mode;
-		jk5 unit = jk5.a;
+		Unit unit = Unit.INSTANCE;
 		int flags = this.flags;
 		switch (mode) {
 		case 0: {
-			py1 composerInstance = (py1) composer;
+			Composer composerInstance = (Composer) composer;
 			((Integer) changed).getClass();
-			int updatedFlags = ComposeConstants.updateChangedFlags(flags | 1);
+			int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 			CommonUtils.renderPrimary(this.scope, this.state, this.callbackA, this.callbackB, this.callbackC, composerInstance, updatedFlags);
 			return unit;
 		}
 		default: {
-			py1 composerInstance = (py1) composer;
+			Composer composerInstance = (Composer) composer;
 			((Integer) changed).getClass();
-			int updatedFlags = ComposeConstants.updateChangedFlags(flags | 1);
+			int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 			CommonUtils.renderSecondary(this.scope, this.state, this.callbackA, this.callbackB, this.callbackC, composerInstance, updatedFlags);
 			return unit;
 		}

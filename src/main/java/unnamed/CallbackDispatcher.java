@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls one of three handlers in callbacks with payload.value, read at each call. Kind 0 uses
  * first, 1 uses second, and every other kind uses third.
  */
-public final class CallbackDispatcher implements yw1 {
+public final class CallbackDispatcher implements Function0 {
     public final int kind;
     public final DispatchTargets callbacks;
     public final DispatchPayload payload;
@@ -19,19 +23,19 @@ public final class CallbackDispatcher implements yw1 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ax1 handler = callbacks.first;
+                Function1 handler = callbacks.first;
                 handler.invoke(payload.value);
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ax1 handler = callbacks.second;
+                Function1 handler = callbacks.second;
                 handler.invoke(payload.value);
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ax1 handler = callbacks.third;
+                Function1 handler = callbacks.third;
                 handler.invoke(payload.value);
-                return jk5.a;
+                return Unit.INSTANCE;
             }
         }
     }

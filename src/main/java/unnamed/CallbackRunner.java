@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind picks one callback. Any value other than 0, 1 or 2 runs onDestroy.
  */

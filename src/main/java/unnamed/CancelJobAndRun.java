@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs a cancel-then-callback step. caseId 0 handles the refresh job and any other value handles
  * the login job.
  */
-public final class CancelJobAndRun implements yw1 {
+public final class CancelJobAndRun implements Function0 {
     public final int caseId;
     public final LoginViewModel viewModel;
-    public final yw1 callback;
+    public final Function0 callback;
 
-    public CancelJobAndRun(LoginViewModel viewModel, yw1 onCompleted, int i) {
+    public CancelJobAndRun(LoginViewModel viewModel, Function0 onCompleted, int i) {
         this.caseId = i;
         this.viewModel = viewModel;
         this.callback = onCompleted;
@@ -19,7 +23,7 @@ public final class CancelJobAndRun implements yw1 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                lf2 job = this.viewModel.refreshJob;
+                Job job = this.viewModel.refreshJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -27,9 +31,9 @@ public final class CancelJobAndRun implements yw1 {
                 // running.
                 this.viewModel.refreshJob = null;
                 this.callback.invoke();
-                return jk5.a;
+                return Unit.INSTANCE;
             default:
-                lf2 job2 = this.viewModel.loginJob;
+                Job job2 = this.viewModel.loginJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
@@ -38,7 +42,7 @@ public final class CancelJobAndRun implements yw1 {
                 // callback runs.
                 this.viewModel.updateUiState(CancelledLoginState.INSTANCE);
                 this.callback.invoke();
-                return jk5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class ChaChaPolyParameters extends KeyParameters2 {
 
   @Override
   public final String toString() {
-    return SharedHelpers.concat("ChaCha20Poly1305 Parameters (variant: ", String.valueOf(variant), ")");
+    return "ChaCha20Poly1305 Parameters (variant: " + variant + ")";
   }
 }

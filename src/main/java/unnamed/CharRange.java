@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange implements Iterable, Steppable {
    public final char start;
@@ -13,7 +15,7 @@ public final class CharRange implements Iterable, Steppable {
 
    public CharRange(char start, char endInclusive) {
       this.start = start;
-      this.end = (char) TopBarKt.getProgressionLastElement(start, endInclusive, 1);
+      this.end = (char) ProgressionUtilKt.getProgressionLastElement(start, endInclusive, 1);
       this.step = 1;
    }
 
@@ -23,9 +25,9 @@ public final class CharRange implements Iterable, Steppable {
          char first = this.start;
          char last = this.end;
          // All empty ranges are equal
-         if(CommonUtils.compare(first, last) > 0) {
+         if(Intrinsics.compare(first, last) > 0) {
             CharRange range = (CharRange)other;
-            if(CommonUtils.compare(range.start, range.end) > 0) {
+            if(Intrinsics.compare(range.start, range.end) > 0) {
                return true;
             }
          }
@@ -45,7 +47,7 @@ public final class CharRange implements Iterable, Steppable {
    public int hashCode() {
       char first = this.start;
       char last = this.end;
-      return CommonUtils.compare(first, last) > 0?-1:first * 31 + last;
+      return Intrinsics.compare(first, last) > 0?-1:first * 31 + last;
    }
 
    @Override

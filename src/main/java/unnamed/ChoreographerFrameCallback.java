@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
     public final Continuation continuation;
@@ -17,7 +20,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
         try {
             result = this.onFrame.invoke(Long.valueOf(j));
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = ResultKt.createFailure(th);
         }
         this.continuation.resumeWith(result);
     }

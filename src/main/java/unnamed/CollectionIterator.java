@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Iterates an IndexedCollection by position. Mode 0 yields an IndexedView per position, mode 1
@@ -28,11 +29,9 @@ public final class CollectionIterator extends AbstractIndexedIterator implements
           checkForComodification();
           int index = this.cursor;
           IndexedCollection indexedCollection = (IndexedCollection) this.collection;
-          // Past the end, ErrorReporter.fail() is called and null is returned if that call comes
-          // back.
+          // Past the end, NoSuchElementException is thrown.
           if (index >= indexedCollection.size) {
-            ErrorReporter.fail();
-            return null;
+            throw new NoSuchElementException();
           }
           this.cursor = index + 1;
           // lastReturned is set before advance() runs, so it always names the position just handed
@@ -48,8 +47,7 @@ public final class CollectionIterator extends AbstractIndexedIterator implements
           int index2 = this.cursor;
           IndexedCollection indexedCollection2 = (IndexedCollection) this.collection;
           if (index2 >= indexedCollection2.size) {
-            ErrorReporter.fail();
-            return null;
+            throw new NoSuchElementException();
           }
           this.cursor = index2 + 1;
           this.lastReturned = index2;
@@ -63,8 +61,7 @@ public final class CollectionIterator extends AbstractIndexedIterator implements
           int index3 = this.cursor;
           IndexedCollection indexedCollection3 = (IndexedCollection) this.collection;
           if (index3 >= indexedCollection3.size) {
-            ErrorReporter.fail();
-            return null;
+            throw new NoSuchElementException();
           }
           this.cursor = index3 + 1;
           this.lastReturned = index3;

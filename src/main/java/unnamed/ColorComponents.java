@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Holds four long colour components; equality goes through Color3.isSameColor for each component
- * rather than a plain comparison.
+ * Holds four long colour components; equality compares each packed component.
  */
 public final class ColorComponents {
     public final long alpha;
@@ -27,7 +26,7 @@ public final class ColorComponents {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj != null && (obj instanceof ColorComponents)) && Color3.isSameColor(this.red, ((ColorComponents) obj).red) && Color3.isSameColor(this.green, ((ColorComponents) obj).green) && Color3.isSameColor(this.blue, ((ColorComponents) obj).blue) && Color3.isSameColor(this.alpha, ((ColorComponents) obj).alpha);
+            return (obj != null && (obj instanceof ColorComponents)) && this.red == ((ColorComponents) obj).red && this.green == ((ColorComponents) obj).green && this.blue == ((ColorComponents) obj).blue && this.alpha == ((ColorComponents) obj).alpha;
         }
         return true;
     }
@@ -36,9 +35,9 @@ public final class ColorComponents {
     public final int hashCode() {
         int seed = Color3.HASH_SEED;
         // Combines red, green, blue, then alpha with multiplier 31, in that fixed order.
-        int result = LongHashing.hash(this.red) * 31;
-        result = HashUtils.combine(this.green, result, 31);
-        result = HashUtils.combine(this.blue, result, 31);
-        return LongHashing.hash(this.alpha) + result;
+        int result = Long.hashCode(this.red) * 31;
+        result = (result + Long.hashCode(this.green)) * 31;
+        result = (result + Long.hashCode(this.blue)) * 31;
+        return Long.hashCode(this.alpha) + result;
     }
 }

@@ -74,13 +74,12 @@ public abstract class ColorUtils {
 
     /**
      * Keeps the RGB bits and replaces the alpha, so withAlpha(0xFF112233, 128) returns 0x80112233.
-     * An out-of-range alpha is reported and returns 0.
+     * An out-of-range alpha throws IllegalArgumentException.
      */
     public static int withAlpha(int color, int alpha) {
         if (alpha >= 0 && alpha <= 255) {
             return (alpha << 24) | (0xffffff & color);
         }
-        ErrorReporter.report("alpha must be between 0 and 255.");
-        return 0;
+        throw new IllegalArgumentException("alpha must be between 0 and 255.");
     }
 }

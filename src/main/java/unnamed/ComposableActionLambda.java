@@ -3,12 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 
 import net.cc4966.tateditor.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * A single BinaryFunction class serves many call sites. caseIndex picks which body invoke runs,
+ * A single Function2 class serves many call sites. caseIndex picks which body invoke runs,
  * and each body either emits one icon or text or skips its group.
  */
-public final class ComposableActionLambda implements BinaryFunction {
+public final class ComposableActionLambda implements Function2 {
     public final int caseIndex;
 
 /**
@@ -20,28 +26,28 @@ public ComposableActionLambda(int i) {
     }
 
 /**
- * Ignores any return from the calls it makes and always hands back UnitResult.UNIT, whichever
+ * Ignores any return from the calls it makes and always hands back Unit.INSTANCE, whichever
  * branch runs.
  */
 @Override
 public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         // Fetched once up front because every branch returns this same value.
-        UnitResult unit = UnitResult.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
         // Cases 0, 2, 4, 7, 8 and 12 have identical bodies, and so do 1 and 21, and 19, 24 and 28.
         // Editing one of them does not change the others.
         case 0: {
-                // obj must be a ComposeContext and obj2 an Integer, or the casts throw
+                // obj must be a Composer and obj2 an Integer, or the casts throw
                 // ClassCastException. A null obj2 throws NullPointerException at intValue, and a
                 // null obj fails at shouldExecute.
-                ComposeContext c = (ComposeContext) obj;
+                Composer c = (Composer) obj;
                 int i2 = ((Integer) obj2).intValue();
-                // Bit 0 of the Integer goes in as the first argument. The second argument is false
+                // Bit 0 of the Integer goes in as the second argument. The first argument is false
                 // only when the low two bits are exactly 2: a value of 2 or 6 gives false, while
                 // 0, 1 or 3 give true.
-                if (c.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c), null, 0L, c, 0, 12);
+                if (c.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c, 0), null, 0L, c, 0, 12);
                 } else {
                     // When shouldExecute returns false, nothing is emitted for this group and the
                     // context is told to skip to the group's end. Every case keeps this if/else
@@ -51,207 +57,207 @@ public final Object invoke(Object obj, Object obj2) {
                 return unit;
             }
         case 1: {
-                ComposeContext c2 = (ComposeContext) obj;
+                Composer c2 = (Composer) obj;
                 int i3 = ((Integer) obj2).intValue();
-                if (c2.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+                if (c2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     // The text cases differ only in the string resource. All other arguments are
                     // repeated word for word in cases 1, 3, 6, 13, 15, 21 and 26.
-                    TextComposable.text(StringResources.stringResource(R.string.create_new_project, c2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.create_new_project, c2, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
                 } else {
                     c2.skipToGroupEnd();
                 }
                 return unit;
             }
         case 2: {
-                ComposeContext c3 = (ComposeContext) obj;
+                Composer c3 = (Composer) obj;
                 int i4 = ((Integer) obj2).intValue();
-                if (c3.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
-                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c3), null, 0L, c3, 0, 12);
+                if (c3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c3, 0), null, 0L, c3, 0, 12);
                 } else {
                     c3.skipToGroupEnd();
                 }
                 return unit;
             }
         case 3: {
-                ComposeContext c4 = (ComposeContext) obj;
+                Composer c4 = (Composer) obj;
                 int i5 = ((Integer) obj2).intValue();
-                if (c4.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
-                    TextComposable.text(StringResources.stringResource(R.string.add_separator, c4), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c4, 0, 0, 262142);
+                if (c4.shouldExecute((i5 & 3) != 2, i5 & 1)) {
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.add_separator, c4, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c4, 0, 0, 262142);
                 } else {
                     c4.skipToGroupEnd();
                 }
                 return unit;
             }
         case 4: {
-                ComposeContext c5 = (ComposeContext) obj;
+                Composer c5 = (Composer) obj;
                 int i6 = ((Integer) obj2).intValue();
-                if (c5.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
-                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c5), null, 0L, c5, 0, 12);
+                if (c5.shouldExecute((i6 & 3) != 2, i6 & 1)) {
+                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c5, 0), null, 0L, c5, 0, 12);
                 } else {
                     c5.skipToGroupEnd();
                 }
                 return unit;
             }
         case 5: {
-                ComposeContext c6 = (ComposeContext) obj;
+                Composer c6 = (Composer) obj;
                 int i7 = ((Integer) obj2).intValue();
-                if (c6.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
-                    IconComposable.icon(AppUtils.getMenuIcon(), StringResources.stringResource(R.string.open_navigation, c6), null, 0L, c6, 0, 12);
+                if (c6.shouldExecute((i7 & 3) != 2, i7 & 1)) {
+                    IconComposable.icon(AppUtils.getMenuIcon(), StringResources_androidKt.stringResource(R.string.open_navigation, c6, 0), null, 0L, c6, 0, 12);
                 } else {
                     c6.skipToGroupEnd();
                 }
                 return unit;
             }
         case 6: {
-                ComposeContext c7 = (ComposeContext) obj;
+                Composer c7 = (Composer) obj;
                 int i8 = ((Integer) obj2).intValue();
-                if (c7.shouldExecute(i8 & 1, (i8 & 3) != 2)) {
-                    TextComposable.text(StringResources.stringResource(R.string.new_text, c7), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c7, 0, 0, 262142);
+                if (c7.shouldExecute((i8 & 3) != 2, i8 & 1)) {
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.new_text, c7, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c7, 0, 0, 262142);
                 } else {
                     c7.skipToGroupEnd();
                 }
                 return unit;
             }
         case 7: {
-                ComposeContext c8 = (ComposeContext) obj;
+                Composer c8 = (Composer) obj;
                 int i9 = ((Integer) obj2).intValue();
-                if (c8.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
-                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c8), null, 0L, c8, 0, 12);
+                if (c8.shouldExecute((i9 & 3) != 2, i9 & 1)) {
+                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c8, 0), null, 0L, c8, 0, 12);
                 } else {
                     c8.skipToGroupEnd();
                 }
                 return unit;
             }
         case 8: {
-                ComposeContext c9 = (ComposeContext) obj;
+                Composer c9 = (Composer) obj;
                 int i10 = ((Integer) obj2).intValue();
-                if (c9.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
-                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c9), null, 0L, c9, 0, 12);
+                if (c9.shouldExecute((i10 & 3) != 2, i10 & 1)) {
+                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c9, 0), null, 0L, c9, 0, 12);
                 } else {
                     c9.skipToGroupEnd();
                 }
                 return unit;
             }
         case 9: {
-                ComposeContext c10 = (ComposeContext) obj;
+                Composer c10 = (Composer) obj;
                 int i11 = ((Integer) obj2).intValue();
-                if (c10.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+                if (c10.shouldExecute((i11 & 3) != 2, i11 & 1)) {
                     // Each icon case pairs its icon with a content string from the resources,
                     // resolved through the same context c that is passed on to the icon call.
-                    IconComposable.icon(TopBarKt.settingsIcon(), StringResources.stringResource(R.string.settings, c10), null, 0L, c10, 0, 12);
+                    IconComposable.icon(TopBarKt.settingsIcon(), StringResources_androidKt.stringResource(R.string.settings, c10, 0), null, 0L, c10, 0, 12);
                 } else {
                     c10.skipToGroupEnd();
                 }
                 return unit;
             }
         case 10: {
-                ComposeContext c11 = (ComposeContext) obj;
+                Composer c11 = (Composer) obj;
                 int i12 = ((Integer) obj2).intValue();
-                if (c11.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
-                    IconComposable.icon(Dimensions.memoListIcon(), StringResources.stringResource(R.string.memo_list, c11), null, 0L, c11, 0, 12);
+                if (c11.shouldExecute((i12 & 3) != 2, i12 & 1)) {
+                    IconComposable.icon(Dimensions.memoListIcon(), StringResources_androidKt.stringResource(R.string.memo_list, c11, 0), null, 0L, c11, 0, 12);
                 } else {
                     c11.skipToGroupEnd();
                 }
                 return unit;
             }
         case 11: {
-                ComposeContext c12 = (ComposeContext) obj;
+                Composer c12 = (Composer) obj;
                 int i13 = ((Integer) obj2).intValue();
-                if (c12.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
-                    IconComposable.icon(IconHolder.moreOptionsIcon(), StringResources.stringResource(R.string.more_options, c12), null, 0L, c12, 0, 12);
+                if (c12.shouldExecute((i13 & 3) != 2, i13 & 1)) {
+                    IconComposable.icon(IconHolder.moreOptionsIcon(), StringResources_androidKt.stringResource(R.string.more_options, c12, 0), null, 0L, c12, 0, 12);
                 } else {
                     c12.skipToGroupEnd();
                 }
                 return unit;
             }
         case 12: {
-                ComposeContext c13 = (ComposeContext) obj;
+                Composer c13 = (Composer) obj;
                 int i14 = ((Integer) obj2).intValue();
-                if (c13.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
-                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add, c13), null, 0L, c13, 0, 12);
+                if (c13.shouldExecute((i14 & 3) != 2, i14 & 1)) {
+                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c13, 0), null, 0L, c13, 0, 12);
                 } else {
                     c13.skipToGroupEnd();
                 }
                 return unit;
             }
         case 13: {
-                ComposeContext c14 = (ComposeContext) obj;
+                Composer c14 = (Composer) obj;
                 int i15 = ((Integer) obj2).intValue();
-                if (c14.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
-                    TextComposable.text(StringResources.stringResource(R.string.file_manager, c14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c14, 0, 0, 262142);
+                if (c14.shouldExecute((i15 & 3) != 2, i15 & 1)) {
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.file_manager, c14, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c14, 0, 0, 262142);
                 } else {
                     c14.skipToGroupEnd();
                 }
                 return unit;
             }
         case 14: {
-                ComposeContext c15 = (ComposeContext) obj;
+                Composer c15 = (Composer) obj;
                 int i16 = ((Integer) obj2).intValue();
-                if (c15.shouldExecute(i16 & 1, (i16 & 3) != 2)) {
+                if (c15.shouldExecute((i16 & 3) != 2, i16 & 1)) {
                     // Cases 13 and 14 both use R.string.file_manager, one as text and one as the
                     // icon's string argument.
-                    IconComposable.icon(ChannelFactory.fileManagerIcon(), StringResources.stringResource(R.string.file_manager, c15), null, 0L, c15, 0, 12);
+                    IconComposable.icon(ChannelFactory.fileManagerIcon(), StringResources_androidKt.stringResource(R.string.file_manager, c15, 0), null, 0L, c15, 0, 12);
                 } else {
                     c15.skipToGroupEnd();
                 }
                 return unit;
             }
         case 15: {
-                ComposeContext c16 = (ComposeContext) obj;
+                Composer c16 = (Composer) obj;
                 int i17 = ((Integer) obj2).intValue();
-                if (c16.shouldExecute(i17 & 1, (i17 & 3) != 2)) {
+                if (c16.shouldExecute((i17 & 3) != 2, i17 & 1)) {
                     // Cases 15 and 16 share R.string.removed_texts in the same text and icon
                     // pairing as 13 and 14.
-                    TextComposable.text(StringResources.stringResource(R.string.removed_texts, c16), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c16, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.removed_texts, c16, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c16, 0, 0, 262142);
                 } else {
                     c16.skipToGroupEnd();
                 }
                 return unit;
             }
         case 16: {
-                ComposeContext c17 = (ComposeContext) obj;
+                Composer c17 = (Composer) obj;
                 int i18 = ((Integer) obj2).intValue();
-                if (c17.shouldExecute(i18 & 1, (i18 & 3) != 2)) {
-                    IconComposable.icon(BundleUtils.removedTextsIcon(), StringResources.stringResource(R.string.removed_texts, c17), null, 0L, c17, 0, 12);
+                if (c17.shouldExecute((i18 & 3) != 2, i18 & 1)) {
+                    IconComposable.icon(BundleUtils.removedTextsIcon(), StringResources_androidKt.stringResource(R.string.removed_texts, c17, 0), null, 0L, c17, 0, 12);
                 } else {
                     c17.skipToGroupEnd();
                 }
                 return unit;
             }
         case 17: {
-                ComposeContext c18 = (ComposeContext) obj;
+                Composer c18 = (Composer) obj;
                 int i19 = ((Integer) obj2).intValue();
-                if (c18.shouldExecute(i19 & 1, (i19 & 3) != 2)) {
-                    IconComposable.icon(ProjectStatusBar.homeIcon(), StringResources.stringResource(R.string.home, c18), null, 0L, c18, 0, 12);
+                if (c18.shouldExecute((i19 & 3) != 2, i19 & 1)) {
+                    IconComposable.icon(ProjectStatusBar.homeIcon(), StringResources_androidKt.stringResource(R.string.home, c18, 0), null, 0L, c18, 0, 12);
                 } else {
                     c18.skipToGroupEnd();
                 }
                 return unit;
             }
         case 18: {
-                ComposeContext c19 = (ComposeContext) obj;
+                Composer c19 = (Composer) obj;
                 int i20 = ((Integer) obj2).intValue();
-                if (c19.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
-                    IconComposable.icon(EffectKt.backIcon(), StringResources.stringResource(R.string.go_back, c19), null, 0L, c19, 0, 12);
+                if (c19.shouldExecute((i20 & 3) != 2, i20 & 1)) {
+                    IconComposable.icon(EffectKt.backIcon(), StringResources_androidKt.stringResource(R.string.go_back, c19, 0), null, 0L, c19, 0, 12);
                 } else {
                     c19.skipToGroupEnd();
                 }
                 return unit;
             }
         case 19: {
-                ComposeContext c20 = (ComposeContext) obj;
+                Composer c20 = (Composer) obj;
                 int i21 = ((Integer) obj2).intValue();
-                if (c20.shouldExecute(i21 & 1, (i21 & 3) != 2)) {
-                    IconComposable.icon(CursorColumns.sortIcon(), StringResources.stringResource(R.string.sort_text, c20), null, 0L, c20, 0, 12);
+                if (c20.shouldExecute((i21 & 3) != 2, i21 & 1)) {
+                    IconComposable.icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c20, 0), null, 0L, c20, 0, 12);
                 } else {
                     c20.skipToGroupEnd();
                 }
                 return unit;
             }
         case 20: {
-                ComposeContext c21 = (ComposeContext) obj;
+                Composer c21 = (Composer) obj;
                 int i22 = ((Integer) obj2).intValue();
-                if (c21.shouldExecute(i22 & 1, (i22 & 3) != 2)) {
+                if (c21.shouldExecute((i22 & 3) != 2, i22 & 1)) {
                     // Cases 20, 22 and 27 pass null where the other icon cases pass a string
                     // resource. They also pass 48 instead of 0 in the sixth argument, so the two
                     // values change together.
@@ -262,19 +268,19 @@ public final Object invoke(Object obj, Object obj2) {
                 return unit;
             }
         case 21: {
-                ComposeContext c22 = (ComposeContext) obj;
+                Composer c22 = (Composer) obj;
                 int i23 = ((Integer) obj2).intValue();
-                if (c22.shouldExecute(i23 & 1, (i23 & 3) != 2)) {
-                    TextComposable.text(StringResources.stringResource(R.string.create_new_project, c22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c22, 0, 0, 262142);
+                if (c22.shouldExecute((i23 & 3) != 2, i23 & 1)) {
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.create_new_project, c22, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c22, 0, 0, 262142);
                 } else {
                     c22.skipToGroupEnd();
                 }
                 return unit;
             }
         case 22: {
-                ComposeContext c23 = (ComposeContext) obj;
+                Composer c23 = (Composer) obj;
                 int i24 = ((Integer) obj2).intValue();
-                if (c23.shouldExecute(i24 & 1, (i24 & 3) != 2)) {
+                if (c23.shouldExecute((i24 & 3) != 2, i24 & 1)) {
                     IconComposable.icon(ActionIcons.decorativeIcon(), null, null, 0L, c23, 48, 12);
                 } else {
                     c23.skipToGroupEnd();
@@ -282,16 +288,16 @@ public final Object invoke(Object obj, Object obj2) {
                 return unit;
             }
         case 23: {
-                ComposeContext c24 = (ComposeContext) obj;
+                Composer c24 = (Composer) obj;
                 int i25 = ((Integer) obj2).intValue();
-                if (c24.shouldExecute(i25 & 1, (i25 & 3) != 2)) {
+                if (c24.shouldExecute((i25 & 3) != 2, i25 & 1)) {
                     // The vector is built only while the cached field is still null. Every later
                     // call with index 23 reuses the same instance and does not rebuild the path.
-                    VectorIcon icon = IconCache.accountCircle;
+                    ImageVector icon = IconCache.accountCircle;
                     if (icon == null) {
                         // Build the account-circle vector once and cache it
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidBrush brush = new SolidBrush(ColorValues.black);
                         // First closed contour: it starts at (12, 2) and goes around through (2,
                         // 12), (12, 22) and (22, 12) back to (12, 2). That is a ring of radius 10
@@ -327,48 +333,48 @@ public final Object invoke(Object obj, Object obj2) {
                         // holds a half-built icon.
                         IconCache.accountCircle = icon;
                     }
-                    IconComposable.icon(icon, StringResources.stringResource(R.string.account_info, c24), null, 0L, c24, 0, 12);
+                    IconComposable.icon(icon, StringResources_androidKt.stringResource(R.string.account_info, c24, 0), null, 0L, c24, 0, 12);
                 } else {
                     c24.skipToGroupEnd();
                 }
                 return unit;
             }
         case 24: {
-                ComposeContext c25 = (ComposeContext) obj;
+                Composer c25 = (Composer) obj;
                 int i26 = ((Integer) obj2).intValue();
-                if (c25.shouldExecute(i26 & 1, (i26 & 3) != 2)) {
-                    IconComposable.icon(CursorColumns.sortIcon(), StringResources.stringResource(R.string.sort_text, c25), null, 0L, c25, 0, 12);
+                if (c25.shouldExecute((i26 & 3) != 2, i26 & 1)) {
+                    IconComposable.icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c25, 0), null, 0L, c25, 0, 12);
                 } else {
                     c25.skipToGroupEnd();
                 }
                 return unit;
             }
         case 25: {
-                ComposeContext c26 = (ComposeContext) obj;
+                Composer c26 = (Composer) obj;
                 int i27 = ((Integer) obj2).intValue();
-                if (c26.shouldExecute(i27 & 1, (i27 & 3) != 2)) {
+                if (c26.shouldExecute((i27 & 3) != 2, i27 & 1)) {
                     // Cases 25 and default use R.string.create_new with the add icon, while the
                     // other add-icon cases use R.string.add.
-                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.create_new, c26), null, 0L, c26, 0, 12);
+                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.create_new, c26, 0), null, 0L, c26, 0, 12);
                 } else {
                     c26.skipToGroupEnd();
                 }
                 return unit;
             }
         case 26: {
-                ComposeContext c27 = (ComposeContext) obj;
+                Composer c27 = (Composer) obj;
                 int i28 = ((Integer) obj2).intValue();
-                if (c27.shouldExecute(i28 & 1, (i28 & 3) != 2)) {
-                    TextComposable.text(StringResources.stringResource(R.string.create_new_text, c27), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c27, 0, 0, 262142);
+                if (c27.shouldExecute((i28 & 3) != 2, i28 & 1)) {
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.create_new_text, c27, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c27, 0, 0, 262142);
                 } else {
                     c27.skipToGroupEnd();
                 }
                 return unit;
             }
         case 27: {
-                ComposeContext c28 = (ComposeContext) obj;
+                Composer c28 = (Composer) obj;
                 int i29 = ((Integer) obj2).intValue();
-                if (c28.shouldExecute(i29 & 1, (i29 & 3) != 2)) {
+                if (c28.shouldExecute((i29 & 3) != 2, i29 & 1)) {
                     IconComposable.icon(DecorativeIcons.icon(), null, null, 0L, c28, 48, 12);
                 } else {
                     c28.skipToGroupEnd();
@@ -376,10 +382,10 @@ public final Object invoke(Object obj, Object obj2) {
                 return unit;
             }
         case 28: {
-                ComposeContext c29 = (ComposeContext) obj;
+                Composer c29 = (Composer) obj;
                 int i30 = ((Integer) obj2).intValue();
-                if (c29.shouldExecute(i30 & 1, (i30 & 3) != 2)) {
-                    IconComposable.icon(CursorColumns.sortIcon(), StringResources.stringResource(R.string.sort_text, c29), null, 0L, c29, 0, 12);
+                if (c29.shouldExecute((i30 & 3) != 2, i30 & 1)) {
+                    IconComposable.icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c29, 0), null, 0L, c29, 0, 12);
                 } else {
                     c29.skipToGroupEnd();
                 }
@@ -388,10 +394,10 @@ public final Object invoke(Object obj, Object obj2) {
         // Any caseIndex outside 0 to 28, negative values included, lands here. This branch shows
         // the same add icon and create_new text as case 25.
         default: {
-                ComposeContext c30 = (ComposeContext) obj;
+                Composer c30 = (Composer) obj;
                 int i31 = ((Integer) obj2).intValue();
-                if (c30.shouldExecute(i31 & 1, (i31 & 3) != 2)) {
-                    IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.create_new, c30), null, 0L, c30, 0, 12);
+                if (c30.shouldExecute((i31 & 3) != 2, i31 & 1)) {
+                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.create_new, c30, 0), null, 0L, c30, 0, 12);
                 } else {
                     c30.skipToGroupEnd();
                 }

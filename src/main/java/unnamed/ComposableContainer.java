@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableContainer {
     public final ItemList content = new ItemList();
 
@@ -17,18 +21,18 @@ public final class ComposableContainer {
         composer.startRestartGroup(-798501095);
         int flags2 = (composer.changed(editorState) ? 4 : 2) | flags | (composer.changed(this) ? 32 : 16);
         int i = 0;
-        if (composer.N(flags2 & 1, (flags2 & 19) != 18)) {
+        if (composer.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
             ItemList items = this.content;
             int size = items.size();
             for (; i < size; i++) {
-                ((ComposeRef) items.get(i)).invoke(editorState, composer, flags2 & 14);
+                ((Function3) items.get(i)).invoke(editorState, composer, flags2 & 14);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(this, flags, 13, editorState);
+            endRestartGroup.updateScope(new RestartLambda(this, flags, 13, editorState));
         }
     }
 }

@@ -1,10 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds two composable bodies. The first constructor sets kind 0 and the second sets
  * kind 1, and each kind casts the shared fields to different types.
  */
-public final class ComposableLambda implements ox1 {
+public final class ComposableLambda implements Function2 {
     // Selects which of the two lambda bodies runs.
     public final int kind;
     public final Object scope;
@@ -24,7 +40,7 @@ public final class ComposableLambda implements ox1 {
      * Kind 0 stores action in scope, brush in state, transformer in theme and alignment in
      * modifier.
      */
-    public ComposableLambda(boolean enabled, yw1 action, ae0 brush, ValueTransformer transformer, boolean readOnly, ColorsSpec colors, TypographySpec typography, ShapesSpec shapes, TextStyleSpec textStyle, OptionsSpec options, Alignment2 alignment, int flags){
+    public ComposableLambda(boolean enabled, Function0 action, ComposableLambdaImpl brush, ValueTransformer transformer, boolean readOnly, ColorsSpec colors, TypographySpec typography, ShapesSpec shapes, TextStyleSpec textStyle, OptionsSpec options, Alignment alignment, int flags){
         this.kind = 0;
         this.enabled = enabled;
         this.scope = action;
@@ -45,11 +61,11 @@ public final class ComposableLambda implements ox1 {
         switch (this.kind) {
             case 0:
                 // The low bit of flags is always set before they are passed on, so a stored value
-                // of 4 is passed to updateFlags as 5.
-                int updatedFlags = ComposeConstants.updateFlags(this.flags | 1);
+                // of 4 is passed to updateChangedFlags as 5.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean enabled = this.enabled;
-                yw1 action = (yw1) this.scope;
-                ae0 brush = (ae0) this.state;
+                Function0 action = (Function0) this.scope;
+                ComposableLambdaImpl brush = (ComposableLambdaImpl) this.state;
                 ValueTransformer transformer = (ValueTransformer) this.theme;
                 boolean readOnly = this.readOnly;
                 ColorsSpec colors = (ColorsSpec) this.colors;
@@ -57,41 +73,53 @@ public final class ComposableLambda implements ox1 {
                 ShapesSpec shapes = (ShapesSpec) this.shapes;
                 TextStyleSpec textStyle = (TextStyleSpec) this.textStyle;
                 OptionsSpec options = (OptionsSpec) this.options;
-                EditorComposables.content(enabled, action, brush, transformer, readOnly, colors, typography, shapes, textStyle, options, (Alignment2) this.modifier, (py1) composerObject, updatedFlags);
-                return jk5.a;
+                EditorComposables.content(enabled, action, brush, transformer, readOnly, colors, typography, shapes, textStyle, options, (Alignment) this.modifier, (Composer) composerObject, updatedFlags);
+                return Unit.INSTANCE;
             default:
-                py1 composer = (py1) composerObject;
-                // The body runs only when N returns true. Otherwise Q is called and nothing is
-                // emitted. With changedObject 2 the second argument is false, and with 3 it is
-                // true.
-                if (composer.N(((Integer) changedObject).intValue() & 1, (((Integer) changedObject).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerObject;
+                // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd is
+                // called and nothing is emitted. With changedObject 2 the first argument is false,
+                // and with 3 it is true.
+                if (composer.shouldExecute((((Integer) changedObject).intValue() & 3) != 2, ((Integer) changedObject).intValue() & 1)) {
                     EditorState editorState = (EditorState) this.scope;
                     SelectionRange selectionRange = (SelectionRange) this.state;
                     ProviderValue providerValue = (ProviderValue) this.theme;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.colors;
-                    EditorLayoutPolicy layoutPolicy = new EditorLayoutPolicy(selectionRange, editorState, providerValue, coroutineScope2, (ax1) this.typography, (i95) this.shapes, (DensityLayout) this.textStyle, (qz0) this.options, (OverlayConfig) this.modifier, this.flags);
-                    long compoundKey = composer.T;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.colors;
+                    EditorLayoutPolicy layoutPolicy = new EditorLayoutPolicy(selectionRange, editorState, providerValue, coroutineScope2, (Function1) this.typography, (TextFieldValue) this.shapes, (DensityLayout) this.textStyle, (Density) this.options, (OverlayConfig) this.modifier, this.flags);
+                    long compoundKey = composer.getCompoundKeyHash();
                     // The 64-bit key is folded to an int by XORing its two halves. A key of
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-                    SavedState locals = composer.l();
-                    ValueTransformer resolvedTransformer = ComposeLayout.resolve(composer, IdentityTransformer.INSTANCE);
-                    NodeFactory factory = ComposeKeys.factory;
-                    composer.Z();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    ValueTransformer resolvedTransformer = ComposedModifierKt.materializeModifier(composer, IdentityTransformer.INSTANCE);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // Create the node when inserting, otherwise reuse the existing one.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     // These updates must come after the node is created or reused and before
-                    // p(true) closes it.
-                    EditorHelpers.updateRemembered(ComposeKeys.setPolicy, composer, layoutPolicy);
-                    EditorHelpers.updateRemembered(ComposeKeys.setLocals, composer, locals);
-                    EditorHelpers.updateRemembered(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+                    // endNode() closes it.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutPolicy)) {
+                        composer.updateRememberedValue(layoutPolicy);
+                        composer.apply(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
+                        composer.updateRememberedValue(locals);
+                        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    }
                     EditorHelpers.setupLifecycleCallback(ComposeKeys.onAttach, composer);
-                    EditorHelpers.updateRemembered(ComposeKeys.setTransformer, composer, resolvedTransformer);
-                    composer.p(true);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedTransformer)) {
+                        composer.updateRememberedValue(resolvedTransformer);
+                        composer.apply(resolvedTransformer, ComposeUiNode.Companion.getSetModifier());
+                    }
+                    composer.endNode();
                     boolean isEnabled = this.enabled;
                     // The selection is shown only when the mode is not None, a handle exists, the
                     // handle is active and the editor is enabled.
@@ -106,19 +134,19 @@ public final class ComposableLambda implements ox1 {
                     }
                     HomeIcons.selectionLayer(editorState, showSelection, composer, 0);
                     // The cursor layer needs Cursor mode, an editable editor and enabled state.
-                    // Each branch calls W with its own constant and both end with p(false).
+                    // Each branch starts a replace group with its own constant and both end it.
                     if (selectionRange.getMode() == SelectionMode.Cursor && !this.readOnly && isEnabled) {
-                        composer.W(-713740662);
+                        composer.startReplaceGroup(-713740662);
                         HomeIcons.cursorLayer(editorState, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-713663782);
-                        composer.p(false);
+                        composer.startReplaceGroup(-713663782);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -126,7 +154,7 @@ public final class ComposableLambda implements ox1 {
      * Kind 1 stores the editor state in scope, the selection range in state, the provider value in
      * theme and the coroutine scope in colors.
      */
-    public ComposableLambda(EditorState editorState, SelectionRange selectionRange, boolean enabled, boolean readOnly, ProviderValue providerValue, CoroutineScope2 coroutineScope2, ax1 callback, i95 textValue, DensityLayout densityLayout, qz0 density, OverlayConfig overlayConfig, int flags){
+    public ComposableLambda(EditorState editorState, SelectionRange selectionRange, boolean enabled, boolean readOnly, ProviderValue providerValue, CoroutineScope coroutineScope2, Function1 callback, TextFieldValue textValue, DensityLayout densityLayout, Density density, OverlayConfig overlayConfig, int flags){
         this.kind = 1;
         this.scope = editorState;
         this.state = selectionRange;

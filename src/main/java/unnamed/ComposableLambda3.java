@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes MainScreen with the same captured arguments.
  */
-public final class ComposableLambda3 implements ox1 {
+public final class ComposableLambda3 implements Function2 {
     public final ScreenModel model;
-    public final ox1 firstContent;
-    public final ox1 secondContent;
-    public final yw1 onAction;
-    public final ax1 onFirstChange;
-    public final ax1 onSecondChange;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
+    public final Function0 onAction;
+    public final Function1 onFirstChange;
+    public final Function1 onSecondChange;
     public final float value;
     public final ValueTransformer transformer;
     public final int changed;
 
-    public ComposableLambda3(ScreenModel model, ox1 firstContent, ox1 secondContent, yw1 onAction, ax1 onFirstChange, ax1 onSecondChange, float value, ValueTransformer transformer, int changed) {
+    public ComposableLambda3(ScreenModel model, Function2 firstContent, Function2 secondContent, Function0 onAction, Function1 onFirstChange, Function1 onSecondChange, float value, ValueTransformer transformer, int changed) {
         this.model = model;
         this.firstContent = firstContent;
         this.secondContent = secondContent;
@@ -28,14 +35,14 @@ public final class ComposableLambda3 implements ox1 {
 
     @Override
     public final Object invoke(Object composerObject, Object flags) {
-        py1 composer = (py1) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
-        ox1 secondContent = this.secondContent;
-        yw1 onAction = this.onAction;
-        ax1 onFirstChange = this.onFirstChange;
-        ax1 onSecondChange = this.onSecondChange;
+        Function2 secondContent = this.secondContent;
+        Function0 onAction = this.onAction;
+        Function1 onFirstChange = this.onFirstChange;
+        Function1 onSecondChange = this.onSecondChange;
         ValueTransformer transformer = this.transformer;
-        MainScreenKt.MainScreen(this.model, this.firstContent, secondContent, onAction, onFirstChange, onSecondChange, this.value, transformer, composer, ComposeConstants.updateChangedFlags(this.changed | 1));
-        return jk5.a;
+        MainScreenKt.MainScreen(this.model, this.firstContent, secondContent, onAction, onFirstChange, onSecondChange, this.value, transformer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

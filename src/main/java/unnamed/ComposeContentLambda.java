@@ -8,19 +8,51 @@ import net.cc4966.tateditor.model.TextOrder;
 import net.cc4966.tateditor.model.preference.DisplayMeasurement;
 import net.cc4966.tateditor.model.preference.Font;
 import net.cc4966.tateditor.model.preference.PageColumn;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on kind to one of 27 bodies that share three captured values; any kind outside 0 to
  * 25 runs the default body. firstArg, secondArg and thirdArg are named after their role in invoke,
  * not constructor order; each constructor maps its parameters differently.
  */
-public final class ComposeContentLambda implements ox1 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object secondArg;
     public final Object firstArg;
     public final Object thirdArg;
 
-    public ComposeContentLambda(ax1 offsetCallback, ShapeHolder shapeHolder, GestureState gestureState) {
+    public ComposeContentLambda(Function1 offsetCallback, ShapeHolder shapeHolder, GestureState gestureState) {
         kind = 10;
         this.firstArg = offsetCallback;
         this.secondArg = shapeHolder;
@@ -30,9 +62,9 @@ public final class ComposeContentLambda implements ox1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptyMarker emptyMarker = ComposerEmpty.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean fallback = false;
-        jk5 unit = jk5.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object firstArg = this.firstArg;
         Object secondArg = this.secondArg;
@@ -40,200 +72,226 @@ public final class ComposeContentLambda implements ox1 {
         switch (kind) {
             case 0:
                 List<MenuItem> list = (List) secondArg;
-                ox1 itemHandler = (ox1) thirdArg;
-                ax1 itemCallback = (ax1) firstArg;
-                py1 composer = (py1) obj;
+                Function2 itemHandler = (Function2) thirdArg;
+                Function1 itemCallback = (Function1) firstArg;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // Only bits 0 and 1 of the int argument are used. When N returns false the body is
-                // skipped and Q() runs instead. Example: a value of 2 passes 0 and false.
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    k63 rowModifier = MenuItems.e0(kp4.c(kp4.a, 32.0f), 8.0f, 0.0f, 2);
+                // Only bits 0 and 1 of the int argument are used. When shouldExecute returns false
+                // the body is skipped and skipToGroupEnd() runs instead. Example: a value of 2
+                // passes false and 0.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier rowModifier = MenuItems.e0(kp4.c(kp4.a, 32.0f), 8.0f, 0.0f, 2);
                     AlignmentType alignmentType = AlignmentConstants.z;
-                    j94 rowPolicy = i94.a(CoroutineLauncher.c, alignmentType, composer, 48);
-                    long key = composer.T;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineLauncher.c, alignmentType, composer, 48);
+                    long key = composer.getCompoundKeyHash();
                     // Folds the 64-bit key to 32 bits by XORing the high half into the low half.
                     // Example: high half 1 and low half 2 give 3.
                     int keyHash = (int) (key ^ (key >>> 32));
-                    dq3 locals = composer.l();
-                    k63 materialized = ComposeLayout.S(composer, rowModifier);
-                    lh0.j.getClass();
-                    LocalProviderFactory nodeFactory = ComposeKeys.b;
-                    composer.Z();
-                    // Exactly one of k or i0 runs before the ListUtil2 updates; both paths must
-                    // reach the same update sequence below.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // Exactly one of createNode or useNode runs before the node updates; both paths
+                    // must reach the same update sequence below.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    ListUtil2.B(ComposeKeys.f, composer, rowPolicy);
-                    ListUtil2.B(ComposeKeys.e, composer, locals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) {
+                        composer.updateRememberedValue(rowPolicy);
+                        composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
+                        composer.updateRememberedValue(locals);
+                        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    }
                     Integer boxedHash = keyHash;
-                    ListUtil2.B(ComposeKeys.g, composer, boxedHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) {
+                        composer.updateRememberedValue(boxedHash);
+                        composer.apply(boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    }
                     ListUtil2.z(ComposeKeys.h, composer);
-                    ListUtil2.B(ComposeKeys.d, composer, materialized);
-                    // Opened here and closed by p(false) after the loop; p(true) then closes the
-                    // node opened by Z. An empty list still opens and closes both.
-                    composer.W(1083356687);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) {
+                        composer.updateRememberedValue(materialized);
+                        composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+                    }
+                    // Opened here and closed by endReplaceGroup() after the loop; endNode() then
+                    // closes the node opened by startReusableNode(). An empty list still opens and
+                    // closes both.
+                    composer.startReplaceGroup(1083356687);
                     for (MenuItem menuItem : list) {
                         String label = menuItem.a;
-                        // Keep the non-short-circuit | so all three f calls run every time; ||
+                        // Keep the non-short-circuit | so all three changed calls run every time; ||
                         // would skip later calls once one returned true.
-                        boolean firstChanged = composer.f(itemHandler) | composer.f(menuItem) | composer.f(itemCallback);
-                        Object firstAction = composer.K();
+                        boolean firstChanged = composer.changed(itemHandler) | composer.changed(menuItem) | composer.changed(itemCallback);
+                        Object firstAction = composer.rememberedValue();
                         // The stored action is rebuilt only when an input changed or the slot
                         // holds the empty marker; otherwise the instance from the earlier pass is
                         // reused.
                         if (firstChanged || firstAction == emptyMarker) {
                             firstAction = new BundleEntry(itemHandler, menuItem, itemCallback, 0);
-                            composer.f0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
-                        yw1 onFirstAction = (yw1) firstAction;
-                        boolean secondChanged = composer.f(itemHandler) | composer.f(menuItem) | composer.f(itemCallback);
-                        Object secondAction = composer.K();
+                        Function0 onFirstAction = (Function0) firstAction;
+                        boolean secondChanged = composer.changed(itemHandler) | composer.changed(menuItem) | composer.changed(itemCallback);
+                        Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == emptyMarker) {
                             // Same inputs as the first action; only the trailing 1 instead of 0
                             // tells the two apart. Its slot must follow the first one's.
                             secondAction = new BundleEntry(itemHandler, menuItem, itemCallback, 1);
-                            composer.f0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
-                        ScaffoldHost.e(label, onFirstAction, (yw1) secondAction, new vk2(1.0f, true), composer, 0);
+                        ScaffoldHost.e(label, onFirstAction, (Function0) secondAction, new LayoutWeightElement(1.0f, true), composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                sp2 lifecycleOwner = (sp2) secondArg;
-                ax1 lifecycleCallback = (ax1) firstArg;
-                yw1 lifecycleAction = (yw1) thirdArg;
-                py1 composer2 = (py1) obj;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondArg;
+                Function1 lifecycleCallback = (Function1) firstArg;
+                Function0 lifecycleAction = (Function0) thirdArg;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.i(lifecycleOwner, lifecycleCallback, lifecycleAction, composer2, ComposeConstants.Q(1));
+                ComposeUtils.i(lifecycleOwner, lifecycleCallback, lifecycleAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                k63 modifier = (k63) secondArg;
-                DataHolder data = (DataHolder) thirdArg;
-                ae0 boxContent = (ae0) firstArg;
-                py1 composer3 = (py1) obj;
+                Modifier modifier = (Modifier) secondArg;
+                MutableState data = (MutableState) thirdArg;
+                ComposableLambdaImpl boxContent = (ComposableLambdaImpl) firstArg;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.N(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Object shortcut = composer3.K();
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Object shortcut = composer3.rememberedValue();
                     // Created once and kept for later passes; a changed data value does not
                     // replace it.
                     if (shortcut == emptyMarker) {
                         shortcut = new ShortcutHolder(data, 2);
-                        composer3.f0(shortcut);
+                        composer3.updateRememberedValue(shortcut);
                     }
-                    k63 modifier2 = ChannelFactory.N(modifier, (ax1) shortcut);
-                    LayoutHolder boxPolicy = s10.d(AlignmentConstants.b, true);
-                    long key2 = composer3.T;
+                    Modifier modifier2 = ChannelFactory.N(modifier, (Function1) shortcut);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.b, true);
+                    long key2 = composer3.getCompoundKeyHash();
                     int keyHash2 = (int) (key2 ^ (key2 >>> 32));
-                    dq3 locals2 = composer3.l();
-                    k63 materialized2 = ComposeLayout.S(composer3, modifier2);
-                    lh0.j.getClass();
-                    LocalProviderFactory nodeFactory2 = ComposeKeys.b;
-                    composer3.Z();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory2);
+                    CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, modifier2);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.i0();
+                        composer3.useNode();
                     }
-                    ListUtil2.B(ComposeKeys.f, composer3, boxPolicy);
-                    ListUtil2.B(ComposeKeys.e, composer3, locals2);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxPolicy)) {
+                        composer3.updateRememberedValue(boxPolicy);
+                        composer3.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), locals2)) {
+                        composer3.updateRememberedValue(locals2);
+                        composer3.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    }
                     Integer boxedHash2 = keyHash2;
-                    ListUtil2.B(ComposeKeys.g, composer3, boxedHash2);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxedHash2)) {
+                        composer3.updateRememberedValue(boxedHash2);
+                        composer3.apply(boxedHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    }
                     ListUtil2.z(ComposeKeys.h, composer3);
-                    ListUtil2.B(ComposeKeys.d, composer3, materialized2);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), materialized2)) {
+                        composer3.updateRememberedValue(materialized2);
+                        composer3.apply(materialized2, ComposeUiNode.Companion.getSetModifier());
+                    }
                     boxContent.invoke(composer3, 0);
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 String item = (String) secondArg;
-                k63 modifier3 = (k63) thirdArg;
-                ae0 onFabClick = (ae0) firstArg;
-                py1 composer4 = (py1) obj;
+                Modifier modifier3 = (Modifier) thirdArg;
+                ComposableLambdaImpl onFabClick = (ComposableLambdaImpl) firstArg;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FailureReason.n(item, modifier3, onFabClick, composer4, ComposeConstants.Q(3073));
+                FailureReason.n(item, modifier3, onFabClick, composer4, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 4:
                 RestoreTextAction viewModel = (RestoreTextAction) secondArg;
-                yw1 onDismiss = (yw1) thirdArg;
-                ax1 onButtonClick = (ax1) firstArg;
-                py1 composer5 = (py1) obj;
+                Function0 onDismiss = (Function0) thirdArg;
+                Function1 onButtonClick = (Function1) firstArg;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.m(viewModel, onDismiss, onButtonClick, composer5, ComposeConstants.Q(1));
+                ComposeUtils.m(viewModel, onDismiss, onButtonClick, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 MoveDialogInfo moveDialogInfo = (MoveDialogInfo) secondArg;
-                yw1 moveDismiss = (yw1) thirdArg;
-                ax1 moveCallback = (ax1) firstArg;
-                py1 composer6 = (py1) obj;
+                Function0 moveDismiss = (Function0) thirdArg;
+                Function1 moveCallback = (Function1) firstArg;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.g(moveDialogInfo, moveDismiss, moveCallback, composer6, ComposeConstants.Q(1));
+                ComposeUtils.g(moveDialogInfo, moveDismiss, moveCallback, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 SaveDialogInfo saveDialogInfo = (SaveDialogInfo) secondArg;
-                yw1 saveDismiss = (yw1) thirdArg;
-                ax1 saveCallback = (ax1) firstArg;
-                py1 composer7 = (py1) obj;
+                Function0 saveDismiss = (Function0) thirdArg;
+                Function1 saveCallback = (Function1) firstArg;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.e(saveDialogInfo, saveDismiss, saveCallback, composer7, ComposeConstants.Q(1));
+                ComposeUtils.e(saveDialogInfo, saveDismiss, saveCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
-                i95 textFieldValue = (i95) secondArg;
-                CoroutineScope2 scope = (CoroutineScope2) thirdArg;
+                TextFieldValue textFieldValue = (TextFieldValue) secondArg;
+                CoroutineScope scope = (CoroutineScope) thirdArg;
                 SearchAction onSearchClick = (SearchAction) firstArg;
-                py1 composer8 = (py1) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.N(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    // Both branches open a group with a distinct key and close it with p(false),
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    // Both branches open a group with a distinct key and close it with endReplaceGroup(),
                     // so the slot structure differs between empty and non-empty text. Each branch
                     // must stay balanced.
-                    if (textFieldValue.a.b.length() > 0) {
-                        composer8.W(-438279431);
-                        // scope and onSearchClick are compared through h, but textFieldValue
-                        // through f.
-                        boolean searchChanged = composer8.h(scope) | composer8.h(onSearchClick) | composer8.f(textFieldValue);
-                        Object searchRunner = composer8.K();
+                    if (textFieldValue.getText().length() > 0) {
+                        composer8.startReplaceGroup(-438279431);
+                        // scope and onSearchClick are compared through changedInstance, but
+                        // textFieldValue through changed.
+                        boolean searchChanged = composer8.changedInstance(scope) | composer8.changedInstance(onSearchClick) | composer8.changed(textFieldValue);
+                        Object searchRunner = composer8.rememberedValue();
                         if (searchChanged || searchRunner == emptyMarker) {
                             StateActionRunner stateActionRunner = new StateActionRunner(scope, onSearchClick, textFieldValue, 4);
-                            composer8.f0(stateActionRunner);
+                            composer8.updateRememberedValue(stateActionRunner);
                             searchRunner = stateActionRunner;
                         }
-                        cd.b((yw1) searchRunner, null, false, null, null, Dimensions.e, composer8, 1572864, 62);
-                        composer8.p(false);
+                        cd.b((Function0) searchRunner, null, false, null, null, Dimensions.e, composer8, 1572864, 62);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.W(-437793165);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-437793165);
+                        composer8.endReplaceGroup();
                     }
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 ListHolder book = (ListHolder) secondArg;
-                yw1 onDismiss2 = (yw1) thirdArg;
-                ax1 onButtonClick2 = (ax1) firstArg;
-                py1 composer9 = (py1) obj;
+                Function0 onDismiss2 = (Function0) thirdArg;
+                Function1 onButtonClick2 = (Function1) firstArg;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.l(book, onDismiss2, onButtonClick2, composer9, ComposeConstants.Q(1));
+                ComposeUtils.l(book, onDismiss2, onButtonClick2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
-                k63 modifier4 = (k63) secondArg;
+                Modifier modifier4 = (Modifier) secondArg;
                 EditorState editorState = (EditorState) thirdArg;
-                ae0 barContent = (ae0) firstArg;
-                py1 composer10 = (py1) obj;
+                ComposableLambdaImpl barContent = (ComposableLambdaImpl) firstArg;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProjectStatusBar.e(modifier4, editorState, barContent, composer10, ComposeConstants.Q(385));
+                ProjectStatusBar.e(modifier4, editorState, barContent, composer10, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 10:
-                ax1 offsetCallback = (ax1) firstArg;
+                Function1 offsetCallback = (Function1) firstArg;
                 ShapeHolder shapeHolder = (ShapeHolder) secondArg;
                 GestureState gestureState = (GestureState) thirdArg;
                 float floatValue = ((Float) obj).floatValue();
@@ -249,32 +307,32 @@ public final class ComposeContentLambda implements ox1 {
                 }
                 return unit;
             case 11:
-                DataHolder showTabNav = (DataHolder) secondArg;
-                ox1 bodyContent = (ox1) thirdArg;
-                ox1 bottomBar = (ox1) firstArg;
-                py1 composer11 = (py1) obj;
+                MutableState showTabNav = (MutableState) secondArg;
+                Function2 bodyContent = (Function2) thirdArg;
+                Function2 bottomBar = (Function2) firstArg;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 // fallback is false here, so this is the same test as (intValue11 & 3) != 2.
-                if (composer11.N(intValue11 & 1, (intValue11 & 3) != 2 ? true : fallback)) {
-                    gi2.c(null, t47.k0(-345006191, new ComposeKey(showTabNav, 5), composer11), null, null, null, 0, 0L, 0L, new so1(), t47.k0(1702021926, new NavigationLambda(6, bodyContent, bottomBar), composer11), composer11, 805306416, 253);
+                if (composer11.shouldExecute((intValue11 & 3) != 2 ? true : fallback, intValue11 & 1)) {
+                    gi2.c(null, ComposableLambdaKt.rememberComposableLambda(-345006191, true, new ComposeKey(showTabNav, 5), composer11, 6), null, null, null, 0, 0L, 0L, new so1(), ComposableLambdaKt.rememberComposableLambda(1702021926, true, new NavigationLambda(6, bodyContent, bottomBar), composer11, 6), composer11, 805306416, 253);
                 } else {
-                    composer11.Q();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 DisplayMeasurement measurement = (DisplayMeasurement) secondArg;
-                ax1 onMeasurementSelected = (ax1) firstArg;
-                yw1 onDismiss3 = (yw1) thirdArg;
-                py1 composer12 = (py1) obj;
+                Function1 onMeasurementSelected = (Function1) firstArg;
+                Function0 onDismiss3 = (Function0) thirdArg;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FontSizeSetting.d(measurement, onMeasurementSelected, onDismiss3, composer12, ComposeConstants.Q(1));
+                FontSizeSetting.d(measurement, onMeasurementSelected, onDismiss3, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 List fontFamilies = (List) secondArg;
-                DataHolder font = (DataHolder) thirdArg;
+                MutableState font = (MutableState) thirdArg;
                 String alphabeticTitle = (String) firstArg;
                 ItemHolder mutableList = (ItemHolder) obj;
-                yw1 callback = (yw1) obj2;
+                Function0 callback = (Function0) obj2;
                 // Throws on a null list or callback before any entry is added.
                 mutableList.getClass();
                 callback.getClass();
@@ -282,26 +340,26 @@ public final class ComposeContentLambda implements ox1 {
                 // family list only this header is added.
                 boolean noFamily = ((Font) font.getValue()).getAlphabeticFontFamily() == null;
                 TitleLabel titleLabel = new TitleLabel(18, alphabeticTitle);
-                DeleteButtonItem.F(mutableList, new ae0(-1362183988, true, titleLabel), new RememberedHolder(callback, font, 10), null, null, false, noFamily, 60);
+                DeleteButtonItem.F(mutableList, ComposableLambdaKt.composableLambdaInstance(-1362183988, true, titleLabel), new RememberedHolder(callback, font, 10), null, null, false, noFamily, 60);
                 for (FontConfig.Family family : (Iterable<FontConfig.Family>) fontFamilies) {
                     // Each family entry is selected by comparing the current alphabetic family
-                    // with the family name through CommonUtils.y.
-                    boolean selected = CommonUtils.y(((Font) font.getValue()).getAlphabeticFontFamily(), family.getName());
+                    // with the family name through Intrinsics.areEqual.
+                    boolean selected = Intrinsics.areEqual(((Font) font.getValue()).getAlphabeticFontFamily(), family.getName());
                     FontFamilyLabel familyLabel = new FontFamilyLabel(family, 0);
-                    DeleteButtonItem.F(mutableList, new ae0(128600175, true, familyLabel), new StateActionRunner(callback, family, font, 8), null, null, false, selected, 60);
+                    DeleteButtonItem.F(mutableList, ComposableLambdaKt.composableLambdaInstance(128600175, true, familyLabel), new StateActionRunner(callback, family, font, 8), null, null, false, selected, 60);
                 }
                 return unit;
             case 14:
-                ox1 content = (ox1) thirdArg;
-                ax1 menuContent = (ax1) firstArg;
-                k63 modifier5 = (k63) secondArg;
-                py1 composer13 = (py1) obj;
+                Function2 content = (Function2) thirdArg;
+                Function1 menuContent = (Function1) firstArg;
+                Modifier modifier5 = (Modifier) secondArg;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScaffoldHost.d(content, menuContent, modifier5, composer13, ComposeConstants.Q(385));
+                ScaffoldHost.d(content, menuContent, modifier5, composer13, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 15:
                 GoState goState = (GoState) secondArg;
-                ax1 licenseCallback = (ax1) firstArg;
+                Function1 licenseCallback = (Function1) firstArg;
                 ErrorHandler errorHandler = (ErrorHandler) thirdArg;
                 ProStatus proStatus = (ProStatus) obj;
                 String message = (String) obj2;
@@ -310,7 +368,7 @@ public final class ComposeContentLambda implements ox1 {
                 // A null message counts as no message. Then licenseCallback runs only for
                 // ProStatus.License and only when non-null; any other message goes to
                 // errorHandler.
-                if (message == null || qw4.W(message)) {
+                if (message == null || StringsKt.isBlank(message)) {
                     if (proStatus == ProStatus.License && licenseCallback != null) {
                         licenseCallback.invoke(goState);
                     }
@@ -320,97 +378,109 @@ public final class ComposeContentLambda implements ox1 {
                 return unit;
             case 16:
                 HistoryState redoState = (HistoryState) secondArg;
-                DataHolder logo = (DataHolder) thirdArg;
-                ax1 enabled = (ax1) firstArg;
-                py1 composer14 = (py1) obj;
+                MutableState logo = (MutableState) thirdArg;
+                Function1 enabled = (Function1) firstArg;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer14.N(intValue14 & 1, (intValue14 & 3) != 2 ? true : fallback)) {
-                    boolean redoChanged = composer14.f(redoState) | composer14.f(logo) | composer14.f(enabled);
-                    Object redoAction = composer14.K();
+                if (composer14.shouldExecute((intValue14 & 3) != 2 ? true : fallback, intValue14 & 1)) {
+                    boolean redoChanged = composer14.changed(redoState) | composer14.changed(logo) | composer14.changed(enabled);
+                    Object redoAction = composer14.rememberedValue();
                     if (redoChanged || redoAction == emptyMarker) {
                         StateActionRunner stateActionRunner2 = new StateActionRunner(redoState, enabled, logo, 18);
-                        composer14.f0(stateActionRunner2);
+                        composer14.updateRememberedValue(stateActionRunner2);
                         redoAction = stateActionRunner2;
                     }
-                    t47.e((yw1) redoAction, null, false, null, null, null, null, t47.k0(1691139383, new TextEditorState(redoState, 3), composer14), composer14, 805306368, 510);
+                    t47.e((Function0) redoAction, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1691139383, true, new TextEditorState(redoState, 3), composer14, 6), composer14, 805306368, 510);
                 } else {
-                    composer14.Q();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 TextOrder state = (TextOrder) secondArg;
-                ax1 onAction = (ax1) firstArg;
-                yw1 onScroll = (yw1) thirdArg;
-                py1 composer15 = (py1) obj;
+                Function1 onAction = (Function1) firstArg;
+                Function0 onScroll = (Function0) thirdArg;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListUtil2.h(state, onAction, onScroll, composer15, ComposeConstants.Q(1));
+                ListUtil2.h(state, onAction, onScroll, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 MemoInfo memoInfo = (MemoInfo) secondArg;
-                yw1 onResult = (yw1) thirdArg;
-                yw1 onDismiss4 = (yw1) firstArg;
-                py1 composer16 = (py1) obj;
+                Function0 onResult = (Function0) thirdArg;
+                Function0 onDismiss4 = (Function0) firstArg;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MenuItems.o(memoInfo, onResult, onDismiss4, composer16, ComposeConstants.Q(1));
+                MenuItems.o(memoInfo, onResult, onDismiss4, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 19:
-                k63 modifier6 = (k63) secondArg;
+                Modifier modifier6 = (Modifier) secondArg;
                 ResponseHandler handler = (ResponseHandler) thirdArg;
-                ae0 columnContent = (ae0) firstArg;
-                py1 composer17 = (py1) obj;
+                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) firstArg;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer17.N(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    k63 paddedModifier = MenuItems.e0(modifier6, 0.0f, f43.b, 1);
-                    k63 sizedModifier = vt0.R(paddedModifier, rd2.Max);
-                    k63 modifier7 = MaterialIcons.d0(sizedModifier, handler, false, 14);
-                    xb0 columnPolicy = wb0.a(CoroutineLauncher.e, AlignmentConstants.B, composer17, 0);
-                    long key3 = composer17.T;
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
+                    Modifier paddedModifier = MenuItems.e0(modifier6, 0.0f, f43.b, 1);
+                    Modifier sizedModifier = IntrinsicKt.height(paddedModifier, IntrinsicSize.Max);
+                    Modifier modifier7 = MaterialIcons.d0(sizedModifier, handler, false, 14);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineLauncher.e, AlignmentConstants.B, composer17, 0);
+                    long key3 = composer17.getCompoundKeyHash();
                     int keyHash3 = (int) (key3 ^ (key3 >>> 32));
-                    dq3 locals3 = composer17.l();
-                    k63 modifier8 = ComposeLayout.S(composer17, modifier7);
-                    lh0.j.getClass();
-                    LocalProviderFactory nodeFactory3 = ComposeKeys.b;
-                    composer17.Z();
-                    if (composer17.S) {
-                        composer17.k(nodeFactory3);
+                    CompositionLocalMap locals3 = composer17.getCurrentCompositionLocalMap();
+                    Modifier modifier8 = ComposedModifierKt.materializeModifier(composer17, modifier7);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    composer17.startReusableNode();
+                    if (composer17.getInserting()) {
+                        composer17.createNode(nodeFactory3);
                     } else {
-                        composer17.i0();
+                        composer17.useNode();
                     }
-                    ListUtil2.B(ComposeKeys.f, composer17, columnPolicy);
-                    ListUtil2.B(ComposeKeys.e, composer17, locals3);
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), columnPolicy)) {
+                        composer17.updateRememberedValue(columnPolicy);
+                        composer17.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    }
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), locals3)) {
+                        composer17.updateRememberedValue(locals3);
+                        composer17.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    }
                     Integer boxedHash3 = keyHash3;
-                    ListUtil2.B(ComposeKeys.g, composer17, boxedHash3);
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxedHash3)) {
+                        composer17.updateRememberedValue(boxedHash3);
+                        composer17.apply(boxedHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    }
                     ListUtil2.z(ComposeKeys.h, composer17);
-                    ListUtil2.B(ComposeKeys.d, composer17, modifier8);
-                    columnContent.b(yb0.a, composer17, 6);
-                    composer17.p(true);
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), modifier8)) {
+                        composer17.updateRememberedValue(modifier8);
+                        composer17.apply(modifier8, ComposeUiNode.Companion.getSetModifier());
+                    }
+                    columnContent.invoke(ColumnScopeInstance.INSTANCE, composer17, 6);
+                    composer17.endNode();
                 } else {
-                    composer17.Q();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 SessionState session = (SessionState) secondArg;
                 BookState book2 = (BookState) thirdArg;
-                ae0 onNavigationClick = (ae0) firstArg;
-                py1 composer18 = (py1) obj;
+                ComposableLambdaImpl onNavigationClick = (ComposableLambdaImpl) firstArg;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconDisplay.a(session, book2, onNavigationClick, composer18, ComposeConstants.Q(385));
+                IconDisplay.a(session, book2, onNavigationClick, composer18, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 21:
-                CoroutineScope2 scope2 = (CoroutineScope2) secondArg;
+                CoroutineScope scope2 = (CoroutineScope) secondArg;
                 ComposeHelper zoomHelper = (ComposeHelper) thirdArg;
                 SessionState session2 = (SessionState) firstArg;
                 float floatValue3 = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
-                CoroutineLauncher.J(scope2, null, null, new ZoomAction(floatValue3, zoomHelper, session2, null), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(floatValue3, zoomHelper, session2, null));
                 return unit;
             case 22:
                 PageColumn pageColumn = (PageColumn) secondArg;
-                ax1 onToggle = (ax1) firstArg;
-                yw1 callback2 = (yw1) thirdArg;
-                py1 composer19 = (py1) obj;
+                Function1 onToggle = (Function1) firstArg;
+                Function0 callback2 = (Function0) thirdArg;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PageSettingsKt.e(pageColumn, onToggle, callback2, composer19, ComposeConstants.Q(1));
+                PageSettingsKt.e(pageColumn, onToggle, callback2, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
                 FloatBox scrollState = (FloatBox) secondArg;
@@ -427,94 +497,106 @@ public final class ComposeContentLambda implements ox1 {
                 scrollState.value += consumed;
                 return unit;
             case 24:
-                ae0 shortcuts = (ae0) secondArg;
-                ox1 content2 = (ox1) thirdArg;
+                ComposableLambdaImpl shortcuts = (ComposableLambdaImpl) secondArg;
+                Function2 content2 = (Function2) thirdArg;
                 AnimationSpecValue animationSpec = (AnimationSpecValue) firstArg;
-                py1 composer20 = (py1) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer20.N(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     // The scope, holder and policy slots are read in this fixed order and filled
                     // only when empty, with no change check. A later animationSpec therefore does
                     // not rebuild the holder.
-                    Object scopeValue = composer20.K();
+                    Object scopeValue = composer20.rememberedValue();
                     if (scopeValue == emptyMarker) {
                         scopeValue = MaterialIcons.y(composer20);
-                        composer20.f0(scopeValue);
+                        composer20.updateRememberedValue(scopeValue);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
-                    Object holderValue = composer20.K();
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                    Object holderValue = composer20.rememberedValue();
                     if (holderValue == emptyMarker) {
                         holderValue = new SharedValueHolder(coroutineScope, animationSpec);
-                        composer20.f0(holderValue);
+                        composer20.updateRememberedValue(holderValue);
                     }
                     SharedValueHolder valueHolder = (SharedValueHolder) holderValue;
-                    k63 fillModifier = vt0.D();
+                    Modifier fillModifier = vt0.D();
                     // content2 comes before shortcuts in the combined content.
-                    ae0 combined = pj2.i(ListFactory.A(new ox1[]{content2, shortcuts}));
-                    Object policyValue = composer20.K();
+                    ComposableLambdaImpl combined = pj2.i(CollectionsKt.listOf(new Function2[]{content2, shortcuts}));
+                    Object policyValue = composer20.rememberedValue();
                     if (policyValue == emptyMarker) {
                         policyValue = new ResponseParser3(valueHolder);
-                        composer20.f0(policyValue);
+                        composer20.updateRememberedValue(policyValue);
                     }
-                    LayoutHolder layoutHolder = (LayoutHolder) policyValue;
-                    long key4 = composer20.T;
+                    MeasurePolicy layoutHolder = (MeasurePolicy) policyValue;
+                    long key4 = composer20.getCompoundKeyHash();
                     int keyHash4 = (int) (key4 ^ (key4 >>> 32));
-                    dq3 locals4 = composer20.l();
-                    k63 materialized4 = ComposeLayout.S(composer20, fillModifier);
-                    lh0.j.getClass();
-                    LocalProviderFactory nodeFactory4 = ComposeKeys.b;
-                    composer20.Z();
-                    if (composer20.S) {
-                        composer20.k(nodeFactory4);
+                    CompositionLocalMap locals4 = composer20.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer20, fillModifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    composer20.startReusableNode();
+                    if (composer20.getInserting()) {
+                        composer20.createNode(nodeFactory4);
                     } else {
-                        composer20.i0();
+                        composer20.useNode();
                     }
-                    ListUtil2.B(ComposeKeys.f, composer20, layoutHolder);
-                    ListUtil2.B(ComposeKeys.e, composer20, locals4);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), layoutHolder)) {
+                        composer20.updateRememberedValue(layoutHolder);
+                        composer20.apply(layoutHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    }
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), locals4)) {
+                        composer20.updateRememberedValue(locals4);
+                        composer20.apply(locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    }
                     Integer boxedHash4 = keyHash4;
-                    ListUtil2.B(ComposeKeys.g, composer20, boxedHash4);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), boxedHash4)) {
+                        composer20.updateRememberedValue(boxedHash4);
+                        composer20.apply(boxedHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    }
                     ListUtil2.z(ComposeKeys.h, composer20);
-                    ListUtil2.B(ComposeKeys.d, composer20, materialized4);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), materialized4)) {
+                        composer20.updateRememberedValue(materialized4);
+                        composer20.apply(materialized4, ComposeUiNode.Companion.getSetModifier());
+                    }
                     combined.invoke(composer20, 0);
-                    composer20.p(true);
+                    composer20.endNode();
                 } else {
-                    composer20.Q();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 List entries = (List) secondArg;
-                ax1 callback3 = (ax1) firstArg;
+                Function1 callback3 = (Function1) firstArg;
                 ItemHolder mutableList2 = (ItemHolder) obj;
-                yw1 callback4 = (yw1) obj2;
+                Function0 callback4 = (Function0) obj2;
                 mutableList2.getClass();
                 callback4.getClass();
-                for (pm3 entry : (Iterable<pm3>) entries) {
-                    Object value = entry.a;
-                    String entryLabel = (String) entry.b;
+                for (Pair entry : (Iterable<Pair>) entries) {
+                    Object value = entry.getFirst();
+                    String entryLabel = (String) entry.getSecond();
                     StringLambda labelLambda = new StringLambda(entryLabel, 15, (byte) 0);
                     // An entry is selected by comparing its value with thirdArg through
-                    // CommonUtils.y.
-                    DeleteButtonItem.F(mutableList2, new ae0(427363195, true, labelLambda), new TextRow(callback4, callback3, value, 0), null, null, false, CommonUtils.y(value, thirdArg), 60);
+                    // Intrinsics.areEqual.
+                    DeleteButtonItem.F(mutableList2, ComposableLambdaKt.composableLambdaInstance(427363195, true, labelLambda), new TextRow(callback4, callback3, value, 0), null, null, false, Intrinsics.areEqual(value, thirdArg), 60);
                 }
                 return unit;
             // Reached by every kind not listed above.
             default:
-                DataHolder showTabNav2 = (DataHolder) secondArg;
-                ax1 authTokenState = (ax1) firstArg;
-                DataHolder proMessage = (DataHolder) thirdArg;
-                py1 composer21 = (py1) obj;
+                MutableState showTabNav2 = (MutableState) secondArg;
+                Function1 authTokenState = (Function1) firstArg;
+                MutableState proMessage = (MutableState) thirdArg;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer21.N(intValue21 & 1, (intValue21 & 3) != 2 ? true : fallback)) {
-                    boolean buttonChanged = composer21.f(showTabNav2) | composer21.f(authTokenState) | composer21.f(proMessage);
-                    Object buttonAction = composer21.K();
+                if (composer21.shouldExecute((intValue21 & 3) != 2 ? true : fallback, intValue21 & 1)) {
+                    boolean buttonChanged = composer21.changed(showTabNav2) | composer21.changed(authTokenState) | composer21.changed(proMessage);
+                    Object buttonAction = composer21.rememberedValue();
                     if (buttonChanged || buttonAction == emptyMarker) {
                         PrimaryButton primaryButton = new PrimaryButton(authTokenState, showTabNav2, proMessage, 1);
-                        composer21.f0(primaryButton);
+                        composer21.updateRememberedValue(primaryButton);
                         buttonAction = primaryButton;
                     }
-                    t47.e((yw1) buttonAction, null, false, null, null, null, null, ComposeUtils2.c, composer21, 805306368, 510);
+                    t47.e((Function0) buttonAction, null, false, null, null, null, null, ComposeUtils2.c, composer21, 805306368, 510);
                 } else {
-                    composer21.Q();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -523,14 +605,14 @@ public final class ComposeContentLambda implements ox1 {
     /**
      * callback goes to firstArg, obj to secondArg and obj2 to thirdArg; kind picks the body.
      */
-    public ComposeContentLambda(int kind, ax1 callback, Object obj, Object obj2) {
+    public ComposeContentLambda(int kind, Function1 callback, Object obj, Object obj2) {
         this.kind = kind;
         this.secondArg = obj;
         this.firstArg = callback;
         this.thirdArg = obj2;
     }
 
-    public ComposeContentLambda(ox1 content, ae0 shortcuts, AnimationSpecValue animationSpec) {
+    public ComposeContentLambda(Function2 content, ComposableLambdaImpl shortcuts, AnimationSpecValue animationSpec) {
         this.kind = 24;
         this.thirdArg = content;
         this.secondArg = shortcuts;
@@ -540,21 +622,21 @@ public final class ComposeContentLambda implements ox1 {
     /**
      * The int only selects this overload. Kind is fixed at 14.
      */
-    public ComposeContentLambda(ox1 content, ax1 menuContent, k63 modifier, int ignored) {
+    public ComposeContentLambda(Function2 content, Function1 menuContent, Modifier modifier, int ignored) {
         this.kind = 14;
         this.thirdArg = content;
         this.firstArg = menuContent;
         this.secondArg = modifier;
     }
 
-    public ComposeContentLambda(Object modifier, ax1 content, yw1 menuContent, int ignored, int kind) {
+    public ComposeContentLambda(Object modifier, Function1 content, Function0 menuContent, int ignored, int kind) {
         this.kind = kind;
         this.secondArg = modifier;
         this.firstArg = content;
         this.thirdArg = menuContent;
     }
 
-    public ComposeContentLambda(Object obj, Object obj2, kx1 function, int ignored, int kind) {
+    public ComposeContentLambda(Object obj, Object obj2, Function function, int ignored, int kind) {
         this.kind = kind;
         this.secondArg = obj;
         this.thirdArg = obj2;

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeHostView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final SnapshotMutableState content = SnapshotStateHelpers.mutableStateOf(null);
+    public final MutableState content = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public ComposeHostView(ActivityContext context) {
         super(context);
@@ -11,11 +18,11 @@ public final class ComposeHostView extends AbstractComposeView {
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}
 
     @Override
-    public final void Content(int changed, Composer composer) {
+    public final void Content(Composer composer, int changed) {
         composer.startRestartGroup(420213850);
         // The changed(this) result sets bit 4, otherwise bit 2, OR-ed with the caller's flags.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Function2 value = (Function2) content.getValue();
             // Null content still opens a replace group, so the group structure matches the
             // non-null path.
@@ -25,14 +32,14 @@ public final class ComposeHostView extends AbstractComposeView {
                 composer.startReplaceGroup(98585282);
                 value.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart recomposes with the same changed flags.
-            scope.block = new ComposeViewLambda(this, changed, 5);
+            scope.updateScope(new ComposeViewLambda(this, changed, 5));
         }
     }
 

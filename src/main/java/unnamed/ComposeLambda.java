@@ -1,13 +1,33 @@
 package unnamed;
 
 import net.cc4966.tateditor.R;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every small composable and measure body in one class: invoke runs the body picked by
  * lambdaId, and the types of arg1, arg2 and arg3 depend on that id. A wrong id makes the casts
  * below fail with ClassCastException.
  */
-public final class ComposeLambda implements ComposeRef {
+public final class ComposeLambda implements Function3 {
     public final int lambdaId;
 
     public ComposeLambda(int i) {
@@ -19,8 +39,8 @@ public final class ComposeLambda implements ComposeRef {
         int id = lambdaId;
         // The Empty sentinel marks a remembered slot that has never been written. Cases 5 and 6
         // compare against it to tell a first composition from a recomposition.
-        SentinelValue obj = ComposerCompanion.Empty;
-        ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
+        Object obj = Composer.Companion.getEmpty();
+        Modifier.Companion modifier4 = Modifier.Companion;
 
         switch (id) {
             case 0: {
@@ -35,15 +55,14 @@ public final class ComposeLambda implements ComposeRef {
                 }
                 // The second argument is false only when i & 19 equals 18, e.g. i = 18 or 50. Any
                 // changed-parameter bit (4) or bit 0 makes it true, e.g. i = 20 or 19.
-                if (!composer.shouldExecute(i & 1,
-                        (i & 19) != 18)) {
+                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // This draws a full-width box of fixed height. It is padded vertically, filled
                 // with iconState.color and clipped to the default shape.
-                LayoutKt.emptyBox(
+                BoxKt.Box(
                         Backgrounds.background(
                                 SizeModifiers.height(
                                         FocusChangedNode.paddingSymmetric(modifier4, 0.0F, Dimens.verticalPadding, 1)
@@ -59,58 +78,70 @@ public final class ComposeLambda implements ComposeRef {
                 int i = (Integer) arg3;
                 // (i & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g. i =
                 // 16. For i = 0 or 17 it is true. The same test guards every text case below.
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     Modifier paddedRow = FocusChangedNode.paddingAll(SizeModifiers.fillMaxWidth, 12.0F);
                     // This opens the outer row node. Its children, the icon and the column, are
-                    // emitted between this node's setters and the second endGroup(true) below.
+                    // emitted between this node's setters and the second endNode() below.
                     RowMeasurePolicy rowPolicy = ComposeHelper.rememberHolder(
                             new Padding(12.0F, new ShapeKind(3)), CommonViews.rowAlignment, composer, 0);
 
-                    long ptr = composer.compositeKeyHash;
+                    long ptr = composer.getCompoundKeyHash();
                     // The 64-bit composite key hash is folded to an int by XORing its high half
                     // into the low half before truncating. For example, 0x0000000100000002 becomes
                     // 3.
                     Integer hash = (int) (ptr ^ (ptr >>> 32));
 
-                    CompositionLocalScope scope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedMod = NavigationLambda.resolveModifier(composer, paddedRow);
 
-                    ComposeKey composeKey = ComposeKeys.composeKey;
+                    Function0 composeKey = ComposeUiNode.Companion.getConstructor();
 
                     // The order must stay as it is: start, then create or reuse the node, then the
                     // setters, then the children. The node has to exist before the setters write
                     // to it.
-                    composer.startDefaults();
+                    composer.startReusableNode();
 
                     // The node is created only while inserting (first composition). On
                     // recomposition the existing node is reused, so the setters below update it in
                     // place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeKey);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-                    // Each setter is applied through updateRemembered. This keeps the node's
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    // Each setter is applied when its value changed. This keeps the node's
                     // policy, scope, hash and modifier in step with the values computed in this
                     // pass.
-                    EditorHelpers.updateRemembered(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setScope = ComposeKeys.setScope;
-                    EditorHelpers.updateRemembered(setScope, composer, scope);
-                    NodeSetter setHash = ComposeKeys.setHash;
-                    EditorHelpers.updateRemembered(setHash, composer, hash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) {
+                        composer.updateRememberedValue(rowPolicy);
+                        composer.apply(rowPolicy, setMeasurePolicy);
+                    }
+                    Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope)) {
+                        composer.updateRememberedValue(scope);
+                        composer.apply(scope, setScope);
+                    }
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        composer.updateRememberedValue(hash);
+                        composer.apply(hash, setHash);
+                    }
                     EasingCurve setLifecycle = ComposeKeys.lifecycle;
                     EditorHelpers.setupLifecycleCallback(setLifecycle, composer);
-                    NodeSetter setModifier = ComposeKeys.setModifier;
-                    EditorHelpers.updateRemembered(setModifier, composer, resolvedMod);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedMod)) {
+                        composer.updateRememberedValue(resolvedMod);
+                        composer.apply(resolvedMod, setModifier);
+                    }
 
                     ImageVector icon = PrimaryButton.icon();
                     long primaryColor = ScreenStateKt.colorScheme(composer).primaryColor;
                     IconComposable.renderIcon(
                             icon,
                             null,
-                            FocusChangedNode.paddingOf(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                            FocusChangedNode.paddingOf(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                             primaryColor, composer, 48, 0
                     );
 
@@ -122,32 +153,44 @@ public final class ComposeLambda implements ComposeRef {
 
                     MeasurePolicy measurePolicy = RememberedState.rememberPolicy(paddingValues, CommonViews.columnAlignment, composer, 0);
 
-                    long keyHashAgain = composer.compositeKeyHash;
+                    long keyHashAgain = composer.getCompoundKeyHash();
                     int dispatcherId = (int) (keyHashAgain ^ (keyHashAgain >>> 32));
 
-                    CompositionLocalScope compositionScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
 
                     Modifier cleanMod = NavigationLambda.resolveModifier(composer, weightSpec);
 
-                    composer.startDefaults();
+                    composer.startReusableNode();
 
                     // This is the same insert-or-reuse step as for the row, applied to the column
                     // node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeKey);
                     } else {
                         composer.useNode();
                     }
 
-                    EditorHelpers.updateRemembered(setMeasurePolicy, composer, measurePolicy);
-                    EditorHelpers.updateRemembered(setScope, composer, compositionScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+
+                        composer.updateRememberedValue(measurePolicy);
+
+                        composer.apply(measurePolicy, setMeasurePolicy);
+
+                    }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope)) {
+                        composer.updateRememberedValue(compositionScope);
+                        composer.apply(compositionScope, setScope);
+                    }
                     // The hash and lifecycle setters for the column go through one call, instead
                     // of the separate calls used for the row.
                     TextRow.setupRow(dispatcherId, composer, setHash, composer, setLifecycle);
-                    EditorHelpers.updateRemembered(setModifier, composer, cleanMod);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cleanMod)) {
+                        composer.updateRememberedValue(cleanMod);
+                        composer.apply(cleanMod, setModifier);
+                    }
 
                     // logout_message
-                    String title = StringResources.stringResource(R.string.logout_message_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.logout_message_title, composer, 0);
                     TextStyleSpec titleStyle = ScreenStateKt.typography(composer).titleStyle;
                     TextRevealKt.Text(title,
                             null,
@@ -168,7 +211,7 @@ public final class ComposeLambda implements ComposeRef {
                             24960,
                             110586);
 
-                    String body = StringResources.stringResource(R.string.logout_message_body, composer);
+                    String body = StringResources_androidKt.stringResource(R.string.logout_message_body, composer, 0);
                     TextStyleSpec bodyStyle = ScreenStateKt.typography(composer).bodyStyle;
                     TextRevealKt.Text(body,
                             null,
@@ -189,7 +232,7 @@ public final class ComposeLambda implements ComposeRef {
                             0,
                             131066);
 
-                    String action = StringResources.stringResource(R.string.logout_message_action, composer);
+                    String action = StringResources_androidKt.stringResource(R.string.logout_message_action, composer, 0);
                     TextStyleSpec actionStyle = ScreenStateKt.typography(composer).actionStyle;
                     TextRevealKt.Text(action,
                             null,
@@ -213,8 +256,8 @@ public final class ComposeLambda implements ComposeRef {
                     // This closes the column node, and the next line closes the row node. Both
                     // calls must stay in step with the two node starts above, or the group
                     // structure becomes unbalanced.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,8 +275,8 @@ public final class ComposeLambda implements ComposeRef {
                 // example, with w = 25 and a measured width of 300, the layout width is 250.
                 Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
                         constraintsHolder.value, w * 2, 0));
-                int newHeight = applied_measure.height;
-                int newWidth = applied_measure.width - w * 2;
+                int newHeight = applied_measure.getHeight();
+                int newWidth = applied_measure.getWidth() - w * 2;
                 return measureScope.layout(newWidth, newHeight, ObjectCompanion.instance,
                         new PlacementBlock(w, 0, applied_measure));
             }
@@ -247,8 +290,8 @@ public final class ComposeLambda implements ComposeRef {
                 Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
                         constraintsHolder.value, 0, w * 2)
                 );
-                int newHeight = applied_measure.height - w * 2;
-                int width = applied_measure.width;
+                int newHeight = applied_measure.getHeight() - w * 2;
+                int width = applied_measure.getWidth();
                 PlacementBlock it = new PlacementBlock(w, 1, applied_measure);
 
                 return measureScope.layout(width, newHeight, ObjectCompanion.instance, it);
@@ -259,8 +302,8 @@ public final class ComposeLambda implements ComposeRef {
                 // takes exactly its size. The extras block adds to the placement without changing
                 // the size.
                 Placeable placeable = ((IntMapper) arg2).measure(((ConstraintsHolder) arg3).value);
-                int width = placeable.width;
-                int height = placeable.height;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 ExtrasBlock extras = new ExtrasBlock(8);
                 PlaceableBlock placement = new PlaceableBlock(placeable, 0);
                 return measureScope.layoutWithExtras(width, height, ObjectCompanion.instance, extras, placement);
@@ -271,38 +314,48 @@ public final class ComposeLambda implements ComposeRef {
                 // other numeric group keys here, fixes slot identity, so changing a key drops the
                 // remembered state on the next recomposition.
                 composer.startReplaceGroup(1575598419);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Object rememberedValue = composer.rememberedValue();
                 // On first composition a mutable state holding null is created and stored in the
                 // slot. Later passes read back the same holder, so content set on it survives
                 // recomposition.
                 if (rememberedValue == obj) {
-                    rememberedValue = EditorHelpers.createMutableState(null);
+                    rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder dataHolder = (DataHolder) rememberedValue;
-                LayoutHolder box = LayoutKt.Box(
-                        CommonViews.contentAlignment,
-                        false);
+                State dataHolder = (MutableState) rememberedValue;
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(CommonViews.contentAlignment, false);
 
-                long ptr = composer.compositeKeyHash;
+                long ptr = composer.getCompoundKeyHash();
                 Integer hash = (int) (ptr ^ (ptr >>> 32));
-                CompositionLocalScope scope = composer.currentCompositionLocalScope();
+                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedMod = NavigationLambda.resolveModifier(composer, modifier4);
-                ComposeKey composeKey = ComposeKeys.composeKey;
-                composer.startDefaults();
-                if (composer.inserting) {
+                Function0 composeKey = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(composeKey);
                 } else {
                     composer.useNode();
                 }
-                EditorHelpers.updateRemembered(ComposeKeys.setMeasurePolicy, composer, box);
-                EditorHelpers.updateRemembered(ComposeKeys.setScope, composer, scope);
-                EditorHelpers.updateRemembered(ComposeKeys.setHash, composer, hash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), box)) {
+                    composer.updateRememberedValue(box);
+                    composer.apply(box, ComposeUiNode.Companion.getSetMeasurePolicy());
+                }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope)) {
+                    composer.updateRememberedValue(scope);
+                    composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    composer.updateRememberedValue(hash);
+                    composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                }
                 EditorHelpers.setupLifecycleCallback(ComposeKeys.lifecycle, composer);
-                EditorHelpers.updateRemembered(ComposeKeys.setModifier, composer, resolvedMod);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedMod)) {
+                    composer.updateRememberedValue(resolvedMod);
+                    composer.apply(resolvedMod, ComposeUiNode.Companion.getSetModifier());
+                }
 
-                ComposableContent content = (ComposableContent) dataHolder.getValue();
+                ComposableLambdaImpl content = (ComposableLambdaImpl) dataHolder.getValue();
                 // The null and non-null branches use different group keys. Switching between "no
                 // content" and "content" therefore replaces the group instead of reusing slots
                 // from the other branch.
@@ -312,8 +365,8 @@ public final class ComposeLambda implements ComposeRef {
                     composer.startReplaceGroup(1037396226);
                     content.invoke(composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -321,45 +374,55 @@ public final class ComposeLambda implements ComposeRef {
                 // Case 6 mirrors case 5 with its own group keys. This keeps the two call sites'
                 // slot tables apart.
                 composer.startReplaceGroup(-1218883371);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == obj) {
-                    rememberedValue = EditorHelpers.createMutableState(null);
+                    rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder dataHolder = (DataHolder) rememberedValue;
+                State dataHolder = (MutableState) rememberedValue;
 
-                LayoutHolder box = LayoutKt.Box(
-                        CommonViews.contentAlignment, false
-                );
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(CommonViews.contentAlignment, false);
 
-                long ptr = composer.compositeKeyHash;
+                long ptr = composer.getCompoundKeyHash();
                 Integer hash = (int) (ptr ^ (ptr >>> 32));
-                CompositionLocalScope scope = composer.currentCompositionLocalScope();
+                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedMod = NavigationLambda.resolveModifier(composer, modifier4);
-                ComposeKey composeKey = ComposeKeys.composeKey;
-                composer.startDefaults();
-                if (composer.inserting) {
+                Function0 composeKey = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(composeKey);
                 } else {
                     composer.useNode();
                 }
-                EditorHelpers.updateRemembered(ComposeKeys.setMeasurePolicy, composer, box);
-                EditorHelpers.updateRemembered(ComposeKeys.setScope, composer, scope);
-                EditorHelpers.updateRemembered(ComposeKeys.setHash, composer, hash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), box)) {
+                    composer.updateRememberedValue(box);
+                    composer.apply(box, ComposeUiNode.Companion.getSetMeasurePolicy());
+                }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope)) {
+                    composer.updateRememberedValue(scope);
+                    composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    composer.updateRememberedValue(hash);
+                    composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                }
                 EditorHelpers.setupLifecycleCallback(ComposeKeys.lifecycle, composer);
-                EditorHelpers.updateRemembered(ComposeKeys.setModifier, composer, resolvedMod);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedMod)) {
+                    composer.updateRememberedValue(resolvedMod);
+                    composer.apply(resolvedMod, ComposeUiNode.Companion.getSetModifier());
+                }
 
-                ComposableContent content = (ComposableContent) dataHolder.getValue();
+                ComposableLambdaImpl content = (ComposableLambdaImpl) dataHolder.getValue();
                 if (content == null) {
                     composer.startReplaceGroup(-657207800);
                 } else {
                     composer.startReplaceGroup(671536409);
                     content.invoke(composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -374,22 +437,21 @@ public final class ComposeLambda implements ComposeRef {
                 Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
                         constraintsHolder.value, floorDiv * 2, 0));
 
-                int p4 = applied_measure.width - floorDiv * 2;
+                int p4 = applied_measure.getWidth() - floorDiv * 2;
 
                 // The width is clamped to 0 so a child narrower than 2 × floorDiv still reports a
                 // valid size. For example, width 20 with floorDiv 32 gives -44, which becomes 0.
                 if (p4 < 0) p4 = 0;
 
-                return measureScope.layout(p4, applied_measure.height, ObjectCompanion.instance,
+                return measureScope.layout(p4, applied_measure.getHeight(), ObjectCompanion.instance,
                         new PlacementBlock(floorDiv, 2, applied_measure));
             }
             case 8: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1,
-                        (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
 
-                    CompositionLocal upper = ScreenStateKey.localScreenState;
+                    ProvidableCompositionLocal upper = ScreenStateKey.localScreenState;
 
                     // The screen state local is consumed twice, once for the logo style and once
                     // for the caption's paragraph line height. The line height is then passed as
@@ -416,8 +478,8 @@ public final class ComposeLambda implements ComposeRef {
             case 9: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.licenses, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.licenses, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -427,8 +489,8 @@ public final class ComposeLambda implements ComposeRef {
             case 10: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.send, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.send, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -438,8 +500,8 @@ public final class ComposeLambda implements ComposeRef {
             case 11: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -449,8 +511,8 @@ public final class ComposeLambda implements ComposeRef {
             case 12: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -460,8 +522,8 @@ public final class ComposeLambda implements ComposeRef {
             case 13: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.retry, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.retry, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -471,8 +533,8 @@ public final class ComposeLambda implements ComposeRef {
             case 14: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.logout, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.logout, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -482,8 +544,8 @@ public final class ComposeLambda implements ComposeRef {
             case 15: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.send_feedback, composer), null, 0L, null,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.send_feedback, composer, 0), null, 0L, null,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -493,9 +555,9 @@ public final class ComposeLambda implements ComposeRef {
             case 16: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    String text = StringResources.stringResource(R.string.delete_account, composer);
-                    CompositionLocal local = ScreenStateKey.localScreenState;
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.delete_account, composer, 0);
+                    ProvidableCompositionLocal local = ScreenStateKey.localScreenState;
                     TextRevealKt.Text(text, null, ((ScreenState) composer.consume(local)).colors.errorColor, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0,
                             ((ScreenState) composer.consume(local)).typography.accentStyle, composer, 0, 0, 131066);
@@ -509,20 +571,20 @@ public final class ComposeLambda implements ComposeRef {
                 int i = (Integer) arg3;
                 // This case emits nothing. It only lets the composer skip the group when the flags
                 // allow it.
-                if (!composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                MutableStateHolder holder = (MutableStateHolder) arg1;
+                MutableState holder = (MutableState) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 // This uses the same changed-bit inference as case 0, applied to the state holder.
                 if ((i & 6) == 0) {
                     i |= composer.changed(holder) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+                if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
                     // i & 0xe passes the holder's changed bits through, so spellActions can skip
                     // on its own when the holder is unchanged.
                     SpellAction.spellActions(holder, null, null, composer, i & 0xe, 6);
@@ -534,8 +596,8 @@ public final class ComposeLambda implements ComposeRef {
             case 19: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.delete, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -545,8 +607,8 @@ public final class ComposeLambda implements ComposeRef {
             case 20: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -556,8 +618,8 @@ public final class ComposeLambda implements ComposeRef {
             case 21: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -567,8 +629,8 @@ public final class ComposeLambda implements ComposeRef {
             case 22: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.do_restore, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.do_restore, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -578,8 +640,8 @@ public final class ComposeLambda implements ComposeRef {
             case 23: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.do_discard, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.do_discard, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -589,8 +651,8 @@ public final class ComposeLambda implements ComposeRef {
             case 24: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.select_local_text, composer), null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.select_local_text, composer, 0), null, 0L,
                             null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -600,8 +662,8 @@ public final class ComposeLambda implements ComposeRef {
             case 25: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.select_server_text, composer), null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.select_server_text, composer, 0), null, 0L,
                             null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -611,8 +673,8 @@ public final class ComposeLambda implements ComposeRef {
             case 26: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.download, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.download, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -622,8 +684,8 @@ public final class ComposeLambda implements ComposeRef {
             case 27: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -633,9 +695,9 @@ public final class ComposeLambda implements ComposeRef {
             case 28: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // This uses the platform's shared "ok" string rather than an app resource.
-                    TextRevealKt.Text(StringResources.stringResource(android.R.string.ok, composer), null, 0L, null, 0L,
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -647,8 +709,8 @@ public final class ComposeLambda implements ComposeRef {
                 // same as id 13.
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TextRevealKt.Text(StringResources.stringResource(R.string.retry, composer), null, 0L, null, 0L,
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.retry, composer, 0), null, 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

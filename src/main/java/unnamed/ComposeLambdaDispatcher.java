@@ -16,12 +16,28 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import net.cc4966.tateditor.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for many two-argument lambdas. The kind fixed at construction picks the case invoke
  * runs, and unknown kinds return obj1 unchanged.
  */
-public final class ComposeLambdaDispatcher implements ox1 {
+public final class ComposeLambdaDispatcher implements Function2 {
   public final int kind;
 
   // Always selects case 9; the given kind is ignored.
@@ -40,74 +56,74 @@ public final class ComposeLambdaDispatcher implements ox1 {
   @Override
   public final Object invoke(Object obj0, Object obj1) {
     int kind = this.kind;
-    jk5 unit = jk5.a;
+    Unit unit = Unit.INSTANCE;
     Bundle bundle = null;
     Object result = null;
 
     switch (kind) {
       case 0: {
-        py1 composer = (py1) obj0;
+        Composer composer = (Composer) obj0;
         int changed = ((Integer) obj1).intValue();
-        // When this check fails the icon is skipped and composer.Q is called instead.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-          z62 icon = ii2.e;
+        // When this check fails the icon is skipped and composer.skipToGroupEnd is called instead.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+          ImageVector icon = ii2.e;
           // The icon path is built once and cached in ii2.e; later calls reuse it.
           if (icon == null) {
             y62 builder = new y62("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultValue = vm5.a;
-            bt4 brush = new bt4(za0.b);
-            t84 path = new t84(23);
-            path.w(19.0f, 8.0f);
-            path.t(5.0f, 8.0f);
-            path.k(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-            path.N(6.0f);
-            path.r(4.0f);
-            path.N(4.0f);
-            path.r(12.0f);
-            path.N(-4.0f);
-            path.r(4.0f);
-            path.N(-6.0f);
-            path.k(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+            int defaultValue = VectorKt.getDefaultFillType();
+            bt4 brush = new bt4(ColorKt.Color(4278190080L));
+            PathBuilder path = new PathBuilder();
+            path.moveTo(19.0f, 8.0f);
+            path.lineTo(5.0f, 8.0f);
+            path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+            path.verticalLineToRelative(6.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.horizontalLineToRelative(12.0f);
+            path.verticalLineToRelative(-4.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineToRelative(-6.0f);
+            path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
             path.close();
-            path.w(16.0f, 19.0f);
-            path.t(8.0f, 19.0f);
-            path.N(-5.0f);
-            path.r(8.0f);
-            path.N(5.0f);
+            path.moveTo(16.0f, 19.0f);
+            path.lineTo(8.0f, 19.0f);
+            path.verticalLineToRelative(-5.0f);
+            path.horizontalLineToRelative(8.0f);
+            path.verticalLineToRelative(5.0f);
             path.close();
-            path.w(19.0f, 12.0f);
-            path.k(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-            path.E(0.45f, -1.0f, 1.0f, -1.0f);
-            path.E(1.0f, 0.45f, 1.0f, 1.0f);
-            path.E(-0.45f, 1.0f, -1.0f, 1.0f);
+            path.moveTo(19.0f, 12.0f);
+            path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+            path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+            path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+            path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
             path.close();
-            path.w(18.0f, 3.0f);
-            path.t(6.0f, 3.0f);
-            path.N(4.0f);
-            path.r(12.0f);
-            path.t(18.0f, 3.0f);
+            path.moveTo(18.0f, 3.0f);
+            path.lineTo(6.0f, 3.0f);
+            path.verticalLineToRelative(4.0f);
+            path.horizontalLineToRelative(12.0f);
+            path.lineTo(18.0f, 3.0f);
             path.close();
-            y62.a(builder, (ArrayList) path.b, 0, brush, 1.0f, 2, 1.0f);
+            y62.a(builder, (ArrayList) path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
             icon = builder.b();
             ii2.e = icon;
           }
           r62.a(icon,
-            gj4.H(R.string.convert_to_pdf, composer), null, 0L, composer, 0, 12);
+            StringResources_androidKt.stringResource(R.string.convert_to_pdf, composer, 0), null, 0L, composer, 0, 12);
         } else {
-          composer.Q();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
 
       case 1: {
-        py1 composer = (py1) obj0;
+        Composer composer = (Composer) obj0;
         ((Integer) obj1).getClass();
-        composer.W(-699985256);
+        composer.startReplaceGroup(-699985256);
         WeakHashMap cache = js5.w;
         jh first = ah4.f(composer).e;
         jh second = ah4.f(composer).c;
         gk5 combined = new gk5(first, second);
-        composer.p(false);
+        composer.endReplaceGroup();
         return combined;
       }
 
@@ -120,16 +136,16 @@ public final class ComposeLambdaDispatcher implements ox1 {
       }
 
       case 3: {
-        no0 context = (no0) obj0;
-        lo0 element = (lo0) obj1;
-        no0 combined = element;
+        CoroutineContext context = (CoroutineContext) obj0;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj1;
+        CoroutineContext combined = element;
         context.getClass();
         combined.getClass();
 
         // Any entry with the element's key is removed first, so the element replaces it. If
         // nothing remains, the element alone is returned. An entry under f32.e is pulled out and
         // placed first: remaining {X, F} with F under f32.e gives hc0(F, hc0(element, X)).
-        no0 remaining = context.minusKey(element.getKey());
+        CoroutineContext remaining = context.minusKey(element.getKey());
         di1 empty = di1.a;
         if (remaining != empty) {
           f32 key = f32.e;
@@ -137,7 +153,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
           if (found == null) {
             combined = new hc0(element, remaining);
           } else {
-            no0 rest = remaining.minusKey(key);
+            CoroutineContext rest = remaining.minusKey(key);
             if (rest == empty) {
               combined = new hc0(found, combined);
             } else {
@@ -152,15 +168,15 @@ public final class ComposeLambdaDispatcher implements ox1 {
         Boolean flag = (Boolean) obj0;
         // The element is ignored and the flag is returned unchanged.
         flag.booleanValue();
-        lo0 element = (lo0) obj1;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj1;
         return flag;
       }
 
       case 5:
-        return ((no0) obj0).plus((lo0) obj1);
+        return ((CoroutineContext) obj0).plus((CoroutineContext.Element) obj1);
 
       case 6:
-        return ((no0) obj0).plus((lo0) obj1);
+        return ((CoroutineContext) obj0).plus((CoroutineContext.Element) obj1);
 
       case 7: {
         s43 scope = (s43) obj0;
@@ -181,15 +197,15 @@ public final class ComposeLambdaDispatcher implements ox1 {
       }
 
       case 9: {
-        py1 composer = (py1) obj0;
+        Composer composer = (Composer) obj0;
         ((Integer) obj1).getClass();
-        ki5.q(gh2.Q(1), composer);
+        ki5.q(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return unit;
       }
 
       case 10: {
         qs3 target = (qs3) obj0;
-        mh3 argument = (mh3) obj1;
+        Offset argument = (Offset) obj1;
         target.a();
         return unit;
       }
@@ -215,7 +231,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
         la4 scope = (la4) obj0;
         bn2 owner = (bn2) obj1;
         // Order matters: h() comes first, i() second.
-        return q13.A(new Integer[]{Integer.valueOf(owner.h()),
+        return CollectionsKt.listOf(new Integer[]{Integer.valueOf(owner.h()),
            Integer.valueOf(owner.i())});
       }
 
@@ -245,14 +261,14 @@ public final class ComposeLambdaDispatcher implements ox1 {
       }
 
       case 16: {
-        py1 composer = (py1) obj0;
+        Composer composer = (Composer) obj0;
         ((Integer) obj1).getClass();
-        composer.W(-511854661);
+        composer.startReplaceGroup(-511854661);
         j00 defaults = j00.a;
         WeakHashMap cache = js5.w;
         gk5 value = ah4.f(composer).l;
         cq2 wrapped = new cq2(value, 48);
-        composer.p(false);
+        composer.endReplaceGroup();
         return wrapped;
       }
 
@@ -269,7 +285,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
         // The result Bundle is created only by the first section that has content; when every
         // section is empty and no deep link was handled, null is returned.
         ArrayList names = new ArrayList();
-        Bundle navigatorState = ys6.K(Arrays.copyOf(new pm3[0], 0));
+        Bundle navigatorState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Map navigators = l03.I(controller.s.a);
         Iterator it =
           ((Set) navigators.entrySet()).iterator();
@@ -279,7 +295,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
           ((le3) entry.getValue()).getClass();
         }
         if (!names.isEmpty()) {
-          bundle = ys6.K(Arrays.copyOf(new pm3[0], 0));
+          bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
           result = bundle;
           bi2.n(navigatorState,
             "android-support-nav:controller:navigatorState:names", names);
@@ -289,7 +305,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
 
         if (!backStack.isEmpty()) {
           if (result == null) {
-            bundle = ys6.K(Arrays.copyOf(new pm3[0], 0));
+            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             result = bundle;
           }
           ArrayList entries = new ArrayList();
@@ -301,16 +317,16 @@ public final class ComposeLambdaDispatcher implements ox1 {
             String id = backStackEntry.f;
             m81 owner = backStackEntry.v;
             Bundle args = owner.c();
-            Bundle saved = ys6.K(Arrays.copyOf(new pm3[0], 0));
+            Bundle saved = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             ((sq3) owner.j).n(saved);
-            Bundle entryState = ys6.K(Arrays.copyOf(new pm3[0], 0));
+            Bundle entryState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
             id.getClass();
             entryState.putString("nav-entry-state:id", id);
 
             entryState.putInt("nav-entry-state:destination-id", destinationId);
             // Missing args become an empty Bundle, so every entry carries all four keys.
-            Bundle argsBundle = args == null ? ys6.K(Arrays.copyOf(new pm3[0], 0)) : args;
+            Bundle argsBundle = args == null ? BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)) : args;
             entryState.putBundle("nav-entry-state:args", argsBundle);
             entryState.putBundle("nav-entry-state:saved-state", saved);
             entries.add(entryState);
@@ -320,7 +336,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
 
         if (!backStackIds.isEmpty()) {
           if (result == null) {
-            bundle = ys6.K(Arrays.copyOf(new pm3[0], 0));
+            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             result = bundle;
           }
           // The two arrays are parallel in map iteration order: {3→"a", 7→null} gives destination
@@ -343,7 +359,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
 
         if (!savedStates.isEmpty()) {
           if (result == null) {
-            bundle = ys6.K(Arrays.copyOf(new pm3[0], 0));
+            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             result = bundle;
           }
           ArrayList stateIds = new ArrayList();
@@ -358,14 +374,14 @@ public final class ComposeLambdaDispatcher implements ox1 {
             for (vb3 state : (AbstractList<vb3>) states) {
               c77 snapshot = state.a;
               snapshot.getClass();
-              Bundle stateBundle = ys6.K(Arrays.copyOf(new pm3[0], 0));
+              Bundle stateBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
               String snapshotId = (String) snapshot.c;
               snapshotId.getClass();
               stateBundle.putString("nav-entry-state:id", snapshotId);
               stateBundle.putInt("nav-entry-state:destination-id", snapshot.b);
               Bundle snapshotArgs = (Bundle) snapshot.d;
               if (snapshotArgs == null) {
-                snapshotArgs = ys6.K(Arrays.copyOf(new pm3[0], 0));
+                snapshotArgs = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
               }
               stateBundle.putBundle("nav-entry-state:args", snapshotArgs);
               Bundle savedState = (Bundle) snapshot.e;
@@ -383,7 +399,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
         // The flag is written only when true, so a false value leaves no key.
         if (navState.e) {
           if (result == null) {
-            bundle = ys6.K(Arrays.copyOf(new pm3[0], 0));
+            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             result = bundle;
           }
           bundle.putBoolean("android-support-nav:controller:deepLinkHandled",
@@ -426,20 +442,20 @@ public final class ComposeLambdaDispatcher implements ox1 {
 
       case 25: {
         la4 scope = (la4) obj0;
-        ca3 holder = (ca3) obj1;
+        MutableState holder = (MutableState) obj1;
         // Only ls4 states can be saved. A null result from the saver leaves result null, so
         // nothing is stored.
         if (holder instanceof ls4) {
           ls4 state = (ls4) holder;
           Object value = state.getValue();
-          Object saved = ((ox1) i95.d.b).invoke(scope, value);
+          Object saved = ((Function2) i95.d.b).invoke(scope, value);
           if (saved != null) {
             ns4 policy = state.b();
             policy.getClass();
-            result = new fn3(saved, policy);
+            result = SnapshotStateKt.mutableStateOf(saved, policy);
           }
         } else {
-          eh2.j("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+          throw new IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
         }
         return result;
       }
@@ -454,7 +470,7 @@ public final class ComposeLambdaDispatcher implements ox1 {
 
       case 27: {
         int count = ((Integer) obj0).intValue();
-        lo0 element = (lo0) obj1;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj1;
 
         // Counts elements: the element is ignored, so folding three elements from 0 yields 3.
         return count + 1;

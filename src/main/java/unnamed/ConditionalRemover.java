@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConditionalRemover extends Lambda implements Function0 {
     public final boolean shouldRemove;
     public final KeyProtoWrapper owner;
