@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An event record compared by all four fields. structureCompat may be null.
  */
@@ -23,7 +25,7 @@ public final class ContentCaptureEvent {
          if (other instanceof ContentCaptureEvent) {
             ContentCaptureEvent otherEvent = (ContentCaptureEvent)other;
             // type is compared with ==, so only the same instance counts as equal.
-            if (this.eventId == otherEvent.eventId && this.timestamp == otherEvent.timestamp && this.type == otherEvent.type && CommonUtils.areEqual(this.structureCompat, otherEvent.structureCompat)) {
+            if (this.eventId == otherEvent.eventId && this.timestamp == otherEvent.timestamp && this.type == otherEvent.type && Intrinsics.areEqual(this.structureCompat, otherEvent.structureCompat)) {
                return true;
             }
          }

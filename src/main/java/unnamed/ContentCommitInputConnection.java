@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
@@ -17,10 +18,10 @@ public final class ContentCommitInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flag, Bundle opts) {
-        PathBuilder inputContentInfoCompat;
+        InputContentInfoCompat inputContentInfoCompat;
         if (inputContentInfo != null) {
             // Below API 25 the listener receives null even when content was supplied.
-            inputContentInfoCompat = Build.VERSION.SDK_INT >= 25 ? new PathBuilder(new InputContentInfoWrapper(inputContentInfo), 17) : null;
+            inputContentInfoCompat = Build.VERSION.SDK_INT >= 25 ? InputContentInfoCompat.wrap(inputContentInfo) : null;
         } else {
             inputContentInfoCompat = null;
         }

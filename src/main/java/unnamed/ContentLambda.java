@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition wrapper that replays ProjectStatusBar.render with the captured arguments. The
  * second invoke argument is only null-checked, and a fixed 1572865 is passed as changed flags. The
  * last constructor parameter is not stored.
  */
 public final class ContentLambda implements Function2 {
-    public final ValueTransformer modifier;
+    public final Modifier modifier;
     public final int count;
     public final int index;
     public final int size;
@@ -16,15 +23,15 @@ public final class ContentLambda implements Function2 {
     public final float height;
     public final float radius;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object input1, Object input2) {
         Composer composer = (Composer)input1;
         ((Integer)input2).getClass();
-        ProjectStatusBar.render(this.modifier, this.count, this.index, this.size, this.enabled, this.shape, this.width, this.height, this.radius, composer, ComposeConstants.updateChangedFlags(1572865));
+        ProjectStatusBar.render(this.modifier, this.count, this.index, this.size, this.enabled, this.shape, this.width, this.height, this.radius, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(ValueTransformer modifier, int count, int index, int size, boolean enabled, Function1 shape, float width, float height, float radius, int unusedFlags) {
+    public ContentLambda(Modifier modifier, int count, int index, int size, boolean enabled, Function1 shape, float width, float height, float radius, int unusedFlags) {
         this.modifier = modifier;
         this.count = count;
         this.index = index;

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * The int i is ignored and switchId is stored as given. Cases 2 and 4 can only be reached
      * through this constructor. Any id outside 0 to 5 runs the default branch, which casts first
-     * to DataHolder.
+     * to MutableState.
      */
     public ContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i, int switchId) {
         this.switchId = switchId;
@@ -56,7 +75,7 @@ public final class ContentLambda2 implements Function2 {
      * The trailing int is ignored. homeContent is stored in fourth, and case 5 reads it from
      * there.
      */
-    public ContentLambda2(SearchState searchState, HomeContent homeContent, Function1 function1, Function1 function12, Function2 func2, ValueTransformer dimensions, int i) {
+    public ContentLambda2(SearchState searchState, HomeContent homeContent, Function1 function1, Function1 function12, Function2 func2, Modifier dimensions, int i) {
         this.switchId = 5;
         this.first = searchState;
         this.fourth = homeContent;
@@ -82,7 +101,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Id 6 has no case of its own, so the default branch handles it.
      */
-    public ContentLambda2(DataHolder dataHolder, FlowSource flowSource, FlowSource flowSource2, StateFlowHolder stateFlow, ContentCallback content, ContentBlock contentBlock) {
+    public ContentLambda2(MutableState dataHolder, FlowSource flowSource, FlowSource flowSource2, State stateFlow, ContentCallback content, ContentBlock contentBlock) {
         switchId = 6;
         this.first = dataHolder;
         this.second = flowSource;
@@ -95,7 +114,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * The trailing int is ignored. The list is stored in fourth and the navigation owner in first.
      */
-    public ContentLambda2(List list, NavigationOwner navigationOwner, Function1 function1, Function1 function12, TextStyleHolder textStyleHolder, ValueTransformer dimensions, int i) {
+    public ContentLambda2(List list, LazyListState navigationOwner, Function1 function1, Function1 function12, TextStyleHolder textStyleHolder, Modifier dimensions, int i) {
         this.switchId = 3;
         this.fourth = list;
         this.first = navigationOwner;
@@ -108,8 +127,8 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         Unit unit;
         int switchId = this.switchId;
-        // Every branch returns this same Unit.a value.
-        unit = Unit.a;
+        // Every branch returns this same Unit.INSTANCE value.
+        unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 {
@@ -123,22 +142,22 @@ public final class ContentLambda2 implements Function2 {
                     int intValue = ((Integer) param2).intValue();
                     // param2 is read as a bit set: bit 0, plus whether the low two bits differ
                     // from 2. For 2 this gives 0 and false; for 3 it gives 1 and true.
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        String title = StringResources.H(R.string.tateditor, composer);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        String title = StringResources_androidKt.stringResource(R.string.tateditor, composer, 0);
                         ContentCallback actions = null;
                         // When function12 is null, actions stays null and ScaffoldHost.b receives
-                        // null. Both paths make one W call with its own key and one p(false) call.
+                        // null. Both paths make one startReplaceGroup call with its own key and one endReplaceGroup call.
                         if (function12 != null) {
-                            composer.W(2019087850);
-                            actions = ComposableLambdaKt.k0(806000065, new ColorCallback(colorState, function12, 1, (byte) 0), composer);
-                            composer.p(false);
+                            composer.startReplaceGroup(2019087850);
+                            actions = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(806000065, true, new ColorCallback(colorState, function12, 1, (byte) 0), composer, 6);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(2019229241);
-                            composer.p(false);
+                            composer.startReplaceGroup(2019229241);
+                            composer.endReplaceGroup();
                         }
                         ScaffoldHost.b(screenState, function1, title, list, map, actions, null, composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -173,10 +192,10 @@ public final class ContentLambda2 implements Function2 {
                     // when the SelectedState index equals it.
                     while (iterator.hasNext()) {
                         int itemIndex = i3 + 1;
-                        // i3 goes negative only after the int counter overflows. If H returns,
+                        // i3 goes negative only after the int counter overflows. If throwIndexOverflow returns,
                         // throw null raises NullPointerException.
                         if (i3 < 0) {
-                            FlowCollectorKt.H();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ContentRootSummary item = (ContentRootSummary) iterator.next();
@@ -198,41 +217,41 @@ public final class ContentLambda2 implements Function2 {
                 }
             case 2:
                 {
-                    ValueHolder val = (ValueHolder) this.first;
+                    State val = (State) this.first;
                     SortOrder val2 = (SortOrder) this.second;
                     NoteContext navigator = (NoteContext) this.third;
-                    ValueTransformer dimensions = (ValueTransformer) this.fourth;
+                    Modifier dimensions = (Modifier) this.fourth;
                     ScrollState scrollState = (ScrollState) this.fifth;
-                    Alignment2 alignment = (Alignment2) this.sixth;
+                    Alignment alignment = (Alignment) this.sixth;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).intValue();
-                    ComposableLambdaKt.g(val, val2, navigator, dimensions, scrollState, alignment, composer, ComposeConstants.Q(1));
+                    ComposableLambdaKt.g(val, val2, navigator, dimensions, scrollState, alignment, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
                     List list3 = (List) this.fourth;
-                    NavigationOwner navigationOwner = (NavigationOwner) this.first;
+                    LazyListState navigationOwner = (LazyListState) this.first;
                     Function1 callback = (Function1) this.second;
                     Function1 callback2 = (Function1) this.third;
                     TextStyleHolder textStyleHolder = (TextStyleHolder) this.fifth;
-                    ValueTransformer dimensions = (ValueTransformer) this.sixth;
+                    Modifier dimensions = (Modifier) this.sixth;
                     Composer composer2 = (Composer) param1;
                     ((Integer) param2).intValue();
-                    MenuItems.p(list3, navigationOwner, callback, callback2, textStyleHolder, dimensions, composer2, ComposeConstants.Q(196609));
+                    MenuItems.p(list3, navigationOwner, callback, callback2, textStyleHolder, dimensions, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
                     return unit;
                 }
             case 4:
                 {
                     ProjectInfo item2 = (ProjectInfo) this.first;
-                    ValueTransformer layoutParams = (ValueTransformer) this.second;
+                    Modifier layoutParams = (Modifier) this.second;
                     Function0 click2 = (Function0) this.third;
                     Function0 longClick = (Function0) this.fourth;
                     Function0 dismiss = (Function0) this.fifth;
                     Function0 action = (Function0) this.sixth;
                     Composer composer3 = (Composer) param1;
                     ((Integer) param2).intValue();
-                    int changed = ComposeConstants.Q(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ProjectMenus.ProjectMenu(item2, layoutParams, click2, longClick, dismiss, action, composer3, changed);
                     return unit;
                 }
@@ -243,100 +262,100 @@ public final class ContentLambda2 implements Function2 {
                     Function1 urlEvents = (Function1) this.second;
                     Function1 urlEvents2 = (Function1) this.third;
                     Function2 textEvents = (Function2) this.fifth;
-                    ValueTransformer layoutParams2 = (ValueTransformer) this.sixth;
+                    Modifier layoutParams2 = (Modifier) this.sixth;
                     Composer composer4 = (Composer) param1;
                     ((Integer) param2).intValue();
-                    ExtractedTextBuilder.b(mode, state, urlEvents, urlEvents2, textEvents, layoutParams2, composer4, ComposeConstants.Q(196609));
+                    ExtractedTextBuilder.b(mode, state, urlEvents, urlEvents2, textEvents, layoutParams2, composer4, RecomposeScopeImplKt.updateChangedFlags(196609));
                     return unit;
                 }
             default:
                 {
-                    DataHolder vectorContainer = (DataHolder) this.first;
-                    StateFlowHolder state2 = (StateFlowHolder) this.second;
-                    StateFlowHolder state3 = (StateFlowHolder) this.third;
-                    StateFlowHolder state4 = (StateFlowHolder) this.fourth;
+                    MutableState vectorContainer = (MutableState) this.first;
+                    State state2 = (State) this.second;
+                    State state3 = (State) this.third;
+                    State state4 = (State) this.fourth;
                     ContentCallback item3 = (ContentCallback) this.fifth;
                     ContentBlock callback = (ContentBlock) this.sixth;
                     Composer composer5 = (Composer) param1;
                     int intValue2 = ((Integer) param2).intValue();
-                    if (composer5.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                        Object obj7 = composer5.K();
-                        EmptyMarker empty = EmptyHolder.a;
-                        // A new DataLambda is built and stored with f0 only when K returns the
-                        // EmptyHolder.a marker. Otherwise the stored one is reused.
+                    if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                        Object obj7 = composer5.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        // A new DataLambda is built and stored with updateRememberedValue only when rememberedValue returns the
+                        // Composer.Companion.getEmpty() marker. Otherwise the stored one is reused.
                         if (obj7 == empty) {
                             obj7 = new DataLambda(vectorContainer, 5);
-                            composer5.f0(obj7);
+                            composer5.updateRememberedValue(obj7);
                         }
                         Function1 outerBlock = (Function1) obj7;
-                        IdentityTransform id = IdentityTransform.a;
-                        ValueTransformer isValid = ChannelFactory.N(id, outerBlock);
-                        LayoutHolder alignment = Alignments.b;
-                        LayoutPolicy policy = LayoutKt.d(alignment, false);
+                        Modifier id = Modifier.Companion;
+                        Modifier isValid = ChannelFactory.N(id, outerBlock);
+                        Alignment alignment = Alignments.b;
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         // For keyHash 0x1_00000002 the fold gives 1 ^ 2 = 3. The cast keeps only
                         // the low 32 bits.
-                        long keyHash = composer5.T;
+                        long keyHash = composer5.getCompoundKeyHash();
                         // Fold the 64-bit composite key hash into an int.
                         int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        SavedState state5 = composer5.l();
-                        ValueTransformer modifier2 = ComposeLayout.S(composer5, isValid);
-                        UiNodeDefaults.j.getClass();
-                        ComposeKey get = ComposeKeys.b;
-                        composer5.Z();
-                        if (composer5.S) {
-                            composer5.k(get);
+                        CompositionLocalMap state5 = composer5.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer5, isValid);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 get = ComposeUiNode.Companion.getConstructor();
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
+                            composer5.createNode(get);
                         } else {
-                            composer5.i0();
+                            composer5.useNode();
                         }
                         // The updates run in this order: policy, locals, hash, lifecycle callback,
-                        // modifier. The second node below repeats the order, with TextRow.R
-                        // covering the hash step.
-                        KeyHolder setPolicy = ComposeKeys.f;
-                        EditorHelpers.updateRemembered(setPolicy, composer5, policy);
-                        KeyHolder setLocals = ComposeKeys.e;
-                        EditorHelpers.updateRemembered(setLocals, composer5, state5);
+                        // modifier. The second node below repeats the order, with the hash step
+                        // written out in place.
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), policy)) { composer5.updateRememberedValue(policy); composer5.apply(policy, setPolicy); }
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), state5)) { composer5.updateRememberedValue(state5); composer5.apply(state5, setLocals); }
                         Integer hashValue = currentCompositeKeyHash;
-                        KeyHolder setHash = ComposeKeys.g;
-                        EditorHelpers.updateRemembered(setHash, composer5, hashValue);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashValue)) { composer5.updateRememberedValue(hashValue); composer5.apply(hashValue, setHash); }
                         EasingCurve cubicBezier = ComposeKeys.h;
                         EditorHelpers.setupLifecycleCallback(cubicBezier, composer5);
-                        KeyHolder setModifier = ComposeKeys.d;
-                        EditorHelpers.updateRemembered(setModifier, composer5, modifier2);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), modifier2)) { composer5.updateRememberedValue(modifier2); composer5.apply(modifier2, setModifier); }
                         // state4 must hold a Number; its int value is passed with the fixed key.
-                        composer5.U(-1350495383, ((Number) state4.getValue()).intValue());
-                        // The non-short-circuit | makes both f calls run every time. The offset
-                        // lambda is rebuilt when either state reports a change or when K returns
+                        composer5.startMovableGroup(-1350495383, ((Number) state4.getValue()).intValue());
+                        // The non-short-circuit | makes both changed calls run every time. The offset
+                        // lambda is rebuilt when either state reports a change or when rememberedValue returns
                         // the marker.
-                        boolean changed = composer5.f(state2) | composer5.f(state3);
-                        Object offsetBlock = composer5.K();
+                        boolean changed = composer5.changed(state2) | composer5.changed(state3);
+                        Object offsetBlock = composer5.rememberedValue();
                         if (changed || offsetBlock == empty) {
                             offsetBlock = new StatePairLambda(state2, state3, 1);
-                            composer5.f0(offsetBlock);
+                            composer5.updateRememberedValue(offsetBlock);
                         }
-                        ValueTransformer dimensions = Dimensions.w(id, (Function1) offsetBlock);
-                        LayoutPolicy color2 = LayoutKt.d(alignment, false);
-                        long keyHash2 = composer5.T;
+                        Modifier dimensions = Dimensions.w(id, (Function1) offsetBlock);
+                        MeasurePolicy color2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        long keyHash2 = composer5.getCompoundKeyHash();
                         int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        SavedState state7 = composer5.l();
-                        ValueTransformer modifier3 = ComposeLayout.S(composer5, dimensions);
-                        composer5.Z();
-                        if (composer5.S) {
-                            composer5.k(get);
+                        CompositionLocalMap state7 = composer5.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer5, dimensions);
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
+                            composer5.createNode(get);
                         } else {
-                            composer5.i0();
+                            composer5.useNode();
                         }
-                        EditorHelpers.updateRemembered(setPolicy, composer5, color2);
-                        EditorHelpers.updateRemembered(setLocals, composer5, state7);
-                        TextRow.R(currentCompositeKeyHash2, composer5, setHash, composer5, cubicBezier);
-                        EditorHelpers.updateRemembered(setModifier, composer5, modifier3);
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), color2)) { composer5.updateRememberedValue(color2); composer5.apply(color2, setPolicy); }
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), state7)) { composer5.updateRememberedValue(state7); composer5.apply(state7, setLocals); }
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) { composer5.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer5.apply(Integer.valueOf(currentCompositeKeyHash2), setHash); } EditorHelpers.setupLifecycleCallback(cubicBezier, composer5);
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), modifier3)) { composer5.updateRememberedValue(modifier3); composer5.apply(modifier3, setModifier); }
                         item3.b(callback, composer5, 6);
-                        // Three p calls follow the content, matching in count the two Z calls and
-                        // the one U call made before it.
-                        composer5.p(true);
-                        composer5.p(false);
-                        composer5.p(true);
+                        // Three end calls follow the content, matching in count the two startReusableNode calls and
+                        // the one startMovableGroup call made before it.
+                        composer5.endNode();
+                        composer5.endMovableGroup();
+                        composer5.endNode();
                     } else {
-                        composer5.Q();
+                        composer5.skipToGroupEnd();
                     }
                     return unit;
                 }

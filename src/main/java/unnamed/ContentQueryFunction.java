@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import net.cc4966.tateditor.model.MemoInfo;
 
 /**
  * One function object whose behaviour is fixed by selector. Each selector expects its own argument
- * type. Selectors 1 to 16 and the default expect DatabaseHandle, 0 and 28 expect Editor, 17
+ * type. Selectors 1 to 16 and the default expect SQLiteConnection, 0 and 28 expect Editor, 17
  * expects Long, 18 and 19 expect Flag, 20 to 22 expect Integer, 23 to 26 expect ElementFactory and
  * 27 expects MemoInfo. An argument of another type throws ClassCastException. The only state is
  * the final selector, so repeated calls on one instance run the same branch.
  */
-public final class ContentQueryFunction implements ax1 {
+public final class ContentQueryFunction implements Function1 {
     /**
      * Set once in the constructor. Values 0 to 28 pick a case, and every other int, including
      * negatives, falls to the default branch that reads tat_local_message.
@@ -41,7 +48,7 @@ public final class ContentQueryFunction implements ax1 {
         try {
             // unit is the value returned by the branches that only act on their argument and
             // produce no result of their own.
-            jk5 unit = jk5.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.selector) {
                 case 0 : {
                     Editor $this$Property = (Editor) p;
@@ -49,43 +56,43 @@ public final class ContentQueryFunction implements ax1 {
                     return unit;
                 }
                 // Selectors 1 to 7 run the same root-content summary query and differ only in
-                // ORDER BY. Each takes a DatabaseHandle and returns a List of ContentRootSummary,
+                // ORDER BY. Each takes a SQLiteConnection and returns a List of ContentRootSummary,
                 // one per root content without text.
                 case 1 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     // getClass is called only for its null check. A null connection throws
                     // NullPointerException here, before any statement is prepared.
                     connection.getClass();
                     String sql = "\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17 ORDER BY local_content_root_updated_timestamp DESC";
                     // prepare is outside the try, so if it throws there is nothing to close. Once
                     // it returns, the finally below always closes the statement.
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
                         // Column positions are looked up by name once per call, before stepping,
                         // and reused for every row. Each name must match a column produced by the
                         // SQL above, so renaming a table column means changing these strings as
                         // well.
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfContentId = CursorColumns.columnIndex(_stmt2, "content_id");
-                        int _columnIndexOfContentTextId = CursorColumns.columnIndex(_stmt2, "content_text_id");
-                        int _columnIndexOfContentTitle = CursorColumns.columnIndex(_stmt2, "content_title");
-                        int _columnIndexOfContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_created_timestamp");
-                        int _columnIndexOfContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_updated_timestamp");
-                        int _columnIndexOfContentUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_created_timestamp");
-                        int _columnIndexOfContentUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
-                        int _columnIndexOfTextCount = CursorColumns.columnIndex(_stmt2, "text_count");
-                        int _columnIndexOfTotalCharacterCount = CursorColumns.columnIndex(_stmt2, "total_character_count");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_id");
+                        int _columnIndexOfContentTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_text_id");
+                        int _columnIndexOfContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_title");
+                        int _columnIndexOfContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_created_timestamp");
+                        int _columnIndexOfContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_updated_timestamp");
+                        int _columnIndexOfContentUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_created_timestamp");
+                        int _columnIndexOfContentUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfTextCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_count");
+                        int _columnIndexOfTotalCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "total_character_count");
                         // Filled in the order rows arrive, which is the ORDER BY order of the
                         // query.
                         List<ContentRootSummary> _result = new ArrayList<ContentRootSummary>();
@@ -198,7 +205,7 @@ public final class ContentQueryFunction implements ax1 {
                 // local_content_root_updated_timestamp ascending, so the root updated longest ago
                 // comes first.
                 case 2 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // Only the ORDER BY direction differs from selector 1. The GROUP BY positions
                     // and the column names read below must stay in step with that query whenever
@@ -206,29 +213,29 @@ public final class ContentQueryFunction implements ax1 {
                     String sql = "\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17 ORDER BY local_content_root_updated_timestamp ASC";
                     // As in selector 1, prepare stays outside the try, and the statement is closed
                     // in the finally once it exists.
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfContentId = CursorColumns.columnIndex(_stmt2, "content_id");
-                        int _columnIndexOfContentTextId = CursorColumns.columnIndex(_stmt2, "content_text_id");
-                        int _columnIndexOfContentTitle = CursorColumns.columnIndex(_stmt2, "content_title");
-                        int _columnIndexOfContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_created_timestamp");
-                        int _columnIndexOfContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_updated_timestamp");
-                        int _columnIndexOfContentUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_created_timestamp");
-                        int _columnIndexOfContentUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
-                        int _columnIndexOfTextCount = CursorColumns.columnIndex(_stmt2, "text_count");
-                        int _columnIndexOfTotalCharacterCount = CursorColumns.columnIndex(_stmt2, "total_character_count");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_id");
+                        int _columnIndexOfContentTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_text_id");
+                        int _columnIndexOfContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_title");
+                        int _columnIndexOfContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_created_timestamp");
+                        int _columnIndexOfContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_updated_timestamp");
+                        int _columnIndexOfContentUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_created_timestamp");
+                        int _columnIndexOfContentUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfTextCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_count");
+                        int _columnIndexOfTotalCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "total_character_count");
                         List<ContentRootSummary> _result = new ArrayList<ContentRootSummary>();
                         // An empty table gives an empty list. Rows with equal root update times
                         // may come back in any order.
@@ -312,35 +319,35 @@ public final class ContentQueryFunction implements ax1 {
                 // Same query and mapping as selector 1, ordered by local_content_created_timestamp
                 // descending, so the most recently created root content comes first.
                 case 3 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // The unqualified local_content_created_timestamp in ORDER BY is resolved by
                     // SQLite against the result columns, and tat_local_content.* is the first to
                     // supply that name. Ties come back in unspecified order.
                     String sql = "\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17 ORDER BY local_content_created_timestamp DESC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfContentId = CursorColumns.columnIndex(_stmt2, "content_id");
-                        int _columnIndexOfContentTextId = CursorColumns.columnIndex(_stmt2, "content_text_id");
-                        int _columnIndexOfContentTitle = CursorColumns.columnIndex(_stmt2, "content_title");
-                        int _columnIndexOfContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_created_timestamp");
-                        int _columnIndexOfContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_updated_timestamp");
-                        int _columnIndexOfContentUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_created_timestamp");
-                        int _columnIndexOfContentUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
-                        int _columnIndexOfTextCount = CursorColumns.columnIndex(_stmt2, "text_count");
-                        int _columnIndexOfTotalCharacterCount = CursorColumns.columnIndex(_stmt2, "total_character_count");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_id");
+                        int _columnIndexOfContentTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_text_id");
+                        int _columnIndexOfContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_title");
+                        int _columnIndexOfContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_created_timestamp");
+                        int _columnIndexOfContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_updated_timestamp");
+                        int _columnIndexOfContentUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_created_timestamp");
+                        int _columnIndexOfContentUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfTextCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_count");
+                        int _columnIndexOfTotalCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "total_character_count");
                         List<ContentRootSummary> _result = new ArrayList<ContentRootSummary>();
                         // Each step yields one grouped root. The loop ends when no rows remain,
                         // and an empty result gives an empty list.
@@ -424,35 +431,35 @@ public final class ContentQueryFunction implements ax1 {
                 // ascending. Roots with no children, or whose children have no counted characters,
                 // sort with a total of 0.
                 case 4 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // ORDER BY uses the total_character_count alias from the SELECT list. Renaming
                     // the alias means changing the ORDER BY and the column lookup below together.
                     // Roots with equal totals may come back in any order.
                     String sql = "\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17 ORDER BY total_character_count ASC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfContentId = CursorColumns.columnIndex(_stmt2, "content_id");
-                        int _columnIndexOfContentTextId = CursorColumns.columnIndex(_stmt2, "content_text_id");
-                        int _columnIndexOfContentTitle = CursorColumns.columnIndex(_stmt2, "content_title");
-                        int _columnIndexOfContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_created_timestamp");
-                        int _columnIndexOfContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_updated_timestamp");
-                        int _columnIndexOfContentUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_created_timestamp");
-                        int _columnIndexOfContentUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
-                        int _columnIndexOfTextCount = CursorColumns.columnIndex(_stmt2, "text_count");
-                        int _columnIndexOfTotalCharacterCount = CursorColumns.columnIndex(_stmt2, "total_character_count");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_id");
+                        int _columnIndexOfContentTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_text_id");
+                        int _columnIndexOfContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_title");
+                        int _columnIndexOfContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_created_timestamp");
+                        int _columnIndexOfContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_updated_timestamp");
+                        int _columnIndexOfContentUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_created_timestamp");
+                        int _columnIndexOfContentUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfTextCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_count");
+                        int _columnIndexOfTotalCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "total_character_count");
                         List<ContentRootSummary> _result = new ArrayList<ContentRootSummary>();
                         // An empty table gives an empty list. Otherwise there is one grouped row
                         // per root, smallest total first.
@@ -535,34 +542,34 @@ public final class ContentQueryFunction implements ax1 {
                 // descending, so the root with the most characters across its direct children
                 // comes first.
                 case 5 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // Only the ORDER BY direction differs from selector 4. Roots with a total of 0
                     // come last, and ties come back in any order.
                     String sql = "\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17 ORDER BY total_character_count DESC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfContentId = CursorColumns.columnIndex(_stmt2, "content_id");
-                        int _columnIndexOfContentTextId = CursorColumns.columnIndex(_stmt2, "content_text_id");
-                        int _columnIndexOfContentTitle = CursorColumns.columnIndex(_stmt2, "content_title");
-                        int _columnIndexOfContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_created_timestamp");
-                        int _columnIndexOfContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_updated_timestamp");
-                        int _columnIndexOfContentUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_created_timestamp");
-                        int _columnIndexOfContentUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
-                        int _columnIndexOfTextCount = CursorColumns.columnIndex(_stmt2, "text_count");
-                        int _columnIndexOfTotalCharacterCount = CursorColumns.columnIndex(_stmt2, "total_character_count");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_id");
+                        int _columnIndexOfContentTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_text_id");
+                        int _columnIndexOfContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_title");
+                        int _columnIndexOfContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_created_timestamp");
+                        int _columnIndexOfContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_updated_timestamp");
+                        int _columnIndexOfContentUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_created_timestamp");
+                        int _columnIndexOfContentUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfTextCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_count");
+                        int _columnIndexOfTotalCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "total_character_count");
                         List<ContentRootSummary> _result = new ArrayList<ContentRootSummary>();
                         while (_stmt2.step()) {
                             final String _tmpParentLocalContentTitle;
@@ -639,34 +646,34 @@ public final class ContentQueryFunction implements ax1 {
                 // local_content_root_updated_timestamp DESC, so selectors 1 and 6 return the same
                 // rows in the same order.
                 case 6 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // Any change to selector 1's query has to be repeated here for the two to keep
                     // returning the same result.
                     String sql = "\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17 ORDER BY local_content_root_updated_timestamp DESC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfContentId = CursorColumns.columnIndex(_stmt2, "content_id");
-                        int _columnIndexOfContentTextId = CursorColumns.columnIndex(_stmt2, "content_text_id");
-                        int _columnIndexOfContentTitle = CursorColumns.columnIndex(_stmt2, "content_title");
-                        int _columnIndexOfContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_created_timestamp");
-                        int _columnIndexOfContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_updated_timestamp");
-                        int _columnIndexOfContentUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_created_timestamp");
-                        int _columnIndexOfContentUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
-                        int _columnIndexOfTextCount = CursorColumns.columnIndex(_stmt2, "text_count");
-                        int _columnIndexOfTotalCharacterCount = CursorColumns.columnIndex(_stmt2, "total_character_count");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_id");
+                        int _columnIndexOfContentTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_text_id");
+                        int _columnIndexOfContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_title");
+                        int _columnIndexOfContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_created_timestamp");
+                        int _columnIndexOfContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_updated_timestamp");
+                        int _columnIndexOfContentUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_created_timestamp");
+                        int _columnIndexOfContentUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfTextCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_count");
+                        int _columnIndexOfTotalCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "total_character_count");
                         List<ContentRootSummary> _result = new ArrayList<ContentRootSummary>();
                         while (_stmt2.step()) {
                             final String _tmpParentLocalContentTitle;
@@ -740,33 +747,33 @@ public final class ContentQueryFunction implements ax1 {
                 // Same query and mapping as selector 1, ordered by local_content_created_timestamp
                 // ascending, so the oldest root content comes first.
                 case 7 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // Only the ORDER BY direction differs from selector 3.
                     String sql = "\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17 ORDER BY local_content_created_timestamp ASC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfContentId = CursorColumns.columnIndex(_stmt2, "content_id");
-                        int _columnIndexOfContentTextId = CursorColumns.columnIndex(_stmt2, "content_text_id");
-                        int _columnIndexOfContentTitle = CursorColumns.columnIndex(_stmt2, "content_title");
-                        int _columnIndexOfContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_created_timestamp");
-                        int _columnIndexOfContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_updated_timestamp");
-                        int _columnIndexOfContentUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_created_timestamp");
-                        int _columnIndexOfContentUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "content_user_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
-                        int _columnIndexOfTextCount = CursorColumns.columnIndex(_stmt2, "text_count");
-                        int _columnIndexOfTotalCharacterCount = CursorColumns.columnIndex(_stmt2, "total_character_count");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_id");
+                        int _columnIndexOfContentTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_text_id");
+                        int _columnIndexOfContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_title");
+                        int _columnIndexOfContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_created_timestamp");
+                        int _columnIndexOfContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_updated_timestamp");
+                        int _columnIndexOfContentUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_created_timestamp");
+                        int _columnIndexOfContentUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "content_user_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfTextCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_count");
+                        int _columnIndexOfTotalCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "total_character_count");
                         List<ContentRootSummary> _result = new ArrayList<ContentRootSummary>();
                         while (_stmt2.step()) {
                             final String _tmpParentLocalContentTitle;
@@ -837,10 +844,10 @@ public final class ContentQueryFunction implements ax1 {
                         _stmt2.close();
                     }
                 }
-                // Takes a DatabaseHandle and returns a List of NoteInfo, newest note first. There
+                // Takes a SQLiteConnection and returns a List of NoteInfo, newest note first. There
                 // is one entry per note and per combination of rows matched by its LEFT JOINs.
                 case 8 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // Every table other than tat_local_note is LEFT JOINed, so a note with no
                     // content, or whose content has no text, edge or root, still appears with
@@ -853,34 +860,34 @@ public final class ContentQueryFunction implements ax1 {
                     String sql = "\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nORDER BY local_note_created_timestamp DESC\n";
                     // prepare is outside the try, and the finally closes the statement once it
                     // exists.
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
                         // The note columns are looked up by name. tat_local_text and
                         // tat_local_content both supply columns here, and their prefixes keep the
                         // names distinct.
-                        int _columnIndexOfLocalNoteUuid = CursorColumns.columnIndex(_stmt2, "local_note_uuid");
-                        int _columnIndexOfLocalNoteContentUuid = CursorColumns.columnIndex(_stmt2, "local_note_content_uuid");
-                        int _columnIndexOfLocalNoteText = CursorColumns.columnIndex(_stmt2, "local_note_text");
-                        int _columnIndexOfLocalNoteCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_note_created_timestamp");
-                        int _columnIndexOfLocalNoteUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_note_updated_timestamp");
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfParentTitle = CursorColumns.columnIndex(_stmt2, "parent_title");
+                        int _columnIndexOfLocalNoteUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_note_uuid");
+                        int _columnIndexOfLocalNoteContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_note_content_uuid");
+                        int _columnIndexOfLocalNoteText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_note_text");
+                        int _columnIndexOfLocalNoteCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_note_created_timestamp");
+                        int _columnIndexOfLocalNoteUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_note_updated_timestamp");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfParentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_title");
                         // An empty tat_local_note gives an empty list, never null.
                         List<NoteInfo> _result = new ArrayList<NoteInfo>();
                         while (_stmt2.step()) {
@@ -987,7 +994,7 @@ public final class ContentQueryFunction implements ax1 {
                 // selector 13 also has a LIMIT. Each returns a List of TextRow2 for texts that
                 // belong to some content.
                 case 9 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // JOIN tat_local_content keeps only texts referenced by a content row through
                     // local_content_text_uuid. Only three columns of tat_local_raw_text are
@@ -1000,53 +1007,53 @@ public final class ContentQueryFunction implements ax1 {
                     // the others hold. Ascending, so the shortest text comes first.
                     String sql = "\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n ORDER BY COALESCE(local_raw_text_character_count, text_character_count, local_text_character_count) ASC";
                     // prepare is outside the try, so a failed prepare leaves nothing to close.
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
                         // All forty-odd positions are looked up once before stepping. Each name
                         // must exist in the expanded SELECT list above.
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalRawTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_raw_text_raw_text_hash");
-                        int _columnIndexOfLocalRawTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_raw_text_character_count");
-                        int _columnIndexOfLocalRawTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_raw_text_updated_timestamp");
-                        int _columnIndexOfLocalTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_selection_text_uuid");
-                        int _columnIndexOfLocalTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_text_selection_start");
-                        int _columnIndexOfLocalTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_text_selection_end");
-                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_created_timestamp");
-                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_updated_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_text_uuid");
-                        int _columnIndexOfLocalBackupTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_start");
-                        int _columnIndexOfLocalBackupTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_end");
-                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_created_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_updated_timestamp");
-                        int _columnIndexOfServerTextServerId = CursorColumns.columnIndex(_stmt2, "server_text_server_id");
-                        int _columnIndexOfServerTextLocalUuid = CursorColumns.columnIndex(_stmt2, "server_text_local_uuid");
-                        int _columnIndexOfServerTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "server_text_created_timestamp");
-                        int _columnIndexOfTextId = CursorColumns.columnIndex(_stmt2, "text_id");
-                        int _columnIndexOfTextRawTextHash = CursorColumns.columnIndex(_stmt2, "text_raw_text_hash");
-                        int _columnIndexOfTextLineCount = CursorColumns.columnIndex(_stmt2, "text_line_count");
-                        int _columnIndexOfTextCharacterCount = CursorColumns.columnIndex(_stmt2, "text_character_count");
-                        int _columnIndexOfTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_created_timestamp");
-                        int _columnIndexOfTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_updated_timestamp");
-                        int _columnIndexOfTextUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_created_timestamp");
-                        int _columnIndexOfTextUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_updated_timestamp");
-                        int _columnIndexOfOriginalTextTextRawTextHash = CursorColumns.columnIndex(_stmt2, "original_text_text_raw_text_hash");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalRawTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_raw_text_hash");
+                        int _columnIndexOfLocalRawTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_character_count");
+                        int _columnIndexOfLocalRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_updated_timestamp");
+                        int _columnIndexOfLocalTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_text_uuid");
+                        int _columnIndexOfLocalTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_start");
+                        int _columnIndexOfLocalTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_end");
+                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_created_timestamp");
+                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_updated_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_text_uuid");
+                        int _columnIndexOfLocalBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_start");
+                        int _columnIndexOfLocalBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_end");
+                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_created_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_updated_timestamp");
+                        int _columnIndexOfServerTextServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_server_id");
+                        int _columnIndexOfServerTextLocalUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_local_uuid");
+                        int _columnIndexOfServerTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_created_timestamp");
+                        int _columnIndexOfTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_id");
+                        int _columnIndexOfTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_raw_text_hash");
+                        int _columnIndexOfTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_line_count");
+                        int _columnIndexOfTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_character_count");
+                        int _columnIndexOfTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_created_timestamp");
+                        int _columnIndexOfTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_updated_timestamp");
+                        int _columnIndexOfTextUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_created_timestamp");
+                        int _columnIndexOfTextUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_updated_timestamp");
+                        int _columnIndexOfOriginalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "original_text_text_raw_text_hash");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
                         // One TextRow2 per result row, in ORDER BY order, and an empty list when
                         // no text has content.
                         List<TextRow2> _result = new ArrayList<TextRow2>();
@@ -1225,10 +1232,10 @@ public final class ContentQueryFunction implements ax1 {
                         _stmt2.close();
                     }
                 }
-                // Takes a DatabaseHandle and returns a List of NoteSummary for texts that no
+                // Takes a SQLiteConnection and returns a List of NoteSummary for texts that no
                 // content refers to, most recently changed first.
                 case 10 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // NOT IN returns no rows at all if the subquery yields even one NULL, because
                     // x NOT IN (..., NULL) is never true. The IS NOT NULL filter in the subquery
@@ -1241,35 +1248,35 @@ public final class ContentQueryFunction implements ax1 {
                     String sql = "\nSELECT\ntat_local_text.*,\nsubstr(tat_local_raw_text.local_raw_text_raw_text, 1, 1000) AS summary,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_text_selection.*,\ntat_server_text.*,\ntat_text.*\nFROM tat_local_text\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nWHERE local_text_uuid NOT IN (SELECT local_content_text_uuid FROM tat_local_content WHERE local_content_text_uuid IS NOT NULL)\nORDER BY IFNULL(local_raw_text_updated_timestamp, local_text_created_timestamp) DESC\n";
                     // prepare stays outside the try, and the finally closes the statement once it
                     // exists.
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
                         // summary is an alias defined in the SQL, so this lookup must change if
                         // the alias is renamed.
-                        int _columnIndexOfSummary = CursorColumns.columnIndex(_stmt2, "summary");
-                        int _columnIndexOfLocalRawTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_raw_text_character_count");
-                        int _columnIndexOfLocalRawTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_raw_text_updated_timestamp");
-                        int _columnIndexOfLocalTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_selection_text_uuid");
-                        int _columnIndexOfLocalTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_text_selection_start");
-                        int _columnIndexOfLocalTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_text_selection_end");
-                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_created_timestamp");
-                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_updated_timestamp");
-                        int _columnIndexOfServerTextServerId = CursorColumns.columnIndex(_stmt2, "server_text_server_id");
-                        int _columnIndexOfServerTextLocalUuid = CursorColumns.columnIndex(_stmt2, "server_text_local_uuid");
-                        int _columnIndexOfServerTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "server_text_created_timestamp");
-                        int _columnIndexOfTextId = CursorColumns.columnIndex(_stmt2, "text_id");
-                        int _columnIndexOfTextRawTextHash = CursorColumns.columnIndex(_stmt2, "text_raw_text_hash");
-                        int _columnIndexOfTextLineCount = CursorColumns.columnIndex(_stmt2, "text_line_count");
-                        int _columnIndexOfTextCharacterCount = CursorColumns.columnIndex(_stmt2, "text_character_count");
-                        int _columnIndexOfTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_created_timestamp");
-                        int _columnIndexOfTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_updated_timestamp");
-                        int _columnIndexOfTextUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_created_timestamp");
-                        int _columnIndexOfTextUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_updated_timestamp");
+                        int _columnIndexOfSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "summary");
+                        int _columnIndexOfLocalRawTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_character_count");
+                        int _columnIndexOfLocalRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_updated_timestamp");
+                        int _columnIndexOfLocalTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_text_uuid");
+                        int _columnIndexOfLocalTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_start");
+                        int _columnIndexOfLocalTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_end");
+                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_created_timestamp");
+                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_updated_timestamp");
+                        int _columnIndexOfServerTextServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_server_id");
+                        int _columnIndexOfServerTextLocalUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_local_uuid");
+                        int _columnIndexOfServerTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_created_timestamp");
+                        int _columnIndexOfTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_id");
+                        int _columnIndexOfTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_raw_text_hash");
+                        int _columnIndexOfTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_line_count");
+                        int _columnIndexOfTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_character_count");
+                        int _columnIndexOfTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_created_timestamp");
+                        int _columnIndexOfTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_updated_timestamp");
+                        int _columnIndexOfTextUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_created_timestamp");
+                        int _columnIndexOfTextUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_updated_timestamp");
                         // An empty result gives an empty list. There is one entry per text and per
                         // combination of LEFT JOIN matches.
                         List<NoteSummary> _result = new ArrayList<NoteSummary>();
@@ -1367,57 +1374,57 @@ public final class ContentQueryFunction implements ax1 {
                 // Same text query and mapping as selector 9, ordered by the content's creation
                 // time, oldest first.
                 case 11 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // ORDER BY qualifies local_content_created_timestamp with tat_local_content so
                     // that it names the text's own content and not the parent alias joined from
                     // the same table. Contents created at the same time come back in any order.
                     String sql = "\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n ORDER BY tat_local_content.local_content_created_timestamp ASC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalRawTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_raw_text_raw_text_hash");
-                        int _columnIndexOfLocalRawTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_raw_text_character_count");
-                        int _columnIndexOfLocalRawTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_raw_text_updated_timestamp");
-                        int _columnIndexOfLocalTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_selection_text_uuid");
-                        int _columnIndexOfLocalTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_text_selection_start");
-                        int _columnIndexOfLocalTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_text_selection_end");
-                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_created_timestamp");
-                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_updated_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_text_uuid");
-                        int _columnIndexOfLocalBackupTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_start");
-                        int _columnIndexOfLocalBackupTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_end");
-                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_created_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_updated_timestamp");
-                        int _columnIndexOfServerTextServerId = CursorColumns.columnIndex(_stmt2, "server_text_server_id");
-                        int _columnIndexOfServerTextLocalUuid = CursorColumns.columnIndex(_stmt2, "server_text_local_uuid");
-                        int _columnIndexOfServerTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "server_text_created_timestamp");
-                        int _columnIndexOfTextId = CursorColumns.columnIndex(_stmt2, "text_id");
-                        int _columnIndexOfTextRawTextHash = CursorColumns.columnIndex(_stmt2, "text_raw_text_hash");
-                        int _columnIndexOfTextLineCount = CursorColumns.columnIndex(_stmt2, "text_line_count");
-                        int _columnIndexOfTextCharacterCount = CursorColumns.columnIndex(_stmt2, "text_character_count");
-                        int _columnIndexOfTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_created_timestamp");
-                        int _columnIndexOfTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_updated_timestamp");
-                        int _columnIndexOfTextUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_created_timestamp");
-                        int _columnIndexOfTextUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_updated_timestamp");
-                        int _columnIndexOfOriginalTextTextRawTextHash = CursorColumns.columnIndex(_stmt2, "original_text_text_raw_text_hash");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalRawTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_raw_text_hash");
+                        int _columnIndexOfLocalRawTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_character_count");
+                        int _columnIndexOfLocalRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_updated_timestamp");
+                        int _columnIndexOfLocalTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_text_uuid");
+                        int _columnIndexOfLocalTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_start");
+                        int _columnIndexOfLocalTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_end");
+                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_created_timestamp");
+                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_updated_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_text_uuid");
+                        int _columnIndexOfLocalBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_start");
+                        int _columnIndexOfLocalBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_end");
+                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_created_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_updated_timestamp");
+                        int _columnIndexOfServerTextServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_server_id");
+                        int _columnIndexOfServerTextLocalUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_local_uuid");
+                        int _columnIndexOfServerTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_created_timestamp");
+                        int _columnIndexOfTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_id");
+                        int _columnIndexOfTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_raw_text_hash");
+                        int _columnIndexOfTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_line_count");
+                        int _columnIndexOfTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_character_count");
+                        int _columnIndexOfTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_created_timestamp");
+                        int _columnIndexOfTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_updated_timestamp");
+                        int _columnIndexOfTextUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_created_timestamp");
+                        int _columnIndexOfTextUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_updated_timestamp");
+                        int _columnIndexOfOriginalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "original_text_text_raw_text_hash");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
                         List<TextRow2> _result = new ArrayList<TextRow2>();
                         while (_stmt2.step()) {
                             // Assigned after the raw and original values, exactly once, as in
@@ -1561,57 +1568,57 @@ public final class ContentQueryFunction implements ax1 {
                 // Same text query and mapping as selector 9, ordered by the latest update time,
                 // newest first.
                 case 12 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // COALESCE takes the first non-NULL of raw, server text and local text update
                     // times. For example, raw NULL, server 900 and local 800 sort as 900, and raw
                     // 950 sorts as 950 whatever the others hold.
                     String sql = "\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n ORDER BY COALESCE(local_raw_text_updated_timestamp, text_updated_timestamp, local_text_updated_timestamp) DESC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalRawTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_raw_text_raw_text_hash");
-                        int _columnIndexOfLocalRawTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_raw_text_character_count");
-                        int _columnIndexOfLocalRawTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_raw_text_updated_timestamp");
-                        int _columnIndexOfLocalTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_selection_text_uuid");
-                        int _columnIndexOfLocalTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_text_selection_start");
-                        int _columnIndexOfLocalTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_text_selection_end");
-                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_created_timestamp");
-                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_updated_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_text_uuid");
-                        int _columnIndexOfLocalBackupTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_start");
-                        int _columnIndexOfLocalBackupTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_end");
-                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_created_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_updated_timestamp");
-                        int _columnIndexOfServerTextServerId = CursorColumns.columnIndex(_stmt2, "server_text_server_id");
-                        int _columnIndexOfServerTextLocalUuid = CursorColumns.columnIndex(_stmt2, "server_text_local_uuid");
-                        int _columnIndexOfServerTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "server_text_created_timestamp");
-                        int _columnIndexOfTextId = CursorColumns.columnIndex(_stmt2, "text_id");
-                        int _columnIndexOfTextRawTextHash = CursorColumns.columnIndex(_stmt2, "text_raw_text_hash");
-                        int _columnIndexOfTextLineCount = CursorColumns.columnIndex(_stmt2, "text_line_count");
-                        int _columnIndexOfTextCharacterCount = CursorColumns.columnIndex(_stmt2, "text_character_count");
-                        int _columnIndexOfTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_created_timestamp");
-                        int _columnIndexOfTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_updated_timestamp");
-                        int _columnIndexOfTextUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_created_timestamp");
-                        int _columnIndexOfTextUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_updated_timestamp");
-                        int _columnIndexOfOriginalTextTextRawTextHash = CursorColumns.columnIndex(_stmt2, "original_text_text_raw_text_hash");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalRawTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_raw_text_hash");
+                        int _columnIndexOfLocalRawTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_character_count");
+                        int _columnIndexOfLocalRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_updated_timestamp");
+                        int _columnIndexOfLocalTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_text_uuid");
+                        int _columnIndexOfLocalTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_start");
+                        int _columnIndexOfLocalTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_end");
+                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_created_timestamp");
+                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_updated_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_text_uuid");
+                        int _columnIndexOfLocalBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_start");
+                        int _columnIndexOfLocalBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_end");
+                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_created_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_updated_timestamp");
+                        int _columnIndexOfServerTextServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_server_id");
+                        int _columnIndexOfServerTextLocalUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_local_uuid");
+                        int _columnIndexOfServerTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_created_timestamp");
+                        int _columnIndexOfTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_id");
+                        int _columnIndexOfTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_raw_text_hash");
+                        int _columnIndexOfTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_line_count");
+                        int _columnIndexOfTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_character_count");
+                        int _columnIndexOfTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_created_timestamp");
+                        int _columnIndexOfTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_updated_timestamp");
+                        int _columnIndexOfTextUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_created_timestamp");
+                        int _columnIndexOfTextUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_updated_timestamp");
+                        int _columnIndexOfOriginalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "original_text_text_raw_text_hash");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
                         List<TextRow2> _result = new ArrayList<TextRow2>();
                         while (_stmt2.step()) {
                             // Assigned once after the raw and original values, as the other text
@@ -1747,60 +1754,60 @@ public final class ContentQueryFunction implements ax1 {
                 }
                 // Same as selector 12, including the ORDER BY, but returns at most four texts.
                 case 13 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // LIMIT ? is the only placeholder in this query, so exactly one value is bound
                     // before stepping.
                     String sql = "\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n ORDER BY COALESCE(local_raw_text_updated_timestamp, text_updated_timestamp, local_text_updated_timestamp) DESC LIMIT ?";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
                         // Parameter indexes are 1-based. The limit is fixed at 4, so the list
                         // holds at most four texts: the four most recently updated by the same
                         // COALESCE as selector 12, or fewer if fewer exist.
                         _stmt2.bindLong(1, (long) (4));
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalRawTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_raw_text_raw_text_hash");
-                        int _columnIndexOfLocalRawTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_raw_text_character_count");
-                        int _columnIndexOfLocalRawTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_raw_text_updated_timestamp");
-                        int _columnIndexOfLocalTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_selection_text_uuid");
-                        int _columnIndexOfLocalTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_text_selection_start");
-                        int _columnIndexOfLocalTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_text_selection_end");
-                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_created_timestamp");
-                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_updated_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_text_uuid");
-                        int _columnIndexOfLocalBackupTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_start");
-                        int _columnIndexOfLocalBackupTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_end");
-                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_created_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_updated_timestamp");
-                        int _columnIndexOfServerTextServerId = CursorColumns.columnIndex(_stmt2, "server_text_server_id");
-                        int _columnIndexOfServerTextLocalUuid = CursorColumns.columnIndex(_stmt2, "server_text_local_uuid");
-                        int _columnIndexOfServerTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "server_text_created_timestamp");
-                        int _columnIndexOfTextId = CursorColumns.columnIndex(_stmt2, "text_id");
-                        int _columnIndexOfTextRawTextHash = CursorColumns.columnIndex(_stmt2, "text_raw_text_hash");
-                        int _columnIndexOfTextLineCount = CursorColumns.columnIndex(_stmt2, "text_line_count");
-                        int _columnIndexOfTextCharacterCount = CursorColumns.columnIndex(_stmt2, "text_character_count");
-                        int _columnIndexOfTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_created_timestamp");
-                        int _columnIndexOfTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_updated_timestamp");
-                        int _columnIndexOfTextUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_created_timestamp");
-                        int _columnIndexOfTextUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_updated_timestamp");
-                        int _columnIndexOfOriginalTextTextRawTextHash = CursorColumns.columnIndex(_stmt2, "original_text_text_raw_text_hash");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalRawTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_raw_text_hash");
+                        int _columnIndexOfLocalRawTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_character_count");
+                        int _columnIndexOfLocalRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_updated_timestamp");
+                        int _columnIndexOfLocalTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_text_uuid");
+                        int _columnIndexOfLocalTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_start");
+                        int _columnIndexOfLocalTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_end");
+                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_created_timestamp");
+                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_updated_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_text_uuid");
+                        int _columnIndexOfLocalBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_start");
+                        int _columnIndexOfLocalBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_end");
+                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_created_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_updated_timestamp");
+                        int _columnIndexOfServerTextServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_server_id");
+                        int _columnIndexOfServerTextLocalUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_local_uuid");
+                        int _columnIndexOfServerTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_created_timestamp");
+                        int _columnIndexOfTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_id");
+                        int _columnIndexOfTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_raw_text_hash");
+                        int _columnIndexOfTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_line_count");
+                        int _columnIndexOfTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_character_count");
+                        int _columnIndexOfTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_created_timestamp");
+                        int _columnIndexOfTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_updated_timestamp");
+                        int _columnIndexOfTextUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_created_timestamp");
+                        int _columnIndexOfTextUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_updated_timestamp");
+                        int _columnIndexOfOriginalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "original_text_text_raw_text_hash");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
                         List<TextRow2> _result = new ArrayList<TextRow2>();
                         while (_stmt2.step()) {
                             final String _tmpParentLocalContentTitle;
@@ -1936,56 +1943,56 @@ public final class ContentQueryFunction implements ax1 {
                 // Same text query and mapping as selector 9, ordered by the COALESCEd character
                 // count, largest first.
                 case 14 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // Sorts on raw count, then server text count, then local text count, whichever
                     // is first non-NULL. Only the direction differs from selector 9.
                     String sql = "\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n ORDER BY COALESCE(local_raw_text_character_count, text_character_count, local_text_character_count) DESC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalRawTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_raw_text_raw_text_hash");
-                        int _columnIndexOfLocalRawTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_raw_text_character_count");
-                        int _columnIndexOfLocalRawTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_raw_text_updated_timestamp");
-                        int _columnIndexOfLocalTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_selection_text_uuid");
-                        int _columnIndexOfLocalTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_text_selection_start");
-                        int _columnIndexOfLocalTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_text_selection_end");
-                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_created_timestamp");
-                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_updated_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_text_uuid");
-                        int _columnIndexOfLocalBackupTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_start");
-                        int _columnIndexOfLocalBackupTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_end");
-                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_created_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_updated_timestamp");
-                        int _columnIndexOfServerTextServerId = CursorColumns.columnIndex(_stmt2, "server_text_server_id");
-                        int _columnIndexOfServerTextLocalUuid = CursorColumns.columnIndex(_stmt2, "server_text_local_uuid");
-                        int _columnIndexOfServerTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "server_text_created_timestamp");
-                        int _columnIndexOfTextId = CursorColumns.columnIndex(_stmt2, "text_id");
-                        int _columnIndexOfTextRawTextHash = CursorColumns.columnIndex(_stmt2, "text_raw_text_hash");
-                        int _columnIndexOfTextLineCount = CursorColumns.columnIndex(_stmt2, "text_line_count");
-                        int _columnIndexOfTextCharacterCount = CursorColumns.columnIndex(_stmt2, "text_character_count");
-                        int _columnIndexOfTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_created_timestamp");
-                        int _columnIndexOfTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_updated_timestamp");
-                        int _columnIndexOfTextUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_created_timestamp");
-                        int _columnIndexOfTextUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_updated_timestamp");
-                        int _columnIndexOfOriginalTextTextRawTextHash = CursorColumns.columnIndex(_stmt2, "original_text_text_raw_text_hash");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalRawTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_raw_text_hash");
+                        int _columnIndexOfLocalRawTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_character_count");
+                        int _columnIndexOfLocalRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_updated_timestamp");
+                        int _columnIndexOfLocalTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_text_uuid");
+                        int _columnIndexOfLocalTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_start");
+                        int _columnIndexOfLocalTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_end");
+                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_created_timestamp");
+                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_updated_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_text_uuid");
+                        int _columnIndexOfLocalBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_start");
+                        int _columnIndexOfLocalBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_end");
+                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_created_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_updated_timestamp");
+                        int _columnIndexOfServerTextServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_server_id");
+                        int _columnIndexOfServerTextLocalUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_local_uuid");
+                        int _columnIndexOfServerTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_created_timestamp");
+                        int _columnIndexOfTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_id");
+                        int _columnIndexOfTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_raw_text_hash");
+                        int _columnIndexOfTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_line_count");
+                        int _columnIndexOfTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_character_count");
+                        int _columnIndexOfTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_created_timestamp");
+                        int _columnIndexOfTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_updated_timestamp");
+                        int _columnIndexOfTextUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_created_timestamp");
+                        int _columnIndexOfTextUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_updated_timestamp");
+                        int _columnIndexOfOriginalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "original_text_text_raw_text_hash");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
                         List<TextRow2> _result = new ArrayList<TextRow2>();
                         while (_stmt2.step()) {
                             final String _tmpParentLocalContentTitle;
@@ -2121,56 +2128,56 @@ public final class ContentQueryFunction implements ax1 {
                 }
                 // Same text query and mapping as selector 12, ordered oldest update first.
                 case 15 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // Only the direction differs from selector 12. The same COALESCE of raw,
                     // server and local update times decides the order.
                     String sql = "\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n ORDER BY COALESCE(local_raw_text_updated_timestamp, text_updated_timestamp, local_text_updated_timestamp) ASC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalRawTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_raw_text_raw_text_hash");
-                        int _columnIndexOfLocalRawTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_raw_text_character_count");
-                        int _columnIndexOfLocalRawTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_raw_text_updated_timestamp");
-                        int _columnIndexOfLocalTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_selection_text_uuid");
-                        int _columnIndexOfLocalTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_text_selection_start");
-                        int _columnIndexOfLocalTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_text_selection_end");
-                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_created_timestamp");
-                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_updated_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_text_uuid");
-                        int _columnIndexOfLocalBackupTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_start");
-                        int _columnIndexOfLocalBackupTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_end");
-                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_created_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_updated_timestamp");
-                        int _columnIndexOfServerTextServerId = CursorColumns.columnIndex(_stmt2, "server_text_server_id");
-                        int _columnIndexOfServerTextLocalUuid = CursorColumns.columnIndex(_stmt2, "server_text_local_uuid");
-                        int _columnIndexOfServerTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "server_text_created_timestamp");
-                        int _columnIndexOfTextId = CursorColumns.columnIndex(_stmt2, "text_id");
-                        int _columnIndexOfTextRawTextHash = CursorColumns.columnIndex(_stmt2, "text_raw_text_hash");
-                        int _columnIndexOfTextLineCount = CursorColumns.columnIndex(_stmt2, "text_line_count");
-                        int _columnIndexOfTextCharacterCount = CursorColumns.columnIndex(_stmt2, "text_character_count");
-                        int _columnIndexOfTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_created_timestamp");
-                        int _columnIndexOfTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_updated_timestamp");
-                        int _columnIndexOfTextUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_created_timestamp");
-                        int _columnIndexOfTextUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_updated_timestamp");
-                        int _columnIndexOfOriginalTextTextRawTextHash = CursorColumns.columnIndex(_stmt2, "original_text_text_raw_text_hash");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalRawTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_raw_text_hash");
+                        int _columnIndexOfLocalRawTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_character_count");
+                        int _columnIndexOfLocalRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_updated_timestamp");
+                        int _columnIndexOfLocalTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_text_uuid");
+                        int _columnIndexOfLocalTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_start");
+                        int _columnIndexOfLocalTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_end");
+                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_created_timestamp");
+                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_updated_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_text_uuid");
+                        int _columnIndexOfLocalBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_start");
+                        int _columnIndexOfLocalBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_end");
+                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_created_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_updated_timestamp");
+                        int _columnIndexOfServerTextServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_server_id");
+                        int _columnIndexOfServerTextLocalUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_local_uuid");
+                        int _columnIndexOfServerTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_created_timestamp");
+                        int _columnIndexOfTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_id");
+                        int _columnIndexOfTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_raw_text_hash");
+                        int _columnIndexOfTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_line_count");
+                        int _columnIndexOfTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_character_count");
+                        int _columnIndexOfTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_created_timestamp");
+                        int _columnIndexOfTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_updated_timestamp");
+                        int _columnIndexOfTextUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_created_timestamp");
+                        int _columnIndexOfTextUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_updated_timestamp");
+                        int _columnIndexOfOriginalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "original_text_text_raw_text_hash");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
                         List<TextRow2> _result = new ArrayList<TextRow2>();
                         while (_stmt2.step()) {
                             final String _tmpParentLocalContentTitle;
@@ -2305,56 +2312,56 @@ public final class ContentQueryFunction implements ax1 {
                 // Same text query and mapping as selector 11, ordered newest content creation
                 // first.
                 case 16 : {
-                    DatabaseHandle connection = (DatabaseHandle) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // Only the direction differs from selector 11, and the column is qualified in
                     // the same way.
                     String sql = "\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n ORDER BY tat_local_content.local_content_created_timestamp DESC";
-                    Cursor2 _stmt2 = connection.prepare(sql);
+                    SQLiteStatement _stmt2 = connection.prepare(sql);
                     try {
-                        int _columnIndexOfLocalTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_uuid");
-                        int _columnIndexOfLocalTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_text_raw_text_hash");
-                        int _columnIndexOfLocalTextLineCount = CursorColumns.columnIndex(_stmt2, "local_text_line_count");
-                        int _columnIndexOfLocalTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_text_character_count");
-                        int _columnIndexOfLocalTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_created_timestamp");
-                        int _columnIndexOfLocalTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_updated_timestamp");
-                        int _columnIndexOfLocalContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_uuid");
-                        int _columnIndexOfLocalContentTextUuid = CursorColumns.columnIndex(_stmt2, "local_content_text_uuid");
-                        int _columnIndexOfLocalContentTitle = CursorColumns.columnIndex(_stmt2, "local_content_title");
-                        int _columnIndexOfLocalContentCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_created_timestamp");
-                        int _columnIndexOfLocalContentUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_updated_timestamp");
-                        int _columnIndexOfLocalRawTextRawTextHash = CursorColumns.columnIndex(_stmt2, "local_raw_text_raw_text_hash");
-                        int _columnIndexOfLocalRawTextCharacterCount = CursorColumns.columnIndex(_stmt2, "local_raw_text_character_count");
-                        int _columnIndexOfLocalRawTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_raw_text_updated_timestamp");
-                        int _columnIndexOfLocalTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_text_selection_text_uuid");
-                        int _columnIndexOfLocalTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_text_selection_start");
-                        int _columnIndexOfLocalTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_text_selection_end");
-                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_created_timestamp");
-                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_text_selection_updated_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionTextUuid = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_text_uuid");
-                        int _columnIndexOfLocalBackupTextSelectionStart = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_start");
-                        int _columnIndexOfLocalBackupTextSelectionEnd = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_end");
-                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_created_timestamp");
-                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_backup_text_selection_updated_timestamp");
-                        int _columnIndexOfServerTextServerId = CursorColumns.columnIndex(_stmt2, "server_text_server_id");
-                        int _columnIndexOfServerTextLocalUuid = CursorColumns.columnIndex(_stmt2, "server_text_local_uuid");
-                        int _columnIndexOfServerTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "server_text_created_timestamp");
-                        int _columnIndexOfTextId = CursorColumns.columnIndex(_stmt2, "text_id");
-                        int _columnIndexOfTextRawTextHash = CursorColumns.columnIndex(_stmt2, "text_raw_text_hash");
-                        int _columnIndexOfTextLineCount = CursorColumns.columnIndex(_stmt2, "text_line_count");
-                        int _columnIndexOfTextCharacterCount = CursorColumns.columnIndex(_stmt2, "text_character_count");
-                        int _columnIndexOfTextCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_created_timestamp");
-                        int _columnIndexOfTextUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_updated_timestamp");
-                        int _columnIndexOfTextUserCreatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_created_timestamp");
-                        int _columnIndexOfTextUserUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "text_user_updated_timestamp");
-                        int _columnIndexOfOriginalTextTextRawTextHash = CursorColumns.columnIndex(_stmt2, "original_text_text_raw_text_hash");
-                        int _columnIndexOfLocalContentEdgeContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_content_uuid");
-                        int _columnIndexOfLocalContentEdgeParentContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_edge_parent_content_uuid");
-                        int _columnIndexOfLocalContentEdgeDisplayOrder = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_order");
-                        int _columnIndexOfLocalContentEdgeDisplayNumber = CursorColumns.columnIndex(_stmt2, "local_content_edge_display_number");
-                        int _columnIndexOfLocalContentRootContentUuid = CursorColumns.columnIndex(_stmt2, "local_content_root_content_uuid");
-                        int _columnIndexOfLocalContentRootUpdatedTimestamp = CursorColumns.columnIndex(_stmt2, "local_content_root_updated_timestamp");
-                        int _columnIndexOfParentLocalContentTitle = CursorColumns.columnIndex(_stmt2, "parent_local_content_title");
+                        int _columnIndexOfLocalTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_uuid");
+                        int _columnIndexOfLocalTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_raw_text_hash");
+                        int _columnIndexOfLocalTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_line_count");
+                        int _columnIndexOfLocalTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_character_count");
+                        int _columnIndexOfLocalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_created_timestamp");
+                        int _columnIndexOfLocalTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_updated_timestamp");
+                        int _columnIndexOfLocalContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_uuid");
+                        int _columnIndexOfLocalContentTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_text_uuid");
+                        int _columnIndexOfLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_title");
+                        int _columnIndexOfLocalContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_created_timestamp");
+                        int _columnIndexOfLocalContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_updated_timestamp");
+                        int _columnIndexOfLocalRawTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_raw_text_hash");
+                        int _columnIndexOfLocalRawTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_character_count");
+                        int _columnIndexOfLocalRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_raw_text_updated_timestamp");
+                        int _columnIndexOfLocalTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_text_uuid");
+                        int _columnIndexOfLocalTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_start");
+                        int _columnIndexOfLocalTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_end");
+                        int _columnIndexOfLocalTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_created_timestamp");
+                        int _columnIndexOfLocalTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_text_selection_updated_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_text_uuid");
+                        int _columnIndexOfLocalBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_start");
+                        int _columnIndexOfLocalBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_end");
+                        int _columnIndexOfLocalBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_created_timestamp");
+                        int _columnIndexOfLocalBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_backup_text_selection_updated_timestamp");
+                        int _columnIndexOfServerTextServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_server_id");
+                        int _columnIndexOfServerTextLocalUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_local_uuid");
+                        int _columnIndexOfServerTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "server_text_created_timestamp");
+                        int _columnIndexOfTextId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_id");
+                        int _columnIndexOfTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_raw_text_hash");
+                        int _columnIndexOfTextLineCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_line_count");
+                        int _columnIndexOfTextCharacterCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_character_count");
+                        int _columnIndexOfTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_created_timestamp");
+                        int _columnIndexOfTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_updated_timestamp");
+                        int _columnIndexOfTextUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_created_timestamp");
+                        int _columnIndexOfTextUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_user_updated_timestamp");
+                        int _columnIndexOfOriginalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "original_text_text_raw_text_hash");
+                        int _columnIndexOfLocalContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_content_uuid");
+                        int _columnIndexOfLocalContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_parent_content_uuid");
+                        int _columnIndexOfLocalContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_order");
+                        int _columnIndexOfLocalContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_edge_display_number");
+                        int _columnIndexOfLocalContentRootContentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_content_uuid");
+                        int _columnIndexOfLocalContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "local_content_root_updated_timestamp");
+                        int _columnIndexOfParentLocalContentTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "parent_local_content_title");
                         List<TextRow2> _result = new ArrayList<TextRow2>();
                         while (_stmt2.step()) {
                             final String _tmpParentLocalContentTitle;
@@ -2533,28 +2540,28 @@ public final class ContentQueryFunction implements ax1 {
                     // function of selector 22.
                     final ElementFactory $this$$anonymous_u24default = (ElementFactory) p;
                     $this$$anonymous_u24default.getClass();
-                    return AnimationDefaults.offsetAnimation(AnimationSpecFactory.create(300, 6, null), 2).plus($this$$anonymous_u24default.createHolder(0, AnimationSpecFactory.create(300, 6, null), new ContentQueryFunction(22)));
+                    return AnimationDefaults.offsetAnimation(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2).plus($this$$anonymous_u24default.createHolder(0, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(22)));
                 }
                 case 24 : {
                     final ElementFactory $this$$anonymous_u24default2 = (ElementFactory) p;
                     $this$$anonymous_u24default2.getClass();
                     // Only the offset state with a fresh spec, with no holder or launcher
                     // combined.
-                    return AnimationDefaults.offsetAnimationState(AnimationSpecFactory.create(300, 6, null), 2);
+                    return AnimationDefaults.offsetAnimationState(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2);
                 }
                 case 25 : {
                     final ElementFactory $this$$anonymous_u24default3 = (ElementFactory) p;
                     $this$$anonymous_u24default3.getClass();
                     // Like selector 23 but with holder index 1 and the divide-by-10 function of
                     // selector 20.
-                    return AnimationDefaults.offsetAnimation(AnimationSpecFactory.create(300, 6, null), 2).plus($this$$anonymous_u24default3.createHolder(1, AnimationSpecFactory.create(300, 6, null), new ContentQueryFunction(20)));
+                    return AnimationDefaults.offsetAnimation(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2).plus($this$$anonymous_u24default3.createHolder(1, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(20)));
                 }
                 case 26 : {
                     final ElementFactory $this$$anonymous_u24default4 = (ElementFactory) p;
                     $this$$anonymous_u24default4.getClass();
                     // Combines the offset state with a launcher built from its own spec and the
                     // divide-by-10 function of selector 21.
-                    return AnimationDefaults.offsetAnimationState(AnimationSpecFactory.create(300, 6, null), 2).plus($this$$anonymous_u24default4.createLauncher(AnimationSpecFactory.create(300, 6, null), new ContentQueryFunction(21)));
+                    return AnimationDefaults.offsetAnimationState(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2).plus($this$$anonymous_u24default4.createLauncher(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(21)));
                 }
                 case 27 : {
                     // A null memo throws NullPointerException at getClass. Otherwise the memo's
@@ -2571,19 +2578,19 @@ public final class ContentQueryFunction implements ax1 {
                 // Any selector outside 0 to 28 reaches this branch, negatives included. It reads
                 // every tat_local_message row into a list of Dimens.
                 default : {
-                  DatabaseHandle connection = (DatabaseHandle) p;
+                  SQLiteConnection connection = (SQLiteConnection) p;
                   connection.getClass();
                   // There is no WHERE and no ORDER BY, so rows with a removed timestamp are
                   // included, and the row order is whatever SQLite returns.
                   final String _sql = "SELECT * FROM tat_local_message";
                   // prepare is outside the try, so a failed prepare leaves nothing to close.
-                  final Cursor2 _stmt = connection.prepare(_sql);
+                  final SQLiteStatement _stmt = connection.prepare(_sql);
                   try {
-                    final int _columnIndexOfLocalMessageId = CursorColumns.columnIndex(_stmt, "local_message_id");
-                    final int _columnIndexOfLocalMessageType = CursorColumns.columnIndex(_stmt, "local_message_type");
-                    final int _columnIndexOfLocalMessageJson = CursorColumns.columnIndex(_stmt, "local_message_json");
-                    final int _columnIndexOfLocalMessageCreatedTimestamp = CursorColumns.columnIndex(_stmt, "local_message_created_timestamp");
-                    final int _columnIndexOfLocalMessageRemovedTimestamp = CursorColumns.columnIndex(_stmt, "local_message_removed_timestamp");
+                    final int _columnIndexOfLocalMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_message_id");
+                    final int _columnIndexOfLocalMessageType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_message_type");
+                    final int _columnIndexOfLocalMessageJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_message_json");
+                    final int _columnIndexOfLocalMessageCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_message_created_timestamp");
+                    final int _columnIndexOfLocalMessageRemovedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_message_removed_timestamp");
                     final List<Dimens> _result = new ArrayList<Dimens>();
                     // An empty table gives an empty list, never null.
                     while (_stmt.step()) {

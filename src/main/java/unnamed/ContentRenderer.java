@@ -1,21 +1,33 @@
 package unnamed;
 
-public final class ContentRenderer implements ox1 {
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public final ValueTransformer scope;
+public final class ContentRenderer implements Function2 {
 
-    public final ae0 backgroundPainter;
+    public final Modifier scope;
 
-    public final Color2 startState;
+    public final ComposableLambdaImpl backgroundPainter;
 
-    public final Color2 endState;
+    public final TextStyle startState;
 
-    public final ae0 overlay;
-    public final ComposeRef style;
+    public final TextStyle endState;
+
+    public final ComposableLambdaImpl overlay;
+    public final Function3 style;
     public final float scale;
-    public final Alignment2 alignment;
-    public final dr5 measurePolicy;
-    public final ce5 modifier;
+    public final Alignment alignment;
+    public final WindowInsets measurePolicy;
+    public final TopAppBarColors modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -23,7 +35,7 @@ public final class ContentRenderer implements ox1 {
      * The arguments are stored in the order they are declared and passed to render in that same
      * order. A reordering must be applied to both.
      */
-    public ContentRenderer(ValueTransformer rainbowBrush, ae0 brush, Color2 color, Color2 color2, ae0 brush2, ComposeRef ref, float scale, Alignment2 alignment2, dr5 intrinsicMeasurable, ce5 textStyle, int changedFlags, int defaultFlags) {
+    public ContentRenderer(Modifier rainbowBrush, ComposableLambdaImpl brush, TextStyle color, TextStyle color2, ComposableLambdaImpl brush2, Function3 ref, float scale, Alignment alignment2, WindowInsets intrinsicMeasurable, TopAppBarColors textStyle, int changedFlags, int defaultFlags) {
         this.scope = rainbowBrush;
         this.backgroundPainter = brush;
         this.startState = color;
@@ -44,28 +56,28 @@ public final class ContentRenderer implements ox1 {
     // Re-invokes the composable with the captured arguments.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        py1 composer = (py1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // The lowest bit is set on the captured changed flags before they are updated. The default
         // flags go through the same update without that bit.
-        int changed = ComposeConstants.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int defaults = defaultFlags;
 
-        ValueTransformer rainbowBrush = scope;
-        ae0 rainbowBrush2 = backgroundPainter;
-        Color2 startColor = startState;
+        Modifier rainbowBrush = scope;
+        ComposableLambdaImpl rainbowBrush2 = backgroundPainter;
+        TextStyle startColor = startState;
 
-        Color2 color2 = endState;
-        ae0 brush = overlay;
-        ComposeRef ref = style;
+        TextStyle color2 = endState;
+        ComposableLambdaImpl brush = overlay;
+        Function3 ref = style;
 
         float f = scale;
-        Alignment2 alignment2 = alignment;
-        dr5 intrinsicmeasurable = measurePolicy;
-        ce5 textStyle = modifier;
+        Alignment alignment2 = alignment;
+        WindowInsets intrinsicmeasurable = measurePolicy;
+        TopAppBarColors textStyle = modifier;
 
-        int updatedDefaults = ComposeConstants.updateChangedFlags(defaults);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
 
         // The composer goes between the captured arguments and the two flag values.
         ComposeRenderer.render(rainbowBrush,
@@ -81,7 +93,7 @@ public final class ContentRenderer implements ox1 {
                 composer,
                 changed,
                 updatedDefaults);
-        return jk5.a;
+        return Unit.INSTANCE;
     }
 
 

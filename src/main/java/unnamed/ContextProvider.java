@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
@@ -14,7 +16,7 @@ public final class ContextProvider implements Function0 {
         this.context = context;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Context context = this.context;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ContinuationHolder extends DisposableHandler {
     public Continuation continuation;
     public Function1 handler;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public Function1 onResult;
@@ -9,7 +14,7 @@ public final class ContinuationState extends ContinuationImpl2 {
     public LongValue context;
     public CoroutineScope handler;
 
-    public ContinuationState(Continuation2 instance) {
+    public ContinuationState(Continuation instance) {
         super(instance);
     }
 

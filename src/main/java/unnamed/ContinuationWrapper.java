@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final StateDispatcher owner;
     public Object result;
 
-    public ContinuationWrapper(StateDispatcher stateDispatcher, Continuation2 continuation) {
+    public ContinuationWrapper(StateDispatcher stateDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = stateDispatcher;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

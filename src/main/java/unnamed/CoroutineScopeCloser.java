@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Lets a coroutine context be closed by try-with-resources. Closing cancels it.
  */
@@ -14,7 +19,7 @@ public final class CoroutineScopeCloser implements AutoCloseable, CoroutineScope
 
     @Override
     public final void close() {
-        CoroutineLauncher.cancel(this.scope, null);
+        JobKt.cancel(this.scope, (CancellationException) null);
     }
 
     @Override

@@ -6,8 +6,7 @@ public final class CustomBase64Encoder extends BaseEncoder {
     public CustomBase64Encoder(String str, String str2) {
         super(new CharTable(str, str2.toCharArray()), '=');
         if (str2.length() != 64) {
-            Validation.fail();
-            throw null;
+            throw new IllegalArgumentException();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -91,7 +92,7 @@ public final class DataCollectionComponentProvider implements ValueSupplier {
         boolean collectionDeactivatedByDefault = true;
         if(Build.VERSION.SDK_INT >= 24) {
             if(Build.VERSION.SDK_INT >= 24) {
-                appContext = ContextUtils.createDeviceProtectedContext(appContext);
+                appContext = ContextCompat.createDeviceProtectedStorageContext(appContext);
             }
             else {
                 appContext = null;

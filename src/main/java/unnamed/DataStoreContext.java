@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.datastore.core.DataStoreImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forms a chain of nested updates; each link points to the update that encloses it.
  */
-public final class DataStoreContext implements ContextElement {
+public final class DataStoreContext implements CoroutineContext.Element {
 
     public final DataStoreContext parent;
 
-    public final Preferences2 data;
+    public final DataStoreImpl data;
 
-    public DataStoreContext(DataStoreContext containingDataStores, Preferences2 updatedData) {
+    public DataStoreContext(DataStoreContext containingDataStores, DataStoreImpl updatedData) {
         parent = containingDataStores;
         data = updatedData;
     }
 
     // Walks up the chain of enclosing updates and reports a nested update of the same instance.
-    public final void updateData(Preferences2 data) {
+    public final void updateData(DataStoreImpl data) {
 
         // The stores are compared by reference, not by equals.
         if (this.data != data) {
@@ -31,32 +35,32 @@ public final class DataStoreContext implements ContextElement {
         }
 
         String str = "Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.";
-        ErrorReporter2.report(str);
+        throw new IllegalStateException(str);
     }
 
     @Override
-    public final Object fold(Object initial, ox1 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextElement get(ContextKey2 key) {
-        return CompositionUtils.contextGet(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return ContextKeyHolder.KEY;
     }
 
     @Override
-    public final ContextElement2 minusKey(ContextKey2 key) {
-        return CompositionUtils.contextMinusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ContextElement2 plus(ContextElement2 context) {
-        return CompositionUtils.contextPlus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * An open database that prepares SQL statements and can be closed with try-with-resources.
  */
@@ -7,5 +9,5 @@ public interface DatabaseHandle extends AutoCloseable {
 
     boolean isOpen();
 
-    Cursor2 prepare(String sql);
+    SQLiteStatement prepare(String sql);
 }

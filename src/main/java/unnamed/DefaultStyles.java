@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class DefaultStyles {
     /**
      * One shared static instance wraps ComposeKey.DEFAULT for all callers.
      */
-    public static final rv4 defaultValue = new rv4(ComposeKey.DEFAULT);
+    public static final ProvidableCompositionLocal defaultValue = new StaticProvidableCompositionLocal(ComposeKey.DEFAULT);
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import java.math.BigDecimal;
 import java.util.Set;
 
@@ -28,21 +42,21 @@ public final class DeferredAction implements Function0 {
         this.fourth = obj4;
     }
 
-    public DeferredAction(CoroutineScope2 coroutineScope2, GestureState gestureState, DataHolder resetState, DataHolder offsetState) {
+    public DeferredAction(CoroutineScope coroutineScope2, GestureState gestureState, MutableState resetState, MutableState offsetState) {
         // gestureState goes into the first slot and the scope into the second. Case 3 reads them
         // back in that order.
         this(gestureState, coroutineScope2, resetState, offsetState, 3);
     }
 
-    public DeferredAction(Function1 function1, Function1 function12, CoroutineScope2 coroutineScope2, GestureState gestureState) {
+    public DeferredAction(Function1 function1, Function1 function12, CoroutineScope coroutineScope2, GestureState gestureState) {
         this(function1, coroutineScope2, function12, gestureState, 1);
     }
 
-    public DeferredAction(Function0 function0, Function2 function2, DataHolder yuVar, DataHolder yuVar2) {
+    public DeferredAction(Function0 function0, Function2 function2, MutableState yuVar, MutableState yuVar2) {
         this(function2, yuVar, yuVar2, function0, 2);
     }
 
-    public DeferredAction(PreferencesHolder preferencesHolder, Density density, AnimationSpecValue animationSpecValue, AnimationSpecValue animationSpecValue2, AnimationSpecValue animationSpecValue3) {
+    public DeferredAction(PreferencesHolder preferencesHolder, Density density, AnimationSpec animationSpecValue, AnimationSpec animationSpecValue2, AnimationSpec animationSpecValue3) {
         this(preferencesHolder, density, animationSpecValue, animationSpecValue2, 9);
     }
 
@@ -51,7 +65,7 @@ public final class DeferredAction implements Function0 {
         this(set, state, expanded, changed, 13);
     }
 
-    public DeferredAction(Function0 function0, FontConfig.Font font, DataHolder yuVar, DataHolder yuVar2) {
+    public DeferredAction(Function0 function0, FontConfig.Font font, MutableState yuVar, MutableState yuVar2) {
         this(font, yuVar, yuVar2, function0, 5);
     }
 
@@ -65,7 +79,7 @@ public final class DeferredAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 SheetController sheetController = (SheetController) this.first;
-                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 AnimationHandle animationHandle = (AnimationHandle) this.third;
                 Function0 onHidden = (Function0) this.fourth;
                 // An expanded sheet that has a partially expanded anchor launches the sheet
@@ -73,10 +87,10 @@ public final class DeferredAction implements Function0 {
                 // runs, and SheetHiddenHandler is attached to run when that job completes.
                 if (sheetController.currentValue() == SheetPosition.Expanded
                         && sheetController.draggableState.anchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(scope, null, null, new SheetTransition(sheetController, null, 0), 3);
-                    CoroutineLauncher.launch(scope, null, null, new AnimationTask(animationHandle, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransition(sheetController, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationTask(animationHandle, null, 3));
                 } else {
-                    CoroutineLauncher.launch(scope, null, null, new SheetTransition(sheetController, null, 1), 3)
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransition(sheetController, null, 1))
                             .invokeOnCompletion(new SheetHiddenHandler(sheetController, onHidden, 1));
                 }
                 return unit;
@@ -84,21 +98,21 @@ public final class DeferredAction implements Function0 {
             case 1: {
                 Function1 function1 = (Function1) this.first;
                 Function1 function12 = (Function1) this.third;
-                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 GestureState gestureState = (GestureState) this.fourth;
                 // The reset event and a zero offset are written before the gesture task is
                 // launched, so the task starts from a cleared state.
                 function1.invoke(new ResetEvent(false, null));
                 function12.invoke(new Offset(0L));
                 FunctionSetter setter = new FunctionSetter(function1, 1);
-                CoroutineLauncher.launch(scope, null, null, new GestureTask(setter, gestureState, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureTask(setter, gestureState, null, 8));
                 return unit;
             }
             case 2: {
                 Function2 function2 = (Function2) this.first;
                 Function0 function0 = (Function0) this.fourth;
-                StateFlowHolder firstText = (DataHolder) this.second;
-                StateFlowHolder secondText = (DataHolder) this.third;
+                State firstText = (MutableState) this.second;
+                State secondText = (MutableState) this.third;
                 // function2 runs only when at least one of the two texts is non-empty. function0
                 // always runs afterwards, even when both are empty.
                 if (((TextFieldValue) firstText.getValue()).text.value.length() > 0
@@ -109,16 +123,16 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 GestureState gestureState = (GestureState) this.first;
-                DataHolder resetState = (DataHolder) this.third;
-                DataHolder offsetState = (DataHolder) this.fourth;
+                MutableState resetState = (MutableState) this.third;
+                MutableState offsetState = (MutableState) this.fourth;
                 // Same sequence as case 1, but the states are written directly rather than through
                 // callbacks.
                 resetState.setValue(new ResetEvent(false, null));
                 offsetState.setValue(new Offset(0L));
                 Setter setter = new Setter(resetState, 24);
-                CoroutineLauncher.launch(scope, null, null, new GestureTask(setter, gestureState, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureTask(setter, gestureState, null, 8));
                 return unit;
             }
             case 4: {
@@ -137,7 +151,7 @@ public final class DeferredAction implements Function0 {
                 editor.clearSelection();
                 editor.clearComposition();
                 onClose.invoke();
-                CoroutineLauncher.launch(editor.scope, null, null, new EditorCloseTask(editor, null), 3);
+                BuildersKt.launch(editor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCloseTask(editor, null));
                 FocusHandle.release(focusHandle);
                 if (keyboard != null) {
                     ((KeyboardController) keyboard).hide();
@@ -147,8 +161,8 @@ public final class DeferredAction implements Function0 {
             case 5: {
                 Function0 function0 = (Function0) this.fourth;
                 FontConfig.Font font = (FontConfig.Font) this.first;
-                DataHolder fontState = (DataHolder) this.second;
-                StateFlowHolder familyState = (DataHolder) this.third;
+                MutableState fontState = (MutableState) this.second;
+                State familyState = (MutableState) this.third;
                 // The callback runs before the font state is replaced with the chosen family, font
                 // name and TTC index.
                 function0.invoke();
@@ -159,7 +173,7 @@ public final class DeferredAction implements Function0 {
                 TextInserter inserter = (TextInserter) this.first;
                 Function1 onAction = (Function1) this.second;
                 FocusHandle focusHandle = (FocusHandle) this.third;
-                DataHolder menuShown = (DataHolder) this.fourth;
+                MutableState menuShown = (MutableState) this.fourth;
                 // While the menu is shown, this action only closes it. Otherwise it inserts the
                 // corner-bracket pair and reports INSERTED. Focus is released in both cases.
                 if ((Boolean) menuShown.getValue()) {
@@ -182,7 +196,7 @@ public final class DeferredAction implements Function0 {
                 if (!start.equals(transition.initialValue) || !end.equals(transition.targetValue)) {
                     transition.initialValue = start;
                     transition.targetValue = end;
-                    transition.animation = new ValueAnimation(specProvider, VectorConverters.FLOAT, start, end, null);
+                    transition.animation = new ValueAnimation(specProvider, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), start, end, null);
                     transition.owner.running.setValue(Boolean.TRUE);
                     transition.finished = false;
                     transition.restartPending = true;
@@ -209,8 +223,8 @@ public final class DeferredAction implements Function0 {
             case 9: {
                 PreferencesHolder preferencesHolder = (PreferencesHolder) this.first;
                 Density density = (Density) this.second;
-                AnimationSpecValue animationSpecValue = (AnimationSpecValue) this.third;
-                AnimationSpecValue animationSpecValue2 = (AnimationSpecValue) this.fourth;
+                AnimationSpec animationSpecValue = (AnimationSpec) this.third;
+                AnimationSpec animationSpecValue2 = (AnimationSpec) this.fourth;
                 preferencesHolder.densityState.setValue(density);
                 preferencesHolder.animationSpec = animationSpecValue;
                 preferencesHolder.fallbackSpec = animationSpecValue2;
@@ -220,7 +234,7 @@ public final class DeferredAction implements Function0 {
                 BigDecimal width = (BigDecimal) this.first;
                 BigDecimal height = (BigDecimal) this.second;
                 Function1 function1 = (Function1) this.third;
-                StateFlowHolder unitState = (DataHolder) this.fourth;
+                State unitState = (MutableState) this.fourth;
                 // Nothing is emitted unless both dimensions are present. Both measurements take
                 // the same unit, read from unitState.
                 if (width != null && height != null) {
@@ -232,7 +246,7 @@ public final class DeferredAction implements Function0 {
                 BigDecimal width = (BigDecimal) this.first;
                 BigDecimal height = (BigDecimal) this.second;
                 Function2 function2 = (Function2) this.third;
-                StateFlowHolder unitState = (DataHolder) this.fourth;
+                State unitState = (MutableState) this.fourth;
                 // Same rule as case 10: no call unless both values are non-null, and one shared
                 // unit.
                 if (width != null && height != null) {
@@ -242,9 +256,9 @@ public final class DeferredAction implements Function0 {
             }
             case 12: {
                 Function1 function17 = (Function1) this.first;
-                StateFlowHolder yuVar2 = (DataHolder) this.second;
+                State yuVar2 = (MutableState) this.second;
                 ColumnSpec columnSpec = (ColumnSpec) this.third;
-                StateFlowHolder yuVar3 = (DataHolder) this.fourth;
+                State yuVar3 = (MutableState) this.fourth;
                 String value = (String) yuVar2.getValue();
                 // When the text does not parse to a number, the callback is not invoked.
                 BigDecimal parse = DecimalParser.parse(value);

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class DeferredAction2 implements yw1 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+
+public final class DeferredAction2 implements Function0 {
    public final int kind;
    public final Object callback;
    public final int count;
@@ -10,7 +18,7 @@ public final class DeferredAction2 implements yw1 {
     * Each constructor fixes `kind`, which selects the branch in `invoke` and how `callback` and
     * `target` are cast.
     */
-   public DeferredAction2(int count, ax1 callback, ca3 target) {
+   public DeferredAction2(int count, Function1 callback, MutableState target) {
       this.kind = 1;
       this.callback = callback;
       this.count = count;
@@ -20,33 +28,33 @@ public final class DeferredAction2 implements yw1 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      jk5 unit = jk5.a;
+      Unit unit = Unit.INSTANCE;
       Object callback = this.callback;
       Object target = this.target;
       int count = this.count;
       switch (kind) {
          case 0: {
-            yw1 action = (yw1) target;
-            ax1 consumer = (ax1) callback;
+            Function0 action = (Function0) target;
+            Function1 consumer = (Function1) callback;
             // The action runs before the consumer receives `count`.
             action.invoke();
             consumer.invoke(new kx3(count));
             return unit;
          }
          case 1: {
-            ax1 consumer = (ax1) callback;
-            ((ca3) target).setValue(Boolean.FALSE);
+            Function1 consumer = (Function1) callback;
+            ((MutableState) target).setValue(Boolean.FALSE);
             consumer.invoke(count);
             return unit;
          }
          default: {
             String prefix = (String) target;
             is3 names = (kj1) callback;
-            vg4[] descriptors = new vg4[count];
+            SerialDescriptor[] descriptors = new SerialDescriptor[count];
             // `names.e` needs at least `count` entries. For example, prefix "a" with names x and y
             // gives "a.x" and "a.y".
             for (int i = 0; i < count; i++) {
-               descriptors[i] = hi2.d(prefix + "." + names.e[i], ax4.w, new vg4[0]);
+               descriptors[i] = SerialDescriptorsKt.buildSerialDescriptor(prefix + "." + names.e[i], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
             }
             return descriptors;
          }
@@ -60,7 +68,7 @@ public final class DeferredAction2 implements yw1 {
       this.callback = callback;
    }
 
-   public DeferredAction2(yw1 target, ax1 callback, int count) {
+   public DeferredAction2(Function0 target, Function1 callback, int count) {
       this.kind = 0;
       this.target = target;
       this.callback = callback;

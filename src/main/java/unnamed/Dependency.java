@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -20,7 +21,7 @@ public final class Dependency {
       if (this != other) {
          if (other instanceof Dependency) {
             // A null subscriber matches only another null subscriber.
-            if (this.latch.equals(((Dependency)other).latch) && CommonUtils.objectsEqual(this.subscriber, ((Dependency)other).subscriber)) {
+            if (this.latch.equals(((Dependency)other).latch) && Intrinsics.areEqual(this.subscriber, ((Dependency)other).subscriber)) {
                return true;
             }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+import dagger.hilt.android.internal.Contexts;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -61,7 +69,7 @@ public final class DependencyProvider implements Provider {
                Set destructiveFromVersions = new LinkedHashSet<>();
                LinkedHashSet migrationVersions = new LinkedHashSet<>();
                ArrayList autoMigrationSpecs = new ArrayList<>();
-               ClassRef databaseClass = ClassRefs.of(TatDatabase.class);
+               KClass databaseClass = Reflection.getOrCreateKotlinClass(TatDatabase.class);
                SqlDriver driver;
                try {
                   // Constructing or probing the bundled driver can fail with an Error, such as a
@@ -113,9 +121,7 @@ public final class DependencyProvider implements Provider {
                   while (iterator.hasNext()) {
                      int version = ((Number) iterator.next()).intValue();
                      if (destructiveFromVersions.contains(version)) {
-                        Errors.fail(StringConcat.append(version,
-                              "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
-                        return null;
+                        throw new IllegalArgumentException("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: " + version);
                      }
                   }
                }
@@ -140,7 +146,7 @@ public final class DependencyProvider implements Provider {
                DatabaseConfig config = new DatabaseConfig(application, "tateditor.db", null, migrations, callbacks, false, journalMode, queryExecutor, transactionExecutor, null, true, false,
                      destructiveFromVersions, null, null, null, typeConverters, autoMigrationSpecs, false, driver, null);
                // Locate and instantiate the generated database implementation
-               Class javaClass = databaseClass.javaClass;
+               Class javaClass = JvmClassMappingKt.getJavaClass(databaseClass);
                // The generated class name is derived from the canonical name with the package
                // removed and dots turned into underscores. For example, package a.b with class
                // a.b.Outer.Inner gives Outer_Inner_Impl, loaded as a.b.Outer_Inner_Impl. With no
@@ -199,8 +205,7 @@ public final class DependencyProvider implements Provider {
                   manager.callbacks = configCallbacks != null ? configCallbacks : emptyList;
                   SqlDriver configDriver = config.sqliteDriver;
                   if (configDriver == null) {
-                     Logger2.error("SQLiteManager was constructed with both null driver and open helper factory!");
-                     throw null;
+                     throw new IllegalArgumentException("SQLiteManager was constructed with both null driver and open helper factory!");
                   }
                   // With a driver, no support open helper is kept. The helper lookups further down
                   // therefore start from this null value.
@@ -258,7 +263,7 @@ public final class DependencyProvider implements Provider {
                   List specs = config.autoMigrationSpecs;
                   int specCount = specs.size();
                   boolean[] usedSpecs = new boolean[specCount];
-                  for (ClassRef specClass : (Set<ClassRef>) requiredSpecs) {
+                  for (KClass specClass : (Set<KClass>) requiredSpecs) {
                      // The configured specs are scanned from last to first, so when two instances
                      // match, the later-added one wins. Each match is flagged in usedSpecs for the
                      // check below.
@@ -284,9 +289,7 @@ public final class DependencyProvider implements Provider {
                         continue;
                      }
                      // A required spec with no configured instance stops the build with an error.
-                     Logger2.errorJoined(specClass.qualifiedName(), ") is missing in the database configuration.",
-                           "A required auto migration spec (");
-                     return null;
+                     throw new IllegalArgumentException("A required auto migration spec (" + specClass.getQualifiedName() + ") is missing in the database configuration.");
                   }
                   // Every configured spec must have satisfied some required one; any leftover is
                   // an error.
@@ -295,8 +298,7 @@ public final class DependencyProvider implements Provider {
                      while (true) {
                         int next = checkIndex - 1;
                         if (checkIndex >= specCount || !usedSpecs[checkIndex]) {
-                           Logger2.error("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
-                           return null;
+                           throw new IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                         }
                         if (next < 0) {
                            break;
@@ -329,8 +331,8 @@ public final class DependencyProvider implements Provider {
                   List converters = config.typeConverters;
                   boolean[] usedConverters = new boolean[converters.size()];
                   for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                     ClassRef ownerClass = (ClassRef) entry.getKey();
-                     for (ClassRef converterClass : (List<ClassRef>) entry.getValue()) {
+                     KClass ownerClass = (KClass) entry.getKey();
+                     for (KClass converterClass : (List<KClass>) entry.getValue()) {
                         // As with specs, the last matching converter wins. One configured instance
                         // can satisfy several required converter classes.
                         int converterIndex = converters.size() - 1;
@@ -353,7 +355,7 @@ public final class DependencyProvider implements Provider {
                         // A missing converter throws IllegalArgumentException, unlike a missing
                         // spec, which returns null.
                         if (converterIndex < 0) {
-                           String message = "A required type converter (" + converterClass.qualifiedName() + ") for " + ownerClass.qualifiedName()
+                           String message = "A required type converter (" + converterClass.getQualifiedName() + ") for " + ownerClass.getQualifiedName()
                                  + " is missing in the database configuration.";
                            throw new IllegalArgumentException(message);
                         }
@@ -367,10 +369,7 @@ public final class DependencyProvider implements Provider {
                      while (true) {
                         int next = unusedIndex - 1;
                         if (!usedConverters[unusedIndex]) {
-                           Errors.failWithValue(converters.get(unusedIndex),
-                                 ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.",
-                                 "Unexpected type converter ");
-                           return null;
+                           throw new IllegalArgumentException("Unexpected type converter " + converters.get(unusedIndex) + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
                         }
                         if (next < 0) {
                            break;
@@ -385,21 +384,21 @@ public final class DependencyProvider implements Provider {
                   database.internalTransactionExecutor = new TransactionExecutor(configTransactionExecutor);
                   Executor queryExec = database.internalQueryExecutor;
                   if (queryExec == null) {
-                     IconCache.throwUninitialized("internalQueryExecutor");
+                     Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                      throw null;
                   }
                   // The database coroutine scope dispatches on the query executor.
-                  ScopeContext scopeContext = (database.coroutineScope = Scopes.create(RoomFunctions.combine(RoomFunctions.asDispatcher(queryExec), Jobs.supervisorJob()))).coroutineContext;
+                  ScopeContext scopeContext = (database.coroutineScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(queryExec).plus(Jobs.supervisorJob()))).coroutineContext;
                   TransactionExecutor transactionExec = database.internalTransactionExecutor;
                   if (transactionExec == null) {
-                     IconCache.throwUninitialized("internalTransactionExecutor");
+                     Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                      throw null;
                   }
-                  scopeContext.plus(RoomFunctions.asDispatcher(transactionExec));
+                  scopeContext.plus(ExecutorsKt.from(transactionExec));
                   database.allowMainThreadQueries = config.allowMainThreadQueries;
                   ConnectionManager connectionManager = database.connectionManager;
                   if (connectionManager == null) {
-                     IconCache.throwUninitialized("connectionManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                      throw null;
                   }
                   // Unwrap delegating helpers looking for specific implementations
@@ -421,7 +420,7 @@ public final class DependencyProvider implements Provider {
                   PackagedOpenHelper packagedHelper = (PackagedOpenHelper) packagedCandidate;
                   ConnectionManager closingManager = database.connectionManager;
                   if (closingManager == null) {
-                     IconCache.throwUninitialized("connectionManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                      throw null;
                   }
                   // Same chain walk, this time looking for the auto-closing helper. Whether or not
@@ -457,8 +456,7 @@ public final class DependencyProvider implements Provider {
                throw new UnimplementedError(0);
             }
             // Reached only for a blank database name.
-            Logger2.error("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-            return null;
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
 
          }
          case 1: {
@@ -492,9 +490,9 @@ public final class DependencyProvider implements Provider {
             TatDatabase database = (TatDatabase) dependencyLinker.databaseProvider.get();
             ApiClient apiClient = (ApiClient) dependencyLinker.apiClientProvider.get();
             SupervisorJobImpl supervisorJob = Jobs.supervisorJob();
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
             // The remote client's scope runs on the IO dispatcher under a supervisor job.
-            ContextScope scope = Scopes.create(RoomFunctions.combine(supervisorJob, IoDispatchers.io));
+            ContextScope scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(IoDispatchers.io));
 
             return new RemoteClient(database, apiClient, scope);
 
@@ -544,7 +542,7 @@ public final class DependencyProvider implements Provider {
          }
          case 11: {
             // These stores take the Application rather than the raw context held by the module.
-            Application app = ContextUtils.getApplication(dependencyLinker.contextHolder.context);
+            Application app = Contexts.getApplication(dependencyLinker.contextHolder.context);
             FontStore fontStore = (FontStore) dependencyLinker.fontStoreProvider.get();
             UserIdTracker userIdTracker = (UserIdTracker) dependencyLinker.userIdTrackerProvider.get();
 
@@ -552,7 +550,7 @@ public final class DependencyProvider implements Provider {
 
          }
          case 12: {
-            Application app = ContextUtils.getApplication(dependencyLinker.contextHolder.context);
+            Application app = Contexts.getApplication(dependencyLinker.contextHolder.context);
 
             return new FontStore(app);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
 public final class DerivedStateHolder implements ProviderValue {
    public final MutableState enabledState;
    public MutableState selectedState;
@@ -7,7 +11,7 @@ public final class DerivedStateHolder implements ProviderValue {
 
    public DerivedStateHolder() {
       // Starts false, so isEnabled is false until the state is changed.
-      this.enabledState = EditorHelpers.createMutableState(Boolean.FALSE);
+      this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final boolean isEnabled() {

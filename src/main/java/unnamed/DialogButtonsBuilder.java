@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds two rows into a ListHolder. variant picks which titles and contents are used. The first
  * row is always wired to onCreated and the second to useKeyboardPadding, both with font.
  */
-public final class DialogButtonsBuilder implements ax1 {
+public final class DialogButtonsBuilder implements Function1 {
     public final int variant;
-    public final yw1 onCreated;
-    public final DataHolder font;
-    public final yw1 useKeyboardPadding;
+    public final Function0 onCreated;
+    public final MutableState font;
+    public final Function0 useKeyboardPadding;
 
-    public DialogButtonsBuilder(yw1 onCreated,
-                                DataHolder font, yw1 useKeyboardPadding, int variant) {
+    public DialogButtonsBuilder(Function0 onCreated,
+                                MutableState font, Function0 useKeyboardPadding, int variant) {
         this.variant = variant;
         this.onCreated = onCreated;
         this.font = font;
@@ -22,11 +27,11 @@ public final class DialogButtonsBuilder implements ax1 {
     public final Object invoke(Object obj) {
         // Any variant other than 0 or 1 falls through to the default pair of rows.
         int i = this.variant;
-        jk5 unit = jk5.a;
+        Unit unit = Unit.INSTANCE;
 
-        yw1 useKeyboardPadding = this.useKeyboardPadding;
-        DataHolder font = this.font;
-        yw1 onCreated = this.onCreated;
+        Function0 useKeyboardPadding = this.useKeyboardPadding;
+        MutableState font = this.font;
+        Function0 onCreated = this.onCreated;
 
         switch (i) {
             case 0:
@@ -42,7 +47,7 @@ public final class DialogButtonsBuilder implements ax1 {
                         DialogRows.secondTitle,
                         new Function2Wrapper(useKeyboardPadding, font, 4),
                         DialogRows.secondContent, null, false, false, 116);
-                // Every variant returns jk5.a, so a caller cannot tell the cases apart by the
+                // Every variant returns Unit.INSTANCE, so a caller cannot tell the cases apart by the
                 // result.
                 return unit;
             case 1:

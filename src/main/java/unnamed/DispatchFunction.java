@@ -1,17 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two render calls, chosen by kind: 0 from the ItemModel constructor, 1 from the
  * other constructor. The fields change type with kind.
  */
-public final class DispatchFunction implements ox1
+public final class DispatchFunction implements Function2
 {
     public final int kind;
     public final Object name;
     public final Object insets;
     public final boolean flag;
-    public final ax1 fraction;
-    public final ax1 progress;
+    public final Function1 fraction;
+    public final Function1 progress;
     public final CallbackBase start;
     public final CallbackBase end;
     public final CallbackBase alpha;
@@ -19,7 +28,7 @@ public final class DispatchFunction implements ox1
     /**
      * The changed argument is accepted but not stored.
      */
-    public DispatchFunction(final ItemModel model, final String s, final boolean flag, final ax1 fraction, final ax1 progress, final ClickAction clickAction, final ClickAction clickAction2, final ClickAction clickAction3, final int changed) {
+    public DispatchFunction(final ItemModel model, final String s, final boolean flag, final Function1 fraction, final Function1 progress, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, final int changed) {
         this.kind = 0;
         this.insets = model;
         this.name = s;
@@ -34,7 +43,7 @@ public final class DispatchFunction implements ox1
     @Override
     public final Object invoke(final Object composer, final Object changed) {
         final int kind = this.kind;
-        final jk5 unit = jk5.a;
+        final Unit unit = Unit.INSTANCE;
         final CallbackBase end = this.end;
         final CallbackBase start = this.start;
         final boolean flag = this.flag;
@@ -43,19 +52,19 @@ public final class DispatchFunction implements ox1
         switch (kind) {
             case 0: {
                 ((Integer) changed).getClass();
-                CompositionUtils.render((ItemModel)this.insets, (String)name, flag, this.fraction, this.progress, (ClickAction)start, (ClickAction)end, (ClickAction)this.alpha, (py1)composer, ComposeConstants.changedFlags(27649));
+                CompositionUtils.render((ItemModel)this.insets, (String)name, flag, this.fraction, this.progress, (Function0)start, (Function0)end, (Function0)this.alpha, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return unit;
             }
             // Reached by kind 1, or by any kind other than 0.
             default: {
                 ((Integer) changed).getClass();
-                SettingViews.render(flag, this.fraction, (ValueTransformer)insets, this.progress, (ConverterProvider)name, (ax1)start, (ax1)end, (ae0)this.alpha, (py1)composer, ComposeConstants.changedFlags(12582961));
+                SettingViews.render(flag, this.fraction, (Modifier)insets, this.progress, (ConverterProvider)name, (Function1)start, (Function1)end, (ComposableLambdaImpl)this.alpha, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(12582961));
                 return unit;
             }
         }
     }
 
-    public DispatchFunction(final boolean flag, final ax1 fraction, final ValueTransformer insets, final ax1 progress, final ConverterProvider name, final ax1 start, final ax1 end, final ae0 alpha, final int changed) {
+    public DispatchFunction(final boolean flag, final Function1 fraction, final Modifier insets, final Function1 progress, final ConverterProvider name, final Function1 start, final Function1 end, final ComposableLambdaImpl alpha, final int changed) {
         this.kind = 1;
         this.flag = flag;
         this.fraction = fraction;

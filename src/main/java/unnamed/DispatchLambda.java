@@ -1,5 +1,46 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.RectF;
 import android.view.inputmethod.ExtractedTextRequest;
@@ -21,7 +62,7 @@ import net.cc4966.tateditor.ui.MainActivity;
  * This is a two-argument function whose behaviour is picked by kind. captured and both arguments
  * must match the types that kind casts them to, or invoke throws a ClassCastException.
  */
-public final class DispatchLambda implements ox1 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -35,20 +76,20 @@ public final class DispatchLambda implements ox1 {
      * recomposer.c, then resumes whatever continuation recomposer.D() handed back.
      */
     private final Object clearEntries(Object first, Object second) {
-        x04 recomposer = (x04) this.captured;
+        Recomposer recomposer = (Recomposer) this.captured;
         Set changed = (Set) first;
         y40 continuation;
         synchronized (recomposer.c) {
-            // Changes are recorded only when the current state is at or after Idle in u04's order.
+            // Changes are recorded only when the current state is at or after Idle in Recomposer.State's order.
             // Below that, the set is dropped and nothing is resumed.
-            if (((u04) recomposer.u.getValue()).compareTo(u04.Idle) >= 0) {
-                w93 invalidated = recomposer.h;
-                // A vb4 is scanned through the slot arrays of its backing w93. Any other Set goes
+            if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                MutableScatterSet invalidated = recomposer.h;
+                // A vb4 is scanned through the slot arrays of its backing MutableScatterSet. Any other Set goes
                 // through its iterator with the same filter.
                 if (changed instanceof vb4) {
-                    w93 wrapped = ((vb4) changed).a;
-                    Object[] elements = wrapped.b;
-                    long[] metadata = wrapped.a;
+                    MutableScatterSet wrapped = ((vb4) changed).a;
+                    Object[] elements = wrapped.elements;
+                    long[] metadata = wrapped.metadata;
                     int lastGroup = metadata.length - 2;
                     // A metadata array shorter than two words gives a negative lastGroup, and then
                     // no element is visited.
@@ -75,7 +116,7 @@ public final class DispatchLambda implements ox1 {
                                         // An ov4 element is added only when c(1) returns true;
                                         // every other element is always added.
                                         if (!(element instanceof ov4) || ((ov4) element).c(1)) {
-                                            invalidated.a(element);
+                                            invalidated.add(element);
                                         }
                                     }
                                     // This shifts the next slot's metadata byte into the low eight
@@ -100,7 +141,7 @@ public final class DispatchLambda implements ox1 {
                         if (element instanceof ov4 && !((ov4) element).c(1)) {
                             continue;
                         }
-                        invalidated.a(element);
+                        invalidated.add(element);
                     }
                 }
                 continuation = recomposer.D();
@@ -111,10 +152,10 @@ public final class DispatchLambda implements ox1 {
         // The continuation is fetched under the lock but resumed only after the synchronized block
         // ends. The resumed code therefore never runs while holding recomposer.c.
         if (continuation != null) {
-            jk5 unit = jk5.a;
-            ((a50) continuation).resumeWith(unit);
+            Unit unit = Unit.INSTANCE;
+            ((CancellableContinuation) continuation).resumeWith(unit);
         }
-        return jk5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -126,7 +167,7 @@ public final class DispatchLambda implements ox1 {
         Set changed = (Set) first;
         ng4 channel;
         synchronized (observer.a) {
-            w93 observed = observer.d;
+            MutableScatterSet observed = observer.d;
             found: {
                 // With no observer.d, the decision rests on sa0.T with changed and observer.b.
                 if (observed == null) {
@@ -136,8 +177,8 @@ public final class DispatchLambda implements ox1 {
                         channel = null;
                     }
                 } else {
-                    Object[] elements = observed.b;
-                    long[] metadata = observed.a;
+                    Object[] elements = observed.elements;
+                    long[] metadata = observed.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -174,9 +215,9 @@ public final class DispatchLambda implements ox1 {
         }
         // channel.e is called outside the lock on observer.a.
         if (channel != null) {
-            channel.e(jk5.a);
+            channel.e(Unit.INSTANCE);
         }
-        return jk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -203,23 +244,22 @@ public final class DispatchLambda implements ox1 {
                 return matches;
             }
             case 1: {
-                io4 target = io4.Expanded;
-                io4 hidden = io4.Hidden;
-                ho4 sheetState = (ho4) this.captured;
+                SheetValue target = SheetValue.Expanded;
+                SheetValue hidden = SheetValue.Hidden;
+                SheetState sheetState = (SheetState) this.captured;
                 nc2 size = (nc2) first;
                 float height = wk0.g(((wk0) second).a);
                 aw0 anchors = vt0.e(new od(height, size, sheetState, 1));
                 // Ordinal 0 always targets Hidden. Ordinal 1 keeps Expanded if the anchors contain
                 // it, and otherwise falls to Hidden. Ordinal 2 prefers PartiallyExpanded, then
-                // Expanded, then Hidden. Any other ordinal calls eh2.d() and returns null.
-                int ordinal = ((io4) sheetState.d.getValue()).ordinal();
+                // Expanded, then Hidden. Any other ordinal throws NoWhenBranchMatchedException.
+                int ordinal = ((SheetValue) sheetState.d.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            eh2.d();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        io4 partiallyExpanded = io4.PartiallyExpanded;
+                        SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                         if (anchors.c(partiallyExpanded)) {
                             target = partiallyExpanded;
                         } else if (!anchors.c(target)) {
@@ -231,7 +271,7 @@ public final class DispatchLambda implements ox1 {
                 } else {
                     target = hidden;
                 }
-                result = new pm3(anchors, target);
+                result = new Pair(anchors, target);
                 return result;
             }
             case 2: {
@@ -239,11 +279,11 @@ public final class DispatchLambda implements ox1 {
                 ((Integer) first).getClass();
                 if (second instanceof yg0) {
                     yg0 node = (yg0) second;
-                    w93 nodes = observer.h;
+                    MutableScatterSet nodes = observer.h;
                     // observer.h is created on the first yg0 and reused after that.
                     if (nodes == null) {
-                        w93 emptySet = ub4.a;
-                        nodes = new w93();
+                        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+                        nodes = new MutableScatterSet();
                         observer.h = nodes;
                     }
                     nodes.k(node);
@@ -257,118 +297,118 @@ public final class DispatchLambda implements ox1 {
                 if (second instanceof r04) {
                     ((r04) second).c();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ClipboardHolder holder = (ClipboardHolder) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ProjectStatusBar.update(holder, composer, gh2.Q(1));
-                return jk5.a;
+                ProjectStatusBar.update(holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 lx dialog = (lx) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The check takes bit 0 of changed and whether bits 0 and 1 together differ from
                 // 2. When it returns false, Q() runs instead and nothing below is emitted.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    String title = j47.s(R.string.m3c_dialog, composer);
-                    k63 modifier = (k63) dialog.c;
-                    im3 defaultShape = c9.a;
-                    k63 size = kp4.j(modifier, 280.0F, 0.0F, 560.0F, 10);
-                    boolean titleChanged = composer.f(title);
-                    Object rememberedValue = composer.K();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String title = StringResources_androidKt.stringResource(R.string.m3c_dialog, composer, 0);
+                    Modifier modifier = (Modifier) dialog.c;
+                    PaddingValues defaultShape = c9.a;
+                    Modifier size = kp4.j(modifier, 280.0F, 0.0F, 560.0F, 10);
+                    boolean titleChanged = composer.changed(title);
+                    Object rememberedValue = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the title changed or the
-                    // remembered value equals rh0.a. Otherwise the stored k4 is reused.
-                    if (titleChanged || rememberedValue == rh0.a) {
+                    // remembered value equals Composer.Companion.getEmpty(). Otherwise the stored k4 is reused.
+                    if (titleChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new k4(9, title);
-                        composer.f0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    ax1 semantics = (ax1) rememberedValue;
-                    k63 withSemantics = size.e(new bo(semantics, false));
-                    y13 measurePolicy = s10.d(c81.b, true);
-                    long compositeKey = composer.T;
+                    Function1 semantics = (Function1) rememberedValue;
+                    Modifier withSemantics = size.then(new bo(semantics, false));
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    long compositeKey = composer.getCompoundKeyHash();
                     // This folds the 64-bit key to an int by XOR of its high and low halves:
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                    dq3 locals = composer.l();
-                    k63 layoutModifier = nb3.S(composer, withSemantics);
-                    lh0.j.getClass();
-                    ji0 nodeFactory = kh0.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, withSemantics);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    gj2.B(kh0.f, composer, measurePolicy);
-                    gj2.B(kh0.e, composer, locals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHashValue = keyHash;
-                    gj2.B(kh0.g, composer, keyHashValue);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     gj2.z(kh0.h, composer);
-                    gj2.B(kh0.d, composer, layoutModifier);
-                    ((ae0) dialog.e).invoke(composer, 0);
-                    // This pairs with Z() above, and the content call must stay between the two.
-                    composer.p(true);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutModifier)) { composer.updateRememberedValue(layoutModifier); composer.apply(layoutModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    ((ComposableLambdaImpl) dialog.e).invoke(composer, 0);
+                    // This pairs with startReusableNode() above, and the content call must stay between the two.
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposeSlot slot = (ComposeSlot) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    e75 arrangement = u86.d;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     wy alignment = c81.z;
-                    px1 content = slot.content;
-                    h63 modifier = h63.a;
-                    j94 measurePolicy = i94.a(arrangement, alignment, composer, 54);
-                    long compositeKey = composer.T;
+                    Function3 content = slot.content;
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                    long compositeKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                    dq3 locals = composer.l();
-                    k63 layoutModifier = nb3.S(composer, modifier);
-                    lh0.j.getClass();
-                    ji0 nodeFactory = kh0.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    gj2.B(kh0.f, composer, measurePolicy);
-                    gj2.B(kh0.e, composer, locals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHashValue = keyHash;
-                    gj2.B(kh0.g, composer, keyHashValue);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     gj2.z(kh0.h, composer);
-                    gj2.B(kh0.d, composer, layoutModifier);
-                    content.b(l94.a, composer, 6);
-                    // This pairs with Z() above, and content.b must stay between the two.
-                    composer.p(true);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutModifier)) { composer.updateRememberedValue(layoutModifier); composer.apply(layoutModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    content.invoke(RowScopeInstance.INSTANCE, composer, 6);
+                    // This pairs with startReusableNode() above, and content.invoke must stay between the two.
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MenuEntry entry = (MenuEntry) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                // W(666084174) and p(false) bracket no other composer call; only entry.label is
+                // startReplaceGroup(666084174) and endReplaceGroup() bracket no other composer call; only entry.label is
                 // returned.
-                composer.W(666084174);
+                composer.startReplaceGroup(666084174);
                 String label = entry.label;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 7: {
                 ContentHolder holder = (ContentHolder) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                vt0.d(holder, composer, gh2.Q(1));
-                return jk5.a;
+                vt0.d(holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 8: {
                 EditorInputHandler handler = (EditorInputHandler) this.captured;
@@ -405,91 +445,91 @@ public final class DispatchLambda implements ox1 {
             }
             case 9: {
                 TextColor textColor = (TextColor) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ro arrangement = new ro(8.0F, new w1(3));
                     wy alignment = c81.z;
-                    h63 modifier = h63.a;
-                    j94 measurePolicy = i94.a(arrangement, alignment, composer, 48);
-                    long compositeKey = composer.T;
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    long compositeKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                    dq3 locals = composer.l();
-                    k63 layoutModifier = nb3.S(composer, modifier);
-                    lh0.j.getClass();
-                    ji0 nodeFactory = kh0.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    gj2.B(kh0.f, composer, measurePolicy);
-                    gj2.B(kh0.e, composer, locals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHashValue = keyHash;
-                    gj2.B(kh0.g, composer, keyHashValue);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     gj2.z(kh0.h, composer);
-                    gj2.B(kh0.d, composer, layoutModifier);
-                    k63 sized = kp4.g(modifier, 24.0F);
-                    long color = nb3.b(textColor.getColor());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutModifier)) { composer.updateRememberedValue(layoutModifier); composer.apply(layoutModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    Modifier sized = kp4.g(modifier, 24.0F);
+                    long color = ColorKt.Color(textColor.getColor());
                     v80 shape = ys0.D;
-                    k63 swatch = o7.o(sized, color, shape);
-                    rv4 localTheme = p13.b;
-                    s10.a(nb3.s(swatch, 1.0F, ((m13) composer.j(localTheme)).a.A, shape), composer, 0);
-                    s10.a(nb3.s(o7.o(kp4.g(modifier, 24.0F), nb3.b(textColor.getColorBack()), shape), 1.0F,
-                            ((m13) composer.j(localTheme)).a.A, shape), composer, 0);
-                    composer.p(true);
+                    Modifier swatch = o7.o(sized, color, shape);
+                    ProvidableCompositionLocal localTheme = p13.b;
+                    BoxKt.Box(nb3.s(swatch, 1.0F, ((m13) composer.consume(localTheme)).a.A, shape), composer, 0);
+                    BoxKt.Box(nb3.s(o7.o(kp4.g(modifier, 24.0F), ColorKt.Color(textColor.getColorBack()), shape), 1.0F,
+                            ((m13) composer.consume(localTheme)).a.A, shape), composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Integer colorValue = (Integer) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    k63 sized = kp4.g(h63.a, 24.0F);
-                    long color = nb3.b(colorValue);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier sized = kp4.g(Modifier.Companion, 24.0F);
+                    long color = ColorKt.Color(colorValue);
                     v80 shape = ys0.D;
-                    s10.a(nb3.s(o7.o(sized, color, shape), 1.0F, ((m13) composer.j(p13.b)).a.A, shape), composer, 0);
+                    BoxKt.Box(nb3.s(o7.o(sized, color, shape), 1.0F, ((m13) composer.consume(p13.b)).a.A, shape), composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FontFileEntry entry = (FontFileEntry) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     y95.b(entry.name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     throw null;
                 }
-                composer.Q();
-                return jk5.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 13: {
                 TextDrawer drawer = (TextDrawer) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                drawer.draw(gh2.Q(1), composer);
-                return jk5.a;
+                drawer.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 14: {
                 FrameSink sink = (FrameSink) this.captured;
                 qs3 change = (qs3) first;
                 sink.dispatch(((mh3) second).a);
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MainActivity mainActivity = (MainActivity) this.captured;
@@ -515,27 +555,27 @@ public final class DispatchLambda implements ox1 {
                     TextRow.showDialog(viewModel, string, null, string2, new SupportIntentAction(value, 0), laterLabel, null,
                             null, null, !updateRequired, null, 1506);
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                MutableStateHolder holder = (MutableStateHolder) this.captured;
-                py1 composer = (py1) first;
+                MutableState holder = (MutableState) this.captured;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    TextActionsKt.TextActions(holder, dv0.g0(h63.a, 0.0F, 0.0F, 0.0F, 88.0F, 7), null, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextActionsKt.TextActions(holder, dv0.g0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 88.0F, 7), null, composer, 48, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TextOrder textOrder = (TextOrder) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                // The default id is also the result for mapped case 1. An unmapped ordinal calls
-                // eh2.d() and returns null with nothing emitted.
+                // The default id is also the result for mapped case 1. An unmapped ordinal throws
+                // NoWhenBranchMatchedException with nothing emitted.
                 int sortStringResId = R.string.sort_by_character_count_ascending;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     textOrder.getClass();
                     switch (SwitchMaps.$SwitchMap$unnamed$sn[textOrder.ordinal()]) {
                         case 1:
@@ -559,108 +599,107 @@ public final class DispatchLambda implements ox1 {
                             sortStringResId = R.string.sort_text;
                             break;
                         default:
-                            eh2.d();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                     }
-                    y95.b(gj4.H(sortStringResId, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    y95.b(StringResources_androidKt.stringResource(sortStringResId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                result = jk5.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 18: {
                 ProjectOrder projectOrder = (ProjectOrder) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     projectOrder.getClass();
                     String label;
                     switch (SwitchMaps.$SwitchMap$net$cc4966$tateditor$model$ProjectOrder[projectOrder.ordinal()]) {
                         case 1:
-                            label = TextRow.resolve(composer, -1044177944, R.string.sort_by_character_count_ascending, composer, false);
+                            composer.startReplaceGroup(-1044177944); label = StringResources_androidKt.stringResource(R.string.sort_by_character_count_ascending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 2:
-                            label = TextRow.resolve(composer, -1044174519, R.string.sort_by_character_count_descending, composer, false);
+                            composer.startReplaceGroup(-1044174519); label = StringResources_androidKt.stringResource(R.string.sort_by_character_count_descending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 3:
-                            label = TextRow.resolve(composer, -1044171068, R.string.sort_by_create_date_ascending, composer, false);
+                            composer.startReplaceGroup(-1044171068); label = StringResources_androidKt.stringResource(R.string.sort_by_create_date_ascending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 4:
-                            label = TextRow.resolve(composer, -1044167739, R.string.sort_by_create_date_descending, composer, false);
+                            composer.startReplaceGroup(-1044167739); label = StringResources_androidKt.stringResource(R.string.sort_by_create_date_descending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 5:
-                            label = TextRow.resolve(composer, -1044164412, R.string.sort_by_update_date_ascending, composer, false);
+                            composer.startReplaceGroup(-1044164412); label = StringResources_androidKt.stringResource(R.string.sort_by_update_date_ascending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 6:
-                            label = TextRow.resolve(composer, -1044161083, R.string.sort_by_update_date_descending, composer, false);
+                            composer.startReplaceGroup(-1044161083); label = StringResources_androidKt.stringResource(R.string.sort_by_update_date_descending, composer, 0); composer.endReplaceGroup();
                             break;
-                        // An ordinal missing from the switch map throws through
-                        // ErrorsKt.invalidState.
+                        // An ordinal missing from the switch map throws
+                        // NoWhenBranchMatchedException.
                         default:
-                            throw ErrorsKt.invalidState(-1044179181, composer, false);
+                            composer.startReplaceGroup(-1044179181); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                     }
                     y95.b(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SectionOrder sectionOrder = (SectionOrder) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     sectionOrder.getClass();
                     String label;
                     switch (SwitchMaps.$SwitchMap$net$cc4966$tateditor$model$SectionOrder[sectionOrder.ordinal()]) {
                         case 1:
-                            label = TextRow.resolve(composer, -507483399, R.string.sort_by_display_order_ascending_default, composer, false);
+                            composer.startReplaceGroup(-507483399); label = StringResources_androidKt.stringResource(R.string.sort_by_display_order_ascending_default, composer, 0); composer.endReplaceGroup();
                             break;
                         case 2:
-                            label = TextRow.resolve(composer, -507479854, R.string.sort_by_display_order_descending, composer, false);
+                            composer.startReplaceGroup(-507479854); label = StringResources_androidKt.stringResource(R.string.sort_by_display_order_descending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 3:
-                            label = TextRow.resolve(composer, -507476493, R.string.sort_by_character_count_ascending, composer, false);
+                            composer.startReplaceGroup(-507476493); label = StringResources_androidKt.stringResource(R.string.sort_by_character_count_ascending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 4:
-                            label = TextRow.resolve(composer, -507473068, R.string.sort_by_character_count_descending, composer, false);
+                            composer.startReplaceGroup(-507473068); label = StringResources_androidKt.stringResource(R.string.sort_by_character_count_descending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 5:
-                            label = TextRow.resolve(composer, -507469617, R.string.sort_by_update_date_ascending, composer, false);
+                            composer.startReplaceGroup(-507469617); label = StringResources_androidKt.stringResource(R.string.sort_by_update_date_ascending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 6:
-                            label = TextRow.resolve(composer, -507466288, R.string.sort_by_update_date_descending, composer, false);
+                            composer.startReplaceGroup(-507466288); label = StringResources_androidKt.stringResource(R.string.sort_by_update_date_descending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 7:
-                            label = TextRow.resolve(composer, -507462961, R.string.sort_by_create_date_ascending, composer, false);
+                            composer.startReplaceGroup(-507462961); label = StringResources_androidKt.stringResource(R.string.sort_by_create_date_ascending, composer, 0); composer.endReplaceGroup();
                             break;
                         case 8:
-                            label = TextRow.resolve(composer, -507459632, R.string.sort_by_create_date_descending, composer, false);
+                            composer.startReplaceGroup(-507459632); label = StringResources_androidKt.stringResource(R.string.sort_by_create_date_descending, composer, 0); composer.endReplaceGroup();
                             break;
-                        // An ordinal missing from the switch map throws through
-                        // ErrorsKt.invalidState.
+                        // An ordinal missing from the switch map throws
+                        // NoWhenBranchMatchedException.
                         default:
-                            throw ErrorsKt.invalidState(-507484364, composer, false);
+                            composer.startReplaceGroup(-507484364); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                     }
                     y95.b(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 IconDrawer drawer = (IconDrawer) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                drawer.draw(gh2.Q(1), composer);
-                return jk5.a;
+                drawer.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 21: {
                 p83 observer = (p83) this.captured;
                 Set set = (Set) first;
-                p24 pending = new p24();
+                Ref.ObjectRef pending = new Ref.ObjectRef();
                 synchronized (observer.a) {
                     v93 scopes = observer.b;
                     y2 action = new y2(set, observer, pending, 25);
@@ -695,22 +734,22 @@ public final class DispatchLambda implements ox1 {
                     }
                     // The list stays null when nothing was collected. Unlike kind 28, its channels
                     // are signalled while the lock on observer.a is still held.
-                    List list = (List) pending.a;
+                    List list = (List) pending.element;
                     if (list != null) {
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
-                            ((ng4) list.get(index)).e(jk5.a);
+                            ((ng4) list.get(index)).e(Unit.INSTANCE);
                         }
                     }
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MeasureBlock block = (MeasureBlock) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                MeasurementConverter.measure(block, composer, gh2.Q(1));
-                return jk5.a;
+                MeasurementConverter.measure(block, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 23: {
                 ContentHandler handler = (ContentHandler) this.captured;
@@ -721,7 +760,7 @@ public final class DispatchLambda implements ox1 {
                 position.getClass();
                 uuid.getClass();
                 handler.callback.invoke(new ContentUuid(uuid), position);
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 return clearEntries(first, second);
@@ -731,19 +770,19 @@ public final class DispatchLambda implements ox1 {
                 // Integer.MIN_VALUE on the first element that differs.
                 x94 collector = (x94) this.captured;
                 int count = (Integer) first;
-                lo0 element = (lo0) second;
-                mo0 key = element.getKey();
-                lo0 collectElement = collector.b.get(key);
-                if (key == c81.T) {
-                    ze2 collectJob = (ze2) collectElement;
-                    ze2 emissionJob = (ze2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.b.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     // Walks up from the emitting job to the first parent that is not a scope coroutine.
                     while (emissionJob != null) {
                         if (emissionJob == collectJob || !(emissionJob instanceof ec4)) {
                             result = emissionJob;
                             break;
                         }
-                        a80 parentHandle = ((ec4) emissionJob).C();
+                        ChildHandle parentHandle = ((ec4) emissionJob).C();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;
@@ -775,16 +814,16 @@ public final class DispatchLambda implements ox1 {
                 dd4 node = (dd4) this.captured;
                 float x = (Float) first;
                 float y = (Float) second;
-                u86.J(node.C0(), null, null, new cd4(node, x, y, null), 3);
-                // The result is TRUE whatever becomes of the work passed to u86.J.
+                BuildersKt.launch(node.C0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cd4(node, x, y, null));
+                // The result is TRUE whatever becomes of the work passed to launch.
                 return Boolean.TRUE;
             }
             case 27: {
                 SectionDrawer drawer = (SectionDrawer) this.captured;
-                py1 composer = (py1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                drawer.draw(gh2.Q(7), composer);
-                return jk5.a;
+                drawer.draw(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                return Unit.INSTANCE;
             }
             case 28:
                 return signalIfContains(first, second);
@@ -794,8 +833,8 @@ public final class DispatchLambda implements ox1 {
                 Set set = (Set) first;
                 AtomicReference pendingChanges = observer.b;
                 // This merges into observer.b without a lock. A null value takes the incoming set
-                // as it is, a stored Set is combined with it through q13.A, and a stored List is
-                // extended through sa0.k0. Any other stored type is reported through vh0.b and
+                // as it is, a stored Set is combined with it through listOf, and a stored List is
+                // extended through plus. Any other stored type is reported through vh0.b and
                 // pq0.c, and null is returned.
                 retry: while (true) {
                     Object current = pendingChanges.get();
@@ -803,14 +842,14 @@ public final class DispatchLambda implements ox1 {
                     if (current == null) {
                         updated = (Collection) set;
                     } else if (current instanceof Set) {
-                        updated = q13.A(new Set[]{(Set) current, set});
+                        updated = CollectionsKt.listOf(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
                             vh0.b("Unexpected notification");
                             pq0.c();
                             return result;
                         }
-                        updated = sa0.k0((Collection) current, q13.z(set));
+                        updated = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(set));
                     }
                     // A failed compareAndSet is retried only while the stored value is still
                     // current. Once another thread has replaced it, the merge is recomputed from
@@ -824,7 +863,7 @@ public final class DispatchLambda implements ox1 {
                     if (observer.c()) {
                         observer.a.invoke(new qx2(observer, 22));
                     }
-                    result = jk5.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             }

@@ -1,12 +1,28 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 
 /**
  * One class serves four unrelated callbacks. Each constructor fixes caseIndex, and invoke switches
  * on it. The seven fields are shared slots whose meaning depends on the case.
  */
-public final class DispatchLambda2 implements ax1 {
+public final class DispatchLambda2 implements Function1 {
     public final int caseIndex;
     public final Object scope;
     public final Object state;
@@ -18,10 +34,10 @@ public final class DispatchLambda2 implements ax1 {
 
     /**
      * This constructor sets caseIndex 3, which invoke handles in the default branch. Parameters go
-     * into slots that don't match their names (state holds the DataHolder, for example), and
+     * into slots that don't match their names (state holds the MutableState, for example), and
      * invoke reads them back with the same mapping, so both must change together.
      */
-    public DispatchLambda2(ValueTable scope, FlagHolder source, ax1 flagState, ax1 target, ax1 options, StateFlowHolder extras, DataHolder state) {
+    public DispatchLambda2(ValueTable scope, FlagHolder source, Function1 flagState, Function1 target, Function1 options, State extras, MutableState state) {
         this.caseIndex = 3;
         this.scope = scope;
         this.source = source;
@@ -32,7 +48,7 @@ public final class DispatchLambda2 implements ax1 {
         this.state = state;
     }
 
-    public DispatchLambda2(MeasureNode scope, DataHolder state, CoroutineScope2 source, AnimationSpecValue target, DataHolder flagState, AnimationSpecValue options, DataHolder extras) {
+    public DispatchLambda2(MeasureNode scope, MutableState state, CoroutineScope source, AnimationSpec target, MutableState flagState, AnimationSpec options, MutableState extras) {
         this.caseIndex = 1;
         this.scope = scope;
         this.state = state;
@@ -43,7 +59,7 @@ public final class DispatchLambda2 implements ax1 {
         this.extras = extras;
     }
 
-    public DispatchLambda2(InputHandle scope, CoroutineScope2 source, DataHolder state, DisposableOwner target, ox1 options, Controller extras, DataHolder flagState) {
+    public DispatchLambda2(InputHandle scope, CoroutineScope source, MutableState state, DisposableOwner target, Function2 options, Controller extras, MutableState flagState) {
         this.caseIndex = 0;
         this.scope = scope;
         this.source = source;
@@ -54,7 +70,7 @@ public final class DispatchLambda2 implements ax1 {
         this.flagState = flagState;
     }
 
-    public DispatchLambda2(List scope, InlineMode source, ax1 state, ax1 flagState, String target, ae0 options, ax1 extras) {
+    public DispatchLambda2(List scope, InlineMode source, Function1 state, Function1 flagState, String target, ComposableLambdaImpl options, Function1 extras) {
         this.caseIndex = 2;
         this.scope = scope;
         this.source = source;
@@ -67,7 +83,7 @@ public final class DispatchLambda2 implements ax1 {
 
     @Override
     public final Object invoke(Object input) {
-        jk5 result = jk5.a;
+        Unit result = Unit.INSTANCE;
         Object extras = this.extras;
         Object state = this.state;
         Object options = this.options;
@@ -81,12 +97,12 @@ public final class DispatchLambda2 implements ax1 {
         switch (caseIndex) {
             case 0: {
                 InputHandle scopeValue = (InputHandle) scope;
-                CoroutineScope2 sourceScope = (CoroutineScope2) source;
-                DataHolder localState = (DataHolder) state;
+                CoroutineScope sourceScope = (CoroutineScope) source;
+                MutableState localState = (MutableState) state;
                 DisposableOwner handler = (DisposableOwner) target;
-                ox1 callback = (ox1) options;
+                Function2 callback = (Function2) options;
                 Controller controller = (Controller) extras;
-                DataHolder targetState = (DataHolder) flagState;
+                MutableState targetState = (MutableState) flagState;
 
                 String input2 = (String) input;
                 // The flag is cleared and the handler reset before the coroutine is launched, not
@@ -96,48 +112,48 @@ public final class DispatchLambda2 implements ax1 {
                     ((InputHandler) scopeValue).reset();
                 }
 
-                CoroutineLauncher.launch(sourceScope, null, null, new LaunchAction(handler, input2, callback, controller, targetState, null, 5), 3);
+                BuildersKt.launch(sourceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(handler, input2, callback, controller, targetState, null, 5));
                 return result;
             }
             case 1: {
                 MeasureNode node = (MeasureNode) scope;
-                DataHolder stateHolder = (DataHolder) state;
-                CoroutineScope2 scopeRef = (CoroutineScope2) source;
-                AnimationSpecValue spec1 = (AnimationSpecValue) target;
-                DataHolder secondaryState = (DataHolder) flagState;
-                AnimationSpecValue spec2 = (AnimationSpecValue) options;
-                DataHolder targetStateHolder = (DataHolder) extras;
+                MutableState stateHolder = (MutableState) state;
+                CoroutineScope scopeRef = (CoroutineScope) source;
+                AnimationSpec spec1 = (AnimationSpec) target;
+                MutableState secondaryState = (MutableState) flagState;
+                AnimationSpec spec2 = (AnimationSpec) options;
+                MutableState targetStateHolder = (MutableState) extras;
 
                 HitTester tester = (HitTester) input;
                 // The target is 1 when the distance is zero or less, otherwise 0.
                 float targetValue = tester.distance(OffsetConstants.ZERO, Float.POSITIVE_INFINITY) <= 0.0f ? 1.0f : 0.0f;
 
-                FloatAnimationStateHolder animationState1 = (FloatAnimationStateHolder) stateHolder.getValue();
+                Animatable animationState1 = (Animatable) stateHolder.getValue();
                 // An existing state animates only when its value differs from the target. A
                 // missing state is created already at the target, with no animation.
                 if (animationState1 != null) {
-                    if (((Number) animationState1.valueState.getValue()).floatValue() != targetValue) {
-                        CoroutineLauncher.launch(scopeRef, null, null, new AnimateToAction(animationState1, targetValue, spec1, null, 0), 3);
+                    if (((Number) animationState1.getTargetValue()).floatValue() != targetValue) {
+                        BuildersKt.launch(scopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToAction(animationState1, targetValue, spec1, null, 0));
                     }
                 } else {
-                    animationState1 = new FloatAnimationStateHolder(targetValue, CompositionUtils.SPEC, null, 12);
+                    animationState1 = new Animatable(targetValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, "Animatable");
                 }
                 stateHolder.setValue(animationState1);
 
-                FloatAnimationStateHolder animationState2 = (FloatAnimationStateHolder) secondaryState.getValue();
+                Animatable animationState2 = (Animatable) secondaryState.getValue();
                 float secondaryTarget = targetValue;
                 if (animationState2 != null) {
-                    if (((Number) animationState2.valueState.getValue()).floatValue() != secondaryTarget) {
-                        CoroutineLauncher.launch(scopeRef, null, null, new AnimateToAction(animationState2, secondaryTarget, spec2, null, 1), 3);
+                    if (((Number) animationState2.getTargetValue()).floatValue() != secondaryTarget) {
+                        BuildersKt.launch(scopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToAction(animationState2, secondaryTarget, spec2, null, 1));
                     }
                 } else {
-                    animationState2 = new FloatAnimationStateHolder(secondaryTarget, CompositionUtils.SPEC, null, 12);
+                    animationState2 = new Animatable(secondaryTarget, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, "Animatable");
                 }
                 secondaryState.setValue(animationState2);
 
                 // This stays true while the second animation's current value is nonzero. Placement
                 // continues during a fade toward 0 and stops once 0 is reached.
-                targetStateHolder.setValue(!(((Number) animationState2.currentValue()).floatValue() == 0.0f));
+                targetStateHolder.setValue(!(((Number) animationState2.getValue()).floatValue() == 0.0f));
                 if (((Boolean) targetStateHolder.getValue()).booleanValue()) {
                     HitTester.placeWith(tester, node, 0, 0, new ErrorHandler(animationState2, 21), 4);
                 }
@@ -146,11 +162,11 @@ public final class DispatchLambda2 implements ax1 {
             case 2: {
                 List items = (List) scope;
                 InlineMode inlineMode = (InlineMode) source;
-                ax1 inputFactory = (ax1) state;
-                ax1 keyFactory = (ax1) flagState;
+                Function1 inputFactory = (Function1) state;
+                Function1 keyFactory = (Function1) flagState;
                 String prefix = (String) target;
-                ae0 itemContent = (ae0) options;
-                ax1 inputBuilder = (ax1) extras;
+                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) options;
+                Function1 inputBuilder = (Function1) extras;
                 SectionHost host = (SectionHost) input;
 
                 // A null host throws NullPointerException here, before any section is added.
@@ -161,17 +177,17 @@ public final class DispatchLambda2 implements ax1 {
                 ItemsMapper mapper = new ItemsMapper(9, dispatcher, items);
                 KeyExtractor extractor = new KeyExtractor(5, items);
                 ItemsBinder binder = new ItemsBinder(items, inlineMode, inputFactory, keyFactory, prefix, itemContent, items, inputBuilder);
-                host.addSection(count, mapper, extractor, new ae0(2039820996, true, binder));
+                host.addSection(count, mapper, extractor, new ComposableLambdaImpl(2039820996, true, binder));
                 return result;
             }
             default: {
                 ValueTable table = (ValueTable) scope;
                 FlagHolder activeState = (FlagHolder) source;
-                ax1 computeKey = (ax1) flagState;
-                ax1 computeValue = (ax1) target;
-                ax1 computeExtra = (ax1) options;
-                StateFlowHolder pairList = (StateFlowHolder) extras;
-                DataHolder modeFlag = (DataHolder) state;
+                Function1 computeKey = (Function1) flagState;
+                Function1 computeValue = (Function1) target;
+                Function1 computeExtra = (Function1) options;
+                State pairList = (State) extras;
+                MutableState modeFlag = (MutableState) state;
 
                 ElementFactory pair = (ContentSwitchScope) input;
                 // A pair whose first element is not in the current list gets NONE modifiers and
@@ -188,7 +204,7 @@ public final class DispatchLambda2 implements ax1 {
                     // Example: first key at 2.0, keys differ. With both flags false, the second
                     // key is stored as 3.0. With either flag true, it is stored as 1.0. Equal keys
                     // store the value unchanged.
-                    if (!CommonUtils.areEqual(((Bundle2) pair.second()).name, ((Bundle2) pair.first()).name)) {
+                    if (!Intrinsics.areEqual(((Bundle2) pair.second()).name, ((Bundle2) pair.first()).name)) {
                         if (!((Boolean) activeState.value.getValue()).booleanValue() && !((Boolean) modeFlag.getValue()).booleanValue()) {
                             currentValue += 1.0f;
                         } else {
@@ -198,7 +214,7 @@ public final class DispatchLambda2 implements ax1 {
                     table.put(((Bundle2) pair.second()).name, currentValue);
                     return new AnimatedResult((AnimatedModifier) computeKey.invoke(pair), (AnimatedModifierResult) computeValue.invoke(pair), currentValue, (ExtraState) computeExtra.invoke(pair));
                 } else {
-                    return CommonUtils.combine(AnimatedModifier.NONE, AnimatedModifierResult.NONE);
+                    return AnimatedContentKt.togetherWith(AnimatedModifier.NONE, AnimatedModifierResult.NONE);
                 }
             }
         }

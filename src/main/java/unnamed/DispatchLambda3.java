@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Trace;
@@ -14,7 +24,7 @@ import net.cc4966.tateditor.model.RemovedTextInfo;
  * Holds five untyped arguments whose meaning depends on kind. Each case casts them to its own
  * types, and any kind above 7 runs the style build.
  */
-public final class DispatchLambda3 implements yw1 {
+public final class DispatchLambda3 implements Function0 {
     // Selects which captured action runs.
     public final int kind;
     public final Object arg0;
@@ -58,7 +68,7 @@ public final class DispatchLambda3 implements yw1 {
                         readLibraryLock.unlock();
                     }
                     // The position packs both coordinates into one long.
-                    float x = CommonUtils.highFloat(position);
+                    float x = Float.intBitsToFloat((int) (position >> 32));
                     // The low 32 bits hold y as float bits.
                     float y = Float.intBitsToFloat((int) position);
                     Lock writeLibraryLock = NativeLibrary.getWriteLibraryLock();
@@ -75,13 +85,13 @@ public final class DispatchLambda3 implements yw1 {
                     // The callback runs only after the write lock is released.
                     notifier.callback.invoke();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             case 1:
-                ScopeLaunchers.launch((CoroutineScope2) this.arg0, null, null, new PurchaseRequest((DisposableOwner) this.arg1, (ox1) this.arg2, (String) this.arg3, (yw1) this.arg4, null), 3);
-                return jk5.a;
+                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseRequest((DisposableOwner) this.arg1, (Function2) this.arg2, (String) this.arg3, (Function0) this.arg4, null));
+                return Unit.INSTANCE;
             case 2:
-                ScopeLaunchers.launch((CoroutineScope2) this.arg0, null, null, new SubmitTask((ax1) this.arg1, (String) this.arg2, (ResultSink) this.arg3, (DataHolder) this.arg4, null), 3);
-                return jk5.a;
+                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask((Function1) this.arg1, (String) this.arg2, (ResultSink) this.arg3, (MutableState) this.arg4, null));
+                return Unit.INSTANCE;
             case 3:
                 Context context = (Context) this.arg0;
                 String text = (String) this.arg1;
@@ -100,30 +110,30 @@ public final class DispatchLambda3 implements yw1 {
                 } catch (Exception e) {
                     ErrorReporter.show(context, accountRepository.errorTitle, accountRepository.errorMessage, errorText, MessageStyle.DEFAULT);
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             case 4:
-                ((ax1) this.arg0).invoke((MemoInfo) this.arg1);
-                BundleExt.dispatch((CoroutineScope2) this.arg2, new HolderAction((DataHolder) this.arg4, 26), (SettingsRepository) this.arg3);
-                return jk5.a;
+                ((Function1) this.arg0).invoke((MemoInfo) this.arg1);
+                BundleExt.dispatch((CoroutineScope) this.arg2, new HolderAction((MutableState) this.arg4, 26), (SettingsRepository) this.arg3);
+                return Unit.INSTANCE;
             case 5:
-                BundleExt.dispatch((CoroutineScope2) this.arg0, new StateActionRunner((ax1) this.arg2, (RemovedTextInfo) this.arg3, (DataHolder) this.arg4, 26), (SettingsRepository) this.arg1);
-                return jk5.a;
+                BundleExt.dispatch((CoroutineScope) this.arg0, new StateActionRunner((Function1) this.arg2, (RemovedTextInfo) this.arg3, (MutableState) this.arg4, 26), (SettingsRepository) this.arg1);
+                return Unit.INSTANCE;
             case 6:
-                BundleExt.dispatch((CoroutineScope2) this.arg0, new StateActionRunner((RemovedTextInfo) this.arg2, (DataHolder) this.arg3, (DataHolder) this.arg4, 28), (SettingsRepository) this.arg1);
-                return jk5.a;
+                BundleExt.dispatch((CoroutineScope) this.arg0, new StateActionRunner((RemovedTextInfo) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, 28), (SettingsRepository) this.arg1);
+                return Unit.INSTANCE;
             case 7:
                 // When enabled, the string is parsed into arg3 and arg4 is set to true. Otherwise
                 // the callback receives null.
                 if (((DocumentState) this.arg0).settings.enabled) {
-                    ((DataHolder) this.arg3).setValue(JsonUtilsKt.fromString((String) this.arg1));
-                    ((DataHolder) this.arg4).setValue(Boolean.TRUE);
+                    ((MutableState) this.arg3).setValue(JsonUtilsKt.fromString((String) this.arg1));
+                    ((MutableState) this.arg4).setValue(Boolean.TRUE);
                 } else {
-                    ((ax1) this.arg2).invoke(null);
+                    ((Function1) this.arg2).invoke(null);
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             default:
                 StyledNode builder = (StyledNode) this.arg0;
-                qz0 density = (qz0) this.arg1;
+                Density density = (Density) this.arg1;
                 StyleScope outScope = (StyleScope) this.arg2;
                 StyleScope outScopeRef = (StyleScope) this.arg3;
                 StyleResultRef stylesRef = (StyleResultRef) this.arg4;
@@ -134,7 +144,7 @@ public final class DispatchLambda3 implements yw1 {
                 Trace.beginSection("Compose:Styles:build");
                 try {
                     stylesBuilder.owner = builder;
-                    stylesBuilder.density = density.c();
+                    stylesBuilder.density = density.getDensity();
                     // Swap the active and spare scopes, reusing the spare one when present.
                     StyleScope currScope = stylesBuilder.activeScope;
                     StyleScope currScopeRef = stylesBuilder.spareScope;
@@ -159,7 +169,7 @@ public final class DispatchLambda3 implements yw1 {
                 builder.scope = outScope;
                 builder.scopeRef = outScopeRef;
                 stylesRef.value = stylesBuilder.build();
-                return jk5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,13 +33,13 @@ public final class DispatchRunnable implements Runnable {
 					while (i < listSize) {
 						Object listItem = arrayList.get(i);
 						i++;
-						((ah1) listItem).b();
+						((EmojiCompat.InitCallback) listItem).onInitialized();
 					}
 				} else {
 					while (i < listSize) {
 						Object listItem2 = arrayList.get(i);
 						i++;
-						((ah1) listItem2).a();
+						((EmojiCompat.InitCallback) listItem2).onFailed(null);
 					}
 				}
 				break;
@@ -66,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
 
 	public DispatchRunnable(List initCallbacks, int initCallbackState, Throwable mInitError) {
 		this.kind = 1;
-		gh2.l(initCallbacks, "initCallbacks cannot be null");
+		Preconditions.checkNotNull(initCallbacks, "initCallbacks cannot be null");
 		this.target = new ArrayList(initCallbacks);
 		this.value = initCallbackState;
 	}

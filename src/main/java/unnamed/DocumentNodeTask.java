@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import kotlin.jvm.functions.Function1;
 import java.util.UUID;
 
 import net.cc4966.tateditor.database.dao.OperationDao;
@@ -35,7 +37,7 @@ public final class DocumentNodeTask implements Function1 {
                     } else if (contentRootBundle.parentContentUuid != null) {
                         throw OperationDao.Companion.InternalException.NotRootContentOnCreateDocumentNodeError.INSTANCE;
                     } else {
-                        long createdAt = ko0.i();
+                        long createdAt = System.currentTimeMillis();
                         int length = targetContentUuid.length();
                         int count = ColorResources.countOf(targetContentUuid);
                         String summary = ColorResources.summaryOf(targetContentUuid);
@@ -44,7 +46,7 @@ public final class DocumentNodeTask implements Function1 {
                         LocalContent localContent = new LocalContent(uuid, textUuid, this.name, createdAt, createdAt);
                         projectTextDaoImpl.insertContent(localContent);
                         LocalText localText = new LocalText(textUuid, summary, count, length, createdAt, createdAt);
-                        CoroutineRunner.run(projectTextDaoImpl.lock, false, true, new IndexedLambda(24, projectTextDaoImpl, localText));
+                        DBUtil.performBlocking(projectTextDaoImpl.lock, false, true, new IndexedLambda(24, projectTextDaoImpl, localText));
                         Integer displayOrder = contentRootBundle.displayOrder;
                         if (displayOrder == null) {
                             displayOrder = 0;
@@ -55,7 +57,7 @@ public final class DocumentNodeTask implements Function1 {
                         }
                         projectTextDaoImpl.insertEdge(new LocalContentEdge(uuid, projectUuid, displayOrder + 1, Integer.valueOf(displayNumber + 1)));
                         LocalRawTextEntity localRawTextEntity = new LocalRawTextEntity(textUuid, targetContentUuid, summary, null, count, length, createdAt, createdAt);
-                        CoroutineRunner.run(projectTextDaoImpl.lock, false, true, new RawTextTask(projectTextDaoImpl, localRawTextEntity, 1));
+                        DBUtil.performBlocking(projectTextDaoImpl.lock, false, true, new RawTextTask(projectTextDaoImpl, localRawTextEntity, 1));
                         projectTextDaoImpl.insertPatch(new ContentPatch("document", textUuid, (int) projectTextDaoImpl.insertOperation(new OperationRecord(createdAt, uuid, projectUuid, contentRootBundle.revision))));
                         return new CreatedNode(localContent, localText);
                     }
@@ -74,7 +76,7 @@ public final class DocumentNodeTask implements Function1 {
                         } else if (contentRootBundle2.parentContentUuid != null) {
                             throw OperationDao.Companion.InternalException.NotRootContentOnRestoreDocumentNodeError.INSTANCE;
                         } else {
-                            long restoredAt = ko0.i();
+                            long restoredAt = System.currentTimeMillis();
                             String restoredUuid = UUID.randomUUID().toString();
                             LocalContent localContent2 = new LocalContent(restoredUuid, targetContentUuid2, this.name, restoredAt, restoredAt);
                             projectTextDaoImpl.insertContent(localContent2);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.UUID;
 
@@ -10,7 +15,7 @@ import net.cc4966.tateditor.database.dao.OperationDao.Companion.InternalExceptio
  * depends on the code: 0 separator, 1 text update, 2 root restore, 3 move, 4 note create, 5
  * document create, 6 note update, any other value content text update.
  */
-public final class DocumentTreeOperation implements ax1 {
+public final class DocumentTreeOperation implements Function1 {
     public final int operation;
     public final ProjectTextDaoImpl dao;
     public final String targetId;
@@ -37,7 +42,7 @@ public final class DocumentTreeOperation implements ax1 {
                 // targetId must name a root content, meaning one whose parentContentUuid is null.
                 // Both checks run before anything is inserted.
                 case 0:
-                    ((DatabaseHandle) obj).getClass();
+                    ((SQLiteConnection) obj).getClass();
                     targetId.getClass();
                     ContentRootBundle parentRoot = dao.findContentRoot(targetId);
                     if (parentRoot == null) {
@@ -63,8 +68,8 @@ public final class DocumentTreeOperation implements ax1 {
                     dao.insertPatch(new ContentPatch("separator", null, (int) dao.insertRecord(new OperationRecord(getAfter, id, targetId, rootUuid))));
                     return value;
                 case 1:
-                    ((DatabaseHandle) obj).getClass();
-                    o84 lock = dao.lock;
+                    ((SQLiteConnection) obj).getClass();
+                    RoomDatabase lock = dao.lock;
                     NoteSyncState localTextUuid = dao.findText(targetId);
                     if (localTextUuid == null) {
                         throw InternalException.NotFoundOnUpdateTextError.INSTANCE;
@@ -76,31 +81,31 @@ public final class DocumentTreeOperation implements ax1 {
                     String normalizedText = ColorResources.normalize(newText);
                     // If there is no raw text entity yet, one is inserted with write mode 1. It
                     // has no original text link, so the result carries null.
-                    LocalRawTextEntity localRawTextEntity = (LocalRawTextEntity) CoroutineRunner.runInTransaction(lock, true, false, new LogStep(4, targetId));
+                    LocalRawTextEntity localRawTextEntity = (LocalRawTextEntity) DBUtil.performBlocking(lock, true, false, new LogStep(4, targetId));
                     if (localRawTextEntity == null) {
                         LocalRawTextEntity localRawTextEntity2 = new LocalRawTextEntity(targetId, newText, normalizedText, null, cjkCount, length, getAfter2, getAfter2);
-                        CoroutineRunner.runInTransaction(lock, false, true, new TextRecordWrite(dao, localRawTextEntity2, 1));
+                        DBUtil.performBlocking(lock, false, true, new TextRecordWrite(dao, localRawTextEntity2, 1));
                         return new NoteSyncResult(localTextUuid, localRawTextEntity2, (OriginalTextEntity) null);
                     }
                     // The comparison uses normalized text. An edit that normalizes to the same
                     // string writes nothing and keeps the old text, length, count and timestamp.
-                    if (!CommonUtils.equalsSafe(localRawTextEntity.normalizedText, normalizedText)) {
+                    if (!Intrinsics.areEqual(localRawTextEntity.normalizedText, normalizedText)) {
                         localRawTextEntity.text = newText;
                         localRawTextEntity.normalizedText = normalizedText;
                         localRawTextEntity.length = length;
                         localRawTextEntity.cjkCount = cjkCount;
                         localRawTextEntity.updatedTimestamp = getAfter2;
-                        CoroutineRunner.runInTransaction(lock, false, true, new TextRecordWrite(dao, localRawTextEntity, 0));
+                        DBUtil.performBlocking(lock, false, true, new TextRecordWrite(dao, localRawTextEntity, 0));
                     }
                     // The original text is loaded only when the raw entity links to one.
                     Number number = localRawTextEntity.originalTextId;
                     if (number != null) {
                         int originalTextId = number.intValue();
-                        originalTextEntity = (OriginalTextEntity) CoroutineRunner.runInTransaction(lock, true, false, new OriginalTextLookup(originalTextId, 2));
+                        originalTextEntity = (OriginalTextEntity) DBUtil.performBlocking(lock, true, false, new OriginalTextLookup(originalTextId, 2));
                     }
                     return new NoteSyncResult(localTextUuid, localRawTextEntity, originalTextEntity);
                 case 2:
-                    ((DatabaseHandle) obj).getClass();
+                    ((SQLiteConnection) obj).getClass();
                     // Here argument is the text id. That text must exist and must not already
                     // belong to a content.
                     argument.getClass();
@@ -122,8 +127,8 @@ public final class DocumentTreeOperation implements ax1 {
                     dao.insertPatch(new ContentPatch("document", argument, (int) dao.insertRecord(new OperationRecord(getAfter3, id3, null, null))));
                     return new ContentCreateResult(value2, localTextUuid2.localText);
                 case 3:
-                    ((DatabaseHandle) obj).getClass();
-                    o84 lock2 = dao.lock;
+                    ((SQLiteConnection) obj).getClass();
+                    RoomDatabase lock2 = dao.lock;
                     targetId.getClass();
                     ContentDetail localTextUuid3 = dao.findContent(targetId);
                     if (localTextUuid3 == null) {
@@ -159,11 +164,11 @@ public final class DocumentTreeOperation implements ax1 {
                         String oldParentUuid = edge.parentContentUuid;
                         int recordId = (int) dao.insertRecord(new OperationRecord(timestamp, targetId, oldParentUuid, previousEdgeUuid));
                         MovePatch localContentUuid = new MovePatch(null, null, recordId);
-                        CoroutineRunner.runInTransaction(lock2, false, true, new IndexedLambda(23, dao, localContentUuid));
+                        DBUtil.performBlocking(lock2, false, true, new IndexedLambda(23, dao, localContentUuid));
                     } else {
                         // Moving under the current parent is rejected. With no edge the comparison
                         // is against null, which a non-null argument never equals.
-                        if (CommonUtils.equalsSafe(edge != null ? edge.parentContentUuid : null, argument)) {
+                        if (Intrinsics.areEqual(edge != null ? edge.parentContentUuid : null, argument)) {
                             throw InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
                         }
                         // The new parent must exist and be a root content.
@@ -180,7 +185,7 @@ public final class DocumentTreeOperation implements ax1 {
                         if (text != null) {
                             // Runs only for contents with text, and only before the old edge is
                             // removed.
-                            CoroutineRunner.runInTransaction(lock2, false, true, new LogStep(15, targetId));
+                            DBUtil.performBlocking(lock2, false, true, new LogStep(15, targetId));
                         }
                         dao.removeEdge(targetId);
                         dao.clearParent(targetId);
@@ -203,11 +208,11 @@ public final class DocumentTreeOperation implements ax1 {
                         int recordId = (int) dao.insertRecord(new OperationRecord(timestamp, targetId, oldParentUuid, previousEdgeUuid));
                         String newParentUuid = parentRoot2.localContent.contentUuid;
                         MovePatch localContentUuid2 = new MovePatch(newParentUuid, newEdgeUuid, recordId);
-                        CoroutineRunner.runInTransaction(lock2, false, true, new IndexedLambda(23, dao, localContentUuid2));
+                        DBUtil.performBlocking(lock2, false, true, new IndexedLambda(23, dao, localContentUuid2));
                     }
                     return localTextUuid3.content;
                 case 4:
-                    ((DatabaseHandle) obj).getClass();
+                    ((SQLiteConnection) obj).getClass();
                     String value3 = argument;
                     value3.getClass();
                     // An empty note text is rejected.
@@ -227,13 +232,13 @@ public final class DocumentTreeOperation implements ax1 {
                     String id4 = UUID.randomUUID().toString();
                     id4.getClass();
                     LocalNote value4 = new LocalNote(id4, targetId, value3, getAfter4, getAfter4);
-                    CoroutineRunner.runInTransaction(dao.lock, false, true, new NoteRecordWrite(dao, value4, 1));
+                    DBUtil.performBlocking(dao.lock, false, true, new NoteRecordWrite(dao, value4, 1));
                     NoteContent noteContent = new NoteContent();
                     noteContent.note = value4;
                     noteContent.parent = parentBundle;
                     return noteContent;
                 case 5:
-                    ((DatabaseHandle) obj).getClass();
+                    ((SQLiteConnection) obj).getClass();
                     argument.getClass();
                     long createdTimestamp = ColorResources.toTimestamp(new Date().getTime());
                     String documentText = argument;
@@ -249,25 +254,25 @@ public final class DocumentTreeOperation implements ax1 {
                     LocalContent localContent2 = new LocalContent(id5, id6, targetId, createdTimestamp, createdTimestamp);
                     dao.insertLocalContent(localContent2);
                     LocalText localTextUuid7 = new LocalText(id6, documentNormalizedText, documentCjkCount, documentLength, createdTimestamp, createdTimestamp);
-                    o84 readWriteLock = dao.lock;
-                    CoroutineRunner.runInTransaction(readWriteLock, false, true, new IndexedLambda(24, dao, localTextUuid7));
+                    RoomDatabase readWriteLock = dao.lock;
+                    DBUtil.performBlocking(readWriteLock, false, true, new IndexedLambda(24, dao, localTextUuid7));
                     dao.insertRootRecord(new LocalContentRootRecord(id5, createdTimestamp));
                     LocalRawTextEntity localRawTextEntity3 = new LocalRawTextEntity(id6, argument, documentNormalizedText, null, documentCjkCount, documentLength, createdTimestamp, createdTimestamp);
-                    CoroutineRunner.runInTransaction(readWriteLock, false, true, new TextRecordWrite(dao, localRawTextEntity3, 1));
+                    DBUtil.performBlocking(readWriteLock, false, true, new TextRecordWrite(dao, localRawTextEntity3, 1));
                     // The record and the patch come last, after the content, text, root record and
                     // raw text are all stored.
                     dao.insertPatch(new ContentPatch("document", id6, (int) dao.insertRecord(new OperationRecord(createdTimestamp, id5, null, null))));
                     return new ContentCreateResult(localContent2, localTextUuid7);
                 case 6:
-                    o84 readWriteLock2 = dao.lock;
-                    ((DatabaseHandle) obj).getClass();
+                    RoomDatabase readWriteLock2 = dao.lock;
+                    ((SQLiteConnection) obj).getClass();
                     targetId.getClass();
                     argument.getClass();
                     // Same empty-text rule as note creation.
                     if (argument.length() == 0) {
                         throw InternalException.EmptyTextOnUpdateNoteError.INSTANCE;
                     }
-                    NoteBundle text2 = (NoteBundle) CoroutineRunner.runInTransaction(readWriteLock2, true, false, new LogStep(5, targetId));
+                    NoteBundle text2 = (NoteBundle) DBUtil.performBlocking(readWriteLock2, true, false, new LogStep(5, targetId));
                     if (text2 == null) {
                         throw InternalException.NotFoundOnUpdateNoteError.INSTANCE;
                     }
@@ -275,13 +280,13 @@ public final class DocumentTreeOperation implements ax1 {
                     localNote.getClass();
                     localNote.text = argument;
                     localNote.updatedTimestamp = Timestamps.now();
-                    CoroutineRunner.runInTransaction(readWriteLock2, false, true, new NoteRecordWrite(dao, localNote, 0));
+                    DBUtil.performBlocking(readWriteLock2, false, true, new NoteRecordWrite(dao, localNote, 0));
                     LocalNoteUpdate noteUpdate = new LocalNoteUpdate();
                     noteUpdate.bundle = text2;
                     noteUpdate.note = localNote;
                     return noteUpdate;
                 default:
-                    ((DatabaseHandle) obj).getClass();
+                    ((SQLiteConnection) obj).getClass();
                     targetId.getClass();
                     ContentDetail text3 = dao.findContent(targetId);
                     if (text3 == null) {
@@ -290,7 +295,7 @@ public final class DocumentTreeOperation implements ax1 {
                     LocalContent localContent3 = text3.content;
                     localContent3.text = argument;
                     localContent3.updatedTimestamp = Timestamps.now();
-                    CoroutineRunner.runInTransaction(dao.lock, false, true, new ContentRecordWrite(dao, localContent3, 0));
+                    DBUtil.performBlocking(dao.lock, false, true, new ContentRecordWrite(dao, localContent3, 0));
                     LoadResult loadResult = new LoadResult();
                     loadResult.detail = text3;
                     loadResult.content = localContent3;

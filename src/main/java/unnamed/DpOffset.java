@@ -28,12 +28,7 @@ public final class DpOffset {
         float x = getX(packedValue);
         float y = getY(packedValue);
 
-        return MiscUtils.concatFive(
-            "(",
-            FloatRef.format(x),
-            ", ",
-            FloatRef.format(y),
-            ")");
+        return "(" + (Float.isNaN(x) ? "Dp.Unspecified" : x + ".dp") + ", " + (Float.isNaN(y) ? "Dp.Unspecified" : y + ".dp") + ")";
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.DragEvent;
+import kotlin.jvm.functions.Function1;
+
 public interface DragCallback {
    /**
     * x and y are boxed, so either may arrive as null.

@@ -48,6 +48,8 @@ public final class DropCoordInfo {
       builder.append(", renderedOriginX=");
       builder.append(this.renderedOriginX);
       builder.append(", renderedOriginY=");
-      return ErrorsKt.appendAndBuild(this.renderedOriginY, ")", builder);
+      builder.append(this.renderedOriginY);
+      builder.append(")");
+      return builder.toString();
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface DurationSource {
    Timeline getTimeline();
 
    long elapsedTicks(TimeRequest request);
 
-   BoundingBox getSnapshot(TimeRequest request);
+   Rect getSnapshot(TimeRequest request);
 }

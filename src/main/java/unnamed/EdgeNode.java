@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class EdgeNode extends km1 {
@@ -9,12 +10,12 @@ public final class EdgeNode extends km1 {
 
     @Override // unnamed.km1
     public final km1 a(js3 js3) {
-        gr2 builder = q13.s();
+        List builder = CollectionsKt.createListBuilder();
         for (int i = 0; i < this.a.size(); i++) {
             builder.add(((es0) this.a.get(i)).e(js3));
         }
-        List<es0> built = q13.o(builder);
-        // Throws NullPointerException if q13.o returned null.
+        List<es0> built = CollectionsKt.build(builder);
+        // Throws NullPointerException if build returned null.
         built.getClass();
         return new EdgeNode(built);
     }

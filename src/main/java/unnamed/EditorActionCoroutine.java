@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.Lifecycle;
+import com.google.gson.Gson;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -27,26 +57,26 @@ import net.cc4966.tateditor.model.preference.Font;
  * One class carries 30 separate blocks, chosen by index. The index must match the types cast in
  * create and invokeSuspend. Any index above 28 runs the default block.
  */
-public final class EditorActionCoroutine extends hz4 implements ox1 {
+public final class EditorActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int index;
     public final Object captured;
 
-    public EditorActionCoroutine(Object obj, Object obj2, gn0 continuation2, int i) {
+    public EditorActionCoroutine(Object obj, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.index = i;
         this.receiver = obj;
         this.captured = obj2;
     }
 
-    public EditorActionCoroutine(Object obj, gn0 continuation2, int i) {
+    public EditorActionCoroutine(Object obj, Continuation continuation2, int i) {
         super(2, continuation2);
         this.index = i;
         this.captured = obj;
     }
 
     @Override
-    public final gn0 create(Object obj, gn0 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.index) {
             case 0:
                 EditorActionCoroutine coroutine = new EditorActionCoroutine((ScaleMode) this.captured, continuation2, 0);
@@ -69,17 +99,17 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                 coroutine5.receiver = obj;
                 return coroutine5;
             case 5:
-                return new EditorActionCoroutine((Controller) this.receiver, (ca3) this.captured, continuation2, 5);
+                return new EditorActionCoroutine((Controller) this.receiver, (MutableState) this.captured, continuation2, 5);
             case 6:
-                return new EditorActionCoroutine((GestureState) this.receiver, (ca3) this.captured, continuation2, 6);
+                return new EditorActionCoroutine((GestureState) this.receiver, (MutableState) this.captured, continuation2, 6);
             case 7:
                 return new EditorActionCoroutine((FlagState) this.receiver, (Controller) this.captured, continuation2, 7);
             case 8:
                 return new EditorActionCoroutine((SearchViewModel) this.receiver, (List) this.captured, continuation2, 8);
             case 9:
-                return new EditorActionCoroutine((ax1) this.receiver, (String) this.captured, continuation2, 9);
+                return new EditorActionCoroutine((Function1) this.receiver, (String) this.captured, continuation2, 9);
             case 10:
-                return new EditorActionCoroutine((ListController) this.receiver, (ca3) this.captured, continuation2, 10);
+                return new EditorActionCoroutine((ListController) this.receiver, (MutableState) this.captured, continuation2, 10);
             case 11:
                 return new EditorActionCoroutine((FontDownloadRepository) this.receiver, (String) this.captured, continuation2, 11);
             case 12:
@@ -121,7 +151,7 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
             case 23:
                 return new EditorActionCoroutine((ProjectRepo) this.receiver, (String) this.captured, continuation2, 23);
             case 24:
-                return new EditorActionCoroutine((String) this.receiver, (ca3) this.captured, continuation2, 24);
+                return new EditorActionCoroutine((String) this.receiver, (MutableState) this.captured, continuation2, 24);
             case 25:
                 return new EditorActionCoroutine((ScreenModel) this.receiver, (Dimens) this.captured, continuation2, 25);
             case 26:
@@ -131,7 +161,7 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
             case 28:
                 return new EditorActionCoroutine((ProjectHolder) this.receiver, (String) this.captured, continuation2, 28);
             default:
-                EditorActionCoroutine coroutine13 = new EditorActionCoroutine((ox1) this.captured, continuation2, 29);
+                EditorActionCoroutine coroutine13 = new EditorActionCoroutine((Function2) this.captured, continuation2, 29);
                 coroutine13.receiver = obj;
                 return coroutine13;
         }
@@ -141,88 +171,88 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((EditorActionCoroutine) create((Step2) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return ((EditorActionCoroutine) create((Step2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((EditorActionCoroutine) create((r93) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                ((EditorActionCoroutine) create((Bundle2) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((Bundle2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 22:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 26:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
-                return jk5.a;
+                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((EditorActionCoroutine) create((wo0) obj, (gn0) obj2)).invokeSuspend(jk5.a);
+                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -232,11 +262,11 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
         try {
             switch (this.index) {
                 case 0:
-                    r93 preferenceStore = (r93) this.receiver;
-                    hk2.D(obj);
-                    iu3 preferenceKey = PrefKeys.SCALE_MODE;
+                    MutablePreferences preferenceStore = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey = PrefKeys.SCALE_MODE;
                     // The stored string depends on the enum ordinal, so reordering ScaleMode
-                    // changes what is written. Any ordinal other than 0, 1 or 2 goes to eh2.d()
+                    // changes what is written. Any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException
                     // and writes nothing.
                     int ordinal = ((ScaleMode) this.captured).ordinal();
                     String str;
@@ -247,19 +277,18 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     } else if (ordinal == 2) {
                         str = "minimum";
                     } else {
-                        eh2.d();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
-                    preferenceStore.e(preferenceKey, str);
-                    return jk5.a;
+                    preferenceStore.set(preferenceKey, str);
+                    return Unit.INSTANCE;
                 case 1:
-                    r93 preferenceStore2 = (r93) this.receiver;
-                    hk2.D(obj);
-                    iu3 preferenceKey2 = PrefKeys.FULL_SCREEN;
-                    Boolean bool = (Boolean) preferenceStore2.c(preferenceKey2);
+                    MutablePreferences preferenceStore2 = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey2 = PrefKeys.FULL_SCREEN;
+                    Boolean bool = (Boolean) preferenceStore2.get(preferenceKey2);
                     // A missing value counts as false, so the first toggle stores true.
                     boolean booleanValue = bool != null ? bool.booleanValue() : false;
-                    preferenceStore2.f(preferenceKey2, !booleanValue);
+                    preferenceStore2.set(preferenceKey2, !booleanValue);
                     // The event is picked from the old value. Old true means full screen was just
                     // turned off, so ToggleOff is logged.
                     AnalyticsEvent analyticsEvent = booleanValue ? ToggleOff.INSTANCE : EnableFullScreenSetting.INSTANCE;
@@ -269,25 +298,25 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", analyticsEvent.eventName);
                     firebaseAnalytics.logEvent("action", bundle);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    r93 preferenceStore3 = (r93) this.receiver;
-                    hk2.D(obj);
-                    iu3 preferenceKey3 = PrefKeys.ITEM_LIST;
-                    preferenceStore3.e(preferenceKey3, new b22().c((List) this.captured));
-                    return jk5.a;
+                    MutablePreferences preferenceStore3 = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey3 = PrefKeys.ITEM_LIST;
+                    preferenceStore3.set(preferenceKey3, new Gson().toJson((List) this.captured));
+                    return Unit.INSTANCE;
                 case 3:
-                    hk2.D(obj);
-                    wo0 coroutineScope2 = (wo0) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     JobSlot jobSlot = (JobSlot) this.captured;
                     // getAndSet(null) takes the previous job and empties the slot in one step, so
                     // two callers cannot both receive the same previous job.
-                    ze2 previousJob = (ze2) jobSlot.ref.getAndSet(null);
+                    Job previousJob = (Job) jobSlot.ref.getAndSet(null);
                     AtomicReference atomicReference = jobSlot.ref;
                     // The previous job is handed to the new block rather than handled here, so
                     // anything done to it happens inside the launched job.
                     SuspendBlock suspendBlock = new SuspendBlock(previousJob, jobSlot, null, 25);
-                    mu4 job = u86.J(coroutineScope2, null, null, suspendBlock, 3);
+                    Job job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBlock);
                     // The previous job was taken out of the slot above, so this compareAndSet
                     // normally succeeds. If another caller stores a job first, the method returns
                     // FALSE and the job launched here is not stored in the slot.
@@ -298,34 +327,34 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     }
                     return Boolean.TRUE;
                 case 4:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     Step2 step2 = (Step2) this.receiver;
                     // A receiver that is not a StepValue gives false. Otherwise the result is true
                     // when its priority is at or below the captured one, so equal priorities give
                     // true.
                     return Boolean.valueOf((step2 instanceof StepValue) && ((StepValue) step2).priority <= ((StepValue) ((Step2) this.captured)).priority);
                 case 5:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Flushes only while the captured flag reads true at the moment this runs.
-                    if (((Boolean) ((ca3) this.captured).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.captured).getValue()).booleanValue()) {
                         Controller.flush((Controller) this.receiver);
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 6:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The stored callback is read and invoked only while the gesture is active.
                     if (((Boolean) ((GestureState) this.receiver).activeState.getValue()).booleanValue()) {
-                        ((yw1) ((ca3) this.captured).getValue()).invoke();
+                        ((Function0) ((MutableState) this.captured).getValue()).invoke();
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 7:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((FlagState) this.receiver).enabled) {
                         Controller.flush((Controller) this.captured);
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 8:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                     List list = (List) this.captured;
                     list.getClass();
@@ -334,20 +363,20 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     if (!list.equals(searchViewModel.getUiState().tags)) {
                         searchViewModel.setUiState(FlagState.copy$default(searchViewModel.getUiState(), false, null, null, false, null, null, null, list, 511));
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 9:
-                    hk2.D(obj);
-                    return ((ax1) this.receiver).invoke((String) this.captured);
+                    ResultKt.throwOnFailure(obj);
+                    return ((Function1) this.receiver).invoke((String) this.captured);
                 case 10:
-                    hk2.D(obj);
-                    ax1 function1 = ((ListController) this.receiver).callback;
+                    ResultKt.throwOnFailure(obj);
+                    Function1 function1 = ((ListController) this.receiver).callback;
                     // Unboxing makes a null value fail here, before the callback runs.
-                    Boolean value = (Boolean) ((ca3) this.captured).getValue();
+                    Boolean value = (Boolean) ((MutableState) this.captured).getValue();
                     value.booleanValue();
                     function1.invoke(value);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 11:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The file is resolved under filesDir/fonts using the captured name. A missing
                     // file makes delete() return false without throwing.
                     File file = new File(new File(((FontDownloadRepository) this.receiver).context.getFilesDir(), "fonts"), (String) this.captured);
@@ -358,7 +387,7 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     sb.append(!file.exists());
                     return new Integer(Log.d("FontDownloadRepo", sb.toString()));
                 case 12:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     FontDownloadRepository fontDownloadRepository = (FontDownloadRepository) this.receiver;
                     Uri uri = (Uri) this.captured;
                     UserIdTracker userIdTracker2 = fontDownloadRepository.settings;
@@ -379,7 +408,7 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                                     }
                                 }
                             } catch (Throwable e) {
-                                xs0.x(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                                 throw e;
                             }
                             cursor.close();
@@ -399,7 +428,7 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                         // getName() keeps only the last path component, so a name like
                         // a/b/Font.ttf becomes Font.ttf.
                         fontName = new File(displayName).getName();
-                        if (qw4.W(fontName)) {
+                        if (StringsKt.isBlank(fontName)) {
                             fontName = null;
                         }
                     }
@@ -436,11 +465,11 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     }
                     return importResult;
                 case 13:
-                    r93 preferenceStore4 = (r93) this.receiver;
-                    hk2.D(obj);
+                    MutablePreferences preferenceStore4 = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     FontDownloadRepository fontDownloadRepository2 = (FontDownloadRepository) this.captured;
-                    iu3 preferenceKey4 = PrefKeys.SELECTED_FONT;
-                    String str2 = (String) preferenceStore4.c(preferenceKey4);
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey4 = PrefKeys.SELECTED_FONT;
+                    String str2 = (String) preferenceStore4.get(preferenceKey4);
                     // Nothing changes when no font is selected or the selected name matches no
                     // known font. Otherwise the installed file name is cleared on the found font,
                     // and the font is written back under the same key.
@@ -448,19 +477,19 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                         Font findFont = fontDownloadRepository2.findFont(str2);
                         if (findFont != null) {
                             findFont.setInstalledFontFileName(null);
-                            preferenceStore4.f(preferenceKey4, fontDownloadRepository2.fontStore.c(findFont));
+                            preferenceStore4.set(preferenceKey4, fontDownloadRepository2.fontStore.c(findFont));
                         }
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 14:
                     ImportSource importSource = (ImportSource) this.captured;
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     Uri uri2 = (Uri) this.receiver;
                     String str3;
                     // file: URIs use the last path segment as the name. Other schemes ask the
                     // provider for its _display_name column. A query failure or a null column
                     // leaves the name null, and the import still continues.
-                    if (xd2.y(uri2.getScheme(), "file")) {
+                    if (Intrinsics.areEqual(uri2.getScheme(), "file")) {
                         str3 = uri2.getLastPathSegment();
                     } else {
                         ContentResolver contentResolver2 = ((Context) importSource.context).getContentResolver();
@@ -480,7 +509,7 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                                 try {
                                     // A RuntimeException while closing the cursor is rethrown. Any
                                     // other exception from closing is dropped.
-                                    bn0.S(cursor2);
+                                    cursor2.close();
                                 } catch (RuntimeException e4) {
                                     throw e4;
                                 } catch (Exception e4) {
@@ -496,9 +525,9 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                         InputStream openInputStream = ((Context) importSource.context).getContentResolver().openInputStream(uri2);
                         if (openInputStream != null) {
                             try {
-                                bArr = oc0.Q(openInputStream);
+                                bArr = ByteStreamsKt.readBytes(openInputStream);
                             } catch (Throwable e5) {
-                                xs0.x(openInputStream, e5);
+                                CloseableKt.closeFinally(openInputStream, e5);
                                 throw e5;
                             }
                             openInputStream.close();
@@ -553,19 +582,19 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     // import.
                     return new TextImportSuccess(str3, text);
                 case 15:
-                    hk2.D(obj);
-                    wo0 coroutineScope22 = (wo0) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope22 = (CoroutineScope) this.receiver;
                     FontLoader fontLoader = (FontLoader) this.captured;
                     // The three runners are launched in the same scope and are not awaited, so
                     // this returns while they may still be running.
-                    u86.J(coroutineScope22, null, null, new StepRunner(fontLoader, null, 0), 3);
-                    u86.J(coroutineScope22, null, null, new StepRunner(fontLoader, null, 1), 3);
-                    u86.J(coroutineScope22, null, null, new StepRunner(fontLoader, null, 2), 3);
-                    return jk5.a;
+                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(fontLoader, null, 0));
+                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(fontLoader, null, 1));
+                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(fontLoader, null, 2));
+                    return Unit.INSTANCE;
                 case 16:
-                    wo0 coroutineScope23 = (wo0) this.receiver;
-                    hk2.D(obj);
-                    no0 coroutineContext = coroutineScope23.i();
+                    CoroutineScope coroutineScope23 = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineContext coroutineContext = coroutineScope23.getCoroutineContext();
                     Action action = (Action) this.captured;
                     try {
                         // never taken; lets the interrupt handler below compile
@@ -573,7 +602,7 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                             throw (InterruptedException) null;
                         }
                         wb5 threadState = new wb5();
-                        threadState.w = u86.G(u86.D(coroutineContext), true, threadState);
+                        threadState.w = JobKt.invokeOnCompletion(JobKt.getJob(coroutineContext), true, threadState);
                         AtomicIntegerFieldUpdater updater = wb5.x;
                         int state;
                         // A state of 0 leaves the loop through the compareAndSet, and 2 or 3 leave
@@ -591,7 +620,7 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                         } while (!updater.compareAndSet(threadState, state, 0));
                         try {
                             action.invoke();
-                            return jk5.a;
+                            return Unit.INSTANCE;
                         } finally {
                             // This runs whether the action returns or throws, so the state object
                             // is always finalized once the action was reached.
@@ -605,50 +634,50 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                         throw cancellationException;
                     }
                 case 17:
-                    hk2.D(obj);
-                    wo0 coroutineScope24 = (wo0) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope24 = (CoroutineScope) this.receiver;
                     kp2 lifecycleHolder = (kp2) this.captured;
-                    up2 lifecycle = lifecycleHolder.a;
+                    Lifecycle lifecycle = lifecycleHolder.a;
                     // The comparison uses enum order, so any state declared at or after
-                    // INITIALIZED takes the first branch. Earlier states go to u86.r with the
+                    // INITIALIZED takes the first branch. Earlier states cancel with the
                     // scope's context.
-                    if (lifecycle.d.compareTo(hp2.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleHolder);
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleHolder);
                     } else {
-                        u86.r(coroutineScope24.i(), null);
+                        JobKt.cancel(coroutineScope24.getCoroutineContext(), (CancellationException) null);
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 18:
-                    r93 preferenceStore5 = (r93) this.receiver;
-                    hk2.D(obj);
-                    preferenceStore5.e(PrefKeys.COLOR, new Integer(((ColorState) this.captured).value));
-                    return jk5.a;
+                    MutablePreferences preferenceStore5 = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    preferenceStore5.set(PrefKeys.COLOR, new Integer(((ColorState) this.captured).value));
+                    return Unit.INSTANCE;
                 case 19:
-                    r93 preferenceStore6 = (r93) this.receiver;
-                    hk2.D(obj);
-                    preferenceStore6.e(PrefKeys.NOTIFICATION_DIALOG, ((NotificationDialog) this.captured).getId());
-                    return jk5.a;
+                    MutablePreferences preferenceStore6 = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    preferenceStore6.set(PrefKeys.NOTIFICATION_DIALOG, ((NotificationDialog) this.captured).getId());
+                    return Unit.INSTANCE;
                 case 20:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountRepository accountRepository = (AccountRepository) this.receiver;
                     // The collector is launched without waiting, and the three states are cleared
                     // right after the launch.
-                    u86.J(accountRepository.scope, null, null, new FlowCollectorJob(accountRepository, null, 1), 3);
+                    BuildersKt.launch(accountRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectorJob(accountRepository, null, 1));
                     CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.captured;
                     coroutineScopeHolder.nameState.setValue(null);
                     coroutineScopeHolder.emailState.setValue(null);
                     coroutineScopeHolder.tokenState.setValue(null);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 21:
-                    hk2.D(obj);
-                    wo0 coroutineScope25 = (wo0) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope25 = (CoroutineScope) this.receiver;
                     throw null;
                 case 22:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MemoEditorViewModel) this.receiver).setTarget((MemoTarget) this.captured);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 23:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     RemoteClient remoteClient = ((ProjectRepo) this.receiver).remoteClient;
                     String str6 = (String) this.captured;
                     remoteClient.getClass();
@@ -656,38 +685,38 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     projectDao.getClass();
                     // A sync task is started only when the query finds a server state. An absent
                     // record does nothing.
-                    ServerState serverState = ((ProjectStateResult) ys0.G(projectDao.db, false, true, new ProjectQuery(projectDao, str6, 3))).serverState;
+                    ServerState serverState = ((ProjectStateResult) DBUtil.performBlocking(projectDao.db, false, true, new ProjectQuery(projectDao, str6, 3))).serverState;
                     if (serverState != null) {
-                        u86.q(remoteClient.scope, null, new ServerSyncTask(remoteClient, serverState, null, 6), 3);
+                        BuildersKt.launch(remoteClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerSyncTask(remoteClient, serverState, null, 6));
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 24:
-                    hk2.D(obj);
-                    ca3 dataHolder = (ca3) this.captured;
-                    String currentText = ((i95) dataHolder.getValue()).a.b;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState dataHolder = (MutableState) this.captured;
+                    String currentText = ((TextFieldValue) dataHolder.getValue()).getAnnotatedString().getText();
                     String str4 = (String) this.receiver;
                     // The value is written only when the text differs, so equal text leaves the
                     // existing value untouched. Both length arguments are the text length, e.g. 3
                     // and 3 for "abc".
-                    if (!xd2.y(currentText, str4)) {
+                    if (!Intrinsics.areEqual(currentText, str4)) {
                         int length;
-                        dataHolder.setValue(new i95(str4, ii2.f(length = str4.length(), length), 4));
+                        dataHolder.setValue(new TextFieldValue(str4, TextRangeKt.TextRange(length = str4.length(), length), (TextRange) null));
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 25:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     Transaction transaction = ((ScreenModel) this.receiver).database.transaction();
                     int dimensValue = ((Dimens) this.captured).value;
-                    ys0.G(transaction.preferenceGateway, false, true, new DimensQuery(dimensValue, 1));
-                    return jk5.a;
+                    DBUtil.performBlocking(transaction.preferenceGateway, false, true, new DimensQuery(dimensValue, 1));
+                    return Unit.INSTANCE;
                 case 26:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((Preferences) this.receiver).isEnabled()) {
                         Controller.flush((Controller) this.captured);
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 27:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserIdTracker userIdTracker4 = (UserIdTracker) this.receiver;
                     String str5 = (String) this.captured;
                     // A null id fails here, before anything is logged.
@@ -698,49 +727,49 @@ public final class EditorActionCoroutine extends hz4 implements ox1 {
                     bundle2.putString("screen_name", "project");
                     bundle2.putString("item_id", str5);
                     firebaseAnalytics2.logEvent("screen_view", bundle2);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 case 28:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     RemoteClient remoteClient2 = ((ProjectHolder) this.receiver).remoteClient;
                     String str7 = (String) this.captured;
                     remoteClient2.getClass();
                     ProjectDao projectDao2 = (ProjectDao) remoteClient2.database.projectDao();
                     projectDao2.getClass();
                     // A sync task is started only when the query finds server text.
-                    ServerText serverText = ((ProjectTextResult) ys0.G(projectDao2.db, false, true, new ProjectQuery(projectDao2, str7, 1))).serverText;
+                    ServerText serverText = ((ProjectTextResult) DBUtil.performBlocking(projectDao2.db, false, true, new ProjectQuery(projectDao2, str7, 1))).serverText;
                     if (serverText != null) {
-                        u86.q(remoteClient2.scope, null, new ServerSyncTask(remoteClient2, serverText, null, 7), 3);
+                        BuildersKt.launch(remoteClient2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerSyncTask(remoteClient2, serverText, null, 7));
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 default:
-                    hk2.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The context must hold an element under this key. A missing element fails at
                     // getClass() before anything is launched.
-                    lo0 element = ((wo0) this.receiver).i().get(f32.e);
+                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                     element.getClass();
-                    po0 dispatcher = (po0) element;
+                    ContinuationInterceptor dispatcher = (ContinuationInterceptor) element;
                     Object result = dispatcher;
-                    lf2 deferred = no6.b();
-                    TransformParameters transformParameters = new TransformParameters(deferred, (ox1) this.captured, null, 12);
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
+                    TransformParameters transformParameters = new TransformParameters(deferred, (Function2) this.captured, null, 12);
                     // The block starts UNDISPATCHED, so it runs on the calling thread until its
                     // first suspension, before the loop begins.
-                    u86.I(a02.a, dispatcher, zo0.UNDISPATCHED, transformParameters);
+                    BuildersKt.launch(a02.a, dispatcher, CoroutineStart.UNDISPATCHED, transformParameters);
                     // An InterruptedException restarts the loop instead of propagating. The first
-                    // u86.X call that completes returns its result directly. If the loop condition
-                    // is already true on entry, the result comes from deferred.x() instead.
-                    while (!deferred.I()) {
+                    // runBlocking call that completes returns its result directly. If the loop condition
+                    // is already true on entry, the result comes from deferred.getCompleted() instead.
+                    while (!deferred.isCompleted()) {
                         try {
                             // never taken; lets the interrupt handler below compile
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = u86.X(dispatcher, new EffectBlock(deferred, null, 23));
+                            result = BuildersKt.runBlocking(dispatcher, new EffectBlock(deferred, null, 23));
                         } catch (InterruptedException unused2) {
                             continue;
                         }
                         return result;
                     }
-                    result = deferred.x();
+                    result = deferred.getCompleted();
                     return result;
             }
         } catch (Throwable thrown) {

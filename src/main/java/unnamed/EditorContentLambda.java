@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content body that builds remembered callbacks from its captured fields and passes them, with two
  * remembered lambdas, to CoroutineRunner.render.
@@ -22,7 +32,7 @@ public final class EditorContentLambda implements Function2 {
   public final ProjectItemViewModel sectionModel;
 
 
-  public final ComposableContent contentStyle;
+  public final ComposableLambdaImpl contentStyle;
   
   public final SectionKey sectionSecondaryKey;
 
@@ -40,7 +50,7 @@ public final class EditorContentLambda implements Function2 {
 
   public final Function0 footerContent;
 
-  public final ComposableContent fallbackStyle;
+  public final ComposableLambdaImpl fallbackStyle;
 
   public final CoroutineScopeHolder textStyleState;
 
@@ -57,8 +67,8 @@ public final class EditorContentLambda implements Function2 {
 
   public EditorContentLambda(SectionKey customReporter, boolean isEditable, 
       boolean isVisible, 
-      AccountRepository sectionItemFactory, CoroutineScopeHolder reporterRegistry, ComposableContent style, Function2 contentRenderer, 
-      ModelOption itemFactory, Function0 reporterMap, Function0 reporter, String reportText, ProjectItemViewModel savedStateHandle, ComposableContent list, SectionKey sectionKey, 
+      AccountRepository sectionItemFactory, CoroutineScopeHolder reporterRegistry, ComposableLambdaImpl style, Function2 contentRenderer, 
+      ModelOption itemFactory, Function0 reporterMap, Function0 reporter, String reportText, ProjectItemViewModel savedStateHandle, ComposableLambdaImpl list, SectionKey sectionKey, 
        
       String alert, MainContentState project, AlertState customMirror, ModelSource alertState, Function2 reporterAlert, 
        
@@ -103,7 +113,7 @@ public final class EditorContentLambda implements Function2 {
     Composer $composer = (Composer) offsetTracker;
     int i = (int) row;
 
-    if ($composer.N((i & 1), (i & 3) != 2)) {
+    if ($composer.shouldExecute((i & 3) != 2, (i & 1))) {
 
 
    		AccountRepository pageState = this.pageState;
@@ -113,7 +123,7 @@ public final class EditorContentLambda implements Function2 {
    		// Remembered slots are read back in call order, so these blocks must run in the same order
    		// on every call. Each handler keyed on pageState is rebuilt when pageState changes.
    		Object onReplyClickRef = $composer.rememberedValue();
-   		EmptyMarker marker = ComposerEmpty.EMPTY;
+   		Object marker = Composer.Companion.getEmpty();
 
    		if (onReplyClick || onReplyClickRef == marker) {
    			onReplyClickRef = new ActionHandler(pageState, 8);
@@ -124,16 +134,16 @@ public final class EditorContentLambda implements Function2 {
 
    		CoroutineScopeHolder textStyleState = this.textStyleState;
    		String textStyleValue = (String) textStyleState.text.getValue();
-   		ComposeRef composeRef = (ComposeRef) textStyleState.content.getValue();
-   		ComposeRef currentReference = composeRef;
-   		ComposableContent fallbackStyle = this.fallbackStyle;
+   		Function3 composeRef = (Function3) textStyleState.content.getValue();
+   		Function3 currentReference = composeRef;
+   		ComposableLambdaImpl fallbackStyle = this.fallbackStyle;
    		// A null content reference falls back to fallbackStyle.
    		if (composeRef == null) {
    			currentReference = fallbackStyle;
    		}
 
    		EditorSettings preferences = pageState.settings;
-   		MutableStateHolder preferencesFlow = pageState.settingsFlow;
+   		MutableState preferencesFlow = pageState.settingsFlow;
 
    		boolean preferencesChanged = $composer.changed(pageState);
 
@@ -232,7 +242,7 @@ public final class EditorContentLambda implements Function2 {
 
    		TitleHandlers handlers = new TitleHandlers(onTitleClick, onDoubleClick, onLongClick);
    		String string = this.subtitle;
-   		ComposableContent contentStyle = this.contentStyle;
+   		ComposableLambdaImpl contentStyle = this.contentStyle;
    		boolean editable = this.isEditable;
 
    		SectionKey sectionKey = this.sectionKey;
@@ -240,19 +250,14 @@ public final class EditorContentLambda implements Function2 {
 
    		int switchingId = 136429367;
 
-   		ComposableContent headerLambda = ComposeUtils.rememberLambda(
-
-   				switchingId,
-   				new InlineModeContent(
+   		ComposableLambdaImpl headerLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(switchingId, true, new InlineModeContent(
    						contentStyle,
    						sectionKey,
    						secondarySectionKey,
    						title,
    						string,
    						1
-   				),
-   				$composer
-   		);
+   				), $composer, 6);
 
    		ProjectItemViewModel sectionModel = this.sectionModel;
    		boolean isExpanded = this.isVisible;
@@ -268,10 +273,7 @@ public final class EditorContentLambda implements Function2 {
    		ModelSource focusRequester = this.focusRequester;
    		AlertState scrollState = this.scrollState;
 
-   		ComposableContent contentLambda = ComposeUtils.rememberLambda(
-
-   				-371800201,
-   				new EditorBodyContent(
+   		ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-371800201, true, new EditorBodyContent(
    						sectionModel,
    						trailingSlot,
    						contentBuilder,
@@ -283,10 +285,7 @@ public final class EditorContentLambda implements Function2 {
    						decorationSpec,
    						focusRequester,
    						scrollState
-   				),
-
-   				$composer
-   		);
+   				), $composer, 6);
 
    		String currentReference2 = textStyleValue;
 
