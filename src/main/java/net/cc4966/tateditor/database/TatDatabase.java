@@ -1,5 +1,7 @@
 package net.cc4966.tateditor.database;
 
+import androidx.room.RoomDatabase;
+
 import net.cc4966.tateditor.database.dao.ProjectTextDao;
 import net.cc4966.tateditor.database.dao.SyncDao;
 
@@ -10,13 +12,12 @@ import unnamed.SectionDao;
 import unnamed.SyncRepository;
 import unnamed.TextDao;
 import unnamed.UserLogDao;
-import unnamed.o84;
 
 /**
  * Declares one getter per DAO. TatDatabase_Impl backs each getter with its own delegate field.
  * getProjectDao returns a SyncRepository, as declared.
  */
-public abstract class TatDatabase extends o84 {
+public abstract class TatDatabase extends RoomDatabase {
 
   public abstract SyncRepository getProjectDao();
 

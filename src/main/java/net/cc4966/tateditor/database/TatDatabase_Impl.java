@@ -4,7 +4,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import net.cc4966.tateditor.database.dao.ProjectTextDao;
 import net.cc4966.tateditor.database.dao.SyncDao;
@@ -18,34 +29,29 @@ import unnamed.SyncRepository;
 import unnamed.TatDatabaseOpenDelegate;
 import unnamed.TextDao;
 import unnamed.UserLogDao;
-import unnamed.fi1;
-import unnamed.he2;
-import unnamed.q25;
-import unnamed.s24;
-import unnamed.yg1;
 
 /**
  * Each DAO getter reads from a dedicated delegate field built in the constructor. The nine fields
  * and the nine converter keys must stay in step.
  */
 public final class TatDatabase_Impl extends TatDatabase {
-  public final q25 projectDao$delegate;
+  public final Lazy projectDao$delegate;
 
-  public final q25 operationDao$delegate;
+  public final Lazy operationDao$delegate;
 
-  public final q25 syncDao$delegate;
+  public final Lazy syncDao$delegate;
 
-  public final q25 sectionDao$delegate;
+  public final Lazy sectionDao$delegate;
 
-  public final q25 noteDao$delegate;
+  public final Lazy noteDao$delegate;
 
-  public final q25 textDao$delegate;
+  public final Lazy textDao$delegate;
 
-  public final q25 contentDao$delegate;
+  public final Lazy contentDao$delegate;
 
-  public final q25 userLogDao$delegate;
+  public final Lazy userLogDao$delegate;
 
-  public final q25 memoDao$delegate;
+  public final Lazy memoDao$delegate;
 
   /**
    * The integers passed to DaoInitializer run 0 to 8 in field order. Each getter casts its
@@ -54,66 +60,73 @@ public final class TatDatabase_Impl extends TatDatabase {
    */
   public TatDatabase_Impl() {
     DaoInitializer initializer = new DaoInitializer(this, 0);
-    this.projectDao$delegate = new q25(initializer);
+    this.projectDao$delegate = LazyKt.lazy(initializer);
     initializer = new DaoInitializer(this, 1);
-    this.operationDao$delegate = new q25(initializer);
+    this.operationDao$delegate = LazyKt.lazy(initializer);
     initializer = new DaoInitializer(this, 2);
-    this.syncDao$delegate = new q25(initializer);
+    this.syncDao$delegate = LazyKt.lazy(initializer);
     initializer = new DaoInitializer(this, 3);
-    this.sectionDao$delegate = new q25(initializer);
+    this.sectionDao$delegate = LazyKt.lazy(initializer);
     initializer = new DaoInitializer(this, 4);
-    this.noteDao$delegate = new q25(initializer);
+    this.noteDao$delegate = LazyKt.lazy(initializer);
     initializer = new DaoInitializer(this, 5);
-    this.textDao$delegate = new q25(initializer);
+    this.textDao$delegate = LazyKt.lazy(initializer);
     initializer = new DaoInitializer(this, 6);
-    this.contentDao$delegate = new q25(initializer);
+    this.contentDao$delegate = LazyKt.lazy(initializer);
     initializer = new DaoInitializer(this, 7);
-    this.userLogDao$delegate = new q25(initializer);
+    this.userLogDao$delegate = LazyKt.lazy(initializer);
     initializer = new DaoInitializer(this, 8);
-    this.memoDao$delegate = new q25(initializer);
+    this.memoDao$delegate = LazyKt.lazy(initializer);
   }
 
   @Override
-  public final List a(LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
     return new ArrayList();
   }
 
   @Override
-  public final he2 b() {
+  public final InvalidationTracker createInvalidationTracker() {
     // Both maps are passed empty, so every table is named only in the array below, 36 names in
     // all.
     LinkedHashMap shadowTablesMap = new LinkedHashMap();
     LinkedHashMap viewTables = new LinkedHashMap();
     // The names are plain strings, so a renamed table must be renamed here by hand; nothing checks
     // them at compile time.
-    return new he2(this, shadowTablesMap, viewTables, new String[]{"project", "section", "text", "memo", "tat_content", "tat_note", "tat_text", "tat_removed_content", "tat_removed_note", "tat_removed_text", "tat_content_node", "tat_content_root", "tat_server_content", "tat_server_note", "tat_server_text", "tat_local_content", "tat_local_note", "tat_local_text", "tat_local_removed_content", "tat_local_removed_note", "tat_local_removed_text", "tat_local_content_root", "tat_local_content_edge", "tat_local_content_operation_log", "tat_local_content_create_log", "tat_local_content_delete_log", "tat_local_content_move_log", "tat_user_log", "tat_sync_server_log", "tat_sync_local_log", "tat_temporary_log", "tat_local_text_selection", "tat_local_backup_text_selection", "tat_local_raw_text", "tat_original_text", "tat_local_message"});
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"project", "section", "text", "memo", "tat_content", "tat_note", "tat_text", "tat_removed_content", "tat_removed_note", "tat_removed_text", "tat_content_node", "tat_content_root", "tat_server_content", "tat_server_note", "tat_server_text", "tat_local_content", "tat_local_note", "tat_local_text", "tat_local_removed_content", "tat_local_removed_note", "tat_local_removed_text", "tat_local_content_root", "tat_local_content_edge", "tat_local_content_operation_log", "tat_local_content_create_log", "tat_local_content_delete_log", "tat_local_content_move_log", "tat_user_log", "tat_sync_server_log", "tat_sync_local_log", "tat_temporary_log", "tat_local_text_selection", "tat_local_backup_text_selection", "tat_local_raw_text", "tat_original_text", "tat_local_message"});
+  }
+
+  // RoomDatabase declares clearAllTables abstract; the shrunk build had dropped this override.
+  // It clears the same 36 tables as the tracker above (no table has a foreign key).
+  @Override
+  public final void clearAllTables() {
+    super.performClear(false, "project", "section", "text", "memo", "tat_content", "tat_note", "tat_text", "tat_removed_content", "tat_removed_note", "tat_removed_text", "tat_content_node", "tat_content_root", "tat_server_content", "tat_server_note", "tat_server_text", "tat_local_content", "tat_local_note", "tat_local_text", "tat_local_removed_content", "tat_local_removed_note", "tat_local_removed_text", "tat_local_content_root", "tat_local_content_edge", "tat_local_content_operation_log", "tat_local_content_create_log", "tat_local_content_delete_log", "tat_local_content_move_log", "tat_user_log", "tat_sync_server_log", "tat_sync_local_log", "tat_temporary_log", "tat_local_text_selection", "tat_local_backup_text_selection", "tat_local_raw_text", "tat_original_text", "tat_local_message");
   }
 
   @Override
-  public final yg1 c() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new TatDatabaseOpenDelegate(this);
   }
 
   @Override
-  public final Set e() {
+  public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
     // Returns a new empty set on every call.
     return new LinkedHashSet();
   }
 
   @Override
-  public final LinkedHashMap f() {
-    // The keys are the nine DAO types the getters return, each mapped to the same fi1.a value. A
+  public final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+    // The keys are the nine DAO types the getters return, each mapped to the same empty list. A
     // new DAO getter needs its own entry here.
     LinkedHashMap requiredTypeConverters = new LinkedHashMap();
-    requiredTypeConverters.put(s24.a(SyncRepository.class), fi1.a);
-    requiredTypeConverters.put(s24.a(ProjectTextDao.class), fi1.a);
-    requiredTypeConverters.put(s24.a(SyncDao.class), fi1.a);
-    requiredTypeConverters.put(s24.a(SectionDao.class), fi1.a);
-    requiredTypeConverters.put(s24.a(NoteDao.class), fi1.a);
-    requiredTypeConverters.put(s24.a(TextDao.class), fi1.a);
-    requiredTypeConverters.put(s24.a(ContentDao.class), fi1.a);
-    requiredTypeConverters.put(s24.a(UserLogDao.class), fi1.a);
-    requiredTypeConverters.put(s24.a(MemoDao.class), fi1.a);
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(SyncRepository.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(ProjectTextDao.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(SyncDao.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(SectionDao.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(NoteDao.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(TextDao.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(ContentDao.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(UserLogDao.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(MemoDao.class), CollectionsKt.emptyList());
     return requiredTypeConverters;
   }
 

@@ -3,19 +3,21 @@ package net.cc4966.tateditor.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ae0;
-import unnamed.az1;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ImportContentLambda;
-import unnamed.dp5;
-import unnamed.IconsFilled;
 import unnamed.ImportViewModelProducer;
-import unnamed.ft2;
-import unnamed.g7;
 import unnamed.ProjectItemViewModel;
-import unnamed.nd0;
-import unnamed.od0;
-import unnamed.q57;
-import unnamed.s24;
 import unnamed.ProjectStatusBar;
 import unnamed.ActivityInjector;
 
@@ -23,26 +25,26 @@ import unnamed.ActivityInjector;
  * Entry point for import intents. It finishes at once when the launching intent has nothing to
  * import.
  */
-public final class ImportActivity extends nd0 implements az1 {
+public final class ImportActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public static final int STABLE;
-    public volatile g7 componentManager;
+    public volatile ActivityComponentManager componentManager;
     /**
      * Guards the one-time creation of componentManager.
      */
     public final Object lock = new Object();
     public boolean injected = false;
-    public final ft2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         STABLE = 0;
     }
 
     public ImportActivity() {
-        n(new ActivityInjector(this, 0));
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
         ImportViewModelProducer factoryProducer = new ImportViewModelProducer(this, 0);
         // The view model is read through viewModelDelegate. Callers go through getViewModel, not
         // the field.
-        this.viewModelDelegate = new ft2(s24.a(ProjectItemViewModel.class), new ImportViewModelProducer(this, 1), factoryProducer, new ImportViewModelProducer(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProjectItemViewModel.class), new ImportViewModelProducer(this, 1), factoryProducer, new ImportViewModelProducer(this, 2));
     }
 
     public final ProjectItemViewModel getViewModel() {
@@ -51,17 +53,23 @@ public final class ImportActivity extends nd0 implements az1 {
 
     public final void performOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().b();
+        // Hilt's initSavedStateHandleHolder.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final dp5 g() {
-        return IconsFilled.withDefaults(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,25 +87,26 @@ public final class ImportActivity extends nd0 implements az1 {
             }
         }
         ImportContentLambda content = new ImportContentLambda(this, 0);
-        od0.a(this, new ae0(-591731270, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-591731270, true, content));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        q57 holder = getComponentManager().e;
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
         if (holder != null) {
-            holder.c = null;
+            holder.clear();
         }
     }
 
-    public final g7 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field and the second null check inside the lock
-        // ensure only one g7 is ever created, and other threads see it fully built.
+        // ensure only one ActivityComponentManager is ever created, and other threads see it
+        // fully built.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g7(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -4,7 +4,24 @@ import android.app.Application;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Date;
 import java.util.concurrent.locks.Lock;
@@ -17,19 +34,11 @@ import unnamed.ActionWrapper;
 import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
 import unnamed.ActivityLambda;
-import unnamed.BackPressHelper;
 import unnamed.BackupCondition;
 import unnamed.BackupJob;
-import unnamed.BaseComponentActivity;
 import unnamed.CancellableJob;
-import unnamed.ClassReference;
 import unnamed.Cleanup;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.ComposableContent;
 import unnamed.ComposeEditorViewModel;
-import unnamed.ComposeSetup;
 import unnamed.ComposeUtils;
 import unnamed.EditingTimer;
 import unnamed.EditorBackupManager;
@@ -40,33 +49,27 @@ import unnamed.LifecycleHelper;
 import unnamed.MemoEditorViewModel;
 import unnamed.MiscUtils;
 import unnamed.ObservableValue;
-import unnamed.PreferenceStore;
 import unnamed.ReadyState;
-import unnamed.SavedStateStore;
 import unnamed.SwitchLambda2;
-import unnamed.SynchronizedLazy;
 import unnamed.TextUuidProvider;
 import unnamed.UserIdTracker;
-import unnamed.ViewModelDelegate;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 
 /**
  * Editor screen for one text, identified by the "text_uuid_key" intent extra. It holds two view
  * models and two lazily built UI state values, and it provides a component through its
- * ComponentManager.
+ * ActivityComponentManager.
  */
-public final class TextEditorActivity extends BaseComponentActivity implements ComponentProvider {
+public final class TextEditorActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public static final int STABILITY = 0;
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public UserIdTracker userIdTracker;
     public int flags;
     public final Object componentManager$delegate;
     public boolean componentInjected;
-    public final ViewModelDelegate composeEditorViewModel$delegate;
-    public final ViewModelDelegate secondaryViewModel$delegate;
-    public final SynchronizedLazy firstUiState$delegate;
-    public final SynchronizedLazy secondUiState$delegate;
+    public final ViewModelLazy composeEditorViewModel$delegate;
+    public final ViewModelLazy secondaryViewModel$delegate;
+    public final Lazy firstUiState$delegate;
+    public final Lazy secondUiState$delegate;
 
     public TextEditorActivity() {
         // This object is used only as the monitor for creating the component manager.
@@ -75,39 +78,39 @@ public final class TextEditorActivity extends BaseComponentActivity implements C
         this.componentInjected = false;
 
         // Registered in the constructor, so the listener is in place before onCreate runs.
-        addContextListener(new ActivityInjector(this, 2));
+        addOnContextAvailableListener(new ActivityInjector(this, 2));
 
-        this.composeEditorViewModel$delegate = new ViewModelDelegate(
-                ClassReference.of(ComposeEditorViewModel.class),
+        this.composeEditorViewModel$delegate = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(ComposeEditorViewModel.class),
                 new ActivityLambda(this, 1),
                 new ActivityLambda(this, 0),
                 new ActivityLambda(this, 2)
         );
-        this.secondaryViewModel$delegate = new ViewModelDelegate(
-                ClassReference.of(MemoEditorViewModel.class),
+        this.secondaryViewModel$delegate = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(MemoEditorViewModel.class),
                 new ActivityLambda(this, 4),
                 new ActivityLambda(this, 3),
                 new ActivityLambda(this, 5)
         );
         LazyInitializer firstStateCallback = new LazyInitializer(this, 0);
-        this.firstUiState$delegate = new SynchronizedLazy(firstStateCallback);
+        this.firstUiState$delegate = LazyKt.lazy(firstStateCallback);
         LazyInitializer secondStateCallback = new LazyInitializer(this, 1);
-        this.secondUiState$delegate = new SynchronizedLazy(secondStateCallback);
+        this.secondUiState$delegate = LazyKt.lazy(secondStateCallback);
     }
 
     @Override
-    public final Object component() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Double-checked lazy creation of the component manager
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The field is volatile, so the unlocked read sees a fully built manager. The second check
         // under the lock stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentManager$delegate) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -115,10 +118,10 @@ public final class TextEditorActivity extends BaseComponentActivity implements C
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelFactory() {
-        return ViewModelFactories.wrap(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
-                super.getDefaultViewModelFactory()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
@@ -159,21 +162,22 @@ public final class TextEditorActivity extends BaseComponentActivity implements C
                 )
         );
 
-        BackPressHelper.addCallback(
-                getBackDispatcher(),
+        OnBackPressedDispatcherKt.addCallback(
+                getOnBackPressedDispatcher(),
                 this,
+                true,
                 new ActivityCallback(this, 2)
         );
 
         // The first read here creates the lazy value.
-        PreferenceStore preferenceStore = (PreferenceStore) secondUiState$delegate.getValue();
+        Preferences preferenceStore = (Preferences) secondUiState$delegate.getValue();
         SwitchLambda2 callback = new SwitchLambda2(
                 16,
                 this,
                 preferenceStore
         );
-        ComposeSetup.setUp(this,
-                new ComposableContent(-1442533655, true, callback)
+        ComponentActivityKt.setContent(this, null,
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1442533655, true, callback)
         );
     }
 
@@ -263,19 +267,19 @@ public final class TextEditorActivity extends BaseComponentActivity implements C
         ComposeEditorViewModel composeEditorViewModel = getEditorViewModel();
         EditingTimer editingTimer = composeEditorViewModel.editingTimer;
         long startTime = editingTimer.startTime;
-        SavedStateStore savedState = editingTimer.savedState;
+        SavedStateHandle savedState = editingTimer.savedState;
         // A startTime of 0 means no period is open, so an onStop without a prior onStart adds
         // nothing.
         if (startTime > 0L) {
             Long existingTime = (Long) savedState.get("editing_time");
             long currentTotal = existingTime != null ? existingTime.longValue() : 0L;
             // Elapsed time is added to the saved total. For example, saved 60000 ms, started at
-            // 1000 and stopped at 4000 stores 63000. The value argument comes before the key.
+            // 1000 and stopped at 4000 stores 63000.
             savedState.set(
+                    "editing_time",
                     Long.valueOf(
                             (new Date().getTime() - editingTimer.startTime) + currentTotal
-                    ),
-                    "editing_time"
+                    )
             );
             // Resetting to 0 closes the period.
             editingTimer.startTime = 0L;
@@ -320,17 +324,23 @@ public final class TextEditorActivity extends BaseComponentActivity implements C
     public final void onCreateWithComponent(Bundle savedInstanceState) {
         // The superclass onCreate must run before the component manager is initialised.
         super.onCreate(savedInstanceState);
-        componentManager().init();
+        // Hilt's initSavedStateHandleHolder.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     public final void onDestroyWithComponent() {
         super.onDestroy();
-        ComponentManager manager = componentManager();
-        ComponentHolder componentHolder = manager.holder;
+        ActivityComponentManager manager = componentManager();
+        SavedStateHandleHolder componentHolder = manager.getSavedStateHandleHolder();
         if (componentHolder != null) {
-            // Clears the holder's reference, so the holder no longer reaches this destroyed
-            // activity.
-            componentHolder.activityRef = null;
+            // Clears the holder's creation extras, so the holder no longer keeps this destroyed
+            // activity's extras.
+            componentHolder.clear();
         }
     }
 }
