@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.cc4966.tateditor.api.ApiClient;
 
-public final class LookupContinuation extends ContinuationImpl2 {
+public final class LookupContinuation extends ContinuationImpl {
     public final ApiClient api;
     public int count;
     public int index;
@@ -12,7 +14,7 @@ public final class LookupContinuation extends ContinuationImpl2 {
     public long timestamp;
     public ApiClient client;
 
-    public LookupContinuation(ApiClient apiClient, ContinuationImpl2 continuationImpl2) {
+    public LookupContinuation(ApiClient apiClient, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.api = apiClient;
     }

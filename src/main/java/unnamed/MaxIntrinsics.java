@@ -1,42 +1,47 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 // Each value is the larger of the two combined sources.
-public final class MaxIntrinsics implements dr5 {
+public final class MaxIntrinsics implements WindowInsets {
 
-    public final dr5 first;
-    public final dr5 second;
+    public final WindowInsets first;
+    public final WindowInsets second;
 
-    public MaxIntrinsics(dr5 first, dr5 second) {
+    public MaxIntrinsics(WindowInsets first, WindowInsets second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final int a(qz0 density) {
-        int firstValue = first.a(density);
-        int secondValue = second.a(density);
+    public final int getTop(Density density) {
+        int firstValue = first.getTop(density);
+        int secondValue = second.getTop(density);
         // Both sources are always evaluated, even when the first one is larger.
         return Math.max(firstValue, secondValue);
     }
 
     @Override
-    public final int b(qz0 density) {
-        int firstValue = first.b(density);
-        int secondValue = second.b(density);
+    public final int getBottom(Density density) {
+        int firstValue = first.getBottom(density);
+        int secondValue = second.getBottom(density);
         return Math.max(firstValue, secondValue);
     }
 
     @Override
-    public final int c(qz0 density, jj2 with) {
-        int firstValue = first.c(density, with);
-        int secondValue = second.c(density, with);
+    public final int getLeft(Density density, LayoutDirection with) {
+        int firstValue = first.getLeft(density, with);
+        int secondValue = second.getLeft(density, with);
         return Math.max(firstValue, secondValue);
     }
 
     @Override
-    public final int d(qz0 density, jj2 with) {
-        int firstValue = first.d(density, with);
-        int secondValue = second.d(density, with);
+    public final int getRight(Density density, LayoutDirection with) {
+        int firstValue = first.getRight(density, with);
+        int secondValue = second.getRight(density, with);
         return Math.max(firstValue, secondValue);
     }
 
@@ -47,7 +52,7 @@ public final class MaxIntrinsics implements dr5 {
                 MaxIntrinsics maxIntrinsics = (MaxIntrinsics) obj;
                 // The order of first and second matters, so (a, b) does not equal (b, a) even
                 // though their values match.
-                return CommonUtils.areEqual(maxIntrinsics.first, this.first) && CommonUtils.areEqual(maxIntrinsics.second, this.second);
+                return Intrinsics.areEqual(maxIntrinsics.first, this.first) && Intrinsics.areEqual(maxIntrinsics.second, this.second);
             }
             return false;
         }

@@ -1,27 +1,48 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import net.cc4966.tateditor.model.MemoTarget;
 
-public final class MemoEditorViewModel extends ViewModelBase implements MemoEditorApi {
+public final class MemoEditorViewModel extends ViewModel implements MemoEditorApi {
 
     public final Context context;
-    public final SavedState2 savedState;
+    public final SavedStateHandle savedState;
     public final MemoRepository memoRepository;
     public final UserIdTracker userIdTracker;
-    public final ChannelQueue channel;
-    public final EventChannel events;
+    public final Channel channel;
+    public final Flow events;
     public final boolean hasInputText;
     public final MutableStateFlow targetFlow;
     public final StateFlow textState;
     public final StateFlow inputText;
-    public final LatestFlow projectSource;
-    public final LatestFlow textSource;
-    public final LatestFlow allSource;
+    public final Flow projectSource;
+    public final Flow textSource;
+    public final Flow allSource;
     public final StateFlow uiState;
 
-    public MemoEditorViewModel(Context context, SavedState2 savedState2, MemoRepository memoRepository, UserIdTracker userIdTracker) {
+    public MemoEditorViewModel(Context context, SavedStateHandle savedState2, MemoRepository memoRepository, UserIdTracker userIdTracker) throws InterruptedException {
         boolean z;
         savedState2.getClass();
         memoRepository.getClass();
@@ -30,9 +51,9 @@ public final class MemoEditorViewModel extends ViewModelBase implements MemoEdit
         this.savedState = savedState2;
         this.memoRepository = memoRepository;
         this.userIdTracker = userIdTracker;
-        ChannelQueue channelQueue = CompositionUtils.createChannel(-2, 6, null);
+        Channel channelQueue = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.channel = channelQueue;
-        this.events = ComposeLayout.receiveAsFlow(channelQueue);
+        this.events = FlowKt.receiveAsFlow(channelQueue);
         if (savedState2.get("input_text_key") != null) {
             z = true;
         } else {
@@ -43,10 +64,10 @@ public final class MemoEditorViewModel extends ViewModelBase implements MemoEdit
         MemoTarget memoTarget2;
         if (savedTarget != null) {
             if (savedTarget.startsWith("project:")) {
-                memoTarget2 = new MemoTarget.ProjectMemo(StringExtensions.removePrefix(savedTarget, "project:"));
+                memoTarget2 = new MemoTarget.ProjectMemo(StringsKt.removePrefix(savedTarget, "project:"));
             }
             else if (savedTarget.startsWith("text:")) {
-                memoTarget2 = new MemoTarget.TextContentMemo(StringExtensions.removePrefix(savedTarget, "text:"));
+                memoTarget2 = new MemoTarget.TextContentMemo(StringsKt.removePrefix(savedTarget, "text:"));
             }
             else {
                 memoTarget2 = MemoTarget.AllMemo.INSTANCE;
@@ -58,19 +79,19 @@ public final class MemoEditorViewModel extends ViewModelBase implements MemoEdit
         else {
             memoTarget2 = MemoTarget.AllMemo.INSTANCE;
         }
-        this.targetFlow = ComposeLayout.createStateFlow(memoTarget2);
-        this.textState = savedState2.getStateFlow("", "input_text_key");
+        this.targetFlow = StateFlowKt.MutableStateFlow(memoTarget2);
+        this.textState = savedState2.getStateFlow("input_text_key", "");
         this.inputText = this.textState;
-        this.projectSource = ComposeLayout.flatMapLatest(this.targetFlow, new MemoFlowSelector(null, this, 0));
-        this.textSource = ComposeLayout.flatMapLatest(this.targetFlow, new MemoFlowSelector(null, this, 1));
-        this.allSource = ComposeLayout.flatMapLatest(this.targetFlow, new MemoFlowSelector(null, this, 2));
+        this.projectSource = FlowKt.flatMapLatest(this.targetFlow, new MemoFlowSelector(null, this, 0));
+        this.textSource = FlowKt.flatMapLatest(this.targetFlow, new MemoFlowSelector(null, this, 1));
+        this.allSource = FlowKt.flatMapLatest(this.targetFlow, new MemoFlowSelector(null, this, 2));
         EditorCoroutine initialStateLoader = new EditorCoroutine(this, null, 3);
-        DispatcherBase defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        MemoUiState initialState = (MemoUiState) CoroutineLauncher.runBlocking(Dispatchers.io, initialStateLoader);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MemoUiState initialState = (MemoUiState) BuildersKt.runBlocking(Dispatchers.getIO(), initialStateLoader);
         MemoStateCombiner combiner = new MemoStateCombiner(5, null);
-        SourceFlow[] sources = {this.projectSource, this.textSource, this.allSource, this.targetFlow};
-        this.uiState = ComposeLayout.stateIn(new CombineFlow(4, sources, combiner), ScaffoldHost.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), initialState);
-        CoroutineLauncher.launch(ScaffoldHost.viewModelScope(this), null, null, new EffectBlock(this, null, 17), 3);
+        Flow[] sources = {this.projectSource, this.textSource, this.allSource, this.targetFlow};
+        this.uiState = FlowKt.stateIn(new CombineFlow(4, sources, combiner), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), initialState);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectBlock(this, null, 17));
     }
 
     public static final Object addMemo(MemoEditorViewModel memoEditorViewModel, String str, SubmitContinuation continuation) {
@@ -78,8 +99,8 @@ public final class MemoEditorViewModel extends ViewModelBase implements MemoEdit
         MemoTarget memoTarget2 = (MemoTarget) memoEditorViewModel.targetFlow.getValue();
         ProjectRepo projectRepo = (ProjectRepo) repositoryImpl;
         projectRepo.getClass();
-        DispatcherBase defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        Object result = CoroutineLauncher.withContext(Dispatchers.io, new SettingsSaveContinuation(projectRepo, memoTarget2, str, null, 8), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SettingsSaveContinuation(projectRepo, memoTarget2, str, null, 8), continuation);
         Unit unit = Unit.INSTANCE;
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = unit;
@@ -92,31 +113,30 @@ public final class MemoEditorViewModel extends ViewModelBase implements MemoEdit
 
     public final void setInputText(String str) {
         str.getClass();
-        this.savedState.set(str, "input_text_key");
+        this.savedState.set("input_text_key", str);
     }
 
     public final void submitInput() {
-        String text = StringExtensions.trim((String) this.textState.state.getValue()).toString();
+        String text = StringsKt.trim((String) this.textState.getValue()).toString();
         if (text.length() > 0) {
             setInputText("");
-            CoroutineLauncher.launch(ScaffoldHost.viewModelScope(this), null, null, new SubmitContinuation(this, text, null, 2), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitContinuation(this, text, null, 2));
         }
     }
 
     public final void setTarget(MemoTarget memoTarget) {
         String str;
         memoTarget.getClass();
-        this.targetFlow.setValue(null, memoTarget);
-        if (ObjectUtils.areEqual(memoTarget, MemoTarget.AllMemo.INSTANCE)) {
+        this.targetFlow.setValue(memoTarget);
+        if (Intrinsics.areEqual(memoTarget, MemoTarget.AllMemo.INSTANCE)) {
             str = "all";
         } else if (memoTarget instanceof MemoTarget.ProjectMemo) {
-            str = ConcatUtils.concat("project:", ((MemoTarget.ProjectMemo) memoTarget).getRawContentUuid());
+            str = "project:" + ((MemoTarget.ProjectMemo) memoTarget).getRawContentUuid();
         } else if (memoTarget instanceof MemoTarget.TextContentMemo) {
-            str = ConcatUtils.concat("text:", ((MemoTarget.TextContentMemo) memoTarget).getRawContentUuid());
+            str = "text:" + ((MemoTarget.TextContentMemo) memoTarget).getRawContentUuid();
         } else {
-            BranchErrors.noBranchMatched();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
-        this.savedState.set(str, "target");
+        this.savedState.set("target", str);
     }
 }

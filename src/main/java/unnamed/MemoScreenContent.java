@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.model.MemoTarget;
 import net.cc4966.tateditor.model.ProjectInfo;
@@ -9,16 +29,16 @@ import net.cc4966.tateditor.model.TextInfo;
  * Memo screen content: resolves the memo view model, turns the route key into a memo target,
  * builds the header label, then passes everything on to the main screen.
  */
-public final class MemoScreenContent implements ComposableContent {
-    public final ComposableFunction2 projectFlow;
-    public final ComposableFunction2 textFlow;
+public final class MemoScreenContent implements Function4 {
+    public final Function2 projectFlow;
+    public final Function2 textFlow;
     public final ActionHandler navigator;
-    public final Callback2 onBack;
-    public final Callback2 onShare;
+    public final Function2 onBack;
+    public final Function2 onShare;
 
     public MemoScreenContent(
-            ComposableFunction2 projectFlow, ComposableFunction2 textFlow,
-            ActionHandler navigator, Callback2 onBack, Callback2 onShare) {
+            Function2 projectFlow, Function2 textFlow,
+            ActionHandler navigator, Function2 onBack, Function2 onShare) {
         this.projectFlow = projectFlow;
         this.textFlow = textFlow;
         this.navigator = navigator;
@@ -36,68 +56,68 @@ public final class MemoScreenContent implements ComposableContent {
         // done.
         vmLocal.getClass();
         bundle.getClass();
-        UserIdTracker userIdTracker = (UserIdTracker) composer.j(AnalyticsKey.a);
-        ScopeHolderPlaceholder scopeHolder = (ScopeHolderPlaceholder) composer.j(ScopeKey.a);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
-        // With no owner there is no view model, so the screen logs a message and returns null
-        // instead of the unit value.
+        UserIdTracker userIdTracker = (UserIdTracker) composer.consume(AnalyticsKey.a);
+        ScopeHolderPlaceholder scopeHolder = (ScopeHolderPlaceholder) composer.consume(ScopeKey.a);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+        // With no owner there is no view model, so the screen throws IllegalStateException
+        // instead of returning the unit value.
         if (owner != null) {
-            v32 extras = CreationExtrasFactory.z(owner, composer);
-            CreationCallbacks callbacks = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).h() : EmptyCreationExtras.b;
-            MemoEditorViewModel memoViewModel = (MemoEditorViewModel) MoreIcons.B(s24.a(MemoEditorViewModel.class), owner, extras, callbacks, composer);
-            String key = ((MemoRoute) CoroutineUtils.E(bundle, s24.a(MemoRoute.class))).a;
+            ViewModelProvider.Factory extras = CreationExtrasFactory.z(owner, composer);
+            CreationExtras callbacks = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            MemoEditorViewModel memoViewModel = (MemoEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MemoEditorViewModel.class), owner, null, extras, callbacks, composer, 0, 0);
+            String key = ((MemoRoute) CoroutineUtils.E(bundle, Reflection.getOrCreateKotlinClass(MemoRoute.class))).a;
             // The route key selects a project, a text or all memos
             MemoTarget target;
             // The prefixes are tested in order, and a key matching neither one shows all memos.
-            if (NumberParser.L(key, "project:")) target = new MemoTarget.ProjectMemo(PrefixUtils.b0(key, "project:"));
-            else if (key.startsWith("text:")) target = new MemoTarget.TextContentMemo(PrefixUtils.b0(key, "text:"));
+            if (StringsKt.startsWith(key, "project:", false)) target = new MemoTarget.ProjectMemo(StringsKt.removePrefix(key, "project:"));
+            else if (key.startsWith("text:")) target = new MemoTarget.TextContentMemo(StringsKt.removePrefix(key, "text:"));
             else target = MemoTarget.AllMemo.INSTANCE;
 
-            boolean userChanged = composer.h(userIdTracker);
-            Object cached = composer.K();
-            CompositionKey empty = ComposerEmpty.a;
+            boolean userChanged = composer.changedInstance(userIdTracker);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The tracker effect is rebuilt only when the tracker changes or nothing is remembered
             // yet.
             if (userChanged || cached == empty) {
                 cached = new ScreenViewTracker(userIdTracker, null, 1);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            ComposableFunction2 trackerEffect = (ComposableFunction2) cached;
-            UnitValue unit = UnitValue.a;
-            ArrowIcons.j(trackerEffect, composer, unit);
+            Function2 trackerEffect = (Function2) cached;
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(unit, trackerEffect, composer, 0);
 
             // Using | rather than || makes both calls always run, so each pass makes the same
             // composer calls.
-            boolean targetChanged = composer.h(memoViewModel) | composer.h(target);
-            Object cachedEffect = composer.K();
+            boolean targetChanged = composer.changedInstance(memoViewModel) | composer.changedInstance(target);
+            Object cachedEffect = composer.rememberedValue();
             if (targetChanged || cachedEffect == empty) {
                 cachedEffect = new EditorActionCoroutine(memoViewModel, target, null, 22);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            ArrowIcons.j((ComposableFunction2) cachedEffect, composer, target);
+            EffectsKt.LaunchedEffect(target, (Function2) cachedEffect, composer, 0);
 
-            StateFlowHolder uiStateFlow = ListFactory.r(memoViewModel.uiState, composer);
-            StateFlowHolder targetFlow = ListFactory.r(memoViewModel.targetFlow, composer);
+            State uiStateFlow = SnapshotStateKt.collectAsState(memoViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State targetFlow = SnapshotStateKt.collectAsState(memoViewModel.targetFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
 
             // These fallback titles stay in place whenever the project or text info, or its title,
             // is null.
-            String title = StringResources.H(R.string.untitled_project, composer);
-            String textTitle = StringResources.H(R.string.untitled_text, composer);
+            String title = StringResources_androidKt.stringResource(R.string.untitled_project, composer, 0);
+            String textTitle = StringResources_androidKt.stringResource(R.string.untitled_text, composer, 0);
 
             // Build the header label for the current target; none for all memos
             MemoTarget value = (MemoTarget) targetFlow.getValue();
             String label;
             if (value instanceof MemoTarget.ProjectMemo) {
-                composer.W(-2021024103);
+                composer.startReplaceGroup(-2021024103);
                 ProjectInfo projectInfo = ((MemoUiState) uiStateFlow.getValue()).b;
                 if (projectInfo != null) {
                     String name = projectInfo.getTitle();
                     if (name != null) title = name;
                 }
-                label = StringResources.I(R.string.all_notes_on, new Object[]{title}, composer);
-                composer.p(false);
+                label = StringResources_androidKt.stringResource(R.string.all_notes_on, new Object[]{title}, composer, 0);
+                composer.endReplaceGroup();
             } else if (value instanceof MemoTarget.TextContentMemo) {
-                composer.W(-2020807661);
+                composer.startReplaceGroup(-2020807661);
                 TextInfo textInfo = ((MemoUiState) uiStateFlow.getValue()).c;
                 if (textInfo != null) {
                     String name = textInfo.getParentTitle();
@@ -115,29 +135,29 @@ public final class MemoScreenContent implements ComposableContent {
                     if (name != null) textTitle = name;
                 }
                 // The label is the parent title, a space, then the text title.
-                label = StringResources.I(R.string.all_notes_on, new Object[]{MismatchMessageBuilder.concatThree(title, " ", textTitle)}, composer);
-                composer.p(false);
+                label = StringResources_androidKt.stringResource(R.string.all_notes_on, new Object[]{title + " " + textTitle}, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 // Any other target subtype throws, and all memos gets a null label with no header
                 // text.
                 if (!(value instanceof MemoTarget.AllMemo)) throw MapPutHelper.q(-1173574342, composer, false);
-                composer.W(-2020360332);
-                composer.p(false);
+                composer.startReplaceGroup(-2020360332);
+                composer.endReplaceGroup();
                 label = null;
             }
 
             // The label effect reruns when the scope holder or the label changes, including to or
             // from null.
-            boolean labelChanged = composer.f(scopeHolder) | composer.f(label);
-            Object labelEffect = composer.K();
+            boolean labelChanged = composer.changed(scopeHolder) | composer.changed(label);
+            Object labelEffect = composer.rememberedValue();
             if (labelChanged || labelEffect == empty) {
                 labelEffect = new SetStringCoroutine(scopeHolder, label, null, 1);
-                composer.f0(labelEffect);
+                composer.updateRememberedValue(labelEffect);
             }
-            ArrowIcons.j((ComposableFunction2) labelEffect, composer, label);
+            EffectsKt.LaunchedEffect(label, (Function2) labelEffect, composer, 0);
 
-            float topPadding = ((h31) composer.j(ScopeKey.b)).a;
-            cn1 alignment = kp4.c;
+            float topPadding = ((Dp) composer.consume(ScopeKey.b)).getValue();
+            Modifier alignment = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MainScreenKt.j(
                     memoViewModel,
                     this.projectFlow,
@@ -152,7 +172,6 @@ public final class MemoScreenContent implements ComposableContent {
             );
             return unit;
         }
-        CoroutineLogger.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 }

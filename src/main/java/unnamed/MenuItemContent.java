@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 import net.cc4966.tateditor.R;
@@ -15,17 +24,17 @@ public final class MenuItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChannelFactory.render(ComposeConstants.of(1), composer);
+                ChannelFactory.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
                 String acc = (String) p1;
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 acc.getClass();
                 element.getClass();
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -33,263 +42,263 @@ public final class MenuItemContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String contentDescription = StringResources.getString(R.string.twitter, composer);
-                    IconComposable.painterIcon(IconDisplay.painter(R.drawable.logo_twitter, composer), contentDescription, null, Color3.logoTint, composer, 3080, 4);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.twitter, composer, 0);
+                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(R.drawable.logo_twitter, composer, 0), contentDescription, null, Color3.logoTint, composer, 3080, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = ProjectStatusBar.websiteIcon();
-                    String contentDescription = StringResources.getString(R.string.website, composer);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.website, composer, 0);
                     IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = ChannelFactory.emailIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int materialIcon = VectorKt.a;
                         SolidBrush solidBrush = new SolidBrush(Color3.pathFill);
-                        PathBuilder pathBuilder = new PathBuilder(23);
-                        pathBuilder.w(20.0f, 4.0f);
-                        pathBuilder.t(4.0f, 4.0f);
-                        pathBuilder.k(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                        pathBuilder.t(2.0f, 18.0f);
-                        pathBuilder.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.r(16.0f);
-                        pathBuilder.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.t(22.0f, 6.0f);
-                        pathBuilder.k(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(20.0f, 4.0f);
+                        pathBuilder.lineTo(4.0f, 4.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        pathBuilder.lineTo(2.0f, 18.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.lineTo(22.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        pathBuilder.w(20.0f, 8.0f);
-                        pathBuilder.u(-8.0f, 5.0f);
-                        pathBuilder.u(-8.0f, -5.0f);
-                        pathBuilder.t(4.0f, 6.0f);
-                        pathBuilder.u(8.0f, 5.0f);
-                        pathBuilder.u(8.0f, -5.0f);
-                        pathBuilder.N(2.0f);
+                        pathBuilder.moveTo(20.0f, 8.0f);
+                        pathBuilder.lineToRelative(-8.0f, 5.0f);
+                        pathBuilder.lineToRelative(-8.0f, -5.0f);
+                        pathBuilder.lineTo(4.0f, 6.0f);
+                        pathBuilder.lineToRelative(8.0f, 5.0f);
+                        pathBuilder.lineToRelative(8.0f, -5.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.b, 0, solidBrush, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         ChannelFactory.emailIcon = icon;
                     }
                     ImageVector finalIcon = icon;
-                    String contentDescription = StringResources.getString(R.string.contact_us, composer);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.contact_us, composer, 0);
                     IconComposable.icon(finalIcon, contentDescription, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.send_feedback, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.send_feedback, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ScreenState) composer.j(ScreenStateKey.local)).textStyles.body, composer, 0, 0, 131070);
+                            ((ScreenState) composer.consume(ScreenStateKey.local)).textStyles.body, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.feedback, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.feedback, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = DimenResources.closeIcon();
-                    String contentDescription = StringResources.getString(R.string.close, composer);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = DimenResources.closeIcon();
-                    String contentDescription = StringResources.getString(R.string.close, composer);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (!composing) {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ComponentDefaults.INSTANCE.handle(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (!composing) {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.text_name, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.text_name, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.text_name, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.text_name, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = ActionIcons.copyIcon();
-                    String contentDescription = StringResources.getString(R.string.copy_text, composer);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.copy_text, composer, 0);
                     IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.import_as_text, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.import_as_text, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.import_as_memo, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.import_as_memo, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.project_name, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.project_name, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = IconHolder.showMoreIcon();
-                    String contentDescription = StringResources.getString(R.string.show_more, composer);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.show_more, composer, 0);
                     IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.insert_ruby, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.insert_ruby, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.apply_tcy, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.apply_tcy, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = Objects2.moreHorizIcon;
                     if (icon == null) {
@@ -297,168 +306,168 @@ public final class MenuItemContent implements Function2 {
                         int materialIcon = VectorKt.a;
                         SolidBrush solidBrush = new SolidBrush(Color3.pathFill);
                         PathBuilder pathBuilder = ListUtil2.pathAt(6.0f, 10.0f);
-                        pathBuilder.k(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.E(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.E(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.E(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        pathBuilder.w(18.0f, 10.0f);
-                        pathBuilder.k(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.E(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.E(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.E(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.moveTo(18.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        pathBuilder.w(12.0f, 10.0f);
-                        pathBuilder.k(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.E(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.E(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.E(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.moveTo(12.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.b, 0, solidBrush, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         Objects2.moreHorizIcon = icon;
                     }
                     IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.ideographic_space, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.ideographic_space, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = hk2.spaceBarIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SpaceBar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int materialIcon = VectorKt.a;
                         SolidBrush solidBrush = new SolidBrush(Color3.pathFill);
-                        PathBuilder pathBuilder = new PathBuilder(23);
-                        pathBuilder.w(18.0f, 9.0f);
-                        pathBuilder.N(4.0f);
-                        pathBuilder.q(6.0f);
-                        pathBuilder.M(9.0f);
-                        pathBuilder.q(4.0f);
-                        pathBuilder.N(6.0f);
-                        pathBuilder.r(16.0f);
-                        pathBuilder.M(9.0f);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(18.0f, 9.0f);
+                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.verticalLineTo(9.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.verticalLineTo(9.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.b, 0, solidBrush, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         hk2.spaceBarIcon = icon;
                     }
                     IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.tab, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.tab, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     ImageVector icon = TopBarKt.keyboardTabIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardTab", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int materialIcon = VectorKt.a;
                         SolidBrush solidBrush = new SolidBrush(Color3.pathFill);
-                        PathBuilder pathBuilder = new PathBuilder(23);
-                        pathBuilder.w(11.59f, 7.41f);
-                        pathBuilder.t(15.17f, 11.0f);
-                        pathBuilder.q(1.0f);
-                        pathBuilder.N(2.0f);
-                        pathBuilder.r(14.17f);
-                        pathBuilder.u(-3.59f, 3.59f);
-                        pathBuilder.t(13.0f, 18.0f);
-                        pathBuilder.u(6.0f, -6.0f);
-                        pathBuilder.u(-6.0f, -6.0f);
-                        pathBuilder.u(-1.41f, 1.41f);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(11.59f, 7.41f);
+                        pathBuilder.lineTo(15.17f, 11.0f);
+                        pathBuilder.horizontalLineTo(1.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(14.17f);
+                        pathBuilder.lineToRelative(-3.59f, 3.59f);
+                        pathBuilder.lineTo(13.0f, 18.0f);
+                        pathBuilder.lineToRelative(6.0f, -6.0f);
+                        pathBuilder.lineToRelative(-6.0f, -6.0f);
+                        pathBuilder.lineToRelative(-1.41f, 1.41f);
                         pathBuilder.close();
-                        pathBuilder.w(20.0f, 6.0f);
-                        pathBuilder.N(12.0f);
-                        pathBuilder.r(2.0f);
-                        pathBuilder.M(6.0f);
-                        pathBuilder.r(-2.0f);
+                        pathBuilder.moveTo(20.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.b, 0, solidBrush, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         TopBarKt.keyboardTabIcon = icon;
                     }
                     IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.insert_ellipsis, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.insert_ellipsis, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    String text = StringResources.getString(R.string.insert_dash, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.insert_dash, composer, 0);
                     TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     TextComposable.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                boolean composing = composer.N(flags & 1, (flags & 3) != 2);
+                boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     TextComposable.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

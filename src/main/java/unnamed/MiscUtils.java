@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
 import android.content.ContentValues;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -80,8 +95,8 @@ public abstract class MiscUtils {
     }
 
     /**
-     * Maps View.VISIBLE (0) to 2, GONE (8) to 3 and INVISIBLE (4) to 4; any other value goes to
-     * throwIllegalArgument.
+     * Maps View.VISIBLE (0) to 2, GONE (8) to 3 and INVISIBLE (4) to 4; any other value throws
+     * IllegalArgumentException.
      */
     public static int convertVisibility(int visibility) {
         if (visibility == 0) {
@@ -89,8 +104,7 @@ public abstract class MiscUtils {
         }
         if (visibility != 4) {
             if (visibility != 8) {
-                ArgumentChecks.throwIllegalArgument(ListUtil2.joinPrefix(visibility, "Unknown visibility "));
-                return 0;
+                throw new IllegalArgumentException("Unknown visibility " + visibility);
             }
             return 3;
         }
@@ -101,11 +115,11 @@ public abstract class MiscUtils {
      * Every child is wrapped as a max-width intrinsic query. Width queries pass the size in the
      * fourth constraint slot, and height queries pass it in the second.
      */
-    public static int maxIntrinsicWidth(LayoutHolder holder, IntrinsicScope measurable, List node, int width) {
+    public static int maxIntrinsicWidth(MeasurePolicy holder, IntrinsicScope measurable, List node, int width) {
         ArrayList listMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntMapper) node.get(i), MinMaxKind.Max, DimensionKind.Width, 0));
+            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) node.get(i), MinMaxKind.Max, DimensionKind.Width, 0));
         }
         return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsFactory.create(0, 0, 0, width, 7)).getWidth();
     }
@@ -116,16 +130,16 @@ public abstract class MiscUtils {
      */
     public static PrefetchHandle scheduleLazyPrefetch(StateHolder lazyList, int i) {
         NavigationOwner navigationOwner = (NavigationOwner) lazyList.state;
-        ModelSource currentSource = TopBarKt.currentSnapshot();
-        ReadObserver readObserver = currentSource != null ? currentSource.readObserver() : null;
-        ModelSource previousSource = TopBarKt.makeCurrent(currentSource);
+        Snapshot currentSource = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 readObserver = currentSource != null ? currentSource.getReadObserver() : null;
+        Snapshot previousSource = Snapshot.Companion.makeCurrentNonObservable(currentSource);
         ListMeasureResult snapshot;
         try {
             snapshot = (ListMeasureResult) navigationOwner.measureResultState.getValue();
         } finally {
             // Restoring in finally keeps the previous snapshot current, even when reading the
             // state throws.
-            TopBarKt.restoreCurrent(currentSource, previousSource, readObserver);
+            Snapshot.Companion.restoreNonObservable(currentSource, previousSource, readObserver);
         }
         PrefetchState prefetchState = navigationOwner.prefetchState;
         long j = snapshot.childConstraints;
@@ -169,23 +183,23 @@ public abstract class MiscUtils {
      * Builds one INSERT from the record's content values and binds every value by position. On a
      * constraint conflict, OR ROLLBACK aborts the whole enclosing SQLite transaction.
      */
-    public static void insertContentValues(SyncRecord syncRecord, DatabaseHandle databaseHandle) {
+    public static void insertContentValues(SyncRecord syncRecord, SQLiteConnection databaseHandle) {
         ContentValues values = syncRecord.toContentValues();
         Set<String> keySet = values.keySet();
         // Taking a single list of keys makes the column names, the placeholders and the bindings
         // follow the same order.
-        Iterable keys = CollectionUtil.toList(keySet);
-        String columns = CollectionUtil.joinToString(keys, ", ", null, null, null, 62);
+        Iterable keys = CollectionsKt.toList(keySet);
+        String columns = CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", null);
         int i = 0;
-        String placeholders = CollectionUtil.joinToString(keys, ", ", null, null, new PlaceholderMapper(0), 30);
-        Cursor2 statement = databaseHandle.prepare(DialogButton.builderOf("INSERT OR ROLLBACK INTO ", syncRecord.tableName(), " (", columns, ") VALUES (").append(placeholders).append(")").toString());
+        String placeholders = CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", new PlaceholderMapper(0));
+        SQLiteStatement statement = databaseHandle.prepare(new StringBuilder("INSERT OR ROLLBACK INTO " + syncRecord.tableName() + " (" + columns + ") VALUES (").append(placeholders).append(")").toString());
         try {
             for (Object key : keys) {
                 // Bind positions are 1-based, so the first key binds at index 1.
                 int index = i + 1;
                 // The counter wraps negative only after more than Integer.MAX_VALUE keys.
                 if (i < 0) {
-                    FlowCollectorKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object obj = values.get((String) key);
@@ -200,7 +214,7 @@ public abstract class MiscUtils {
                 } else if (obj instanceof Double) {
                     statement.bindDouble(index, ((Number) obj).doubleValue());
                 } else if (obj instanceof byte[]) {
-                    statement.bindBlob((byte[]) obj, index);
+                    statement.bindBlob(index, (byte[]) obj);
                 } else {
                     statement.bindText(index, obj.toString());
                 }
@@ -211,10 +225,10 @@ public abstract class MiscUtils {
             try {
                 throw th;
             } finally {
-                ActionIcons.closeFinally(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        ActionIcons.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**
@@ -227,7 +241,7 @@ public abstract class MiscUtils {
             z = false;
         }
         if (!z) {
-            ErrorReporter.illegalArgument("Size(" + i + " x " + i2 + ") is out of range. Each dimension must be between 0 and 16777215.");
+            throw new IllegalArgumentException("Size(" + i + " x " + i2 + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new SizedLayout(i, i2, owner, alignment, rulers, placement, map);
     }
@@ -236,11 +250,11 @@ public abstract class MiscUtils {
      * Same as maxIntrinsicWidth, but queries heights and passes the size in the second constraint
      * slot.
      */
-    public static int maxIntrinsicHeight(LayoutHolder holder, IntrinsicScope measurable, List node, int width) {
+    public static int maxIntrinsicHeight(MeasurePolicy holder, IntrinsicScope measurable, List node, int width) {
         ArrayList listMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntMapper) node.get(i), MinMaxKind.Max, DimensionKind.Height, 0));
+            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) node.get(i), MinMaxKind.Max, DimensionKind.Height, 0));
         }
         return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsFactory.create(0, width, 0, 0, 13)).getHeight();
     }
@@ -257,7 +271,7 @@ public abstract class MiscUtils {
             ArrayList listMeasurePolicy = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntMapper) list.get(i2), MinMaxKind.Max, DimensionKind.Height, 0));
+                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) list.get(i2), MinMaxKind.Max, DimensionKind.Height, 0));
             }
             arrayListMeasurePolicy.add(listMeasurePolicy);
         }
@@ -272,18 +286,18 @@ public abstract class MiscUtils {
             ArrayList listMeasurePolicy = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntMapper) list.get(i2), MinMaxKind.Max, DimensionKind.Width, 0));
+                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) list.get(i2), MinMaxKind.Max, DimensionKind.Width, 0));
             }
             arrayListMeasurePolicy.add(listMeasurePolicy);
         }
         return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsFactory.create(0, 0, 0, width, 7)).getWidth();
     }
 
-    public static int minIntrinsicHeight(LayoutHolder holder, IntrinsicScope measurable, List node, int width) {
+    public static int minIntrinsicHeight(MeasurePolicy holder, IntrinsicScope measurable, List node, int width) {
         ArrayList listMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntMapper) node.get(i), MinMaxKind.Min, DimensionKind.Height, 0));
+            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) node.get(i), MinMaxKind.Min, DimensionKind.Height, 0));
         }
         return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsFactory.create(0, width, 0, 0, 13)).getHeight();
     }
@@ -296,18 +310,18 @@ public abstract class MiscUtils {
             ArrayList listMeasurePolicy = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntMapper) list.get(i2), MinMaxKind.Min, DimensionKind.Height, 0));
+                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) list.get(i2), MinMaxKind.Min, DimensionKind.Height, 0));
             }
             arrayListMeasurePolicy.add(listMeasurePolicy);
         }
         return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsFactory.create(0, width, 0, 0, 13)).getHeight();
     }
 
-    public static int minIntrinsicWidth(LayoutHolder holder, IntrinsicScope measurable, List node, int width) {
+    public static int minIntrinsicWidth(MeasurePolicy holder, IntrinsicScope measurable, List node, int width) {
         ArrayList listMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntMapper) node.get(i), MinMaxKind.Min, DimensionKind.Width, 0));
+            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) node.get(i), MinMaxKind.Min, DimensionKind.Width, 0));
         }
         return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsFactory.create(0, 0, 0, width, 7)).getWidth();
     }
@@ -320,7 +334,7 @@ public abstract class MiscUtils {
             ArrayList listMeasurePolicy = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntMapper) list.get(i2), MinMaxKind.Min, DimensionKind.Width, 0));
+                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) list.get(i2), MinMaxKind.Min, DimensionKind.Width, 0));
             }
             arrayListMeasurePolicy.add(listMeasurePolicy);
         }
@@ -348,7 +362,7 @@ public abstract class MiscUtils {
         String json;
         UpdatedTimestamp timestamp;
         if (entry != null && (json = entry.value) != null) {
-            timestamp = (UpdatedTimestamp) new SimpleJsonParser().parse(UpdatedTimestamp.class, json);
+            timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
         }
@@ -356,7 +370,7 @@ public abstract class MiscUtils {
         int sequence = timestamp != null ? timestamp.getSequence() : 0;
         // Differs from the note and text readers only in the metadata key, this kind code (2) and
         // the result type.
-        return (PendingContentUpdate) TransactionRunner.runBlocking(session.database, true, false, new PendingQuery(time, sequence, 2));
+        return (PendingContentUpdate) DBUtil.performBlocking(session.database, true, false, new PendingQuery(time, sequence, 2));
     }
 
     public static final PendingNoteUpdate readLocalNoteState(SyncDao syncDao) {
@@ -365,14 +379,14 @@ public abstract class MiscUtils {
         String json;
         UpdatedTimestamp timestamp;
         if (entry != null && (json = entry.value) != null) {
-            timestamp = (UpdatedTimestamp) new SimpleJsonParser().parse(UpdatedTimestamp.class, json);
+            timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
         }
         long time = timestamp != null ? timestamp.getTime() : 0L;
         int sequence = timestamp != null ? timestamp.getSequence() : 0;
         // The kind code here is 3.
-        return (PendingNoteUpdate) TransactionRunner.runBlocking(session.database, true, false, new PendingQuery(time, sequence, 3));
+        return (PendingNoteUpdate) DBUtil.performBlocking(session.database, true, false, new PendingQuery(time, sequence, 3));
     }
 
     public static final PendingTextUpdate readLocalTextState(SyncDao syncDao) {
@@ -381,21 +395,21 @@ public abstract class MiscUtils {
         String json;
         UpdatedTimestamp timestamp;
         if (entry != null && (json = entry.value) != null) {
-            timestamp = (UpdatedTimestamp) new SimpleJsonParser().parse(UpdatedTimestamp.class, json);
+            timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
         }
         long time = timestamp != null ? timestamp.getTime() : 0L;
         int sequence = timestamp != null ? timestamp.getSequence() : 0;
         // The kind code here is 0.
-        return (PendingTextUpdate) TransactionRunner.runBlocking(session.database, true, false, new PendingQuery(time, sequence, 0));
+        return (PendingTextUpdate) DBUtil.performBlocking(session.database, true, false, new PendingQuery(time, sequence, 0));
     }
 
     /**
      * Throws the exception the caller supplies, so each call site chooses the failure it reports.
      */
     public static final void checkEqualOrThrow(Long l, Long l2, SyncDao$Companion$InternalException.InvalidException invalidException) throws SyncDao$Companion$InternalException.InvalidException {
-        if (!CommonUtils.areEqual(l, l2)) {
+        if (!Intrinsics.areEqual(l, l2)) {
             throw invalidException;
         }
     }
@@ -451,7 +465,7 @@ public abstract class MiscUtils {
             // Both offsets are 0.0f, because int bits 0 decode to positive zero.
             androidPath.addPath(otherPath, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
         } else {
-            CoroutineLogger.fail("Unable to obtain android.graphics.Path");
+            throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
     }
 
@@ -459,11 +473,11 @@ public abstract class MiscUtils {
      * Rejects NaN edges before touching the path. The bounds RectF is created once and reused on
      * later calls.
      */
-    public static final void addRectToPath(PathWrapper pathWrapper, BoundingBox boundingBox) {
-        float f = boundingBox.left;
-        float f2 = boundingBox.bottom;
-        float f3 = boundingBox.right;
-        float f4 = boundingBox.top;
+    public static final void addRectToPath(PathWrapper pathWrapper, Rect boundingBox) {
+        float f = boundingBox.getLeft();
+        float f2 = boundingBox.getBottom();
+        float f3 = boundingBox.getRight();
+        float f4 = boundingBox.getTop();
         if (Float.isNaN(f) || Float.isNaN(f4) || Float.isNaN(f3) || Float.isNaN(f2)) {
             LayoutFactory.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
         }
@@ -512,11 +526,11 @@ public abstract class MiscUtils {
         androidPath.addRoundRect(rectF2, fArr2, Path.Direction.CCW);
     }
 
-    public static final boolean isSatisfied(ChannelQueue channelQueue) {
-        return channelQueue.closeWith(null, false);
+    public static final boolean isSatisfied(Channel channelQueue) {
+        return channelQueue.close(null);
     }
 
-    public static final void installLinkedAction(LazyItemRegistry registry, String property, ComposableBlock content, int keyEnd) {
+    public static final void installLinkedAction(LazyItemRegistry registry, String property, ComposableLambdaImpl content, int keyEnd) {
         ItemKey itemKey = null;
         // When bit 0 of keyEnd is set, the passed property is ignored and the interval gets no
         // key.
@@ -527,7 +541,7 @@ public abstract class MiscUtils {
         if (property != null) {
             itemKey = new ItemKey(property, 0);
         }
-        snapshot.add(1, new ItemInterval(itemKey, new ArityDispatch(24), new ComposableBlock(-857469575, true, new ContentAdapter(content, 3)), 23));
+        snapshot.add(1, new ItemInterval(itemKey, new ArityDispatch(24), ComposableLambdaKt.composableLambdaInstance(-857469575, true, new ContentAdapter(content, 3)), 23));
     }
 
     /**

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import net.cc4966.tateditor.core.NativeLibrary;
 
-public final class MoveLeftFunction extends FunctionReferenceBase implements ComposableContent {
+public final class MoveLeftFunction extends FunctionReferenceImpl implements Function4 {
   /**
    * Arity 4 matches invoke. The signature names the native moveLeft taking a long and three
    * booleans.
@@ -17,7 +21,7 @@ public final class MoveLeftFunction extends FunctionReferenceBase implements Com
     Boolean isExtend = (Boolean) p3;
     Boolean isExtendedFromPause = (Boolean) p4;
     NativeLibrary.moveLeft(j, isEditorFocused, isExtend, isExtendedFromPause);
-    return jk5.a;
+    return Unit.INSTANCE;
   }
 
   public MoveLeftFunction(int arity, Class owner, String name, String signature, int flags) {

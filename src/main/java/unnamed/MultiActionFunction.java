@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -40,7 +49,7 @@ public final class MultiActionFunction implements Function1 {
      * and dataState3 to fourth. Case 6 reads them back with the same mapping, so both must change
      * together.
      */
-    public MultiActionFunction(PhysicalMeasurement physicalMeasurement, PhysicalMeasurement physicalMeasurement2, DataHolder dataState, DataHolder dataState2, DataHolder dataState3) {
+    public MultiActionFunction(PhysicalMeasurement physicalMeasurement, PhysicalMeasurement physicalMeasurement2, MutableState dataState, MutableState dataState2, MutableState dataState3) {
         this.kind = 6;
         this.first = physicalMeasurement;
         this.second = physicalMeasurement2;
@@ -53,7 +62,7 @@ public final class MultiActionFunction implements Function1 {
      * dataState goes to fifth and the others to second, third and fourth. Case 7 depends on this
      * mapping.
      */
-    public MultiActionFunction(PageSize pageSize, DataHolder dataState, DataHolder dataState2, DataHolder dataState3, DataHolder dataState4) {
+    public MultiActionFunction(PageSize pageSize, MutableState dataState, MutableState dataState2, MutableState dataState3, MutableState dataState4) {
         this.kind = 7;
         this.first = pageSize;
         this.fifth = dataState;
@@ -70,7 +79,7 @@ public final class MultiActionFunction implements Function1 {
                 ValueProvider provider = (ValueProvider) this.second;
                 String providerKey = (String) this.third;
                 ActionIcons resolver = (ActionIcons) this.fourth;
-                DataHolder dataHolder = (DataHolder) this.fifth;
+                MutableState dataHolder = (MutableState) this.fifth;
                 KYEvent event = (KYEvent) it;
                 // holder.result is overwritten on every call, and the same holder is returned
                 // inside the wrapper.
@@ -92,7 +101,7 @@ public final class MultiActionFunction implements Function1 {
                 // earlier session are not kept.
                 textFieldSession.primary = billingClient != null ? billingClient.primary : null;
                 textFieldSession.secondary = billingClient != null ? billingClient.secondary : null;
-                textFieldSession.extra = billingClient != null ? (NoteInfo) CompositionUtils.readLocal(billingClient, CompositionLocals.noteInfo) : null;
+                textFieldSession.extra = billingClient != null ? (NoteInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(billingClient, CompositionLocals.noteInfo) : null;
                 return Unit.INSTANCE;
             case 2:
                 File file = (File) this.first;
@@ -119,7 +128,7 @@ public final class MultiActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 TrackSet trackSet = (TrackSet) this.first;
-                JobHolder jobHolder = (JobHolder) this.second;
+                Ref.ObjectRef jobHolder = (Ref.ObjectRef) this.second;
                 FloatBox floatBox = (FloatBox) this.third;
                 ScrollFlingController scrollFlingController = (ScrollFlingController) this.fourth;
                 SyncQueue syncQueue = (SyncQueue) this.fifth;
@@ -136,8 +145,8 @@ public final class MultiActionFunction implements Function1 {
                     ((AxisTracker) importSource.yTracker).addSample(time, Float.intBitsToFloat((int) (position & 4294967295L)));
                     // The new point is merged into the stored one, so the projection is based on
                     // the accumulated position, not just this sample.
-                    TrackPoint trackPoint2 = ((TrackPoint) jobHolder.value).combine(trackPoint);
-                    jobHolder.value = trackPoint2;
+                    TrackPoint trackPoint2 = ((TrackPoint) jobHolder.element).combine(trackPoint);
+                    jobHolder.element = trackPoint2;
                     float projected = scrollFlingController.project(scrollFlingController.transform(trackPoint2.position));
                     floatBox.value = projected;
                     // This is true only when the projected value differs from the incoming value
@@ -167,7 +176,7 @@ public final class MultiActionFunction implements Function1 {
                 } else {
                     // When there is no match, dispatch still happens, with no entries and the
                     // cursor unchanged.
-                    entries = EmptyList.INSTANCE;
+                    entries = CollectionsKt.emptyList();
                 }
                 navControllerState.dispatch(bundle2.destination, bundle, bundle2, entries);
                 return Unit.INSTANCE;
@@ -176,7 +185,7 @@ public final class MultiActionFunction implements Function1 {
                 Enum selectedValue = (Enum) this.second;
                 Function1 picker = (Function1) this.third;
                 Function1 onSelectionChanged = (Function1) this.fourth;
-                DataHolder dataState5 = (DataHolder) this.fifth;
+                MutableState dataState5 = (MutableState) this.fifth;
                 ItemScope itemScope = (ItemScope) it;
                 itemScope.getClass();
                 // Each entry gets one row. The entry equal to selectedValue is marked selected.
@@ -184,15 +193,15 @@ public final class MultiActionFunction implements Function1 {
                 while (iterator.hasNext()) {
                     Enum entry = (Enum) iterator.next();
                     SwitchLambda2 switchLambda2 = new SwitchLambda2(8, picker, entry);
-                    TextRow.selectableRow(itemScope, new Brush(1909006707, true, switchLambda2), new ActionLambda(onSelectionChanged, entry, dataState5, 1), null, null, false, CommonUtils.areEqual(entry, selectedValue), 60);
+                    TextRow.selectableRow(itemScope, ComposableLambdaKt.composableLambdaInstance(1909006707, true, switchLambda2), new ActionLambda(onSelectionChanged, entry, dataState5, 1), null, null, false, Intrinsics.areEqual(entry, selectedValue), 60);
                 }
                 return Unit.INSTANCE;
             case 6:
                 PhysicalMeasurement physicalMeasurement = (PhysicalMeasurement) this.first;
                 PhysicalMeasurement physicalMeasurement2 = (PhysicalMeasurement) this.second;
-                DataHolder dataState6 = (DataHolder) this.fifth;
-                DataHolder dataState7 = (DataHolder) this.third;
-                DataHolder dataState8 = (DataHolder) this.fourth;
+                MutableState dataState6 = (MutableState) this.fifth;
+                MutableState dataState7 = (MutableState) this.third;
+                MutableState dataState8 = (MutableState) this.fourth;
                 PhysicalMeasurement.Unit newUnit = (PhysicalMeasurement.Unit) it;
                 newUnit.getClass();
                 // Text that does not parse falls back to the stored measurement. Both values are
@@ -218,10 +227,10 @@ public final class MultiActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 PageSize pageSize = (PageSize) this.first;
-                DataHolder dataState9 = (DataHolder) this.fifth;
-                DataHolder dataState10 = (DataHolder) this.second;
-                DataHolder dataState11 = (DataHolder) this.third;
-                DataHolder dataState12 = (DataHolder) this.fourth;
+                MutableState dataState9 = (MutableState) this.fifth;
+                MutableState dataState10 = (MutableState) this.second;
+                MutableState dataState11 = (MutableState) this.third;
+                MutableState dataState12 = (MutableState) this.fourth;
                 PhysicalMeasurement.Unit newUnit2 = (PhysicalMeasurement.Unit) it;
                 newUnit2.getClass();
                 String str4 = (String) dataState9.getValue();
@@ -266,14 +275,14 @@ public final class MultiActionFunction implements Function1 {
                     CharCursor cursor = selectionRange.currentCursor();
                     // Without a current cursor a zero rectangle is used, so the line is placed by
                     // the clamps below.
-                    BoundingBox cursorRect = cursor != null ? cursor.layoutResult.cursorRect(offset) : new BoundingBox(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect cursorRect = cursor != null ? cursor.layoutResult.cursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // The 2dp stroke is floored to whole pixels but never below 1. Example: 2dp at
                     // density 1.5 gives 3px; at density 0.4 it floors to 0 and becomes 1.
                     float strokeWidth = (float) Math.floor(contentDrawDelegate.toPx(2.0f));
                     if (strokeWidth < 1.0f) {
                         strokeWidth = 1.0f;
                     }
-                    float left = cursorRect.left;
+                    float left = cursorRect.getLeft();
                     float halfWidth = strokeWidth / 2.0f;
                     // Keep the cursor line inside the drawing area
                     float x = left + halfWidth;
@@ -291,11 +300,11 @@ public final class MultiActionFunction implements Function1 {
                     float snappedX = ((int) strokeWidth) % 2 == 1 ? ((float) Math.floor(x)) + 0.5f : (float) Math.rint(x);
                     // Snapping example: stroke 3 at x 10.7 gives 10.5; stroke 2 at x 10.7 gives
                     // 11. Start and end share x, so the line is vertical.
-                    float top = cursorRect.top;
+                    float top = cursorRect.getTop();
                     // Packs x into the high 32 bits and y into the low 32 bits, the reverse of the
                     // unpacking above.
                     long start = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
-                    float bottom = cursorRect.bottom;
+                    float bottom = cursorRect.getBottom();
                     long end = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
                     DrawCanvas canvas = canvasDrawer.params.canvas;
                     PaintWrapper paintWrapper = canvasDrawer.strokePaint;
@@ -310,7 +319,7 @@ public final class MultiActionFunction implements Function1 {
                     solidBrush.applyTo(alpha, canvasDrawer.context.size(), paintWrapper);
                     // Each property is written only when its current value differs, so an
                     // unchanged paint is left untouched.
-                    if (!CommonUtils.areEqual(paintWrapper.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(paintWrapper.colorFilter, null)) {
                         paintWrapper.setColorFilter(null);
                     }
                     if (paintWrapper.blendMode != 3) {

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -17,14 +33,14 @@ import net.cc4966.tateditor.model.result.NewContent;
  * that kind needs and are cast on every call. A kind paired with objects of other types therefore
  * fails with ClassCastException at invoke time, not at construction.
  */
-public final class MultiActionHandler implements ax1 {
+public final class MultiActionHandler implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
     // The second provider is accepted but not kept.
-    public MultiActionHandler(Set set, yw1 valueProvider, yw1 unusedProvider, ax1 comparator) {
+    public MultiActionHandler(Set set, Function0 valueProvider, Function0 unusedProvider, Function1 comparator) {
         this.kind = 4;
         this.first = set;
         this.second = valueProvider;
@@ -41,8 +57,8 @@ public final class MultiActionHandler implements ax1 {
                 ItemSource itemSource = (ItemSource) third;
                 EventArg eventArg = (EventArg) viewState;
                 HashMapStorage hashMapStorage = entryHolder.storage;
-                // A key may be registered only once. A repeat is reported and yields null instead
-                // of a RemoveAction, and the storage keeps the earlier item.
+                // A key may be registered only once. A repeat throws IllegalArgumentException
+                // instead of returning a RemoveAction, and the storage keeps the earlier item.
                 if (!hashMapStorage.containsKey(second)) {
                     // The key is dropped from entries before it goes into storage, so after this
                     // call it sits in storage and not in entries.
@@ -50,8 +66,7 @@ public final class MultiActionHandler implements ax1 {
                     hashMapStorage.put(second, itemSource);
                     return new RemoveAction(entryHolder, second, itemSource, 5);
                 }
-                ErrorReporter.report(second, " was used multiple times ", "Key ");
-                return null;
+                throw new IllegalArgumentException("Key " + second + " was used multiple times ");
             }
             case 1: {
                 FrameFilter frameFilter = (FrameFilter) first;
@@ -79,12 +94,12 @@ public final class MultiActionHandler implements ax1 {
                     disposable3.consume();
                     syncQueue.value = true;
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PageColumn pageColumn = (PageColumn) first;
-                DataHolder valueHolder = (DataHolder) second;
-                DataHolder unitHolder = (DataHolder) third;
+                MutableState valueHolder = (MutableState) second;
+                MutableState unitHolder = (MutableState) third;
                 PhysicalMeasurement.Unit newUnit = (PhysicalMeasurement.Unit) viewState;
                 // getClass() here only forces a NullPointerException when the unit is null.
                 newUnit.getClass();
@@ -102,29 +117,29 @@ public final class MultiActionHandler implements ax1 {
                 PhysicalMeasurement.Unit currentUnit = (PhysicalMeasurement.Unit) unitHolder.getValue();
                 valueHolder.setValue(MeasurementConverter.convert(new PhysicalMeasurement(bigDecimal, currentUnit), newUnit));
                 unitHolder.setValue(newUnit);
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                DataHolder textHolder = (DataHolder) first;
+                MutableState textHolder = (MutableState) first;
                 // The typed text is stored before parsing, so the field keeps what was entered
                 // even when it is not a number. Only a parsed value reaches animatableValue,
-                // passed through IconDisplay.clamp with range.a and range.b.
-                gc2 range = (Span) second;
+                // passed through RangesKt.coerceIn with range.getFirst() and range.getLast().
+                IntRange range = (IntRange) second;
                 AnimatableValue animatableValue = (AnimatableValue) third;
                 String str = (String) viewState;
                 // getClass() only forces a NullPointerException on a null string.
                 str.getClass();
                 textHolder.setValue(str);
-                Number parsed = NumberParser.parse(str);
+                Number parsed = StringsKt.toIntOrNull(str);
                 if (parsed != null) {
-                    animatableValue.set(IconDisplay.clamp(parsed.intValue(), range.a, range.b));
+                    animatableValue.set(RangesKt.coerceIn(parsed.intValue(), range.getFirst(), range.getLast()));
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Set keyList = (Set) first;
-                yw1 valueProvider = (yw1) second;
-                ax1 comparator = (ax1) third;
+                Function0 valueProvider = (Function0) second;
+                Function1 comparator = (Function1) third;
                 ScopeArg scope = (ScopeArg) viewState;
                 return new SettingsRepository(keyList, valueProvider, scope, comparator);
             }
@@ -144,13 +159,13 @@ public final class MultiActionHandler implements ax1 {
                 while ((message = QueueDrain.getOrNull(channelQueue.poll())) != null) {
                     runner.invoke(message, error);
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PageSession session = (PageSession) first;
                 ContentHolder contentHolder = (ContentHolder) second;
                 NewContent newContent = (NewContent) third;
-                ((DatabaseHandle) viewState).getClass();
+                ((SQLiteConnection) viewState).getClass();
                 // contentHolder and its operation record must be non-null. getClass() throws a
                 // NullPointerException before anything is launched.
                 contentHolder.getClass();
@@ -158,19 +173,19 @@ public final class MultiActionHandler implements ax1 {
                 operationRecord.getClass();
                 // Each write gets its own launch on db. The operation record is always written;
                 // the patch, move and move patch only when present.
-                o84 db = session.db;
-                CoroutineRunner.launch(db, false, true, new ActionWrapper(12, session, operationRecord));
+                RoomDatabase db = session.db;
+                DBUtil.performBlocking(db, false, true, new ActionWrapper(12, session, operationRecord));
                 ContentPatch contentPatch = contentHolder.patch;
                 if (contentPatch != null) {
-                    CoroutineRunner.launch(db, false, true, new ActionWrapper(18, session, contentPatch));
+                    DBUtil.performBlocking(db, false, true, new ActionWrapper(18, session, contentPatch));
                 }
                 MoveRecord moveRecord = contentHolder.move;
                 if (moveRecord != null) {
-                    CoroutineRunner.launch(db, false, true, new ActionWrapper(20, session, moveRecord));
+                    DBUtil.performBlocking(db, false, true, new ActionWrapper(20, session, moveRecord));
                 }
                 MovePatch movePatch = contentHolder.movePatch;
                 if (movePatch != null) {
-                    CoroutineRunner.launch(db, false, true, new ActionWrapper(16, session, movePatch));
+                    DBUtil.performBlocking(db, false, true, new ActionWrapper(16, session, movePatch));
                 }
                 ContentRecord contentRecord = null;
                 // A NoteFolder is saved for any non-null newContent. A ContentRecord also needs
@@ -181,7 +196,7 @@ public final class MultiActionHandler implements ax1 {
                     String str2 = operationRecord.name;
                     long now = Clock.now();
                     NoteFolder noteFolder = new NoteFolder(now, intValue, str2);
-                    CoroutineRunner.launch(db, false, true, new ActionWrapper(14, session, noteFolder));
+                    DBUtil.performBlocking(db, false, true, new ActionWrapper(14, session, noteFolder));
                     Integer cVal = newContent.getMode();
                     // Only mode 1 builds a ContentRecord; a null mode is treated like any other
                     // mode.
@@ -192,7 +207,7 @@ public final class MultiActionHandler implements ax1 {
                         Number eVal = newContent.getStart();
                         Number bVal = newContent.getEnd();
                         Number gVal = newContent.getTime();
-                        List values = ListFactory.listOf(stringVal, dVal, fStr, eVal, bVal, gVal);
+                        List values = CollectionsKt.listOf(stringVal, dVal, fStr, eVal, bVal, gVal);
                         // The record is only built when every value is present.
                         boolean anyMissing = false;
                         for (Object o : values) {
@@ -203,31 +218,25 @@ public final class MultiActionHandler implements ax1 {
                         }
                         if (!anyMissing) {
                             if (stringVal == null) {
-                                ErrorReporter.log("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             if (dVal == null) {
-                                ErrorReporter.log("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             int intVal = dVal.intValue();
                             if (fStr == null) {
-                                ErrorReporter.log("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             if (eVal == null) {
-                                ErrorReporter.log("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             int intVal2 = eVal.intValue();
                             if (bVal == null) {
-                                ErrorReporter.log("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             int intVal3 = bVal.intValue();
                             if (gVal == null) {
-                                ErrorReporter.log("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             long longVal = gVal.longValue();
                             ContentRecord contentRecord2 = new ContentRecord(stringVal, intVal, fStr, intVal2, intVal3, longVal);
@@ -240,20 +249,20 @@ public final class MultiActionHandler implements ax1 {
                 if (contentRecord != null) {
                     String str3 = contentRecord.name;
                     String str4 = contentRecord.id;
-                    CoroutineRunner.launch(db, false, true, new LogStep(27, str4));
+                    DBUtil.performBlocking(db, false, true, new LogStep(27, str4));
                     int intVal4 = contentRecord.number;
                     long now2 = Clock.now();
                     ServerText serverText = new ServerText(now2, intVal4, str4);
-                    CoroutineRunner.launch(db, false, true, new ActionWrapper(24, session, serverText));
-                    CoroutineRunner.launch(db, false, true, new SaveStep(str3, str4, 1));
+                    DBUtil.performBlocking(db, false, true, new ActionWrapper(24, session, serverText));
+                    DBUtil.performBlocking(db, false, true, new SaveStep(str3, str4, 1));
                     int intVal5 = contentRecord.number;
                     int intVal6 = contentRecord.start;
                     int intVal7 = contentRecord.end;
                     long longVal2 = contentRecord.time;
                     long now3 = Clock.now();
-                    CoroutineRunner.launch(db, false, true, new ContentUpdate(intVal5, intVal6, intVal7, longVal2, now3, str3));
+                    DBUtil.performBlocking(db, false, true, new ContentUpdate(intVal5, intVal6, intVal7, longVal2, now3, str3));
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SyncQueue syncQueue2 = (SyncQueue) first;
@@ -285,18 +294,18 @@ public final class MultiActionHandler implements ax1 {
             }
             case 8: {
                 ListBuilder listBuilder = (ListBuilder) first;
-                ax1 onResult = (ax1) second;
-                JobHolder jobHolder = (JobHolder) third;
+                Function1 onResult = (Function1) second;
+                Ref.ObjectRef jobHolder = (Ref.ObjectRef) third;
                 List list = (List) viewState;
-                ResultCallback2 resultCallback2 = (ResultCallback2) jobHolder.current;
+                ResultCallback2 resultCallback2 = (ResultCallback2) jobHolder.element;
                 // The list is built once. The same instance goes first to the pending callback, if
                 // any, and then to onResult.
-                i95 builtList = listBuilder.build(list);
+                TextFieldValue builtList = listBuilder.build(list);
                 if (resultCallback2 != null) {
                     resultCallback2.deliver(null, builtList);
                 }
                 onResult.invoke(builtList);
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 EditAction editAction = (EditAction) first;
@@ -304,7 +313,7 @@ public final class MultiActionHandler implements ax1 {
                 SyncQueue syncQueue3 = (SyncQueue) third;
                 EditController editController = (EditController) viewState;
                 // Actions are chosen by ordinal, so reordering the EditAction constants changes
-                // which branch runs. Unknown ordinals are reported and make invoke return null.
+                // which branch runs. Unknown ordinals throw NoWhenBranchMatchedException.
                 switch (editAction.ordinal()) {
                     case 0: {
                         // Horizontal, word, line-edge and document-edge moves clear cachedOffset
@@ -448,7 +457,7 @@ public final class MultiActionHandler implements ax1 {
                     }
                     case 10: {
                         if (editController.text.plainText.length() > 0) {
-                            TextLayout layout = editController.layout;
+                            TextLayoutResult layout = editController.layout;
                             if (layout != null) {
                                 // -1 and 1 pick the direction, and case 11 uses 1. Nothing happens
                                 // on empty text or before a layout exists.
@@ -460,7 +469,7 @@ public final class MultiActionHandler implements ax1 {
                     }
                     case 11: {
                         if (editController.text.plainText.length() > 0) {
-                            TextLayout layout = editController.layout;
+                            TextLayoutResult layout = editController.layout;
                             if (layout != null) {
                                 int offset = editController.lineOffset(layout, 1);
                                 editController.setSelection(offset, offset);
@@ -468,7 +477,7 @@ public final class MultiActionHandler implements ax1 {
                         }
                         break;
                     }
-                    // Cases 12 and 48 are accepted but do nothing. They still return jk5.a rather
+                    // Cases 12 and 48 are accepted but do nothing. They still return Unit.INSTANCE rather
                     // than null.
                     case 12:
                     case 48:
@@ -588,7 +597,7 @@ public final class MultiActionHandler implements ax1 {
                         break;
                     case 29: {
                         if (editController.text.plainText.length() > 0) {
-                            TextLayout layout = editController.layout;
+                            TextLayoutResult layout = editController.layout;
                             if (layout != null) {
                                 int offset = editController.lineOffset(layout, -1);
                                 editController.setSelection(offset, offset);
@@ -599,7 +608,7 @@ public final class MultiActionHandler implements ax1 {
                     }
                     case 30: {
                         if (editController.text.plainText.length() > 0) {
-                            TextLayout layout = editController.layout;
+                            TextLayoutResult layout = editController.layout;
                             if (layout != null) {
                                 int offset = editController.lineOffset(layout, 1);
                                 editController.setSelection(offset, offset);
@@ -761,7 +770,7 @@ public final class MultiActionHandler implements ax1 {
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action instead and store its result in syncQueue3.
                         if (!editContext.singleLine) {
-                            editContext.apply(ListFactory.singletonList(new TextInsertion(1, "\n")));
+                            editContext.apply(CollectionsKt.listOf(new TextInsertion(1, "\n")));
                             break;
                         }
                         ImeActionHandler actions = editContext.owner.keyboardActions;
@@ -773,7 +782,7 @@ public final class MultiActionHandler implements ax1 {
                         // A tab is inserted only in multi-line fields. Single-line fields store
                         // false in syncQueue3.
                         if (!editContext.singleLine) {
-                            editContext.apply(ListFactory.singletonList(new TextInsertion(1, "\t")));
+                            editContext.apply(CollectionsKt.listOf(new TextInsertion(1, "\t")));
                             break;
                         }
                         syncQueue3.value = false;
@@ -788,7 +797,7 @@ public final class MultiActionHandler implements ax1 {
                         }
                         UndoHistory history1 = editContext.history;
                         if (history1 != null) {
-                            i95 restored = null;
+                            TextFieldValue restored = null;
                             // Undo needs at least two entries. The top is popped only when another
                             // entry lies beneath it, so the bottom entry always stays. Example:
                             // with A (5 chars) below B (3 chars), B moves onto the redo stack,
@@ -798,11 +807,11 @@ public final class MultiActionHandler implements ax1 {
                                 StackNode previous = (StackNode) top.next;
                                 if (previous != null) {
                                     history1.undoStack = previous;
-                                    history1.size -= ((i95) top.value).a.plainText.length();
-                                    i95 undone = (i95) top.value;
+                                    history1.size -= ((TextFieldValue) top.value).getAnnotatedString().getText().length();
+                                    TextFieldValue undone = (TextFieldValue) top.value;
                                     StackNode redo = history1.redoStack;
                                     history1.redoStack = new StackNode(11, redo, undone);
-                                    restored = (i95) previous.value;
+                                    restored = (TextFieldValue) previous.value;
                                 }
                             }
                             if (restored != null) {
@@ -814,7 +823,7 @@ public final class MultiActionHandler implements ax1 {
                     case 47: {
                         UndoHistory history = editContext.history;
                         if (history != null) {
-                            i95 restored = null;
+                            TextFieldValue restored = null;
                             StackNode top = history.redoStack;
                             if (top != null) {
                                 // Redo pops one entry and pushes it back onto the undo stack. It
@@ -822,12 +831,12 @@ public final class MultiActionHandler implements ax1 {
                                 // subtraction done by undo. An empty redo stack leaves everything
                                 // untouched and calls nothing.
                                 history.redoStack = (StackNode) top.next;
-                                i95 redone = (i95) top.value;
+                                TextFieldValue redone = (TextFieldValue) top.value;
                                 StackNode undo = history.undoStack;
                                 history.undoStack = new StackNode(11, undo, redone);
                                 int size = history.size;
-                                history.size = redone.a.plainText.length() + size;
-                                restored = (i95) top.value;
+                                history.size = redone.getAnnotatedString().getText().length() + size;
+                                restored = (TextFieldValue) top.value;
                             }
                             if (restored != null) {
                                 editContext.onValueChange.invoke(restored);
@@ -836,16 +845,14 @@ public final class MultiActionHandler implements ax1 {
                         break;
                     }
                     default:
-                        // An ordinal without a case is reported, and invoke returns null instead
-                        // of jk5.a.
-                        ErrorReporter.report();
-                        return null;
+                        // An ordinal without a case throws NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                 }
-                return jk5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EditorState editorState = (EditorState) first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) second;
                 Context context = (Context) third;
                 TextToolbarScope toolbarScope = (TextToolbarScope) viewState;
                 ToolbarMenu menu = toolbarScope.menu;
@@ -910,7 +917,7 @@ public final class MultiActionHandler implements ax1 {
                     }
                 }
                 menu2.add(menuGroup);
-                return jk5.a;
+                return Unit.INSTANCE;
             }
         }
     }

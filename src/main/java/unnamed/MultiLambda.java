@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -42,7 +69,7 @@ public final class MultiLambda implements Function1 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 have their own branches. Any other value falls to the default branch,
-        // which expects a section-list view model, a SectionInfo and a DataHolder.
+        // which expects a section-list view model, a SectionInfo and a MutableState.
         return switch (kind) {
             case 0 -> {
                 final LifecycleOwner lo = (LifecycleOwner) first;
@@ -62,7 +89,7 @@ public final class MultiLambda implements Function1 {
             case 1 -> {
                 final Function1 block = (Function1) second;
 
-                final CoroutineScope2 scope = (CoroutineScope2) first;
+                final CoroutineScope scope = (CoroutineScope) first;
 
                 final Preferences pf = (Preferences) third;
 
@@ -71,15 +98,15 @@ public final class MultiLambda implements Function1 {
 
                 // The block runs synchronously before the coroutine is launched.
                 block.invoke(dv);
-                CoroutineLauncher.launch(scope, null, null, new CoroutineBlock(pf, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(pf, null, 0));
 
                 yield Unit.INSTANCE;
             }
             case 2 -> {
                 final Function1 block = (Function1) second;
 
-                final DataHolder sp = (DataHolder) first;
-                final DataHolder sb = (DataHolder) third;
+                final MutableState sp = (MutableState) first;
+                final MutableState sb = (MutableState) third;
 
                 final TextFieldValue set = (TextFieldValue) arg;
 
@@ -88,7 +115,7 @@ public final class MultiLambda implements Function1 {
                 // callback runs.
                 sp.setValue(set);
 
-                final boolean eq = CommonUtils.areEqual((String) sb.getValue(), set.annotatedString.text);
+                final boolean eq = Intrinsics.areEqual((String) sb.getValue(), set.annotatedString.text);
 
                 sb.setValue(set.annotatedString.text);
                 if (!eq) block.invoke(set.annotatedString.text);
@@ -96,18 +123,18 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                final DataHolder state = (DataHolder) second;
+                final MutableState state = (MutableState) second;
 
-                final CoroutineScope2 scope = (CoroutineScope2) first;
+                final CoroutineScope scope = (CoroutineScope) first;
                 final ProgressTracker pt = (ProgressTracker) third;
 
                 final TaskInput p = (TaskInput) arg;
-                CoroutineLauncher.launch(scope, null, null, new LaunchBlock(p, state, pt, null, 10), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(p, state, pt, null, 10));
 
                 yield Unit.INSTANCE;
             }
             case 4 -> {
-                final CoroutineScope2 scope = (CoroutineScope2) second;
+                final CoroutineScope scope = (CoroutineScope) second;
 
                 final String memo = (String) first;
                 final ProgressTracker state = (ProgressTracker) third;
@@ -198,7 +225,7 @@ public final class MultiLambda implements Function1 {
             }
             case 6 -> {
                 final BorderHolder block = (BorderHolder) first;
-                final BoundingBox bounds = (BoundingBox) second;
+                final Rect bounds = (Rect) second;
                 final CanvasDrawer drawer = (CanvasDrawer) third;
                 final DrawScope scope = (DrawScope) arg;
 
@@ -209,15 +236,15 @@ public final class MultiLambda implements Function1 {
                 // The same overlap rule as the rounded case applies here. Past it the rect is
                 // filled at the original bounds; otherwise it is stroked on a path inset by half
                 // the width.
-                final boolean rune0 = (ww < 0 ? 0 : ww) * 2 > Math.min(Math.abs(bounds.right - bounds.left), Math.abs(bounds.bottom - bounds.top));
+                final boolean rune0 = (ww < 0 ? 0 : ww) * 2 > Math.min(Math.abs(bounds.getRight() - bounds.getLeft()), Math.abs(bounds.getBottom() - bounds.getTop()));
                 final long wors;
                 if (rune0) {
                     wors = bounds.getTopLeft();
                 } else {
-                    final float x1 = bounds.left + (ww < 0 ? 0 : ww) / 2.0F;
+                    final float x1 = bounds.getLeft() + (ww < 0 ? 0 : ww) / 2.0F;
                     final long ro = Float.floatToRawIntBits(x1);
 
-                    final float y1 = bounds.top + (ww < 0 ? 0 : ww) / 2.0F;
+                    final float y1 = bounds.getTop() + (ww < 0 ? 0 : ww) / 2.0F;
                     long xx = Float.floatToRawIntBits(y1) & 0xffffffffL;
                     wors = (ro << 32) | xx;
                 }
@@ -226,16 +253,16 @@ public final class MultiLambda implements Function1 {
                 if (rune0) {
                     ro21 = bounds.getSize();
                 } else {
-                    final float r1 = bounds.right - bounds.left - (ww < 0 ? 0 : ww);
+                    final float r1 = bounds.getRight() - bounds.getLeft() - (ww < 0 ? 0 : ww);
                     final long ro = Float.floatToRawIntBits(r1);
 
-                    final float y1 = bounds.bottom - bounds.top - (ww < 0 ? 0 : ww);
+                    final float y1 = bounds.getBottom() - bounds.getTop() - (ww < 0 ? 0 : ww);
                     long xx = Float.floatToRawIntBits(y1) & 0xffffffffL;
 
                     ro21 = (ro << 32) | xx;
                 }
                 int zw = 30;
-                TextRow.drawRect(scope, drawer, wors, ro21, 0F, rune0 ? FillStyle.INSTANCE : new StrokeStyle(ww, 0.0F, 0, 0, zw), null, 104);
+                TextRow.drawRect(scope, drawer, wors, ro21, 0F, rune0 ? Fill.INSTANCE : new StrokeStyle(ww, 0.0F, 0, 0, zw), null, 104);
 
                 yield Unit.INSTANCE;
             }
@@ -358,7 +385,7 @@ public final class MultiLambda implements Function1 {
                     final ShadowStyle s1 = ic.shadow;
                     final ShadowStyle s2 = s1 != null ? s1 : ShadowStyle.NONE;
                     final DrawStyle s3 = ic.drawStyle;
-                    final DrawStyle s4 = s3 != null ? s3 : FillStyle.INSTANCE;
+                    final DrawStyle s4 = s3 != null ? s3 : Fill.INSTANCE;
 
                     try {
                         final CanvasDrawer brush = col.getBrush();
@@ -414,7 +441,7 @@ public final class MultiLambda implements Function1 {
                         MenuEntry entry = (MenuEntry) item;
 
                         DispatchLambda datmeter = new DispatchLambda(entry, 6);
-                        Brush icon = entry.iconId != 0 ? new Brush(-1930700965, true, new IconLambda(entry, 2)) : null;
+                        ComposableLambda icon = entry.iconId != 0 ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new IconLambda(entry, 2)) : null;
 
                         ActionLambda callback = new ActionLambda(15, entry, options);
 
@@ -436,14 +463,14 @@ public final class MultiLambda implements Function1 {
                                 // index past the list end throws.
                                 if (actionIndex < 0) {
                                     LabelLambda act = new LabelLambda(cla, 2);
-                                    Brush b = d != null ? new Brush(-1123224187, true, new IconLambda(d, 0)) : null;
+                                    ComposableLambda b = d != null ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new IconLambda(d, 0)) : null;
                                     ActivityCallback text = new ActivityCallback(15, ctx, cla);
 
                                     ComposableContainer.addItem(twows, act, b, text, 6);
                                 } else {
                                     final RemoteAction action = (RemoteAction) cla.getActions().get(actionIndex);
                                     final LabelLambda act = new LabelLambda(action, 3);
-                                    final Brush b = d != null ? new Brush(1106162332, true, new IconLambda(d, 1)) : null;
+                                    final ComposableLambda b = d != null ? ComposableLambdaKt.composableLambdaInstance(1106162332, true, new IconLambda(d, 1)) : null;
                                     final ActionInvoker callback = new ActionInvoker(action, 25);
 
                                     ComposableContainer.addItem(twows, act, b, callback, 6);
@@ -472,10 +499,10 @@ public final class MultiLambda implements Function1 {
                 yield new RemoveAction(ry, item, remove, 2);
             }
             case 12 -> {
-                LayoutScope bfr = (LayoutScope) first;
+                MeasureScope bfr = (MeasureScope) first;
                 DraggableNode ast = (DraggableNode) second;
                 Placeable scp = (Placeable) third;
-                PlacementScope fwsp = (PlacementScope) arg;
+                Placeable.PlacementScope fwsp = (Placeable.PlacementScope) arg;
 
                 final float outReference = bfr.isLookingAhead() ? ast.state.getAnchors().positionOf(ast.state.currentValue.getValue()) : ast.state.offsetState.getFloatValue();
                 final boolean lookingAhead = bfr.isLookingAhead();
@@ -485,19 +512,19 @@ public final class MultiLambda implements Function1 {
                     throw new InvalidAnchorException(lookingAhead, ast.label, ast.state.getAnchors(), ast.state.currentValue.getValue());
 
                 //// ORIENTATION:
-                IntrinsicSize qt = CoroutineLauncher.requireLayoutNode(ast).layoutDirection;
+                LayoutDirection qt = DelegatableNodeKt.requireLayoutDirection(ast);
                 float orientationAwarePxWidth;
                 // Horizontal offsets are negated under right-to-left layout. Vertical offsets
                 // never are.
-                orientationAwarePxWidth = qt == IntrinsicSize.Rtl && ast.orientation == Mode.Horizontal
+                orientationAwarePxWidth = qt == LayoutDirection.Rtl && ast.orientation == Orientation.Horizontal
                         ? -1.0f : 1.0f;
 
-                float paddingX = ast.orientation == Mode.Horizontal ? orientationAwarePxWidth * outReference : 0.0F;
-                float paddingY = ast.orientation == Mode.Vertical ? outReference : 0.0f;
+                float paddingX = ast.orientation == Orientation.Horizontal ? orientationAwarePxWidth * outReference : 0.0F;
+                float paddingY = ast.orientation == Orientation.Vertical ? outReference : 0.0f;
 
                 // The flag is set only for the duration of this one placement call.
                 fwsp.placingWithLayer = true;
-                fwsp.placeRelative(scp, FlowCollectorKt.roundToInt(paddingX), FlowCollectorKt.roundToInt(paddingY), 0.0F);
+                fwsp.placeRelative(scp, MathKt.roundToInt(paddingX), MathKt.roundToInt(paddingY), 0.0F);
                 fwsp.placingWithLayer = false;
 
                 yield Unit.INSTANCE;
@@ -505,7 +532,7 @@ public final class MultiLambda implements Function1 {
             case 13 -> {
                 DragDispatcher unscaledPosition = (DragDispatcher) first;
                 FlingNode state = (FlingNode) second;
-                Mode VERT = (Mode) third;
+                Orientation VERT = (Orientation) third;
                 VelocityValue evb = (VelocityValue) arg;
 
                 final long _raw = state.reverseDirection ? VelocityMath.times(evb.packedValue, -1f) : VelocityMath.times(evb.packedValue, 1f);
@@ -514,7 +541,7 @@ public final class MultiLambda implements Function1 {
 
                 // Vertical mode uses the low 32 bits (y velocity); any other mode uses the high 32
                 // bits (x velocity). The vector is negated first when the direction is reversed.
-                velocityFlipped = Float.intBitsToFloat((int) (VERT != Mode.Vertical ? _raw >> 32 : _raw & 0xffffffffL));
+                velocityFlipped = Float.intBitsToFloat((int) (VERT != Orientation.Vertical ? _raw >> 32 : _raw & 0xffffffffL));
 
                 unscaledPosition.handler.onVelocity(velocityFlipped);
 
@@ -536,7 +563,7 @@ public final class MultiLambda implements Function1 {
             case 15 -> {
                 Function0 callback = (Function0) third;
                 String value = (String) first;
-                DataHolder fontState = (DataHolder) second;
+                MutableState fontState = (MutableState) second;
                 Integer newValue = (Integer) arg;
                 newValue.getClass();
 
@@ -555,7 +582,7 @@ public final class MultiLambda implements Function1 {
                 ProjectInfo projectInfo = (ProjectInfo) arg;
                 projectInfo.getClass();
 
-                CoroutineLauncher.launch(main.scope, null, null, new LaunchBlock(progressTracker, projectInfo, projectItemViewModel, null, 28), 3);
+                BuildersKt.launch(main.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(progressTracker, projectInfo, projectItemViewModel, null, 28));
 
                 yield Unit.INSTANCE;
             }
@@ -567,7 +594,7 @@ public final class MultiLambda implements Function1 {
 
                 // The job holder starts empty and is shared by the observer and the returned
                 // remover.
-                final JobHolder trackJob = new JobHolder();
+                final Ref.ObjectRef trackJob = new Ref.ObjectRef();
                 final EventObserver obs = new EventObserver(eg, trackJob, cb);
 
                 lo.getLifecycle().addObserver(obs);
@@ -627,7 +654,7 @@ public final class MultiLambda implements Function1 {
                                 // An exact route string match counts at once. Otherwise the route
                                 // is parsed against this destination, and the match must resolve
                                 // to the same destination.
-                                if (!CommonUtils.areEqual((String) wrapperRef.route, route)) {
+                                if (!Intrinsics.areEqual((String) wrapperRef.route, route)) {
                                     RouteMatch uniqueMatch = wrapperRef.matchRoute(route);
 
                                     nameEqual = false;
@@ -704,9 +731,8 @@ public final class MultiLambda implements Function1 {
                 } else if (prop.equals(OpenFileEvent.INSTANCE)) {
                     mainActivity.openFilePicker(save);
                 } else if (!prop.equals(NoOpEvent.INSTANCE)) {
-                    // Any event outside the known set is reported and yields null instead of Unit.
-                    ErrorReporter.unexpectedBranch();
-                    yield null;
+                    // Any event outside the known set throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 yield Unit.INSTANCE;
@@ -714,7 +740,7 @@ public final class MultiLambda implements Function1 {
             case 19 -> {
                 TextOrder textOrder = (TextOrder) first;
                 Function1 sorter = (Function1) second;
-                DataHolder menuState = (DataHolder) third;
+                MutableState menuState = (MutableState) third;
                 ListHolder scope = (ListHolder) arg;
                 scope.getClass();
 
@@ -733,7 +759,7 @@ public final class MultiLambda implements Function1 {
                     TextOrder trp = (TextOrder) list.get(j);
                     DispatchLambda dmy = new DispatchLambda(trp, 17);
 
-                    TextRow.dropdownItem(scope, new Brush(906802038, true, dmy),
+                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(906802038, true, dmy),
                             new StateActionRunner(sorter, trp, menuState, 20), null, null, false,
                             trp == textOrder, 60);
                 }
@@ -743,7 +769,7 @@ public final class MultiLambda implements Function1 {
             case 20 -> {
                 ProjectOrder projectOrder = (ProjectOrder) first;
                 Function1 sorter = (Function1) second;
-                DataHolder menuState = (DataHolder) third;
+                MutableState menuState = (MutableState) third;
                 ListHolder scope = (ListHolder) arg;
                 scope.getClass();
 
@@ -751,7 +777,7 @@ public final class MultiLambda implements Function1 {
                     DispatchLambda dl = new DispatchLambda(trp, 18);
                     StateActionRunner seb = new StateActionRunner(sorter, trp, menuState, 21);
 
-                    TextRow.dropdownItem(scope, new Brush(-1672368180, true, dl),
+                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-1672368180, true, dl),
                             seb, null, null, false, trp == projectOrder, 60);
                 }
 
@@ -760,7 +786,7 @@ public final class MultiLambda implements Function1 {
             case 21 -> {
                 SectionOrder sectionOrder = (SectionOrder) first;
                 Function1 callbackSort = (Function1) second;
-                DataHolder menuState = (DataHolder) third;
+                MutableState menuState = (MutableState) third;
                 ListHolder scope = (ListHolder) arg;
                 scope.getClass();
 
@@ -768,7 +794,7 @@ public final class MultiLambda implements Function1 {
                     DispatchLambda dl = new DispatchLambda(secV, 19);
                     StateActionRunner seb = new StateActionRunner(callbackSort, secV, menuState, 22);
 
-                    TextRow.dropdownItem(scope, new Brush(-750477330, true, dl),
+                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-750477330, true, dl),
                             seb, null, null, false, secV == sectionOrder, 60);
                 }
 
@@ -777,7 +803,7 @@ public final class MultiLambda implements Function1 {
             case 22 -> {
                 MemoEditor ss = (MemoEditor) first;
                 MemoInfo mm = (MemoInfo) second;
-                DataHolder sp = (DataHolder) third;
+                MutableState sp = (MutableState) third;
                 String i = (String) arg;
                 i.getClass();
 
@@ -787,7 +813,7 @@ public final class MultiLambda implements Function1 {
                 model.getClass();
                 uid.getClass();
 
-                CoroutineLauncher.launch(ScaffoldHost.getScope(model), null, null, new EditorCoroutine(model, uid, i, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutine(model, uid, i, null, 4));
                 // The state is cleared right after launching, without waiting for the edit
                 // coroutine.
                 sp.setValue(null);
@@ -823,7 +849,7 @@ public final class MultiLambda implements Function1 {
                 ContentTypeLambda typeFactory = new ContentTypeLambda(6, itemNames);
                 ItemContentLambda content = new ItemContentLambda(itemNames, onClick, haptic, 1);
 
-                evp.items(itemCount, keyFactory, typeFactory, new Brush(802480018, true, content));
+                evp.items(itemCount, keyFactory, typeFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
 
                 yield Unit.INSTANCE;
             }
@@ -832,7 +858,7 @@ public final class MultiLambda implements Function1 {
                 // set. The list is created lazily, so it stays null when nothing was found.
                 final Set disposables = (Set) first;
                 final SlotTracker groups = (SlotTracker) second;
-                final JobHolder jobHolder = (JobHolder) third;
+                final Ref.ObjectRef jobHolder = (Ref.ObjectRef) third;
                 final Object evb = arg;
 
                 if (disposables.contains(evb)) {
@@ -892,7 +918,7 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 26 -> {
-                final DataHolder job = (DataHolder) first;
+                final MutableState job = (MutableState) first;
                 final ObservableList binder = (ObservableList) second;
                 final GestureState qpo = (GestureState) third;
 
@@ -904,7 +930,7 @@ public final class MultiLambda implements Function1 {
             case 27 -> {
                 final String notebook = (String) first;
                 final Preferences pref = (Preferences) second;
-                final CoroutineScope2 scope = (CoroutineScope2) third;
+                final CoroutineScope scope = (CoroutineScope) third;
 
                 final Editor editor = (Editor) arg;
 
@@ -936,7 +962,7 @@ public final class MultiLambda implements Function1 {
                     final float f3 = contentDrawDelegate.toPx(insets.calculateEnd(contentDrawDelegate.getLayoutDirection()));
 
                     // The label is aligned within the width left after the start and end insets.
-                    final float f4 = f2 + e4.align(FlowCollectorKt.roundToInt(nb2), FlowCollectorKt.roundToInt(Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32)) - f2 - f3), contentDrawDelegate.getLayoutDirection());
+                    final float f4 = f2 + e4.align(MathKt.roundToInt(nb2), MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32)) - f2 - f3), contentDrawDelegate.getLayoutDirection());
                     final float center = f4 + (nb2 / 2.0f);
                     // The clip spans the label plus 4 dp on each side, clamped to the canvas. For
                     // a 40 px label centred at 100 with 4 dp = 8 px, the clip runs from x = 72 to
@@ -970,7 +996,7 @@ public final class MultiLambda implements Function1 {
             default -> {
                 final SectionListViewModel ss = (SectionListViewModel) first;
                 final SectionInfo mm = (SectionInfo) second;
-                final DataHolder sp = (DataHolder) third;
+                final MutableState sp = (MutableState) third;
                 final String i = (String) arg;
                 i.getClass();
 
@@ -981,7 +1007,7 @@ public final class MultiLambda implements Function1 {
                 ss.getClass();
                 secUid.getClass();
 
-                CoroutineLauncher.launch(ScaffoldHost.getScope(ss), null, null, new EditorCoroutine(ss, secUid, altTitle, null, 9), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ss), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutine(ss, secUid, altTitle, null, 9));
                 // The state is cleared right after launching, without waiting for the coroutine.
                 sp.setValue(null);
 
@@ -994,7 +1020,7 @@ public final class MultiLambda implements Function1 {
      * The parameter order differs from the field order. This constructor stores first, second and
      * third and fixes kind 15.
      */
-    public MultiLambda(Function0 third, String first, DataHolder second) {
+    public MultiLambda(Function0 third, String first, MutableState second) {
         this(first, second, third, 15);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
 
@@ -16,12 +20,12 @@ import java.util.Collection;
  * an OffsetDateTime as an object with dateTime and offset. Other modes delegate and check the
  * result's type.
  */
-public final class MultiModeTypeAdapter extends TypeAdapterBase2 {
+public final class MultiModeTypeAdapter extends TypeAdapter {
     public final int mode;
     public final Object second;
     public final Object first;
 
-    public MultiModeTypeAdapter(TypeAdapterBase2 typeAdapterBase2, Object obj, int i) {
+    public MultiModeTypeAdapter(TypeAdapter typeAdapterBase2, Object obj, int i) {
         this.mode = i;
         this.first = typeAdapterBase2;
         this.second = obj;
@@ -37,41 +41,41 @@ public final class MultiModeTypeAdapter extends TypeAdapterBase2 {
     }
 
     @Override
-    public final Object read(ah2 jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         switch (this.mode) {
             case 0:
-                if (jsonReader.L() == 9) {
-                    jsonReader.H();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                     return null;
                 }
                 // A fresh collection is created on each read, and array elements are added in
                 // document order.
                 Collection collection = (Collection) ((CollectionFactory) this.second).create();
-                jsonReader.g();
-                while (jsonReader.y()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     collection.add(((ElementAdapter) this.first).delegate.read(jsonReader));
                 }
-                jsonReader.r();
+                jsonReader.endArray();
                 return collection;
             case 1:
-                jsonReader.i();
+                jsonReader.beginObject();
                 LocalDateTime localDateTime = null;
                 ZoneOffset zoneOffset = null;
-                while (jsonReader.L() != 4) {
-                    String name = jsonReader.F();
+                while (jsonReader.peek() != JsonToken.END_OBJECT) {
+                    String name = jsonReader.nextName();
                     // Fields may come in any order; unknown names are skipped, and a repeated name
                     // keeps the last value.
                     if (!name.equals("offset")) {
                         if (name.equals("dateTime")) {
                             localDateTime = (LocalDateTime) ((NullSafeTypeAdapter) this.first).read(jsonReader);
                         } else {
-                            jsonReader.R();
+                            jsonReader.skipValue();
                         }
                     } else {
-                        zoneOffset = (ZoneOffset) ((TypeAdapterBase2) this.second).read(jsonReader);
+                        zoneOffset = (ZoneOffset) ((TypeAdapter) this.second).read(jsonReader);
                     }
                 }
-                jsonReader.s();
+                jsonReader.endObject();
                 // Both fields are mandatory; a missing one fails only after the whole object has
                 // been consumed.
                 JsonChecks.requireField(localDateTime, "dateTime", jsonReader);
@@ -86,35 +90,35 @@ public final class MultiModeTypeAdapter extends TypeAdapterBase2 {
                 if (read == null || cls.isInstance(read)) {
                     return read;
                 }
-                throw new JsonSyntaxException("Expected a " + cls.getName() + " but was " + read.getClass().getName() + "; at path " + jsonReader.v(true));
+                throw new JsonSyntaxException("Expected a " + cls.getName() + " but was " + read.getClass().getName() + "; at path " + jsonReader.getPreviousPath());
         }
     }
 
     @Override
-    public final void write(fh2 jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         switch (this.mode) {
             case 0:
                 Collection collection = (Collection) obj;
                 // A null collection is written as JSON null, not as an empty array.
                 if (collection == null) {
-                    jsonWriter.y();
+                    jsonWriter.nullValue();
                     return;
                 }
-                jsonWriter.i();
+                jsonWriter.beginArray();
                 for (Object next : collection) {
                     ((ElementAdapter) this.first).write(jsonWriter, next);
                 }
-                jsonWriter.r();
+                jsonWriter.endArray();
                 return;
             case 1:
                 OffsetDateTime offsetDateTime = (OffsetDateTime) obj;
                 // Always writes dateTime before offset; reading accepts either order.
-                jsonWriter.m();
-                jsonWriter.t("dateTime");
+                jsonWriter.beginObject();
+                jsonWriter.name("dateTime");
                 ((NullSafeTypeAdapter) this.first).write(jsonWriter, offsetDateTime.toLocalDateTime());
-                jsonWriter.t("offset");
-                ((TypeAdapterBase2) this.second).write(jsonWriter, offsetDateTime.getOffset());
-                jsonWriter.s();
+                jsonWriter.name("offset");
+                ((TypeAdapter) this.second).write(jsonWriter, offsetDateTime.getOffset());
+                jsonWriter.endObject();
                 return;
             default:
                 ((TypeAdapterHolder) this.second).delegate.write(jsonWriter, obj);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Build;
 import android.view.View;
 
@@ -9,7 +20,7 @@ import net.cc4966.tateditor.ui.MainActivity;
  * One class serves nine collectors; state picks the branch, and target's type depends on state, so
  * each branch casts it to its own type.
  */
-public final class MultiStateContinuation implements FlowResult {
+public final class MultiStateContinuation implements FlowCollector {
     public final int state;
     public final Object target;
 
@@ -28,9 +39,9 @@ public final class MultiStateContinuation implements FlowResult {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.state;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj2 = Unit.INSTANCE;
         Object obj3 = this.target;
         // Branches that call a suspending function return COROUTINE_SUSPENDED when that call
@@ -47,12 +58,12 @@ public final class MultiStateContinuation implements FlowResult {
                 break;
             case 1:
                 ProgressEvent progressEvent = (ProgressEvent) obj;
-                FloatAnimationStateHolder floatAnimationStateHolder = (FloatAnimationStateHolder) obj3;
+                Animatable floatAnimationStateHolder = (Animatable) obj3;
                 float f = progressEvent.progress;
                 // The raw progress is eased before animating, so the holder never receives the
                 // linear value.
                 float f2 = EasingCurve.INSTANCE.transform(f);
-                Object f3 = floatAnimationStateHolder.animateTo(continuation, new Float(f2));
+                Object f3 = floatAnimationStateHolder.snapTo(new Float(f2), continuation);
                 if (f3 != coroutineSuspended) {
                     f3 = obj2;
                 }
@@ -71,9 +82,9 @@ public final class MultiStateContinuation implements FlowResult {
                 }
                 break;
             case 3:
-                NavigationOwner navigationOwner = (NavigationOwner) obj3;
-                ContentProvider sharedProvider = NavigationOwner.sharedProvider;
-                Object f4 = navigationOwner.scrollTo(0, continuation);
+                LazyListState navigationOwner = (LazyListState) obj3;
+                Saver sharedProvider = LazyListState.Companion.getSaver();
+                Object f4 = navigationOwner.scrollToItem(0, 0, continuation);
                 if (f4 != coroutineSuspended) {
                     f4 = obj2;
                 }
@@ -85,18 +96,15 @@ public final class MultiStateContinuation implements FlowResult {
                     ((AccountRepository) obj3).update(accountEvent.value);
                     break;
                 } else {
-                    // Any event that is not an AccountEvent is reported as unreachable, and the
-                    // method returns null instead of Unit.
-                    ErrorReporter.unreachable();
-                    obj2 = null;
-                    break;
+                    // Any event that is not an AccountEvent throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
             case 5:
                 float floatValue = ((Number) obj).floatValue();
                 ((FloatStateHolder) obj3).state.setFloat(floatValue);
                 break;
             case 6:
-                Object invoke = ((Function2) ((DataHolder) obj3).getValue()).invoke(Boolean.TRUE, continuation);
+                Object invoke = ((Function2) ((MutableState) obj3).getValue()).invoke(Boolean.TRUE, continuation);
                 if (invoke != coroutineSuspended) {
                     invoke = obj2;
                 }

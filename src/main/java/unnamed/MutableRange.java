@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
   public final Object item;
   public final int start;
@@ -30,14 +32,14 @@ public final class MutableRange {
       return false;
     } else {
       MutableRange range = (MutableRange)other;
-      if (!CommonUtils.equalsSafe(this.item, range.item)) {
+      if (!Intrinsics.areEqual(this.item, range.item)) {
         return false;
       } else if (this.start != range.start) {
         return false;
       } else if (this.end != range.end) {
         return false;
       } else {
-        return CommonUtils.equalsSafe(this.tag, range.tag);
+        return Intrinsics.areEqual(this.tag, range.tag);
       }
     }
   }

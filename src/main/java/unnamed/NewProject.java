@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on name.
  */
@@ -18,7 +20,7 @@ public final class NewProject extends ProjectAction {
         if (!(obj instanceof NewProject)) {
             return false;
         }
-        return xd2.y(this.name, ((NewProject) obj).name);
+        return Intrinsics.areEqual(this.name, ((NewProject) obj).name);
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class NewProject extends ProjectAction {
 
     @Override
     public final String toString() {
-        return bn0.K("NewProject(name=", this.name, ")");
+        return "NewProject(name=" + this.name + ")";
     }
 }

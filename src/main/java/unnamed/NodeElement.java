@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all four fields, so any change to a field produces a different
  * element.
  */
-final class NodeElement extends ModifierElement {
+final class NodeElement extends ModifierNodeElement {
 
     public final ModifierKey primaryKey;
     public final ElementValue secondaryKey;
     public final boolean enabled;
-    public final Mode strategy;
+    public final Orientation strategy;
 
-    public NodeElement(ModifierKey element2mode, ElementValue probe, boolean floating, Mode mode) {
+    public NodeElement(ModifierKey element2mode, ElementValue probe, boolean floating, Orientation mode) {
         primaryKey = element2mode;
         secondaryKey = probe;
         enabled = floating;
@@ -24,8 +29,8 @@ final class NodeElement extends ModifierElement {
             if ((obj instanceof NodeElement)) {
                 NodeElement element2 = (NodeElement) obj;
 
-                if (CommonUtils.areEqual(primaryKey, element2.primaryKey)
-                        && CommonUtils.areEqual(secondaryKey, element2.secondaryKey)
+                if (Intrinsics.areEqual(primaryKey, element2.primaryKey)
+                        && Intrinsics.areEqual(secondaryKey, element2.secondaryKey)
                         && enabled == element2.enabled
                         && strategy == element2.strategy) {
                     return true;
@@ -53,19 +58,19 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final j63 createNode() {
+    public final Modifier.Node create() {
         NodeImpl element2Node = new NodeImpl();
         element2Node.primaryKey = primaryKey;
         element2Node.secondaryKey = secondaryKey;
         element2Node.enabled = enabled;
         element2Node.strategy = strategy;
-        // createNode and updateNode must copy the same set of fields, so that an updated node
+        // create and update must copy the same set of fields, so that an updated node
         // matches a freshly created one.
         return element2Node;
     }
 
     @Override
-    public final void updateNode(j63 element2Node) {
+    public final void update(Modifier.Node element2Node) {
         // The cast throws ClassCastException when the node is not a NodeImpl.
         NodeImpl nodeImpl2 = (NodeImpl) element2Node;
         nodeImpl2.primaryKey = primaryKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonDisposableHandle implements Disposable, ChildHandle {
    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
@@ -8,7 +10,7 @@ public final class NonDisposableHandle implements Disposable, ChildHandle {
    }
 
    @Override
-   public final Job2 getParent() {
+   public final Job getParent() {
       return null;
    }
 

@@ -1,48 +1,51 @@
 package unnamed;
 
-public final class NopDelegate extends yg1 {
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
+public final class NopDelegate extends RoomOpenDelegate {
    public NopDelegate(String identity, String legacyIdentity, int version) {
-      super(identity, legacyIdentity, version);
+      super(version, identity, legacyIdentity);
    }
 
    @Override
-   public void a(DatabaseHandle database) {
+   public void createAllTables(SQLiteConnection database) {
       database.getClass();
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
    @Override
-   public void c(DatabaseHandle database) {
+   public void dropAllTables(SQLiteConnection database) {
       database.getClass();
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
    @Override
-   public void r(DatabaseHandle database) {
+   public void onCreate(SQLiteConnection database) {
       database.getClass();
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
    @Override
-   public void s(DatabaseHandle database) {
+   public void onOpen(SQLiteConnection database) {
       database.getClass();
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
    @Override
-   public void t(DatabaseHandle database) {
+   public void onPostMigrate(SQLiteConnection database) {
       database.getClass();
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
    @Override
-   public void u(DatabaseHandle database) {
+   public void onPreMigrate(SQLiteConnection database) {
       database.getClass();
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
    @Override
-   public l8 v(DatabaseHandle database) {
+   public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection database) {
       database.getClass();
       throw new IllegalStateException("NOP delegate should never be called");
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteContent {
     @Override
     public boolean equals(Object obj) {
@@ -7,7 +9,7 @@ public final class NoteContent {
             if (obj instanceof NoteContent) {
                 NoteContent noteFull = (NoteContent) obj;
                 // The note is compared by reference and the content by value.
-                if ((this.note != noteFull.note) || !CommonUtils.areEqual(this.content, noteFull.content)) {
+                if ((this.note != noteFull.note) || !Intrinsics.areEqual(this.content, noteFull.content)) {
                     return false;
                 }
             } else {

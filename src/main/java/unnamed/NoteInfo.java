@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups a note with its related rows and parent title. Only note is required; the other fields
  * may be null.
@@ -22,21 +24,21 @@ public final class NoteInfo {
 
    @Override
    public final boolean equals(Object other) {
-      // note is compared by identity; the other fields go through IconCache.equal.
+      // note is compared by identity; the other fields go through Intrinsics.areEqual.
       if (this != other) {
          if (other instanceof NoteInfo) {
             NoteInfo otherInfo = (NoteInfo) other;
             if (this.note != otherInfo.note) {
                return false;
-            } else if (!IconCache.equal(this.content, otherInfo.content)) {
+            } else if (!Intrinsics.areEqual(this.content, otherInfo.content)) {
                return false;
-            } else if (!IconCache.equal(this.text, otherInfo.text)) {
+            } else if (!Intrinsics.areEqual(this.text, otherInfo.text)) {
                return false;
-            } else if (!IconCache.equal(this.contentRoot, otherInfo.contentRoot)) {
+            } else if (!Intrinsics.areEqual(this.contentRoot, otherInfo.contentRoot)) {
                return false;
-            } else if (!IconCache.equal(this.contentEdge, otherInfo.contentEdge)) {
+            } else if (!Intrinsics.areEqual(this.contentEdge, otherInfo.contentEdge)) {
                return false;
-            } else if (!IconCache.equal(this.parentTitle, otherInfo.parentTitle)) {
+            } else if (!Intrinsics.areEqual(this.parentTitle, otherInfo.parentTitle)) {
                return false;
             } else {
                return true;

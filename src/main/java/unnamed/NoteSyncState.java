@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Local, server and removed versions of a note. Every field may be null except localText.
  */
@@ -20,18 +22,18 @@ public final class NoteSyncState {
       } else {
          NoteSyncState otherState = (NoteSyncState)other;
          // Equality covers all six fields, and any of them may be null.
-         if (!CommonUtils.areEqual(this.localText, otherState.localText)) {
+         if (!Intrinsics.areEqual(this.localText, otherState.localText)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.localContent, otherState.localContent)) {
+         } else if (!Intrinsics.areEqual(this.localContent, otherState.localContent)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.serverText, otherState.serverText)) {
+         } else if (!Intrinsics.areEqual(this.serverText, otherState.serverText)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.serverContent, otherState.serverContent)) {
+         } else if (!Intrinsics.areEqual(this.serverContent, otherState.serverContent)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.removedText, otherState.removedText)) {
+         } else if (!Intrinsics.areEqual(this.removedText, otherState.removedText)) {
             return false;
          } else {
-            return CommonUtils.areEqual(this.removedContent, otherState.removedContent);
+            return Intrinsics.areEqual(this.removedContent, otherState.removedContent);
          }
       }
    }

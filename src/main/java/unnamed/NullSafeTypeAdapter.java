@@ -1,29 +1,33 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
-public final class NullSafeTypeAdapter extends TypeAdapterBase2 {
-    public final TypeAdapterBase2 delegate;
+public final class NullSafeTypeAdapter extends TypeAdapter {
+    public final TypeAdapter delegate;
 
-    public NullSafeTypeAdapter(TypeAdapterBase2 typeAdapterBase2) {
+    public NullSafeTypeAdapter(TypeAdapter typeAdapterBase2) {
         this.delegate = typeAdapterBase2;
     }
 
-    @Override // unnamed.TypeAdapterBase2
-    public final Object read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
-        // 9 is the null token
-        if (jsonReader.peek() != 9) {
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // NULL is the null token
+        if (jsonReader.peek() != JsonToken.NULL) {
             return this.delegate.read(jsonReader);
         }
         jsonReader.nextNull();
         return null;
     }
 
-    @Override // unnamed.TypeAdapterBase2
+    @Override // com.google.gson.TypeAdapter
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectPair implements EnumPair {
     public final Object first;
     public final Object second;
@@ -27,7 +29,7 @@ public final class ObjectPair implements EnumPair {
     public final boolean equals(Object obj) {
         if (obj instanceof EnumPair) {
             EnumPair enumPair = (EnumPair) obj;
-            if (CommonUtils.areEqual(this.first, enumPair.getFirst()) && CommonUtils.areEqual(this.second, enumPair.getSecond())) {
+            if (Intrinsics.areEqual(this.first, enumPair.getFirst()) && Intrinsics.areEqual(this.second, enumPair.getSecond())) {
                 return true;
             }
         }

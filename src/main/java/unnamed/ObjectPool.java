@@ -11,14 +11,13 @@ public class ObjectPool {
       if (maxSize > 0) {
          this.items = new Object[maxSize];
       } else {
-         Logger2.error("The max pool size must be > 0");
-         throw null;
+         throw new IllegalArgumentException("The max pool size must be > 0");
       }
    }
 
    /**
-    * Rejects null. Returns false for an item already pooled (same reference) or when the pool is
-    * full.
+    * Rejects null. Throws IllegalStateException for an item already pooled (same reference);
+    * returns false when the pool is full.
     */
    public boolean addUnique(Object item) {
       if (item != null) {
@@ -26,8 +25,7 @@ public class ObjectPool {
 
          for (int i = 0; i < count; ++i) {
             if (this.items[i] == item) {
-               CoroutineLogger.warn("Already in the pool!");
-               return false;
+               throw new IllegalStateException("Already in the pool!");
             }
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -71,7 +73,7 @@ public final class ObjectSetView implements SetLike, Set, Steppable {
         if (obj == null || ObjectSetView.class != obj.getClass()) {
             return false;
         }
-        objectsEqual = CommonUtils.objectsEqual(this.set, ((ObjectSetView) obj).set);
+        objectsEqual = Intrinsics.areEqual(this.set, ((ObjectSetView) obj).set);
         return objectsEqual;
     }
 
@@ -136,7 +138,7 @@ public final class ObjectSetView implements SetLike, Set, Steppable {
                     int index;
                     if (candidates != 0L) {
                         index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & mask;
-                        if (!CommonUtils.objectsEqual(mutableSet.elements[index], element)) {
+                        if (!Intrinsics.areEqual(mutableSet.elements[index], element)) {
                             candidates &= candidates - 1L;
                             continue;
                         }
@@ -176,7 +178,7 @@ public final class ObjectSetView implements SetLike, Set, Steppable {
     @Override
     public final Object[] toArray(Object[] oArr) {
         oArr.getClass();
-        return ComposeUtils.toTypedArray(this, oArr);
+        return CollectionToArray.toArray(this, oArr);
     }
 
     @Override
@@ -187,6 +189,6 @@ public final class ObjectSetView implements SetLike, Set, Steppable {
 
     @Override
     public final Object[] toArray() {
-        return ComposeUtils.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
     public final int mode;
 
@@ -7,9 +12,9 @@ public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
         this.mode = mode;
     }
 
-    @Override // unnamed.TypeAdapterFactory
-    public final TypeAdapterBase2 create(ThemeModeKey themeModeKey, TypeToken typeToken) {
-        if (typeToken.rawType == Object.class) {
+    @Override // com.google.gson.TypeAdapterFactory
+    public final TypeAdapter create(Gson themeModeKey, TypeToken typeToken) {
+        if (typeToken.getRawType() == Object.class) {
             return new ObjectTypeAdapter(themeModeKey, this.mode);
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Packs x as raw float bits in the high 32 bits and y in the low 32 bits.
  */
@@ -61,8 +63,8 @@ public final class Offset {
         // The mask clears both sign bits, so this sentinel prints as Offset.Unspecified whatever
         // its signs.
         if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-            return SharedHelpers.concat("Offset(", FlowCollectorKt.formatFloat(Float.intBitsToFloat((int) (packed >> 32))), ", ",
-                    FlowCollectorKt.formatFloat(Float.intBitsToFloat((int) (packed & 0xffffffffL))), ")");
+            return "Offset(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed >> 32)), 1) + ", "
+                    + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed & 0xffffffffL)), 1) + ")";
         }
         return "Offset.Unspecified";
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 public abstract class OffsetMath {
-   public static final long Zero = dp1.a(0.0F, 0.0F);
+   public static final long Zero = OffsetKt.Offset(0.0F, 0.0F);
    public static final float Pi = 3.1415927F;
    public static final float TwoPi = 6.2831855F;
 
    public static final long normalizedOffset(float x, float y) {
-      // A zero vector reports through `eh2.j` and yields 0L. For example, (3, 4) gives (0.6, 0.8).
+      // A zero vector throws IllegalArgumentException. For example, (3, 4) gives (0.6, 0.8).
       float distance = (float) Math.sqrt(y * y + x * x);
       if (distance > 0.0F) {
-         return dp1.a(x / distance, y / distance);
+         return OffsetKt.Offset(x / distance, y / distance);
       }
-      eh2.j("Required distance greater than zero");
-      return 0L;
+      throw new IllegalArgumentException("Required distance greater than zero");
    }
 
    public static final float angleOf(float x, float y) {
@@ -33,6 +34,6 @@ public abstract class OffsetMath {
 
    public static long rotateUnit(float radius, float radians) {
       double angle = radians;
-      return qi2.w(qi2.C(dp1.a((float) Math.cos(angle), (float) Math.sin(angle)), radius), Zero);
+      return OffsetKt.Offset((float) Math.cos(angle) * radius, (float) Math.sin(angle) * radius);
    }
 }

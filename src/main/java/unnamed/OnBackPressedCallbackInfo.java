@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedCallbackInfo extends UiHelpers {
-    public final EnabledController callback;
+    public final OnBackPressedCallback callback;
     public final LifecycleOwner owner;
 
-    public OnBackPressedCallbackInfo(EnabledController enabledController, LifecycleOwner lifecycleOwner) {
+    public OnBackPressedCallbackInfo(OnBackPressedCallback enabledController, LifecycleOwner lifecycleOwner) {
         this.callback = enabledController;
         this.owner = lifecycleOwner;
     }
@@ -17,7 +21,7 @@ public final class OnBackPressedCallbackInfo extends UiHelpers {
             return false;
         }
         OnBackPressedCallbackInfo onBackPressedCallbackInfo = (OnBackPressedCallbackInfo) obj;
-        return CommonUtils.areEqual(this.callback, onBackPressedCallbackInfo.callback) && CommonUtils.areEqual(this.owner, onBackPressedCallbackInfo.owner);
+        return Intrinsics.areEqual(this.callback, onBackPressedCallbackInfo.callback) && Intrinsics.areEqual(this.owner, onBackPressedCallbackInfo.owner);
     }
 
     public final int hashCode() {

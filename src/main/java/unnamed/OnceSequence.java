@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,14 +19,13 @@ public final class OnceSequence implements Sequence {
    @Override
    public final Iterator iterator() {
       // getAndSet(null) hands the sequence to exactly one caller. Every later call reaches
-      // ErrorReporter2.fail.
+      // throws IllegalStateException.
       Sequence sequence = (Sequence) this.source.getAndSet((Object)null);
       Iterator result;
       if (sequence != null) {
          result = sequence.iterator();
       } else {
-         ErrorReporter2.fail("This sequence can be consumed only once.");
-         result = null;
+         throw new IllegalStateException("This sequence can be consumed only once.");
       }
 
       return result;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OuterContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OuterContinuation extends ContinuationImpl {
 
   public final OuterScope owner;
   public Object result;
   public int label;
 
-  public OuterContinuation(OuterScope owner, ContinuationImpl2 completion) {
+  public OuterContinuation(OuterScope owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

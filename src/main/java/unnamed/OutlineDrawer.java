@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class OutlineDrawer implements ax1 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OutlineDrawer implements Function1 {
     public final GestureState state;
     public final DrawTransform2 offset;
     public final long color;
@@ -23,12 +28,12 @@ public final class OutlineDrawer implements ax1 {
     public final Object invoke(Object invoke) {
         int intBits;
         int intBits2;
-        q51 drawScope = (q51) invoke;
+        DrawScope drawScope = (DrawScope) invoke;
         drawScope.getClass();
         GestureState a = this.state;
         ImportSource importSource = a.convexHull;
-        if (((Boolean) ((fn3) importSource.c).getValue()).booleanValue()) {
-            v21 value = (v21) ((fn3) importSource.b).getValue();
+        if (((Boolean) ((MutableState) importSource.c).getValue()).booleanValue()) {
+            v21 value = (v21) ((MutableState) importSource.b).getValue();
             if (value != null) {
                 Bounds hp = value.b(this.offset).a(this.offset);
                 float b = hp.b;
@@ -66,6 +71,6 @@ public final class OutlineDrawer implements ax1 {
                 TextRow.B(drawScope, b1, l2 | l, l3, 0.0f, null, 120);
             }
         }
-        return jk5.a;
+        return Unit.INSTANCE;
     }
 }

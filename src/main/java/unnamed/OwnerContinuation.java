@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
 
     public final FlowStage owner;
     public int label;
     public Object result;
 
-    public OwnerContinuation(FlowStage flowStage, Continuation2 continuation) {
+    public OwnerContinuation(FlowStage flowStage, Continuation continuation) {
         super(continuation);
         this.owner = flowStage;
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind is picked by constructor shape: (dp, content) is 2, (dp, content, int) is 0, and
  * (content, dp) is 1. The int is not stored.
@@ -7,21 +20,21 @@ package unnamed;
 public final class PaintBlockFunction implements Function2 {
     public final int kind;
     public final float dp;
-    public final Brush content;
+    public final ComposableLambdaImpl content;
 
-    public PaintBlockFunction(float dp, Brush content) {
+    public PaintBlockFunction(float dp, ComposableLambdaImpl content) {
         this.kind = 2;
         this.dp = dp;
         this.content = content;
     }
 
-    public PaintBlockFunction(float dp, Brush content, int i) {
+    public PaintBlockFunction(float dp, ComposableLambdaImpl content, int i) {
         this.kind = 0;
         this.dp = dp;
         this.content = content;
     }
 
-    public PaintBlockFunction(Brush content, float dp) {
+    public PaintBlockFunction(ComposableLambdaImpl content, float dp) {
         this.kind = 1;
         this.content = content;
         this.dp = dp;
@@ -35,14 +48,14 @@ public final class PaintBlockFunction implements Function2 {
                 ((Number) obj2).intValue();
                 // Kind 0 ignores the incoming flags and always uses the update of the constant
                 // 391.
-                DrawHelper.draw(this.dp, this.content, composer, ComposeConstants.updateChangedFlags(391));
+                DrawHelper.draw(this.dp, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeModifier padding = MenuItems.paddingOf(0.0f, this.dp, 7);
-                    this.content.draw(padding, composer2, 0);
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padding = MenuItems.paddingOf(0.0f, this.dp, 7);
+                    this.content.invoke(padding, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -50,36 +63,36 @@ public final class PaintBlockFunction implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Minimum size is dp by 56.
-                    ComposeModifier sized = BoxKt.withMinSize(Alignment.base, this.dp, 56.0f);
-                    LayoutHolder measurePolicy = LayoutKt.measurePolicy(AlignmentConstants.defaultAlignment, false);
-                    long key = composer3.groupKey;
+                    Modifier sized = BoxKt.withMinSize(Modifier.Companion, this.dp, 56.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.defaultAlignment, false);
+                    long key = composer3.getCompoundKeyHash() & 0xFFFFFFFFL;
                     // Folds the 64-bit key into an int by XOR of its halves. Example:
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (key ^ (key >>> 32));
-                    SavedState localMap = composer3.currentState();
-                    ComposeModifier modifier = ComposeLayout.resolveModifier(composer3, sized);
-                    MaterialThemeKt.companion.getClass();
-                    NodeFactory nodeFactory = ComposeKeys.nodeFactory;
-                    // startNode and finishNode must stay paired. A node is created only while
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, sized);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // startNode and endNode must stay paired. A node is created only while
                     // inserting, otherwise the existing one is reused.
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
                     // Node properties are set before the content runs, so the content composes
                     // inside an updated node.
-                    EditorHelpers.update(ComposeKeys.measurePolicyKey, composer3, measurePolicy);
-                    EditorHelpers.update(ComposeKeys.localsKey, composer3, localMap);
+                    EditorHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                    EditorHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
                     Integer num = hash;
-                    EditorHelpers.update(ComposeKeys.hashKey, composer3, num);
+                    EditorHelpers.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, num);
                     EditorHelpers.reset(ComposeKeys.resetKey, composer3);
-                    EditorHelpers.update(ComposeKeys.modifierKey, composer3, modifier);
+                    EditorHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
                     this.content.invoke(composer3, 0);
-                    composer3.finishNode(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 import java.util.Collections;
 import java.util.Map;
 
@@ -9,7 +16,7 @@ import net.cc4966.tateditor.model.preference.PageSize;
 /**
  * kind 0 maps a paper preset to its string label. Any other kind lays out a measured placeable.
  */
-public final class PaperSizeLabelProvider implements px1 {
+public final class PaperSizeLabelProvider implements Function3 {
     public final int kind;
 
     public PaperSizeLabelProvider(int kind) {
@@ -17,15 +24,15 @@ public final class PaperSizeLabelProvider implements px1 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         switch (this.kind) {
             case 0:
                 PageSize.Preset preset = (PageSize.Preset) obj;
-                py1 composer = (py1) obj2;
-                // This group is opened here and closed by composer.p(false) below, so the two
+                Composer composer = (Composer) obj2;
+                // This group is opened here and closed by composer.endReplaceGroup() below, so the two
                 // calls must stay paired.
-                composer.W(-1822265637);
+                composer.startReplaceGroup(-1822265637);
                 switch (preset) {
                     case A6:
                         i = R.string.paper_a6;
@@ -51,24 +58,23 @@ public final class PaperSizeLabelProvider implements px1 {
                     case B6small:
                         i = R.string.paper_b6small;
                         break;
-                    // A preset not listed here makes eh2.d() run, and null is returned.
+                    // A preset not listed here throws NoWhenBranchMatchedException.
                     default:
-                        eh2.d();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
-                String label = gj4.H(i, composer);
-                composer.p(false);
+                String label = StringResources_androidKt.stringResource(i, composer, 0);
+                composer.endReplaceGroup();
                 return label;
             default:
-                b23 scope = (b23) obj;
-                ar3 placeable = ((t13) obj2).d(((wk0) obj3).a);
-                int height = placeable.b;
+                MeasureScope scope = (MeasureScope) obj;
+                Placeable placeable = ((t13) obj2).d(((wk0) obj3).a);
+                int height = placeable.getHeight();
                 int half = height / 2;
-                int width = placeable.a;
-                // Integer division rounds down: a height of 41 stores 20 under nq4.f.
-                Map map = Collections.singletonMap(nq4.f, half);
+                int width = placeable.getWidth();
+                // Integer division rounds down: a height of 41 stores 20 under FirstBaseline.
+                Map map = Collections.singletonMap(AlignmentLineKt.getFirstBaseline(), half);
                 // The layout is reported at the placeable's own width and height.
-                return scope.p0(width, height, map, new ow(placeable, 11));
+                return scope.layout(width, height, map, new ow(placeable, 11));
         }
     }
 }

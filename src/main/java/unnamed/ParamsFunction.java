@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ParamsFunction implements ox1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsFunction implements Function2 {
   public final ValueTransformer drawer;
   public final int index;
   public final GestureState gesture;
@@ -21,11 +26,11 @@ public final class ParamsFunction implements ox1 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    py1 composer = (py1) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // Incoming flags are only null-checked. The stored flags with bit 0 set are passed on, and the
     // other arguments are forwarded unchanged.
-    q13.i(this.drawer, this.index, this.gesture, this.drawTransform, this.start, this.end, composer, ComposeConstants.changedFlags(this.flags | 1));
-    return jk5.a;
+    q13.i(this.drawer, this.index, this.gesture, this.drawTransform, this.start, this.end, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+    return Unit.INSTANCE;
   }
 }

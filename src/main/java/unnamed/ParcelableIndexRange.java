@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,16 +35,13 @@ public final class ParcelableIndexRange extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int s = FontCallbackBase.beginObject(parcel, 20293);
-        FontCallbackBase.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.index);
+        int s = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.index);
 
-        FontCallbackBase.writeHeader(parcel, 2, 4);
-        parcel.writeInt((int) this.startOffset);
+        SafeParcelWriter.writeInt(parcel, 2, (int) this.startOffset);
 
-        FontCallbackBase.writeHeader(parcel, 3, 4);
-        parcel.writeInt((int) this.endOffset);
+        SafeParcelWriter.writeInt(parcel, 3, (int) this.endOffset);
 
-        FontCallbackBase.finishObject(parcel, s);
+        SafeParcelWriter.finishObjectHeader(parcel, s);
     }
 }

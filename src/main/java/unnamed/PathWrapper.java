@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -19,17 +20,17 @@ public final class PathWrapper {
     }
 
     /**
-     * The RectF is created once and reused, so each call returns a fresh BoundingBox copy of the
+     * The RectF is created once and reused, so each call returns a fresh Rect copy of the
      * current bounds.
      */
-    public final BoundingBox getBounds() {
+    public final Rect getBounds() {
         if (bounds == null) {
             bounds = new RectF();
         }
 
         bounds.getClass();
         path.computeBounds(bounds, true);
-        return new BoundingBox(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     public final void lineTo(final float x, final float y) {
@@ -54,16 +55,14 @@ public final class PathWrapper {
             op = Path.Op.XOR;
         }
         // The parameter is already typed PathWrapper, so this check fails only for null. It then
-        // reports and returns false, leaving this path unchanged.
+        // throws UnsupportedOperationException, leaving this path unchanged.
         if (!(p1 instanceof PathWrapper)) {
-            ErrorReporter2.report("Unable to obtain android.graphics.Path");
-            return false;
+            throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
 
         final Path path = p1.path;
         if (!(p2 instanceof PathWrapper)) {
-            ErrorReporter2.report("Unable to obtain android.graphics.Path");
-            return false;
+            throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
 
         final Path path2 = p2.path;

@@ -47,9 +47,9 @@ public final class PendingConfig {
 
 	@Override
 	public final int hashCode() {
-		int floatToIntBits = TextRow.hashFloat(this.sublineInterval, TextRow.hashFloat(this.bottomMargin, TextRow.hashFloat(this.topMargin, TextRow.hashFloat(this.fontSize, ((((((this.backgroundColor * 31) + this.textColor) * 31) + this.selectionColor) * 31) + this.selectionBackColor) * 31, 31), 31), 31), 31);
+		int floatToIntBits = ((((((((((this.backgroundColor * 31) + this.textColor) * 31) + this.selectionColor) * 31) + this.selectionBackColor) * 31 + Float.hashCode(this.fontSize)) * 31 + Float.hashCode(this.topMargin)) * 31 + Float.hashCode(this.bottomMargin)) * 31 + Float.hashCode(this.sublineInterval)) * 31;
 		int i = 1231;
-		int floatToIntBits2 = TextRow.hashFloat(this.lineWidth, ErrorsKt.hashString((((((floatToIntBits + (this.showLineBreak ? 1231 : 1237)) * 31) + (this.showWhiteSpace ? 1231 : 1237)) * 31) + (this.showLineNumber ? 1231 : 1237)) * 31, 31, this.markup), 31);
+		int floatToIntBits2 = (((((((floatToIntBits + (this.showLineBreak ? 1231 : 1237)) * 31) + (this.showWhiteSpace ? 1231 : 1237)) * 31) + (this.showLineNumber ? 1231 : 1237)) * 31 + this.markup.hashCode()) * 31 + Float.hashCode(this.lineWidth)) * 31;
 		if (!this.refreshFontMapping) {
 			i = 1237;
 		}
@@ -58,7 +58,7 @@ public final class PendingConfig {
 
 	@Override
 	public final String toString() {
-		StringBuilder s = MiscUtils.builderFromInts("PendingConfig(backgroundColor=", this.backgroundColor, ", textColor=", this.textColor, ", selectionColor=");
+		StringBuilder s = new StringBuilder("PendingConfig(backgroundColor=" + this.backgroundColor + ", textColor=" + this.textColor + ", selectionColor=");
 		s.append(this.selectionColor);
 		s.append(", selectionBackColor=");
 		s.append(this.selectionBackColor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -8,10 +12,10 @@ import android.content.Context;
 public final class PhotoPickerAction implements Function2 {
     public final int mode;
     public final Context context;
-    public final MutableStateHolder launcher;
+    public final MutableState launcher;
     public final CoroutineScope scope;
 
-    public PhotoPickerAction(Context context, MutableStateHolder launcher, CoroutineScope scope, int i) {
+    public PhotoPickerAction(Context context, MutableState launcher, CoroutineScope scope, int i) {
         this.mode = i;
         this.context = context;
         this.launcher = launcher;
@@ -23,7 +27,7 @@ public final class PhotoPickerAction implements Function2 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
-        MutableStateHolder launcher = this.launcher;
+        MutableState launcher = this.launcher;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import net.cc4966.tateditor.model.preference.PhysicalMeasurement;
 
 /**
  * Re-invokes PhysicalSliderField with the captured arguments, so every field must match that
  * call's parameter order.
  */
-public final class PhysicalMeasurementAction implements ox1 {
+public final class PhysicalMeasurementAction implements Function2 {
    public final String $key;
    public final PhysicalMeasurement $initialValue;
-   public final ax1 $color;
-   public final yw1 $lifebarPainterAction;
-   public final yw1 $nodeTextView;
+   public final Function1 $color;
+   public final Function0 $lifebarPainterAction;
+   public final Function0 $nodeTextView;
    public final float $scrollX;
    public final int $$changed;
 
-   public PhysicalMeasurementAction(String key, PhysicalMeasurement initialValue, ax1 color, yw1 lifebarPainterAction, yw1 nodeTextView, float scrollX, int changed) {
+   public PhysicalMeasurementAction(String key, PhysicalMeasurement initialValue, Function1 color, Function0 lifebarPainterAction, Function0 nodeTextView, float scrollX, int changed) {
       this.$key = key;
       this.$initialValue = initialValue;
       this.$color = color;
@@ -27,11 +33,11 @@ public final class PhysicalMeasurementAction implements ox1 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      py1 composer = (py1) composerArg;
-      // Bit 0 of the captured changed flags is forced on before `gh2.Q` derives the flags passed
+      Composer composer = (Composer) composerArg;
+      // Bit 0 of the captured changed flags is forced on before `updateChangedFlags` derives the flags passed
       // to the field.
-      int updatedChanged = gh2.Q(this.$$changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       MeasurementFieldsKt.PhysicalSliderField(this.$key, this.$initialValue, this.$color, this.$lifebarPainterAction, this.$nodeTextView, this.$scrollX, composer, updatedChanged);
-      return jk5.a;
+      return Unit.INSTANCE;
    }
 }

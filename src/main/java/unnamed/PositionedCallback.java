@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class PositionedCallback implements ox1 {
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PositionedCallback implements Function2 {
    public final int kind;
-   public final om2 callback;
+   public final LazyLayoutItemProvider callback;
    public final int group;
    public final Object data;
 
-   public PositionedCallback(int group, om2 callback, Object data) {
+   public PositionedCallback(int group, LazyLayoutItemProvider callback, Object data) {
       this.kind = 0;
       this.callback = callback;
       this.group = group;
@@ -16,33 +22,33 @@ public final class PositionedCallback implements ox1 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      jk5 unit = jk5.a;
+      Unit unit = Unit.INSTANCE;
       Object data = this.data;
       int group = this.group;
-      om2 callback = this.callback;
-      py1 composer = (py1) composerArg;
+      LazyLayoutItemProvider callback = this.callback;
+      Composer composer = (Composer) composerArg;
       Integer changed = (Integer) changedArg;
       switch (kind) {
          case 0: {
             int flags = changed;
-            // `N` decides from bits 0 and 1 of the changed flags whether to run the callback with
-            // zero flags; otherwise `Q` skips it.
-            if (composer.N(flags & 1, (flags & 3) != 2)) {
-               callback.a(group, data, composer, 0);
+            // `shouldExecute` decides from bits 0 and 1 of the changed flags whether to run the
+            // callback with zero flags; otherwise `skipToGroupEnd` skips it.
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               callback.Item(group, data, composer, 0);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
             // Kind 1 always runs the callback with flags derived from 1, never skipping.
-            callback.a(group, data, composer, gh2.Q(1));
+            callback.Item(group, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }
    }
 
-   public PositionedCallback(om2 callback, int group, Object data, int ok) {
+   public PositionedCallback(LazyLayoutItemProvider callback, int group, Object data, int ok) {
       this.kind = 1;
       this.callback = callback;
       this.group = group;

@@ -1,15 +1,26 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import java.util.concurrent.CancellationException;
 
 public final class PredictiveBackController extends BackCallbackBase {
-    public ChannelQueue channel;
-    public SessionJob job;
+    public Channel channel;
+    public Job job;
     public boolean pending = false;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public Function2 backCallback;
 
-    public PredictiveBackController(CoroutineScope2 coroutineScope2, BackCallbackInfo backCallbackInfo) {
+    public PredictiveBackController(CoroutineScope coroutineScope2, BackCallbackInfo backCallbackInfo) {
         super(backCallbackInfo);
         this.scope = coroutineScope2;
         this.backCallback = new DefaultFunction2(2, null, 1);
@@ -17,9 +28,9 @@ public final class PredictiveBackController extends BackCallbackBase {
 
     @Override // unnamed.BackCallbackBase
     public final void cancelBackJob() {
-        ChannelQueue channelQueue = this.channel;
+        Channel channelQueue = this.channel;
         if (channelQueue != null) {
-            channelQueue.close(new CancellationException("onBack cancelled"), true);
+            channelQueue.cancel(new CancellationException("onBack cancelled"));
         }
         Job job = this.job;
         if (job != null) {
@@ -37,10 +48,10 @@ public final class PredictiveBackController extends BackCallbackBase {
         }
         if (this.channel == null) {
             this.pending = false;
-            this.channel = CompositionUtils.createChannel(-2, 4, BufferOverflow.SUSPEND);
-            this.job = CoroutineLauncher.launch(this.scope, null, null, new BackJobBlock(this, null, 18), 3);
+            this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackJobBlock(this, null, 18));
         }
-        ChannelQueue channelQueue = this.channel;
+        Channel channelQueue = this.channel;
         if (channelQueue != null) {
             MiscUtils.isSatisfied(channelQueue);
         }
@@ -48,7 +59,7 @@ public final class PredictiveBackController extends BackCallbackBase {
     }
 
     @Override // unnamed.BackCallbackBase
-    public final void onBackProgressed(BackEvent backEvent) {
+    public final void onBackProgressed(BackEventCompat backEvent) {
         Disposable2 channelQueue = this.channel;
         if (channelQueue != null) {
             channelQueue.handleEvent(backEvent);
@@ -60,8 +71,8 @@ public final class PredictiveBackController extends BackCallbackBase {
         cancelBackJob();
         if (super.isEnabled()) {
             this.pending = true;
-            this.channel = CompositionUtils.createChannel(-2, 4, BufferOverflow.SUSPEND);
-            this.job = CoroutineLauncher.launch(this.scope, null, null, new BackJobBlock(this, null, 18), 3);
+            this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackJobBlock(this, null, 18));
         }
     }
 
@@ -72,7 +83,7 @@ public final class PredictiveBackController extends BackCallbackBase {
                 cancelBackJob();
             }
         }
-        ((EnabledController) this.enabledController).setEnabled(z);
+        ((OnBackPressedCallback) this.enabledController).setEnabled(z);
         ((EnabledListener) this.enabledListener).setEnabled(z);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import com.google.gson.Gson;
+import kotlin.Result;
+import kotlin.ResultKt;
 import android.os.Build;
 
 import java.util.Date;
@@ -24,25 +28,25 @@ public abstract class PreferenceReader {
    /**
     * One parser instance is shared by every reader below.
     */
-   public static final b22 gson = new b22();
+   public static final Gson gson = new Gson();
 
    /**
     * Unset, unparseable or null-parsed JSON all fall back to the default, so this never returns
     * null.
     */
-   public static RelativeMeasurement readRelativeMeasurement(r93 store) {
-      String json = (String) store.c(PrefKeys.editorLineIntervalJson);
+   public static RelativeMeasurement readRelativeMeasurement(Preferences store) {
+      String json = (String) store.get(PrefKeys.editorLineIntervalJson);
       RelativeMeasurement measurement;
       if (json != null) {
          Object parsed;
          try {
-            parsed = (RelativeMeasurement) gson.a(RelativeMeasurement.class, json);
+            parsed = (RelativeMeasurement) gson.fromJson(json, RelativeMeasurement.class);
          } catch (Throwable e) {
             // Any Throwable, not just parse errors, is turned into a marker that the next line
             // treats as absent.
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         measurement = (RelativeMeasurement) (parsed instanceof n64 ? null : parsed);
+         measurement = (RelativeMeasurement) (parsed instanceof Result.Failure ? null : parsed);
          if (measurement != null) {
             return measurement;
          }
@@ -57,35 +61,35 @@ public abstract class PreferenceReader {
    public static PhysicalMeasurement parsePhysicalMeasurement(String json) {
       Object parsed;
       try {
-         parsed = ((LegacyPhysicalMeasurement) gson.a(LegacyPhysicalMeasurement.class, json)).toPhysicalMeasurement();
+         parsed = ((LegacyPhysicalMeasurement) gson.fromJson(json, LegacyPhysicalMeasurement.class)).toPhysicalMeasurement();
       } catch (Throwable e) {
-         parsed = new n64(e);
+         parsed = ResultKt.createFailure(e);
       }
-      return (PhysicalMeasurement) (parsed instanceof n64 ? null : parsed);
+      return (PhysicalMeasurement) (parsed instanceof Result.Failure ? null : parsed);
    }
 
-   public static boolean readDebugFlag(r93 store) {
+   public static boolean readDebugFlag(Preferences store) {
       // Reads the `editorFullscreen` key and is false when unset.
-      Boolean value = (Boolean) store.c(PrefKeys.editorFullscreen);
+      Boolean value = (Boolean) store.get(PrefKeys.editorFullscreen);
       if (value != null) {
          return value;
       }
       return false;
    }
 
-   public static PageColumn readPageColumn(r93 store) {
-      String json = (String) store.c(PrefKeys.pdfPageColumnJson);
+   public static PageColumn readPageColumn(Preferences store) {
+      String json = (String) store.get(PrefKeys.pdfPageColumnJson);
       PageColumn column;
       if (json != null) {
          Object parsed;
          try {
             // The stored JSON is in the legacy shape and converted here. A null parse result
             // throws on the conversion call and is caught like a parse error.
-            parsed = ((LegacyPageColumn) gson.a(LegacyPageColumn.class, json)).toPageColumn();
+            parsed = ((LegacyPageColumn) gson.fromJson(json, LegacyPageColumn.class)).toPageColumn();
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         column = (PageColumn) (parsed instanceof n64 ? null : parsed);
+         column = (PageColumn) (parsed instanceof Result.Failure ? null : parsed);
          if (column != null) {
             return column;
          }
@@ -98,52 +102,52 @@ public abstract class PreferenceReader {
     * The colour readers have no default and return null when the key is unset or the JSON fails to
     * parse.
     */
-   public static TextColor readPrimaryTextColor(r93 store) {
-      String json = (String) store.c(PrefKeys.editorTextColorJson);
+   public static TextColor readPrimaryTextColor(Preferences store) {
+      String json = (String) store.get(PrefKeys.editorTextColorJson);
       TextColor color = null;
       if (json != null) {
          Object parsed;
          try {
-            parsed = (TextColor) gson.a(TextColor.class, json);
+            parsed = (TextColor) gson.fromJson(json, TextColor.class);
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         if (!(parsed instanceof n64)) {
+         if (!(parsed instanceof Result.Failure)) {
             color = (TextColor) parsed;
          }
       }
       return color;
    }
 
-   public static TextColor readSecondaryTextColor(r93 store) {
-      String json = (String) store.c(PrefKeys.editorTextColorNightJson);
+   public static TextColor readSecondaryTextColor(Preferences store) {
+      String json = (String) store.get(PrefKeys.editorTextColorNightJson);
       TextColor color = null;
       if (json != null) {
          Object parsed;
          try {
-            parsed = (TextColor) gson.a(TextColor.class, json);
+            parsed = (TextColor) gson.fromJson(json, TextColor.class);
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         if (!(parsed instanceof n64)) {
+         if (!(parsed instanceof Result.Failure)) {
             color = (TextColor) parsed;
          }
       }
       return color;
    }
 
-   public static int readVersion(r93 store) {
+   public static int readVersion(Preferences store) {
       // Reads `generalFontScale` and is 1 when unset.
-      Integer value = (Integer) store.c(PrefKeys.generalFontScale);
+      Integer value = (Integer) store.get(PrefKeys.generalFontScale);
       if (value != null) {
          return value;
       }
       return 1;
    }
 
-   public static int readPageDirection(r93 store) {
-      Integer nightMode = (Integer) store.c(PrefKeys.generalNightMode);
-      Boolean override = (Boolean) store.c(PrefKeys.generalOverrideSystemWideDarkMode);
+   public static int readPageDirection(Preferences store) {
+      Integer nightMode = (Integer) store.get(PrefKeys.generalNightMode);
+      Boolean override = (Boolean) store.get(PrefKeys.generalOverrideSystemWideDarkMode);
       boolean overrideSystem = override != null ? override : false;
       // A stored value wins even when the override flag is true.
       if (nightMode != null) {
@@ -156,17 +160,17 @@ public abstract class PreferenceReader {
       return 1;
    }
 
-   public static DocumentMeasurement readDocumentMeasurement(r93 store) {
-      String json = (String) store.c(PrefKeys.pdfLineIntervalJson);
+   public static DocumentMeasurement readDocumentMeasurement(Preferences store) {
+      String json = (String) store.get(PrefKeys.pdfLineIntervalJson);
       DocumentMeasurement measurement;
       if (json != null) {
          Object parsed;
          try {
-            parsed = ((LegacyDocumentMeasurement) gson.a(LegacyDocumentMeasurement.class, json)).toDocumentMeasurement();
+            parsed = ((LegacyDocumentMeasurement) gson.fromJson(json, LegacyDocumentMeasurement.class)).toDocumentMeasurement();
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         measurement = (DocumentMeasurement) (parsed instanceof n64 ? null : parsed);
+         measurement = (DocumentMeasurement) (parsed instanceof Result.Failure ? null : parsed);
          if (measurement != null) {
             return measurement;
          }
@@ -175,17 +179,17 @@ public abstract class PreferenceReader {
       return measurement;
    }
 
-   public static HorizontalMargin readHorizontalMargin(r93 store) {
-      String json = (String) store.c(PrefKeys.pdfHorizontalMarginJson);
+   public static HorizontalMargin readHorizontalMargin(Preferences store) {
+      String json = (String) store.get(PrefKeys.pdfHorizontalMarginJson);
       HorizontalMargin margin;
       if (json != null) {
          Object parsed;
          try {
-            parsed = ((LegacyHorizontalMargin) gson.a(LegacyHorizontalMargin.class, json)).toHorizontalMargin();
+            parsed = ((LegacyHorizontalMargin) gson.fromJson(json, LegacyHorizontalMargin.class)).toHorizontalMargin();
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         margin = (HorizontalMargin) (parsed instanceof n64 ? null : parsed);
+         margin = (HorizontalMargin) (parsed instanceof Result.Failure ? null : parsed);
          if (margin != null) {
             return margin;
          }
@@ -194,17 +198,17 @@ public abstract class PreferenceReader {
       return margin;
    }
 
-   public static VerticalMargin readVerticalMargin(r93 store) {
-      String json = (String) store.c(PrefKeys.pdfVerticalMarginJson);
+   public static VerticalMargin readVerticalMargin(Preferences store) {
+      String json = (String) store.get(PrefKeys.pdfVerticalMarginJson);
       VerticalMargin margin;
       if (json != null) {
          Object parsed;
          try {
-            parsed = ((LegacyVerticalMargin) gson.a(LegacyVerticalMargin.class, json)).toVerticalMargin();
+            parsed = ((LegacyVerticalMargin) gson.fromJson(json, LegacyVerticalMargin.class)).toVerticalMargin();
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         margin = (VerticalMargin) (parsed instanceof n64 ? null : parsed);
+         margin = (VerticalMargin) (parsed instanceof Result.Failure ? null : parsed);
          if (margin != null) {
             return margin;
          }
@@ -213,23 +217,23 @@ public abstract class PreferenceReader {
       return margin;
    }
 
-   public static String readPageName(r93 store) {
-      String value = (String) store.c(PrefKeys.editorMarkup);
+   public static String readPageName(Preferences store) {
+      String value = (String) store.get(PrefKeys.editorMarkup);
       // An unset key gives the literal "default".
       return value == null ? "default" : value;
    }
 
-   public static PageSize readPageSize(r93 store) {
-      String json = (String) store.c(PrefKeys.pdfPageSizeJson);
+   public static PageSize readPageSize(Preferences store) {
+      String json = (String) store.get(PrefKeys.pdfPageSizeJson);
       PageSize size;
       if (json != null) {
          Object parsed;
          try {
-            parsed = (PageSize) gson.a(PageSize.class, json);
+            parsed = (PageSize) gson.fromJson(json, PageSize.class);
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         size = (PageSize) (parsed instanceof n64 ? null : parsed);
+         size = (PageSize) (parsed instanceof Result.Failure ? null : parsed);
          if (size != null) {
             return size;
          }
@@ -238,19 +242,19 @@ public abstract class PreferenceReader {
       return size;
    }
 
-   public static DisplayMeasurement readDisplayMeasurement(r93 store) {
-      String json = (String) store.c(PrefKeys.editorFontSizeJson);
+   public static DisplayMeasurement readDisplayMeasurement(Preferences store) {
+      String json = (String) store.get(PrefKeys.editorFontSizeJson);
       DisplayMeasurement measurement;
       if (json != null) {
          Object parsed;
          try {
             // The positivity check below applies to the converted value, not the raw legacy one.
-            parsed = ((LegacyDisplayMeasurement) gson.a(LegacyDisplayMeasurement.class, json)).toDisplayMeasurement();
+            parsed = ((LegacyDisplayMeasurement) gson.fromJson(json, LegacyDisplayMeasurement.class)).toDisplayMeasurement();
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
          measurement = null;
-         DisplayMeasurement candidate = (DisplayMeasurement) (parsed instanceof n64 ? null : parsed);
+         DisplayMeasurement candidate = (DisplayMeasurement) (parsed instanceof Result.Failure ? null : parsed);
          // Only positive sizes are accepted
          if (candidate != null && candidate.getValue().signum() > 0) {
             measurement = candidate;
@@ -264,16 +268,16 @@ public abstract class PreferenceReader {
       return measurement;
    }
 
-   public static boolean readBooleanPreference(r93 store) {
-      Boolean value = (Boolean) store.c(PrefKeys.generalDynamicColor);
+   public static boolean readBooleanPreference(Preferences store) {
+      Boolean value = (Boolean) store.get(PrefKeys.generalDynamicColor);
       if (value != null) {
          return value;
       }
       return false;
    }
 
-   public static Date readDatePreference(r93 store) {
-      Long value = (Long) store.c(PrefKeys.firstLaunchDate);
+   public static Date readDatePreference(Preferences store) {
+      Long value = (Long) store.get(PrefKeys.firstLaunchDate);
       long millis;
       if (value != null) {
          millis = value;
@@ -293,34 +297,34 @@ public abstract class PreferenceReader {
       return null;
    }
 
-   public static TextColor readTertiaryTextColor(r93 store) {
-      String json = (String) store.c(PrefKeys.editorSelectionColorJson);
+   public static TextColor readTertiaryTextColor(Preferences store) {
+      String json = (String) store.get(PrefKeys.editorSelectionColorJson);
       TextColor color = null;
       if (json != null) {
          Object parsed;
          try {
-            parsed = (TextColor) gson.a(TextColor.class, json);
+            parsed = (TextColor) gson.fromJson(json, TextColor.class);
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         if (!(parsed instanceof n64)) {
+         if (!(parsed instanceof Result.Failure)) {
             color = (TextColor) parsed;
          }
       }
       return color;
    }
 
-   public static TextColor readQuaternaryTextColor(r93 store) {
-      String json = (String) store.c(PrefKeys.editorSelectionColorNightJson);
+   public static TextColor readQuaternaryTextColor(Preferences store) {
+      String json = (String) store.get(PrefKeys.editorSelectionColorNightJson);
       TextColor color = null;
       if (json != null) {
          Object parsed;
          try {
-            parsed = (TextColor) gson.a(TextColor.class, json);
+            parsed = (TextColor) gson.fromJson(json, TextColor.class);
          } catch (Throwable e) {
-            parsed = new n64(e);
+            parsed = ResultKt.createFailure(e);
          }
-         if (!(parsed instanceof n64)) {
+         if (!(parsed instanceof Result.Failure)) {
             color = (TextColor) parsed;
          }
       }
