@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.cc4966.tateditor.api.ApiClient;
 
-public final class ProcessingContinuation extends hn0 {
+public final class ProcessingContinuation extends ContinuationImpl {
    public int label;
    public Object lastInput;
    public Object result;
    public final ApiClient processor;
 
-   public ProcessingContinuation(ApiClient processor, hn0 continuation) {
+   public ProcessingContinuation(ApiClient processor, ContinuationImpl continuation) {
       super(continuation);
       this.processor = processor;
    }
@@ -20,7 +22,7 @@ public final class ProcessingContinuation extends hn0 {
       // and any other value is wrapped in `r64`.
       this.label |= -2147483648;
       Object value = this.processor.execute(null, null, null, this);
-      if (value == xo0.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
       return new r64(value);

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import net.cc4966.tateditor.model.ProjectInfo;
 
-public final class ProjectActionLambda implements yw1 {
+public final class ProjectActionLambda implements Function0 {
 	public final int kind;
-	public final wo0 scope;
-	public final SettingsRepository settingsRepository;
-	public final ox1 onProjectOpen;
+	public final CoroutineScope scope;
+	public final SheetState settingsRepository;
+	public final Function2 onProjectOpen;
 	public final ProjectInfo projectInfo;
-	public final DataHolder stateHolder;
+	public final MutableState stateHolder;
 
-	public ProjectActionLambda(wo0 coroutineScope, SettingsRepository settingsRepository, ox1 onProjectOpen, ProjectInfo projectInfo, DataHolder stateHolder, int kind) {
+	public ProjectActionLambda(CoroutineScope coroutineScope, SheetState settingsRepository, Function2 onProjectOpen, ProjectInfo projectInfo, MutableState stateHolder, int kind) {
 		this.kind = kind;
 		this.scope = coroutineScope;
 		this.settingsRepository = settingsRepository;
@@ -22,12 +28,12 @@ public final class ProjectActionLambda implements yw1 {
 	@Override
 	public final Object invoke() {
 		int i = this.kind;
-		DataHolder dataHolder = this.stateHolder;
+		MutableState dataHolder = this.stateHolder;
 		ProjectInfo projectInfo = this.projectInfo;
-		ox1 function2 = this.onProjectOpen;
-		SettingsRepository settingsRepository = this.settingsRepository;
-		wo0 coroutineScope = this.scope;
-		jk5 unit = jk5.a;
+		Function2 function2 = this.onProjectOpen;
+		SheetState settingsRepository = this.settingsRepository;
+		CoroutineScope coroutineScope = this.scope;
+		Unit unit = Unit.INSTANCE;
 		switch (i) {
 			case 0: {
 				bi2.h(coroutineScope, new StateRunnable(dataHolder, 28), settingsRepository);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+
 public final class ProjectSyncFlowHolder extends eb2 {
-    public dr5 insets;
+    public WindowInsets insets;
 
     @Override
-    public final dr5 Q0(dr5 measureScope) {
-        dr5 current = this.insets;
+    public final WindowInsets Q0(WindowInsets measureScope) {
+        WindowInsets current = this.insets;
         // insets is read on every call, so assigning it takes effect on the next Q0.
-        return new gk5(measureScope, current);
+        return WindowInsetsKt.union(measureScope, current);
     }
 }

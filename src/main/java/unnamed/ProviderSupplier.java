@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProviderSupplier implements Lambda0 {
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class ProviderSupplier implements Function0 {
     public final int kind;
     public final ProviderOwner owner;
     public final DurationSource scope;
@@ -14,37 +19,37 @@ public final class ProviderSupplier implements Lambda0 {
     @Override
     public final Object invoke() {
         Timeline snapshot;
-        BoundingBox boundingBox;
+        Rect boundingBox;
         ProviderOwner cb = owner;
         DurationSource request = scope;
         switch (this.kind) {
             case 0:
                 DataSpec spec = cb.dataSpec;
                 Action action = new Action(request, 3);
-                JobHolder holder = new JobHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 cb.runner.execute("dataBuilder", spec, new ActionTask(3, holder, action));
-                snapshot = (Timeline) holder.value;
+                snapshot = (Timeline) holder.element;
                 if (snapshot != null) {
                     return snapshot;
                 }
-                CommonUtils.requireNonNull("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             case 1:
                 DataSpec spec2 = cb.positioner;
                 ProviderSupplier cb2 = new ProviderSupplier(cb, request, 2);
-                JobHolder holder2 = new JobHolder();
+                Ref.ObjectRef holder2 = new Ref.ObjectRef();
                 cb.runner.execute("positioner", spec2, new ActionTask(3, holder2, cb2));
-                boundingBox = (BoundingBox) holder2.value;
+                boundingBox = (Rect) holder2.element;
                 if (boundingBox != null) {
                     return boundingBox;
                 }
-                CommonUtils.requireNonNull("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             default:
                 Object invoke = cb.provider.invoke();
                 TimeRequest timeRequest = ((TimeRequest) invoke).isPending() ? (TimeRequest) invoke : null;
                 if (timeRequest == null) {
-                    boundingBox = BoundingBox.EMPTY;
+                    boundingBox = Rect.Companion.getZero();
                     break;
                 } else {
                     return request.getSnapshot(timeRequest).boundsAt(timeRequest.elapsedTicks(0L));

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 // Runs one of several content, note and text selection operations, chosen by kind, for the given key.
-public final class QueryTask implements ax1 {
+public final class QueryTask implements Function1 {
     /**
      * Selects the operation in invoke. Any int is accepted, and values outside 0 to 27 run the
      * note lookup.
@@ -16,7 +21,7 @@ public final class QueryTask implements ax1 {
     public final String key;
 
     /**
-     * Neither argument is checked; a null key reaches bindString or the handlers as is.
+     * Neither argument is checked; a null key reaches bindText or the handlers as is.
      */
     public QueryTask(int i, String str) {
         this.kind = i;
@@ -30,7 +35,7 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadTextChildrenByCreatedAsc(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
+        SQLiteConnection handle = (SQLiteConnection) receiver;
         // Every ContentDetail query shares this statement; only the WHERE and ORDER BY tail
         // differ. The edge table drives the FROM and tat_local_content is an inner JOIN, so an
         // edge whose child content row is absent produces no row. tat_local_raw_text is matched on
@@ -39,59 +44,59 @@ public final class QueryTask implements ax1 {
         // row is aliased and only its title is selected, under a new name. Selecting parent.*
         // would add a second set of local_content_* columns and make the name lookups below
         // ambiguous.
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY local_content_created_timestamp ASC");
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY local_content_created_timestamp ASC");
         ArrayList arrayList;
         // The try starts after prepare, so a failure in prepare leaves no cursor to close. From
         // binding onward, the finally below closes it.
         try {
             // The key is the parent content uuid; each edge under that parent that passes the text
             // filter becomes one element.
-            cursor.bindString(1, str);
+            cursor.bindText(1, str);
             // Indices are resolved by name once per query rather than once per row, so the column
             // order the wildcards produce doesn't matter here.
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 // The raw text hash, raw character count, raw updated timestamp, original text
                 // hash and parent title have no object of their own. They are read into locals and
                 // passed straight to ContentDetail, and each is null when its join found nothing.
-                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                 Integer valueOf;
                 if (cursor.isNull(columnIndex13)) {
                     valueOf = null;
@@ -105,19 +110,19 @@ public final class QueryTask implements ax1 {
                 // The original text hash is reached through the raw text row. It is null when
                 // there is no raw text row, or when that row's original text id finds no
                 // tat_original_text row.
-                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 // These timestamps are read without null tests. tat_local_content is an inner
                 // JOIN, so its row is always present.
@@ -132,8 +137,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex6));
-                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.setUuid(cursor.getText(columnIndex6));
+                    localText.setRawTextHash(cursor.getText(columnIndex7));
                     localText.lineCount = (int) cursor.getLong(columnIndex8);
                     localText.characterCount = (int) cursor.getLong(columnIndex9);
                     localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -146,14 +151,14 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex15));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                 }
                 // The edge table drives the FROM, so the edge columns are always present and the
                 // edge is built without a null test. The root and note queries below do need one.
                 LocalContentEdge edge = new LocalContentEdge();
-                edge.setContentUuid(cursor.getString(columnIndex17));
-                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.setContentUuid(cursor.getText(columnIndex17));
+                edge.setParentContentUuid(cursor.getText(columnIndex18));
                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                 // display_number may be null and stays a boxed null, while display_order is read
                 // as a plain int.
@@ -179,7 +184,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex23)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex23);
+                        serverContent.title = cursor.getText(columnIndex23);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -194,7 +199,7 @@ public final class QueryTask implements ax1 {
                 } else {
                     serverText = new ServerText2();
                     serverText.id = (int) cursor.getLong(columnIndex28);
-                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
                     serverText.characterCount = (int) cursor.getLong(columnIndex31);
                     serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -223,53 +228,53 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadChildrenByDisplayOrderAsc(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
+        SQLiteConnection handle = (SQLiteConnection) receiver;
         // There is no text filter here, unlike the created, length and updated orderings, so the
         // list can hold children without text.
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? ORDER BY local_content_edge_display_order ASC");
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? ORDER BY local_content_edge_display_order ASC");
         ArrayList arrayList;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+            while (cursor.step()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                 Integer valueOf;
                 if (cursor.isNull(columnIndex13)) {
                     valueOf = null;
@@ -277,19 +282,19 @@ public final class QueryTask implements ax1 {
                     valueOf = (int) cursor.getLong(columnIndex13);
                 }
                 Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
-                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -300,8 +305,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex6));
-                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.setUuid(cursor.getText(columnIndex6));
+                    localText.setRawTextHash(cursor.getText(columnIndex7));
                     localText.lineCount = (int) cursor.getLong(columnIndex8);
                     localText.characterCount = (int) cursor.getLong(columnIndex9);
                     localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -312,12 +317,12 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex15));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                 }
                 LocalContentEdge edge = new LocalContentEdge();
-                edge.setContentUuid(cursor.getString(columnIndex17));
-                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.setContentUuid(cursor.getText(columnIndex17));
+                edge.setParentContentUuid(cursor.getText(columnIndex18));
                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                 if (cursor.isNull(columnIndex20)) {
                     edge.displayNumber = null;
@@ -338,7 +343,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex23)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex23);
+                        serverContent.title = cursor.getText(columnIndex23);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -351,7 +356,7 @@ public final class QueryTask implements ax1 {
                 } else {
                     serverText = new ServerText2();
                     serverText.id = (int) cursor.getLong(columnIndex28);
-                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
                     serverText.characterCount = (int) cursor.getLong(columnIndex31);
                     serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -372,55 +377,55 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadTextChildrenByLengthDesc(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
+        SQLiteConnection handle = (SQLiteConnection) receiver;
         // The sort key is the first non-null of the raw text count, the server text count and the
         // local text count. Example: a child with no raw text row, server count 1200 and local
         // count 1150 sorts as 1200. A child with raw count 900 sorts as 900 whatever the other two
         // hold. The statement fixes no order among children with equal keys.
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_character_count, text_character_count, local_text_character_count) DESC");
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_character_count, text_character_count, local_text_character_count) DESC");
         ArrayList arrayList;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+            while (cursor.step()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                 Integer valueOf;
                 if (cursor.isNull(columnIndex13)) {
                     valueOf = null;
@@ -428,19 +433,19 @@ public final class QueryTask implements ax1 {
                     valueOf = (int) cursor.getLong(columnIndex13);
                 }
                 Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
-                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -449,8 +454,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex6));
-                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.setUuid(cursor.getText(columnIndex6));
+                    localText.setRawTextHash(cursor.getText(columnIndex7));
                     localText.lineCount = (int) cursor.getLong(columnIndex8);
                     localText.characterCount = (int) cursor.getLong(columnIndex9);
                     localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -461,12 +466,12 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex15));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                 }
                 LocalContentEdge edge = new LocalContentEdge();
-                edge.setContentUuid(cursor.getString(columnIndex17));
-                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.setContentUuid(cursor.getText(columnIndex17));
+                edge.setParentContentUuid(cursor.getText(columnIndex18));
                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                 if (cursor.isNull(columnIndex20)) {
                     edge.displayNumber = null;
@@ -487,7 +492,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex23)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex23);
+                        serverContent.title = cursor.getText(columnIndex23);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -500,7 +505,7 @@ public final class QueryTask implements ax1 {
                 } else {
                     serverText = new ServerText2();
                     serverText.id = (int) cursor.getLong(columnIndex28);
-                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
                     serverText.characterCount = (int) cursor.getLong(columnIndex31);
                     serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -522,51 +527,51 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadTextChildrenByCreatedDesc(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY local_content_created_timestamp DESC");
+        SQLiteConnection handle = (SQLiteConnection) receiver;
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY local_content_created_timestamp DESC");
         ArrayList arrayList;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+            while (cursor.step()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                 Integer valueOf;
                 if (cursor.isNull(columnIndex13)) {
                     valueOf = null;
@@ -574,19 +579,19 @@ public final class QueryTask implements ax1 {
                     valueOf = (int) cursor.getLong(columnIndex13);
                 }
                 Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
-                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -595,8 +600,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex6));
-                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.setUuid(cursor.getText(columnIndex6));
+                    localText.setRawTextHash(cursor.getText(columnIndex7));
                     localText.lineCount = (int) cursor.getLong(columnIndex8);
                     localText.characterCount = (int) cursor.getLong(columnIndex9);
                     localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -607,12 +612,12 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex15));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                 }
                 LocalContentEdge edge = new LocalContentEdge();
-                edge.setContentUuid(cursor.getString(columnIndex17));
-                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.setContentUuid(cursor.getText(columnIndex17));
+                edge.setParentContentUuid(cursor.getText(columnIndex18));
                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                 if (cursor.isNull(columnIndex20)) {
                     edge.displayNumber = null;
@@ -633,7 +638,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex23)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex23);
+                        serverContent.title = cursor.getText(columnIndex23);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -646,7 +651,7 @@ public final class QueryTask implements ax1 {
                 } else {
                     serverText = new ServerText2();
                     serverText.id = (int) cursor.getLong(columnIndex28);
-                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
                     serverText.characterCount = (int) cursor.getLong(columnIndex31);
                     serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -669,74 +674,74 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadContentByEdgeContent(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
+        SQLiteConnection handle = (SQLiteConnection) receiver;
         // The WHERE matches the child side of the edge, so key is the content's own uuid and the
         // parent title comes from that edge's parent. There is no ORDER BY, so if several edges
         // name the same child, the statement does not fix which one comes first.
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_content_uuid = ?");
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_content_uuid = ?");
         ContentDetail contentDetail;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
             // Only the first row is read; any further rows are left unread when the cursor closes.
-            boolean hasRow = cursor.moveToNext();
+            boolean hasRow = cursor.step();
             // serverText starts as null so that the single positive test below can leave it unset.
             // This gives the same result as the all-null rule in the list methods.
             ServerText2 serverText = null;
             contentDetail = null;
             if (hasRow) {
-                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                 Integer valueOf = cursor.isNull(columnIndex13) ? null : Integer.valueOf((int) cursor.getLong(columnIndex13));
                 Long valueOf2 = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
-                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -745,8 +750,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex6));
-                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.setUuid(cursor.getText(columnIndex6));
+                    localText.setRawTextHash(cursor.getText(columnIndex7));
                     localText.lineCount = (int) cursor.getLong(columnIndex8);
                     localText.characterCount = (int) cursor.getLong(columnIndex9);
                     localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -757,12 +762,12 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex15));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                 }
                 LocalContentEdge edge = new LocalContentEdge();
-                edge.setContentUuid(cursor.getString(columnIndex17));
-                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.setContentUuid(cursor.getText(columnIndex17));
+                edge.setParentContentUuid(cursor.getText(columnIndex18));
                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                 if (cursor.isNull(columnIndex20)) {
                     edge.displayNumber = null;
@@ -783,7 +788,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex23)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex23);
+                        serverContent.title = cursor.getText(columnIndex23);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -795,7 +800,7 @@ public final class QueryTask implements ax1 {
                 if (!cursor.isNull(columnIndex28) || !cursor.isNull(columnIndex29) || !cursor.isNull(columnIndex30) || !cursor.isNull(columnIndex31) || !cursor.isNull(columnIndex32) || !cursor.isNull(columnIndex33) || !cursor.isNull(columnIndex34) || !cursor.isNull(columnIndex35)) {
                     serverText = new ServerText2();
                     serverText.id = (int) cursor.getLong(columnIndex28);
-                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
                     serverText.characterCount = (int) cursor.getLong(columnIndex31);
                     serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -819,51 +824,51 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadTextChildrenByLengthAsc(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_character_count, text_character_count, local_text_character_count) ASC");
+        SQLiteConnection handle = (SQLiteConnection) receiver;
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_character_count, text_character_count, local_text_character_count) ASC");
         ArrayList arrayList;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+            while (cursor.step()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                 Integer valueOf;
                 if (cursor.isNull(columnIndex13)) {
                     valueOf = null;
@@ -871,19 +876,19 @@ public final class QueryTask implements ax1 {
                     valueOf = (int) cursor.getLong(columnIndex13);
                 }
                 Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
-                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -892,8 +897,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex6));
-                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.setUuid(cursor.getText(columnIndex6));
+                    localText.setRawTextHash(cursor.getText(columnIndex7));
                     localText.lineCount = (int) cursor.getLong(columnIndex8);
                     localText.characterCount = (int) cursor.getLong(columnIndex9);
                     localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -904,12 +909,12 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex15));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                 }
                 LocalContentEdge edge = new LocalContentEdge();
-                edge.setContentUuid(cursor.getString(columnIndex17));
-                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.setContentUuid(cursor.getText(columnIndex17));
+                edge.setParentContentUuid(cursor.getText(columnIndex18));
                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                 if (cursor.isNull(columnIndex20)) {
                     edge.displayNumber = null;
@@ -930,7 +935,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex23)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex23);
+                        serverContent.title = cursor.getText(columnIndex23);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -943,7 +948,7 @@ public final class QueryTask implements ax1 {
                 } else {
                     serverText = new ServerText2();
                     serverText.id = (int) cursor.getLong(columnIndex28);
-                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
                     serverText.characterCount = (int) cursor.getLong(columnIndex31);
                     serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -964,55 +969,55 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadTextChildrenByUpdatedDesc(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
+        SQLiteConnection handle = (SQLiteConnection) receiver;
         // The sort key is the raw text updated timestamp, then the server text's user updated
         // timestamp, then the local text updated timestamp. The server part is
         // text_user_updated_timestamp, not text_updated_timestamp. Example: a child with no raw
         // text row, user-updated 1700 and local-updated 1600 sorts as 1700.
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_updated_timestamp, text_user_updated_timestamp, local_text_updated_timestamp) DESC");
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_updated_timestamp, text_user_updated_timestamp, local_text_updated_timestamp) DESC");
         ArrayList arrayList;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+            while (cursor.step()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                 Integer valueOf;
                 if (cursor.isNull(columnIndex13)) {
                     valueOf = null;
@@ -1020,19 +1025,19 @@ public final class QueryTask implements ax1 {
                     valueOf = (int) cursor.getLong(columnIndex13);
                 }
                 Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
-                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -1041,8 +1046,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex6));
-                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.setUuid(cursor.getText(columnIndex6));
+                    localText.setRawTextHash(cursor.getText(columnIndex7));
                     localText.lineCount = (int) cursor.getLong(columnIndex8);
                     localText.characterCount = (int) cursor.getLong(columnIndex9);
                     localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -1053,12 +1058,12 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex15));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                 }
                 LocalContentEdge edge = new LocalContentEdge();
-                edge.setContentUuid(cursor.getString(columnIndex17));
-                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.setContentUuid(cursor.getText(columnIndex17));
+                edge.setParentContentUuid(cursor.getText(columnIndex18));
                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                 if (cursor.isNull(columnIndex20)) {
                     edge.displayNumber = null;
@@ -1079,7 +1084,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex23)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex23);
+                        serverContent.title = cursor.getText(columnIndex23);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -1092,7 +1097,7 @@ public final class QueryTask implements ax1 {
                 } else {
                     serverText = new ServerText2();
                     serverText.id = (int) cursor.getLong(columnIndex28);
-                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
                     serverText.characterCount = (int) cursor.getLong(columnIndex31);
                     serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -1113,51 +1118,51 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadChildrenByDisplayOrderDesc(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? ORDER BY local_content_edge_display_order DESC");
+        SQLiteConnection handle = (SQLiteConnection) receiver;
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? ORDER BY local_content_edge_display_order DESC");
         ArrayList arrayList;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-            int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-            int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-            int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-            int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-            int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-            int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-            int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-            int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-            int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+            while (cursor.step()) {
+                String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                 Integer valueOf;
                 if (cursor.isNull(columnIndex13)) {
                     valueOf = null;
@@ -1165,19 +1170,19 @@ public final class QueryTask implements ax1 {
                     valueOf = (int) cursor.getLong(columnIndex13);
                 }
                 Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
-                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -1186,8 +1191,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex6));
-                    localText.setRawTextHash(cursor.getString(columnIndex7));
+                    localText.setUuid(cursor.getText(columnIndex6));
+                    localText.setRawTextHash(cursor.getText(columnIndex7));
                     localText.lineCount = (int) cursor.getLong(columnIndex8);
                     localText.characterCount = (int) cursor.getLong(columnIndex9);
                     localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -1198,12 +1203,12 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex15));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                 }
                 LocalContentEdge edge = new LocalContentEdge();
-                edge.setContentUuid(cursor.getString(columnIndex17));
-                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                edge.setContentUuid(cursor.getText(columnIndex17));
+                edge.setParentContentUuid(cursor.getText(columnIndex18));
                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                 if (cursor.isNull(columnIndex20)) {
                     edge.displayNumber = null;
@@ -1224,7 +1229,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex23)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex23);
+                        serverContent.title = cursor.getText(columnIndex23);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -1237,7 +1242,7 @@ public final class QueryTask implements ax1 {
                 } else {
                     serverText = new ServerText2();
                     serverText.id = (int) cursor.getLong(columnIndex28);
-                    serverText.setRawTextHash(cursor.getString(columnIndex29));
+                    serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
                     serverText.characterCount = (int) cursor.getLong(columnIndex31);
                     serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -1260,7 +1265,7 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadRootSummary(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
+        SQLiteConnection handle = (SQLiteConnection) receiver;
         // The GROUP BY lists result positions, not names. It groups on the first seventeen columns
         // that the four table wildcards produce, in the order written. Adding, dropping or
         // reordering a column in tat_local_content, tat_local_content_root, tat_local_content_edge
@@ -1268,37 +1273,37 @@ public final class QueryTask implements ax1 {
         // child_edge, child, tat_local_text and tat_local_raw_text joins first give one row per
         // child edge of the root. Grouping then folds those rows back into one row, and the counts
         // are taken over them.
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n AND tat_local_content.local_content_uuid = ? GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17");
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n AND tat_local_content.local_content_uuid = ? GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17");
         RootSummary rootSummary;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "text_count");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "total_character_count");
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_count");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total_character_count");
             // Only the first group is read. tat_local_content_root drives the FROM, so a key with
             // no root row matches nothing. The WHERE also requires the root's own
             // local_content_text_uuid to be null, so a key naming content that has a text of its
             // own matches nothing either. In both cases the result is null.
-            if (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex19) ? null : cursor.getString(columnIndex19);
+            if (cursor.step()) {
+                String string = cursor.isNull(columnIndex19) ? null : cursor.getText(columnIndex19);
                 // COUNT(local_text_uuid) counts only child rows whose child content found a local
                 // text row, so children without text add nothing. Example: a root with four child
                 // edges, three pointing at content with text, gives 3. A root with no children
@@ -1311,18 +1316,18 @@ public final class QueryTask implements ax1 {
                 // bits, so a total above 2147483647 wraps to a negative number.
                 int totalCharacterCount = (int) cursor.getLong(columnIndex21);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 // The WHERE requires this column to be null, so textUuid on the root is always
                 // null here.
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -1330,7 +1335,7 @@ public final class QueryTask implements ax1 {
                 // carries its columns. The record is therefore built without a null test, unlike
                 // the edge and server content below.
                 LocalContentRootRecord rootRecord = new LocalContentRootRecord();
-                rootRecord.setContentUuid(cursor.getString(columnIndex6));
+                rootRecord.setContentUuid(cursor.getText(columnIndex6));
                 rootRecord.updatedTimestamp = cursor.getLong(columnIndex7);
                 LocalContentEdge edge;
                 // This edge is the root's own link to a parent, joined on the root's uuid; it is
@@ -1340,8 +1345,8 @@ public final class QueryTask implements ax1 {
                     edge = null;
                 } else {
                     edge = new LocalContentEdge();
-                    edge.setContentUuid(cursor.getString(columnIndex8));
-                    edge.setParentContentUuid(cursor.getString(columnIndex9));
+                    edge.setContentUuid(cursor.getText(columnIndex8));
+                    edge.setParentContentUuid(cursor.getText(columnIndex9));
                     edge.displayOrder = (int) cursor.getLong(columnIndex10);
                     if (cursor.isNull(columnIndex11)) {
                         edge.displayNumber = null;
@@ -1366,7 +1371,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex14)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex14);
+                        serverContent.title = cursor.getText(columnIndex14);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex15);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex16);
@@ -1393,60 +1398,60 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadRootSummaryFallback(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n AND tat_local_content.local_content_uuid = ? GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17");
+        SQLiteConnection handle = (SQLiteConnection) receiver;
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n AND tat_local_content.local_content_uuid = ? GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17");
         RootSummary rootSummary;
         try {
-            cursor.bindString(1, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "content_id");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "content_title");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "text_count");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "total_character_count");
-            if (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex19) ? null : cursor.getString(columnIndex19);
+            cursor.bindText(1, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_count");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total_character_count");
+            if (cursor.step()) {
+                String string = cursor.isNull(columnIndex19) ? null : cursor.getText(columnIndex19);
                 int textCount = (int) cursor.getLong(columnIndex20);
                 int totalCharacterCount = (int) cursor.getLong(columnIndex21);
                 LocalContent localContent = new LocalContent();
-                localContent.setUuid(cursor.getString(columnIndex));
+                localContent.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localContent.textUuid = null;
                 } else {
-                    localContent.textUuid = cursor.getString(columnIndex2);
+                    localContent.textUuid = cursor.getText(columnIndex2);
                 }
                 if (cursor.isNull(columnIndex3)) {
                     localContent.title = null;
                 } else {
-                    localContent.title = cursor.getString(columnIndex3);
+                    localContent.title = cursor.getText(columnIndex3);
                 }
                 localContent.createdTimestamp = cursor.getLong(columnIndex4);
                 localContent.updatedTimestamp = cursor.getLong(columnIndex5);
                 LocalContentRootRecord rootRecord = new LocalContentRootRecord();
-                rootRecord.setContentUuid(cursor.getString(columnIndex6));
+                rootRecord.setContentUuid(cursor.getText(columnIndex6));
                 rootRecord.updatedTimestamp = cursor.getLong(columnIndex7);
                 LocalContentEdge edge;
                 if (cursor.isNull(columnIndex8) && cursor.isNull(columnIndex9) && cursor.isNull(columnIndex10) && cursor.isNull(columnIndex11)) {
                     edge = null;
                 } else {
                     edge = new LocalContentEdge();
-                    edge.setContentUuid(cursor.getString(columnIndex8));
-                    edge.setParentContentUuid(cursor.getString(columnIndex9));
+                    edge.setContentUuid(cursor.getText(columnIndex8));
+                    edge.setParentContentUuid(cursor.getText(columnIndex9));
                     edge.displayOrder = (int) cursor.getLong(columnIndex10);
                     if (cursor.isNull(columnIndex11)) {
                         edge.displayNumber = null;
@@ -1468,7 +1473,7 @@ public final class QueryTask implements ax1 {
                     if (cursor.isNull(columnIndex14)) {
                         serverContent.title = null;
                     } else {
-                        serverContent.title = cursor.getString(columnIndex14);
+                        serverContent.title = cursor.getText(columnIndex14);
                     }
                     serverContent.createdTimestamp = cursor.getLong(columnIndex15);
                     serverContent.updatedTimestamp = cursor.getLong(columnIndex16);
@@ -1491,57 +1496,57 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadNotesWithParentContent(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
+        SQLiteConnection handle = (SQLiteConnection) receiver;
         // The two placeholders select notes on key itself and notes on every content that key is a
         // child of through tat_local_content_edge. Only one level up is searched. Every join is
         // LEFT, so a note whose content row is absent still comes back, with null content. The
         // edge join is on the note's content uuid, so a note whose content has several edge rows
         // appears once for each.
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_content_uuid = ?\nOR local_note_content_uuid IN (\nSELECT local_content_edge_parent_content_uuid\nFROM tat_local_content_edge\nWHERE local_content_edge_content_uuid = ?)\nORDER BY local_note_created_timestamp DESC\n");
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_content_uuid = ?\nOR local_note_content_uuid IN (\nSELECT local_content_edge_parent_content_uuid\nFROM tat_local_content_edge\nWHERE local_content_edge_content_uuid = ?)\nORDER BY local_note_created_timestamp DESC\n");
         ArrayList arrayList;
         try {
-            cursor.bindString(1, str);
+            cursor.bindText(1, str);
             // Both placeholders take the same key. Binding only the first leaves the IN subquery
             // without its value.
-            cursor.bindString(2, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_note_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_note_content_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_note_text");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_note_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_note_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "parent_title");
+            cursor.bindText(2, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_content_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_text");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23);
+            while (cursor.step()) {
+                String string = cursor.isNull(columnIndex23) ? null : cursor.getText(columnIndex23);
                 LocalNote localNote = new LocalNote();
-                localNote.setUuid(cursor.getString(columnIndex));
+                localNote.setUuid(cursor.getText(columnIndex));
                 // A null note content uuid can't satisfy either WHERE test, so rows here always
                 // carry one. The lookup by note uuid in the default kind is where a null can
                 // appear.
                 if (cursor.isNull(columnIndex2)) {
                     localNote.contentUuid = null;
                 } else {
-                    localNote.contentUuid = cursor.getString(columnIndex2);
+                    localNote.contentUuid = cursor.getText(columnIndex2);
                 }
                 // The note text is read without a null test, unlike the content uuid above it.
-                localNote.setText(cursor.getString(columnIndex3));
+                localNote.setText(cursor.getText(columnIndex3));
                 localNote.createdTimestamp = cursor.getLong(columnIndex4);
                 localNote.updatedTimestamp = cursor.getLong(columnIndex5);
                 LocalContent localContent;
@@ -1551,16 +1556,16 @@ public final class QueryTask implements ax1 {
                     localContent = null;
                 } else {
                     localContent = new LocalContent();
-                    localContent.setUuid(cursor.getString(columnIndex6));
+                    localContent.setUuid(cursor.getText(columnIndex6));
                     if (cursor.isNull(columnIndex7)) {
                         localContent.textUuid = null;
                     } else {
-                        localContent.textUuid = cursor.getString(columnIndex7);
+                        localContent.textUuid = cursor.getText(columnIndex7);
                     }
                     if (cursor.isNull(columnIndex8)) {
                         localContent.title = null;
                     } else {
-                        localContent.title = cursor.getString(columnIndex8);
+                        localContent.title = cursor.getText(columnIndex8);
                     }
                     localContent.createdTimestamp = cursor.getLong(columnIndex9);
                     localContent.updatedTimestamp = cursor.getLong(columnIndex10);
@@ -1570,8 +1575,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex11));
-                    localText.setRawTextHash(cursor.getString(columnIndex12));
+                    localText.setUuid(cursor.getText(columnIndex11));
+                    localText.setRawTextHash(cursor.getText(columnIndex12));
                     localText.lineCount = (int) cursor.getLong(columnIndex13);
                     localText.characterCount = (int) cursor.getLong(columnIndex14);
                     localText.createdTimestamp = cursor.getLong(columnIndex15);
@@ -1584,8 +1589,8 @@ public final class QueryTask implements ax1 {
                     edge = null;
                 } else {
                     edge = new LocalContentEdge();
-                    edge.setContentUuid(cursor.getString(columnIndex17));
-                    edge.setParentContentUuid(cursor.getString(columnIndex18));
+                    edge.setContentUuid(cursor.getText(columnIndex17));
+                    edge.setParentContentUuid(cursor.getText(columnIndex18));
                     edge.displayOrder = (int) cursor.getLong(columnIndex19);
                     if (cursor.isNull(columnIndex20)) {
                         edge.displayNumber = null;
@@ -1598,7 +1603,7 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex21));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex21));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex22);
                 }
                 // NoteInfo takes the root record before the edge, the reverse of the order they
@@ -1617,49 +1622,49 @@ public final class QueryTask implements ax1 {
      */
     private final Object loadNotesWithChildContent(Object receiver) throws Exception {
         String str = this.key;
-        DatabaseHandle handle = (DatabaseHandle) receiver;
+        SQLiteConnection handle = (SQLiteConnection) receiver;
         // Same statement as the parent variant except for the subquery, which walks the edge
         // downward. It collects the child uuids of key instead of its parent uuids.
-        Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_content_uuid = ?\nOR local_note_content_uuid IN (\nSELECT local_content_edge_content_uuid\nFROM tat_local_content_edge\nWHERE local_content_edge_parent_content_uuid = ?)\nORDER BY local_note_created_timestamp DESC\n");
+        SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_content_uuid = ?\nOR local_note_content_uuid IN (\nSELECT local_content_edge_content_uuid\nFROM tat_local_content_edge\nWHERE local_content_edge_parent_content_uuid = ?)\nORDER BY local_note_created_timestamp DESC\n");
         ArrayList arrayList;
         try {
-            cursor.bindString(1, str);
+            cursor.bindText(1, str);
             // As in the parent variant, both placeholders take the same key.
-            cursor.bindString(2, str);
-            int columnIndex = CursorColumns.getColumnIndex(cursor, "local_note_uuid");
-            int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_note_content_uuid");
-            int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_note_text");
-            int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_note_created_timestamp");
-            int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_note_updated_timestamp");
-            int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-            int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-            int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-            int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-            int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-            int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-            int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-            int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-            int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-            int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-            int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-            int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-            int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-            int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-            int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-            int columnIndex21 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-            int columnIndex22 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-            int columnIndex23 = CursorColumns.getColumnIndex(cursor, "parent_title");
+            cursor.bindText(2, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_content_uuid");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_text");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_created_timestamp");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_updated_timestamp");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_title");
             arrayList = new ArrayList();
-            while (cursor.moveToNext()) {
-                String string = cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23);
+            while (cursor.step()) {
+                String string = cursor.isNull(columnIndex23) ? null : cursor.getText(columnIndex23);
                 LocalNote localNote = new LocalNote();
-                localNote.setUuid(cursor.getString(columnIndex));
+                localNote.setUuid(cursor.getText(columnIndex));
                 if (cursor.isNull(columnIndex2)) {
                     localNote.contentUuid = null;
                 } else {
-                    localNote.contentUuid = cursor.getString(columnIndex2);
+                    localNote.contentUuid = cursor.getText(columnIndex2);
                 }
-                localNote.setText(cursor.getString(columnIndex3));
+                localNote.setText(cursor.getText(columnIndex3));
                 localNote.createdTimestamp = cursor.getLong(columnIndex4);
                 localNote.updatedTimestamp = cursor.getLong(columnIndex5);
                 LocalContent localContent;
@@ -1667,16 +1672,16 @@ public final class QueryTask implements ax1 {
                     localContent = null;
                 } else {
                     localContent = new LocalContent();
-                    localContent.setUuid(cursor.getString(columnIndex6));
+                    localContent.setUuid(cursor.getText(columnIndex6));
                     if (cursor.isNull(columnIndex7)) {
                         localContent.textUuid = null;
                     } else {
-                        localContent.textUuid = cursor.getString(columnIndex7);
+                        localContent.textUuid = cursor.getText(columnIndex7);
                     }
                     if (cursor.isNull(columnIndex8)) {
                         localContent.title = null;
                     } else {
-                        localContent.title = cursor.getString(columnIndex8);
+                        localContent.title = cursor.getText(columnIndex8);
                     }
                     localContent.createdTimestamp = cursor.getLong(columnIndex9);
                     localContent.updatedTimestamp = cursor.getLong(columnIndex10);
@@ -1686,8 +1691,8 @@ public final class QueryTask implements ax1 {
                     localText = null;
                 } else {
                     localText = new LocalText();
-                    localText.setUuid(cursor.getString(columnIndex11));
-                    localText.setRawTextHash(cursor.getString(columnIndex12));
+                    localText.setUuid(cursor.getText(columnIndex11));
+                    localText.setRawTextHash(cursor.getText(columnIndex12));
                     localText.lineCount = (int) cursor.getLong(columnIndex13);
                     localText.characterCount = (int) cursor.getLong(columnIndex14);
                     localText.createdTimestamp = cursor.getLong(columnIndex15);
@@ -1698,8 +1703,8 @@ public final class QueryTask implements ax1 {
                     edge = null;
                 } else {
                     edge = new LocalContentEdge();
-                    edge.setContentUuid(cursor.getString(columnIndex17));
-                    edge.setParentContentUuid(cursor.getString(columnIndex18));
+                    edge.setContentUuid(cursor.getText(columnIndex17));
+                    edge.setParentContentUuid(cursor.getText(columnIndex18));
                     edge.displayOrder = (int) cursor.getLong(columnIndex19);
                     if (cursor.isNull(columnIndex20)) {
                         edge.displayNumber = null;
@@ -1712,7 +1717,7 @@ public final class QueryTask implements ax1 {
                     rootRecord = null;
                 } else {
                     rootRecord = new LocalContentRootRecord();
-                    rootRecord.setContentUuid(cursor.getString(columnIndex21));
+                    rootRecord.setContentUuid(cursor.getText(columnIndex21));
                     rootRecord.updatedTimestamp = cursor.getLong(columnIndex22);
                 }
                 arrayList.add(new NoteInfo(localNote, localContent, localText, rootRecord, edge, string));
@@ -1725,17 +1730,17 @@ public final class QueryTask implements ax1 {
 
     /**
      * Dispatches on kind. The receiver is an Editor for kinds 0, 1 and 3 to 14. It is a
-     * DatabaseHandle for kind 2, for kinds 15 to 27 and for every other value. Passing the wrong
+     * SQLiteConnection for kind 2, for kinds 15 to 27 and for every other value. Passing the wrong
      * type throws ClassCastException, which is rethrown like any other failure. Any Throwable from
      * a query or a handler leaves as is, not wrapped.
      */
     @Override
     public final Object invoke(Object object) {
         try {
-            // Every Editor kind returns this same jk5.a value. Only the database kinds return
+            // Every Editor kind returns this same Unit.INSTANCE value. Only the database kinds return
             // data, and that data is either a single object that may be null or a list that is
             // never null.
-            jk5 done = jk5.a;
+            Unit done = Unit.INSTANCE;
             String str = this.key;
             // The meaning of key depends on kind. It is a text uuid for kind 2 and a parent
             // content uuid for 15 to 19 and 21 to 23. It is a content uuid for 20 and 24 to 27,
@@ -1753,21 +1758,21 @@ public final class QueryTask implements ax1 {
                     return done;
                 }
                 case 2: {
-                    DatabaseHandle handle = (DatabaseHandle) object;
+                    SQLiteConnection handle = (SQLiteConnection) object;
                     // Reads the selection stored for the text named by key.
-                    Cursor2 cursor = handle.prepare("SELECT * FROM tat_local_text_selection WHERE local_text_selection_text_uuid = ?");
+                    SQLiteStatement cursor = handle.prepare("SELECT * FROM tat_local_text_selection WHERE local_text_selection_text_uuid = ?");
                     LocalTextSelection selection;
                     try {
-                        cursor.bindString(1, str);
-                        int columnIndex = CursorColumns.getColumnIndex(cursor, "local_text_selection_text_uuid");
-                        int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_text_selection_start");
-                        int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_text_selection_end");
-                        int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_text_selection_created_timestamp");
-                        int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_text_selection_updated_timestamp");
+                        cursor.bindText(1, str);
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_selection_text_uuid");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_selection_start");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_selection_end");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_selection_created_timestamp");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_selection_updated_timestamp");
                         // Only the first matching row is used; with no row the result is null.
-                        if (cursor.moveToNext()) {
+                        if (cursor.step()) {
                             selection = new LocalTextSelection();
-                            selection.setTextUuid(cursor.getString(columnIndex));
+                            selection.setTextUuid(cursor.getText(columnIndex));
                             // start and end are narrowed to int in the same way as the other
                             // counts.
                             selection.start = (int) cursor.getLong(columnIndex2);
@@ -1847,55 +1852,55 @@ public final class QueryTask implements ax1 {
                     return done;
                 }
                 case 15: {
-                    DatabaseHandle handle = (DatabaseHandle) object;
+                    SQLiteConnection handle = (SQLiteConnection) object;
                     // Kind 15 is the ascending counterpart of loadTextChildrenByUpdatedDesc. It
                     // uses the same statement and sort key with the oldest first, and its row
                     // mapping matches the other ContentDetail lists, including the constructor
                     // argument order.
-                    Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_updated_timestamp, text_user_updated_timestamp, local_text_updated_timestamp) ASC");
+                    SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_text.*,\ntat_local_raw_text.local_raw_text_raw_text_hash,\ntat_local_raw_text.local_raw_text_character_count,\ntat_local_raw_text.local_raw_text_updated_timestamp,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\ntat_text.*,\ntat_original_text.original_text_text_raw_text_hash,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_content_edge\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_edge_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_content_edge_parent_content_uuid = ? AND local_text_uuid IS NOT NULL ORDER BY COALESCE(local_raw_text_updated_timestamp, text_user_updated_timestamp, local_text_updated_timestamp) ASC");
                     ArrayList arrayList;
                     try {
-                        cursor.bindString(1, str);
-                        int columnIndex = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-                        int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-                        int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-                        int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-                        int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-                        int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-                        int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-                        int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-                        int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-                        int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-                        int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-                        int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_raw_text_raw_text_hash");
-                        int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_raw_text_character_count");
-                        int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_raw_text_updated_timestamp");
-                        int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-                        int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-                        int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-                        int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-                        int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-                        int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-                        int columnIndex21 = CursorColumns.getColumnIndex(cursor, "content_id");
-                        int columnIndex22 = CursorColumns.getColumnIndex(cursor, "content_text_id");
-                        int columnIndex23 = CursorColumns.getColumnIndex(cursor, "content_title");
-                        int columnIndex24 = CursorColumns.getColumnIndex(cursor, "content_created_timestamp");
-                        int columnIndex25 = CursorColumns.getColumnIndex(cursor, "content_updated_timestamp");
-                        int columnIndex26 = CursorColumns.getColumnIndex(cursor, "content_user_created_timestamp");
-                        int columnIndex27 = CursorColumns.getColumnIndex(cursor, "content_user_updated_timestamp");
-                        int columnIndex28 = CursorColumns.getColumnIndex(cursor, "text_id");
-                        int columnIndex29 = CursorColumns.getColumnIndex(cursor, "text_raw_text_hash");
-                        int columnIndex30 = CursorColumns.getColumnIndex(cursor, "text_line_count");
-                        int columnIndex31 = CursorColumns.getColumnIndex(cursor, "text_character_count");
-                        int columnIndex32 = CursorColumns.getColumnIndex(cursor, "text_created_timestamp");
-                        int columnIndex33 = CursorColumns.getColumnIndex(cursor, "text_updated_timestamp");
-                        int columnIndex34 = CursorColumns.getColumnIndex(cursor, "text_user_created_timestamp");
-                        int columnIndex35 = CursorColumns.getColumnIndex(cursor, "text_user_updated_timestamp");
-                        int columnIndex36 = CursorColumns.getColumnIndex(cursor, "original_text_text_raw_text_hash");
-                        int columnIndex37 = CursorColumns.getColumnIndex(cursor, "parent_local_content_title");
+                        cursor.bindText(1, str);
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_raw_text_hash");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_character_count");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_raw_text_updated_timestamp");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+                        int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_id");
+                        int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_text_id");
+                        int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_title");
+                        int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_created_timestamp");
+                        int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_updated_timestamp");
+                        int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_created_timestamp");
+                        int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_user_updated_timestamp");
+                        int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_id");
+                        int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_raw_text_hash");
+                        int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_line_count");
+                        int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_character_count");
+                        int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_created_timestamp");
+                        int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_updated_timestamp");
+                        int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_created_timestamp");
+                        int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text_user_updated_timestamp");
+                        int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "original_text_text_raw_text_hash");
+                        int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_local_content_title");
                         arrayList = new ArrayList();
-                        while (cursor.moveToNext()) {
-                            String string = cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12);
+                        while (cursor.step()) {
+                            String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
                             Integer valueOf;
                             if (cursor.isNull(columnIndex13)) {
                                 valueOf = null;
@@ -1903,19 +1908,19 @@ public final class QueryTask implements ax1 {
                                 valueOf = (int) cursor.getLong(columnIndex13);
                             }
                             Long l = cursor.isNull(columnIndex14) ? null : Long.valueOf(cursor.getLong(columnIndex14));
-                            String string2 = cursor.isNull(columnIndex36) ? null : cursor.getString(columnIndex36);
-                            String string3 = cursor.isNull(columnIndex37) ? null : cursor.getString(columnIndex37);
+                            String string2 = cursor.isNull(columnIndex36) ? null : cursor.getText(columnIndex36);
+                            String string3 = cursor.isNull(columnIndex37) ? null : cursor.getText(columnIndex37);
                             LocalContent localContent = new LocalContent();
-                            localContent.setUuid(cursor.getString(columnIndex));
+                            localContent.setUuid(cursor.getText(columnIndex));
                             if (cursor.isNull(columnIndex2)) {
                                 localContent.textUuid = null;
                             } else {
-                                localContent.textUuid = cursor.getString(columnIndex2);
+                                localContent.textUuid = cursor.getText(columnIndex2);
                             }
                             if (cursor.isNull(columnIndex3)) {
                                 localContent.title = null;
                             } else {
-                                localContent.title = cursor.getString(columnIndex3);
+                                localContent.title = cursor.getText(columnIndex3);
                             }
                             localContent.createdTimestamp = cursor.getLong(columnIndex4);
                             localContent.updatedTimestamp = cursor.getLong(columnIndex5);
@@ -1924,8 +1929,8 @@ public final class QueryTask implements ax1 {
                                 localText = null;
                             } else {
                                 localText = new LocalText();
-                                localText.setUuid(cursor.getString(columnIndex6));
-                                localText.setRawTextHash(cursor.getString(columnIndex7));
+                                localText.setUuid(cursor.getText(columnIndex6));
+                                localText.setRawTextHash(cursor.getText(columnIndex7));
                                 localText.lineCount = (int) cursor.getLong(columnIndex8);
                                 localText.characterCount = (int) cursor.getLong(columnIndex9);
                                 localText.createdTimestamp = cursor.getLong(columnIndex10);
@@ -1936,12 +1941,12 @@ public final class QueryTask implements ax1 {
                                 rootRecord = null;
                             } else {
                                 rootRecord = new LocalContentRootRecord();
-                                rootRecord.setContentUuid(cursor.getString(columnIndex15));
+                                rootRecord.setContentUuid(cursor.getText(columnIndex15));
                                 rootRecord.updatedTimestamp = cursor.getLong(columnIndex16);
                             }
                             LocalContentEdge edge = new LocalContentEdge();
-                            edge.setContentUuid(cursor.getString(columnIndex17));
-                            edge.setParentContentUuid(cursor.getString(columnIndex18));
+                            edge.setContentUuid(cursor.getText(columnIndex17));
+                            edge.setParentContentUuid(cursor.getText(columnIndex18));
                             edge.displayOrder = (int) cursor.getLong(columnIndex19);
                             if (cursor.isNull(columnIndex20)) {
                                 edge.displayNumber = null;
@@ -1962,7 +1967,7 @@ public final class QueryTask implements ax1 {
                                 if (cursor.isNull(columnIndex23)) {
                                     serverContent.title = null;
                                 } else {
-                                    serverContent.title = cursor.getString(columnIndex23);
+                                    serverContent.title = cursor.getText(columnIndex23);
                                 }
                                 serverContent.createdTimestamp = cursor.getLong(columnIndex24);
                                 serverContent.updatedTimestamp = cursor.getLong(columnIndex25);
@@ -1975,7 +1980,7 @@ public final class QueryTask implements ax1 {
                             } else {
                                 serverText = new ServerText2();
                                 serverText.id = (int) cursor.getLong(columnIndex28);
-                                serverText.setRawTextHash(cursor.getString(columnIndex29));
+                                serverText.setRawTextHash(cursor.getText(columnIndex29));
                                 serverText.lineCount = (int) cursor.getLong(columnIndex30);
                                 serverText.characterCount = (int) cursor.getLong(columnIndex31);
                                 serverText.createdTimestamp = cursor.getLong(columnIndex32);
@@ -2019,47 +2024,47 @@ public final class QueryTask implements ax1 {
                 // Every kind not listed, including negative values and values above 27, lands here
                 // and is treated as a note lookup by note uuid.
                 default: {
-                    DatabaseHandle handle = (DatabaseHandle) object;
+                    SQLiteConnection handle = (SQLiteConnection) object;
                     // Only the first row is read, and the result is null when no note has this
                     // uuid. A note whose content has several edge rows yields several rows, and
                     // the first one decides the edge and the parent title.
-                    Cursor2 cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_uuid = ?\n");
+                    SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_note.*,\ntat_local_content.*,\ntat_local_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_title\nFROM tat_local_note\nLEFT JOIN tat_local_content ON tat_local_content.local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = tat_local_content.local_content_text_uuid\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_note_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\nWHERE local_note_uuid = ?\n");
                     NoteInfo noteInfo;
                     try {
-                        cursor.bindString(1, str);
-                        int columnIndex = CursorColumns.getColumnIndex(cursor, "local_note_uuid");
-                        int columnIndex2 = CursorColumns.getColumnIndex(cursor, "local_note_content_uuid");
-                        int columnIndex3 = CursorColumns.getColumnIndex(cursor, "local_note_text");
-                        int columnIndex4 = CursorColumns.getColumnIndex(cursor, "local_note_created_timestamp");
-                        int columnIndex5 = CursorColumns.getColumnIndex(cursor, "local_note_updated_timestamp");
-                        int columnIndex6 = CursorColumns.getColumnIndex(cursor, "local_content_uuid");
-                        int columnIndex7 = CursorColumns.getColumnIndex(cursor, "local_content_text_uuid");
-                        int columnIndex8 = CursorColumns.getColumnIndex(cursor, "local_content_title");
-                        int columnIndex9 = CursorColumns.getColumnIndex(cursor, "local_content_created_timestamp");
-                        int columnIndex10 = CursorColumns.getColumnIndex(cursor, "local_content_updated_timestamp");
-                        int columnIndex11 = CursorColumns.getColumnIndex(cursor, "local_text_uuid");
-                        int columnIndex12 = CursorColumns.getColumnIndex(cursor, "local_text_raw_text_hash");
-                        int columnIndex13 = CursorColumns.getColumnIndex(cursor, "local_text_line_count");
-                        int columnIndex14 = CursorColumns.getColumnIndex(cursor, "local_text_character_count");
-                        int columnIndex15 = CursorColumns.getColumnIndex(cursor, "local_text_created_timestamp");
-                        int columnIndex16 = CursorColumns.getColumnIndex(cursor, "local_text_updated_timestamp");
-                        int columnIndex17 = CursorColumns.getColumnIndex(cursor, "local_content_edge_content_uuid");
-                        int columnIndex18 = CursorColumns.getColumnIndex(cursor, "local_content_edge_parent_content_uuid");
-                        int columnIndex19 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_order");
-                        int columnIndex20 = CursorColumns.getColumnIndex(cursor, "local_content_edge_display_number");
-                        int columnIndex21 = CursorColumns.getColumnIndex(cursor, "local_content_root_content_uuid");
-                        int columnIndex22 = CursorColumns.getColumnIndex(cursor, "local_content_root_updated_timestamp");
-                        int columnIndex23 = CursorColumns.getColumnIndex(cursor, "parent_title");
-                        if (cursor.moveToNext()) {
-                            String string = cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23);
+                        cursor.bindText(1, str);
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_uuid");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_content_uuid");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_text");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_created_timestamp");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_note_updated_timestamp");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_text_uuid");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_title");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_created_timestamp");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_updated_timestamp");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_uuid");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_raw_text_hash");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_line_count");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_character_count");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_created_timestamp");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_text_updated_timestamp");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_content_uuid");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_parent_content_uuid");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_order");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_edge_display_number");
+                        int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_content_uuid");
+                        int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_root_updated_timestamp");
+                        int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_title");
+                        if (cursor.step()) {
+                            String string = cursor.isNull(columnIndex23) ? null : cursor.getText(columnIndex23);
                             LocalNote localNote = new LocalNote();
-                            localNote.setUuid(cursor.getString(columnIndex));
+                            localNote.setUuid(cursor.getText(columnIndex));
                             if (cursor.isNull(columnIndex2)) {
                                 localNote.contentUuid = null;
                             } else {
-                                localNote.contentUuid = cursor.getString(columnIndex2);
+                                localNote.contentUuid = cursor.getText(columnIndex2);
                             }
-                            localNote.setText(cursor.getString(columnIndex3));
+                            localNote.setText(cursor.getText(columnIndex3));
                             localNote.createdTimestamp = cursor.getLong(columnIndex4);
                             localNote.updatedTimestamp = cursor.getLong(columnIndex5);
                             LocalContent localContent;
@@ -2067,16 +2072,16 @@ public final class QueryTask implements ax1 {
                                 localContent = null;
                             } else {
                                 localContent = new LocalContent();
-                                localContent.setUuid(cursor.getString(columnIndex6));
+                                localContent.setUuid(cursor.getText(columnIndex6));
                                 if (cursor.isNull(columnIndex7)) {
                                     localContent.textUuid = null;
                                 } else {
-                                    localContent.textUuid = cursor.getString(columnIndex7);
+                                    localContent.textUuid = cursor.getText(columnIndex7);
                                 }
                                 if (cursor.isNull(columnIndex8)) {
                                     localContent.title = null;
                                 } else {
-                                    localContent.title = cursor.getString(columnIndex8);
+                                    localContent.title = cursor.getText(columnIndex8);
                                 }
                                 localContent.createdTimestamp = cursor.getLong(columnIndex9);
                                 localContent.updatedTimestamp = cursor.getLong(columnIndex10);
@@ -2086,8 +2091,8 @@ public final class QueryTask implements ax1 {
                                 localText = null;
                             } else {
                                 localText = new LocalText();
-                                localText.setUuid(cursor.getString(columnIndex11));
-                                localText.setRawTextHash(cursor.getString(columnIndex12));
+                                localText.setUuid(cursor.getText(columnIndex11));
+                                localText.setRawTextHash(cursor.getText(columnIndex12));
                                 localText.lineCount = (int) cursor.getLong(columnIndex13);
                                 localText.characterCount = (int) cursor.getLong(columnIndex14);
                                 localText.createdTimestamp = cursor.getLong(columnIndex15);
@@ -2098,8 +2103,8 @@ public final class QueryTask implements ax1 {
                                 edge = null;
                             } else {
                                 edge = new LocalContentEdge();
-                                edge.setContentUuid(cursor.getString(columnIndex17));
-                                edge.setParentContentUuid(cursor.getString(columnIndex18));
+                                edge.setContentUuid(cursor.getText(columnIndex17));
+                                edge.setParentContentUuid(cursor.getText(columnIndex18));
                                 edge.displayOrder = (int) cursor.getLong(columnIndex19);
                                 if (cursor.isNull(columnIndex20)) {
                                     edge.displayNumber = null;
@@ -2112,7 +2117,7 @@ public final class QueryTask implements ax1 {
                                 rootRecord = null;
                             } else {
                                 rootRecord = new LocalContentRootRecord();
-                                rootRecord.setContentUuid(cursor.getString(columnIndex21));
+                                rootRecord.setContentUuid(cursor.getText(columnIndex21));
                                 rootRecord.updatedTimestamp = cursor.getLong(columnIndex22);
                             }
                             noteInfo = new NoteInfo(localNote, localContent, localText, rootRecord, edge, string);

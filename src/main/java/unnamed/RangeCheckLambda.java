@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeCheckLambda implements yw1 {
+import kotlin.jvm.functions.Function0;
+
+public final class RangeCheckLambda implements Function0 {
     // Selects which bound is checked.
     public final int kind;
     public final ScrollRange range;

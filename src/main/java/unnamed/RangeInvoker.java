@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeInvoker extends ArityLambda implements ox1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class RangeInvoker extends Lambda implements Function2 {
 
 	public final HitTarget[] ranges;
 

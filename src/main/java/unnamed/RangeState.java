@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class RangeState extends ParentState {
-  public final fn3 lower;
-  public final fn3 upper;
+  public final MutableState lower;
+  public final MutableState upper;
 
   /**
    * Both states start at the same value, so current equals target until one is written.
    */
   public RangeState(Object initialValue) {
     super(4);
-    this.lower = EditorHelpers.createMutableState(initialValue);
-    this.upper = EditorHelpers.createMutableState(initialValue);
+    this.lower = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+    this.upper = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
   }
 
   @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -19,7 +27,7 @@ import net.cc4966.tateditor.ui.ImportActivity;
 import net.cc4966.tateditor.ui.MainActivity;
 
 // Bound function reference; the opcode selects which target is called on the receiver.
-public final class ReceiverActionFunction extends ay1 implements ax1 {
+public final class ReceiverActionFunction extends FunctionReferenceImpl implements Function1 {
   /**
    * Fixed at construction; invoke switches on it, and any value other than 0 to 27 runs the
    * default branch.
@@ -28,19 +36,17 @@ public final class ReceiverActionFunction extends ay1 implements ax1 {
 
   public ReceiverActionFunction(
       int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
-    // The superclass takes flags before owner and receiver, a different order from this
-    // constructor's parameters.
-    super(arity, flags, owner, receiver, name, signature);
+    super(arity, receiver, owner, name, signature, flags);
     this.opcode = opcode;
   }
 
   /**
-   * Returns jk5.a except in opcode 1 (the onKeyDown result) and opcode 26 (an Integer font
+   * Returns Unit.INSTANCE except in opcode 1 (the onKeyDown result) and opcode 26 (an Integer font
    * status).
    */
   @Override
   public final Object invoke(Object arg) {
-    jk5 result = jk5.a;
+    Unit result = Unit.INSTANCE;
     switch (opcode) {
       case 0: {
         // The unboxing cast throws NullPointerException on a null argument.
@@ -70,12 +76,7 @@ public final class ReceiverActionFunction extends ay1 implements ax1 {
                       // Each metadata word covers eight slots, so group n, slot k maps to value
                       // index n*8+k; e.g. group 2, slot 3 is index 19.
                       cv3 value = (cv3) valuePayload[(n << 3) + slot];
-                      u86.J(
-                          receiver.C0(),
-                          null,
-                          null,
-                          new v(receiver, value, null, 0),
-                          3);
+                      BuildersKt.launch(receiver.C0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v(receiver, value, null, 0));
                     }
                     word >>= 8;
                   }
@@ -91,12 +92,7 @@ public final class ReceiverActionFunction extends ay1 implements ax1 {
             // variant 0.
             cv3 pending = receiver.U;
             if (pending != null) {
-              u86.J(
-                  receiver.C0(),
-                  null,
-                  null,
-                  new v(receiver, pending, null, 1),
-                  3);
+              BuildersKt.launch(receiver.C0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v(receiver, pending, null, 1));
             }
           }
           // Cleared only after the loop, because the loop reads the value array that this empties.
@@ -146,13 +142,13 @@ public final class ReceiverActionFunction extends ay1 implements ax1 {
         Set set = (Set) arg;
         set.getClass();
         he2 room = (he2) this.receiver;
-        // The lock is held only while sa0.u0 reads room.c's values; the iterator is used after
+        // The lock is held only while CollectionsKt.toList reads room.c's values; the iterator is used after
         // unlocking.
         ReentrantLock lock = room.d;
         lock.lock();
         Iterable sessions;
         try {
-          sessions = sa0.u0((Iterable) room.c.values());
+          sessions = CollectionsKt.toList((Iterable) room.c.values());
         } finally {
           lock.unlock();
         }
@@ -189,9 +185,9 @@ public final class ReceiverActionFunction extends ay1 implements ax1 {
         Font font = (Font) arg;
         font.getClass();
         PreferenceStore store = (PreferenceStore) (PreferenceOwner) this.receiver;
-        // Unlike the other setters, the font is written by a job launched with u86.J, not by a
+        // Unlike the other setters, the font is written by a job launched with BuildersKt.launch, not by a
         // direct updatePreference call.
-        u86.J(ki5.I(store), null, null, new hw2(store, font, null, 18), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new hw2(store, font, null, 18));
         return result;
       }
       case 9: {
@@ -304,7 +300,7 @@ public final class ReceiverActionFunction extends ay1 implements ax1 {
         uri.getClass();
         PreferenceStore store = (PreferenceStore) (PreferenceOwner) this.receiver;
         FontManager fontManager = (FontManager) store.fontManager;
-        u86.J(fontManager.scope, null, null, new ot1(fontManager, uri, null), 3);
+        BuildersKt.launch(fontManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ot1(fontManager, uri, null));
         return result;
       }
       case 25: {
@@ -312,7 +308,7 @@ public final class ReceiverActionFunction extends ay1 implements ax1 {
         receiver.getClass();
         PreferenceStore store = (PreferenceStore) (PreferenceOwner) this.receiver;
         FontManager fontManager = (FontManager) store.fontManager;
-        u86.J(fontManager.scope, null, null, new r(fontManager, receiver, null, 25), 3);
+        BuildersKt.launch(fontManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r(fontManager, receiver, null, 25));
         return result;
       }
       case 26: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import net.cc4966.tateditor.model.RemovedTextInfo;
 
 /**
  * caseId picks the callback: 0 restores, 1 deletes and any other value shares. Every path passes
  * the same RemovedTextInfo and returns the unit value.
  */
-public final class RemovedTextAction implements yw1 {
+public final class RemovedTextAction implements Function0 {
     public final int caseId;
     public final RemovedTextCallbacks owner;
     public final RemovedTextInfo removedInfo;
@@ -20,7 +22,7 @@ public final class RemovedTextAction implements yw1 {
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        jk5 unit = jk5.a;
+        Unit unit = Unit.INSTANCE;
         RemovedTextInfo removedInfo = this.removedInfo;
         RemovedTextCallbacks owner = this.owner;
         switch (caseId) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import com.github.kittinunf.fuel.core.Response;
+import com.github.kittinunf.fuel.core.ResponseDeserializable;
+import java.io.Reader;
 import com.github.kittinunf.fuel.core.FuelError;
 import com.google.gson.JsonParseException;
 
@@ -17,7 +21,7 @@ import net.cc4966.tateditor.model.response.SyncNoteListResponse;
 import net.cc4966.tateditor.model.response.SyncRemovedContentListResponse;
 import net.cc4966.tateditor.model.response.SyncRemovedTextListResponse;
 
-public final class ResponseParser implements ResponseHandler {
+public final class ResponseParser implements ResponseDeserializable {
     public final int kind;
     public final ApiClient api;
 
@@ -58,71 +62,72 @@ public final class ResponseParser implements ResponseHandler {
     }
 
     @Override
-    public final void discardReader(final InputStreamReader reader) {
+    public final Object deserialize(final Reader reader) {
         final int currentKind = this.kind;
+        return null;
     }
 
     @Override
-    public final Object parse(final String content) {
+    public final Object deserialize(final String content) {
         switch (this.kind) {
             case 0:
                 try {
-                    return this.api.gson.decode(Unit.class, content);
+                    return this.api.gson.fromJson(content, Unit.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             case 1:
                 try {
-                    return this.api.gson.decode(MeResponse.class, content);
+                    return this.api.gson.fromJson(content, MeResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             case 2:
                 try {
-                    return this.api.gson.decode(SyncMeResponse.class, content);
+                    return this.api.gson.fromJson(content, SyncMeResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             case 3:
                 try {
-                    return this.api.gson.decode(SyncRemovedTextListResponse.class, content);
+                    return this.api.gson.fromJson(content, SyncRemovedTextListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             case 4:
                 try {
-                    return this.api.gson.decode(NewContentResponse.class, content);
+                    return this.api.gson.fromJson(content, NewContentResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             case 5:
                 try {
-                    return this.api.gson.decode(ContentResponse.class, content);
+                    return this.api.gson.fromJson(content, ContentResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             case 6:
                 try {
-                    return this.api.gson.decode(SyncRemovedContentListResponse.class, content);
+                    return this.api.gson.fromJson(content, SyncRemovedContentListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             case 7:
                 try {
-                    return this.api.gson.decode(SyncRemovedTextListResponse.class, content);
+                    return this.api.gson.fromJson(content, SyncRemovedTextListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             case 8:
                 try {
-                    return this.api.gson.decode(SyncContentRootListResponse.class, content);
+                    return this.api.gson.fromJson(content, SyncContentRootListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
 
             default:
                 try {
-                    return this.api.gson.decode(SyncNoteListResponse.class, content);
+                    return this.api.gson.fromJson(content, SyncNoteListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
@@ -131,80 +136,80 @@ public final class ResponseParser implements ResponseHandler {
     }
 
     @Override
-    public final Object handle(final Response response) throws FuelError, IOException {
+    public final Object deserialize(final Response response) {
         switch (this.kind) {
             case 0:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 1:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 2:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 3:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 4:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 5:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 6:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 7:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 8:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             default:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
         }
     }
 
     @Override
-    public final void validateStream(final InputStream stream) {
+    public final Object deserialize(final InputStream stream) {
         switch (this.kind) {
             case 0:
-                return;
+                return null;
             case 1:
-                return;
+                return null;
             case 2:
-                return;
+                return null;
             case 3:
-                return;
+                return null;
             case 4:
-                return;
+                return null;
             case 5:
-                return;
+                return null;
             case 6:
-                return;
+                return null;
             case 7:
-                return;
+                return null;
             case 8:
-                return;
+                return null;
             default:
-                return;
+                return null;
         }
     }
 
     @Override
-    public final void validateBytes(final byte[] bytes) {
+    public final Object deserialize(final byte[] bytes) {
         switch (this.kind) {
             case 0:
-                return;
+                return null;
             case 1:
-                return;
+                return null;
             case 2:
-                return;
+                return null;
             case 3:
-                return;
+                return null;
             case 4:
-                return;
+                return null;
             case 5:
-                return;
+                return null;
             case 6:
-                return;
+                return null;
             case 7:
-                return;
+                return null;
             case 8:
-                return;
+                return null;
             default:
-                return;
+                return null;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.github.kittinunf.fuel.core.Response;
+import com.github.kittinunf.fuel.core.ResponseDeserializable;
+import java.io.Reader;
 import com.github.kittinunf.fuel.core.FuelError;
 import com.google.gson.JsonParseException;
 
@@ -21,7 +24,7 @@ import net.cc4966.tateditor.model.response.UpdateTextResponse;
 /**
  * Holds one parsing target, chosen by levels, for every response handled through it.
  */
-public final class ResponseParser2 implements ResponseHandler {
+public final class ResponseParser2 implements ResponseDeserializable {
 
     // Selects which response type the string body is parsed into.
     public final int levels;
@@ -69,18 +72,19 @@ public final class ResponseParser2 implements ResponseHandler {
      * Reader input is ignored for every level.
      */
     @Override
-    public final void handleReader(InputStreamReader reader) {
+    public final Object deserialize(Reader reader) {
+        return null;
     }
 
     // Returns null when the body is not valid JSON for the selected type.
     @Override
-    public final Object parseString(String str) {
+    public final Object deserialize(String str) {
         switch (levels) {
             case 0: {
                 try {
                     // Only JsonParseException becomes null; any other exception from the parser
                     // propagates.
-                    return api.parser.parse(DeleteNoteResponse.class, str);
+                    return api.parser.fromJson(str, DeleteNoteResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
@@ -88,56 +92,56 @@ public final class ResponseParser2 implements ResponseHandler {
             case 1: {
                 try {
                     // Level 1 and level 7 both parse SyncContentNodeListResponse.
-                    return api.parser.parse(SyncContentNodeListResponse.class, str);
+                    return api.parser.fromJson(str, SyncContentNodeListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             }
             case 2: {
                 try {
-                    return api.parser.parse(SyncRemovedContentListResponse.class, str);
+                    return api.parser.fromJson(str, SyncRemovedContentListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             }
             case 3: {
                 try {
-                    return api.parser.parse(TextResponse.class, str);
+                    return api.parser.fromJson(str, TextResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             }
             case 4: {
                 try {
-                    return api.parser.parse(NoteResponse.class, str);
+                    return api.parser.fromJson(str, NoteResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             }
             case 5: {
                 try {
-                    return api.parser.parse(UpdateTextResponse.class, str);
+                    return api.parser.fromJson(str, UpdateTextResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             }
             case 6: {
                 try {
-                    return api.parser.parse(SyncRemovedNoteListResponse.class, str);
+                    return api.parser.fromJson(str, SyncRemovedNoteListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             }
             case 7: {
                 try {
-                    return api.parser.parse(SyncContentNodeListResponse.class, str);
+                    return api.parser.fromJson(str, SyncContentNodeListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
             }
             case 8: {
                 try {
-                    return api.parser.parse(SyncContentListResponse.class, str);
+                    return api.parser.fromJson(str, SyncContentListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
@@ -145,7 +149,7 @@ public final class ResponseParser2 implements ResponseHandler {
             // Level 9 lands here, and so does any other value not listed, including negative ones.
             default: {
                 try {
-                    return api.parser.parse(SyncTextListResponse.class, str);
+                    return api.parser.fromJson(str, SyncTextListResponse.class);
                 } catch (JsonParseException e) {
                     return null;
                 }
@@ -154,126 +158,126 @@ public final class ResponseParser2 implements ResponseHandler {
     }
 
     @Override
-    public final void handleStream(InputStream stream) {
+    public final Object deserialize(InputStream stream) {
         switch (levels) {
             case 0: {
                 // The only effect is a NullPointerException when the stream is null. Every level
                 // behaves the same.
                 stream.getClass();
-                return;
+                return null;
             }
             case 1: {
                 stream.getClass();
-                return;
+                return null;
             }
             case 2: {
                 stream.getClass();
-                return;
+                return null;
             }
             case 3: {
                 stream.getClass();
-                return;
+                return null;
             }
             case 4: {
                 stream.getClass();
-                return;
+                return null;
             }
             case 5: {
                 stream.getClass();
-                return;
+                return null;
             }
             case 6: {
                 stream.getClass();
-                return;
+                return null;
             }
             case 7: {
                 stream.getClass();
-                return;
+                return null;
             }
             case 8: {
                 stream.getClass();
-                return;
+                return null;
             }
             default: {
                 stream.getClass();
-                return;
+                return null;
             }
         }
     }
 
     @Override
-    public final void handleBytes(byte[] bytes) {
+    public final Object deserialize(byte[] bytes) {
         switch (levels) {
             case 0: {
                 // The only effect is a NullPointerException when the array is null. The contents
                 // are never read.
                 bytes.getClass();
-                return;
+                return null;
             }
             case 1: {
                 bytes.getClass();
-                return;
+                return null;
             }
             case 2: {
                 bytes.getClass();
-                return;
+                return null;
             }
             case 3: {
                 bytes.getClass();
-                return;
+                return null;
             }
             case 4: {
                 bytes.getClass();
-                return;
+                return null;
             }
             case 5: {
                 bytes.getClass();
-                return;
+                return null;
             }
             case 6: {
                 bytes.getClass();
-                return;
+                return null;
             }
             case 7: {
                 bytes.getClass();
-                return;
+                return null;
             }
             case 8: {
                 bytes.getClass();
-                return;
+                return null;
             }
             default: {
                 bytes.getClass();
-                return;
+                return null;
             }
         }
     }
 
     @Override
-    public final Object deserialize(g64 response) throws FuelError, IOException {
+    public final Object deserialize(Response response) {
         // Every level takes the same path. Because this object is passed along, the level stored
         // here is the only thing that varies.
         switch (levels) {
             case 0:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 1:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 2:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 3:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 4:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 5:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 6:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 7:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             case 8:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
             default:
-                return JsonUtilsKt.parseResponse(this, response);
+                return ResponseDeserializable.DefaultImpls.deserialize(this, response);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.github.kittinunf.fuel.core.Response;
+import com.github.kittinunf.fuel.core.ResponseDeserializable;
+import java.io.Reader;
 import com.github.kittinunf.fuel.core.FuelError;
 import com.google.gson.JsonParseException;
 
@@ -18,10 +21,10 @@ import net.cc4966.tateditor.model.response.SyncRemovedNoteListResponse;
 import net.cc4966.tateditor.model.response.SyncRemovedTextListResponse;
 
 /**
- * kind chooses which response type b parses. a, c and d do nothing, so only string bodies are
- * parsed.
+ * kind chooses which response type deserialize(String) parses. The Reader, InputStream and byte[]
+ * overloads return null, so only string bodies are parsed.
  */
-public final class ResponseParser3 implements h64 {
+public final class ResponseParser3 implements ResponseDeserializable {
     public final int kind;
     public final ApiClient apiClient;
 
@@ -34,11 +37,12 @@ public final class ResponseParser3 implements h64 {
     }
 
     @Override
-    public final void a(InputStreamReader reader) {
+    public final Object deserialize(Reader reader) {
+        return null;
     }
 
     @Override
-    public final Object b(String s) {
+    public final Object deserialize(String s) {
         ApiClient apiClient = this.apiClient;
         // 0 gives DeleteTextResponse, 1 and 7 give SyncContentRootListResponse, 2 gives removed
         // notes, 3 gives ContentResponse, 4 gives Token, 5 gives removed content and 6 gives
@@ -46,56 +50,56 @@ public final class ResponseParser3 implements h64 {
         switch (this.kind) {
             case 0:
                 try {
-                    return (DeleteTextResponse) apiClient.converter.fromJson(DeleteTextResponse.class, s);
+                    return (DeleteTextResponse) apiClient.converter.fromJson(s, DeleteTextResponse.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
             case 1:
                 try {
-                    return (SyncContentRootListResponse) apiClient.converter.fromJson(SyncContentRootListResponse.class, s);
+                    return (SyncContentRootListResponse) apiClient.converter.fromJson(s, SyncContentRootListResponse.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
             case 2:
                 try {
-                    return (SyncRemovedNoteListResponse) apiClient.converter.fromJson(SyncRemovedNoteListResponse.class, s);
+                    return (SyncRemovedNoteListResponse) apiClient.converter.fromJson(s, SyncRemovedNoteListResponse.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
             case 3:
                 try {
-                    return (ContentResponse) apiClient.converter.fromJson(ContentResponse.class, s);
+                    return (ContentResponse) apiClient.converter.fromJson(s, ContentResponse.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
             case 4:
                 try {
-                    return (Token) apiClient.converter.fromJson(Token.class, s);
+                    return (Token) apiClient.converter.fromJson(s, Token.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
             case 5:
                 try {
-                    return (SyncRemovedContentListResponse) apiClient.converter.fromJson(SyncRemovedContentListResponse.class, s);
+                    return (SyncRemovedContentListResponse) apiClient.converter.fromJson(s, SyncRemovedContentListResponse.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
             case 6:
                 try {
-                    return (SyncRemovedTextListResponse) apiClient.converter.fromJson(SyncRemovedTextListResponse.class, s);
+                    return (SyncRemovedTextListResponse) apiClient.converter.fromJson(s, SyncRemovedTextListResponse.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
             case 7:
                 try {
-                    return (SyncContentRootListResponse) apiClient.converter.fromJson(SyncContentRootListResponse.class, s);
+                    return (SyncContentRootListResponse) apiClient.converter.fromJson(s, SyncContentRootListResponse.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
             // Any kind outside 0 to 7, negative values included, parses a SyncNoteListResponse.
             default:
                 try {
-                    return (SyncNoteListResponse) apiClient.converter.fromJson(SyncNoteListResponse.class, s);
+                    return (SyncNoteListResponse) apiClient.converter.fromJson(s, SyncNoteListResponse.class);
                 } catch (JsonParseException ignored) {
                     return null;
                 }
@@ -103,16 +107,18 @@ public final class ResponseParser3 implements h64 {
     }
 
     @Override
-    public final void c(InputStream stream) {
+    public final Object deserialize(InputStream stream) {
+        return null;
     }
 
     @Override
-    public final void d(byte[] bs) {
+    public final Object deserialize(byte[] bs) {
+        return null;
     }
 
     @Override
-    public final Object e(g64 response) throws FuelError, IOException {
-        // Response handling is passed to wj2.i together with this parser.
-        return wj2.i(this, response);
+    public final Object deserialize(Response response) {
+        // Response handling is passed to ResponseDeserializable.DefaultImpls.deserialize together with this parser.
+        return ResponseDeserializable.DefaultImpls.deserialize(this, response);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import net.cc4966.tateditor.model.RemovedTextInfo;
@@ -21,8 +22,8 @@ public final class RestoreTextAction extends ThemeState {
             return true;
         }
         if (other instanceof RestoreTextAction) {
-            if (CommonUtils.areEqual(this.target, ((RestoreTextAction)other).target)) {
-                if (CommonUtils.areEqual(this.roots, ((RestoreTextAction)other).roots)) {
+            if (Intrinsics.areEqual(this.target, ((RestoreTextAction)other).target)) {
+                if (Intrinsics.areEqual(this.roots, ((RestoreTextAction)other).roots)) {
                     return true;
                 }
             }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 import android.content.Intent;
 
-public final class ResultHandlerLambda implements ax1 {
+public final class ResultHandlerLambda implements Function1 {
 	public final int kind;
 	public final LoginViewModel viewModel;
 
@@ -21,34 +25,34 @@ public final class ResultHandlerLambda implements ax1 {
 				if (webSignInAuthCredential != null) {
 					loginViewModel.onWebSignInCredential(webSignInAuthCredential);
 				}
-				return jk5.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				m7 activityResult = (m7) p1;
+				ActivityResult activityResult = (ActivityResult) p1;
 				activityResult.getClass();
-				Intent intent = activityResult.b;
+				Intent intent = activityResult.getData();
 				PendingResult pendingResult = loginViewModel.onLoginSuccess.pendingResult;
-				a50 continuation;
+				CancellableContinuation continuation;
 				synchronized (pendingResult.lock) {
-					continuation = (a50) pendingResult.continuation;
+					continuation = (CancellableContinuation) pendingResult.continuation;
 					pendingResult.continuation = null;
 				}
 				if (continuation != null) {
 					continuation.resumeWith(intent);
 				}
-				return jk5.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				Throwable error = (Throwable) p1;
 				error.getClass();
 				loginViewModel.onLoginFailed();
-				return jk5.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Throwable error2 = (Throwable) p1;
 				error2.getClass();
 				loginViewModel.onLoginFailed();
-				return jk5.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

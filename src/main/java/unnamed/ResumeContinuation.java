@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl2 {
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public ScanMode state;
+public final class ResumeContinuation extends ContinuationImpl {
+
+    public PointerEventPass state;
     public qz4 owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(gn0 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl
 {
     public StepState state;
     public Object result;
     public int label;
     public final SuspendHost owner;
 
-    public ResumeContinuation2(final SuspendHost owner, final ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation2(final SuspendHost owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

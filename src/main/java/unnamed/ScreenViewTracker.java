@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class ScreenViewTracker extends SuspendLambdaBase implements Function2 {
+public final class ScreenViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final UserIdTracker analytics;
 
-    public ScreenViewTracker(UserIdTracker analytics, Continuation2 continuation, int index) {
+    public ScreenViewTracker(UserIdTracker analytics, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.analytics = analytics;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.index) {
             case 0:
                 return new ScreenViewTracker(this.analytics, continuation, 0);
@@ -38,17 +44,17 @@ public final class ScreenViewTracker extends SuspendLambdaBase implements Functi
         Unit unitInstance = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((ScreenViewTracker) create((CoroutineScope2) instance, (Continuation2) argument)).invokeSuspend(unitInstance);
+                return ((ScreenViewTracker) create((CoroutineScope) instance, (Continuation) argument)).invokeSuspend(unitInstance);
             case 1:
-                return ((ScreenViewTracker) create((CoroutineScope2) instance, (Continuation2) argument)).invokeSuspend(unitInstance);
+                return ((ScreenViewTracker) create((CoroutineScope) instance, (Continuation) argument)).invokeSuspend(unitInstance);
             case 2:
-                return ((ScreenViewTracker) create((CoroutineScope2) instance, (Continuation2) argument)).invokeSuspend(unitInstance);
+                return ((ScreenViewTracker) create((CoroutineScope) instance, (Continuation) argument)).invokeSuspend(unitInstance);
             case 3:
-                return ((ScreenViewTracker) create((CoroutineScope2) instance, (Continuation2) argument)).invokeSuspend(unitInstance);
+                return ((ScreenViewTracker) create((CoroutineScope) instance, (Continuation) argument)).invokeSuspend(unitInstance);
             case 4:
-                return ((ScreenViewTracker) create((CoroutineScope2) instance, (Continuation2) argument)).invokeSuspend(unitInstance);
+                return ((ScreenViewTracker) create((CoroutineScope) instance, (Continuation) argument)).invokeSuspend(unitInstance);
             default:
-                return ((ScreenViewTracker) create((CoroutineScope2) instance, (Continuation2) argument)).invokeSuspend(unitInstance);
+                return ((ScreenViewTracker) create((CoroutineScope) instance, (Continuation) argument)).invokeSuspend(unitInstance);
         }
     }
 

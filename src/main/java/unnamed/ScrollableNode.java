@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Scroll node whose scroll-to-start handler is built once, while the axis range and reverse
  * handler are rebuilt by initScrollState.
  */
-public final class ScrollableNode extends BaseLayoutModifier implements ScrollModifier {
+public final class ScrollableNode extends Modifier.Node implements ScrollModifier {
    public Function0 onScrollRequest;
    public ScrollConfig scrollConfig;
-   public Mode orientation;
+   public Orientation orientation;
    public boolean reverseDirection;
    public boolean isReverseLayout;
    public ScrollHandler reverseScrollAxis;
    public final ScrollHandler scrollToStartHandler;
    public ScrollAxisRange scrollAxisRange;
 
-   public ScrollableNode(Function0 onScrollRequest, ScrollConfig scrollConfig, Mode orientation, boolean reverseDirection, boolean isReverseLayout) {
+   public ScrollableNode(Function0 onScrollRequest, ScrollConfig scrollConfig, Orientation orientation, boolean reverseDirection, boolean isReverseLayout) {
       super();
       this.onScrollRequest = onScrollRequest;
       this.scrollConfig = scrollConfig;
@@ -44,7 +48,7 @@ public final class ScrollableNode extends BaseLayoutModifier implements ScrollMo
       StoreOperations.require(editor);
       editor.set(Tables.SCROLL_TO_START, this.scrollToStartHandler);
       // Orientation picks the key; the same range object goes under one key only.
-      editor.set(this.orientation == Mode.Vertical ? Tables.VERTICAL_AXIS : Tables.HORIZONTAL_AXIS, this.scrollAxisRange);
+      editor.set(this.orientation == Orientation.Vertical ? Tables.VERTICAL_AXIS : Tables.HORIZONTAL_AXIS, this.scrollAxisRange);
       ScrollHandler reverseHandler = this.reverseScrollAxis;
       if (reverseHandler != null) {
          editor.set(SemanticsProperties.REVERSE_SCROLL_AXIS, new SemanticsAction(null, reverseHandler));

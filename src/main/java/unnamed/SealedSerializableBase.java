@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * The annotation names hg2 as the class to use for this type.
  */
-@bh4(with = hg2.class)
+@Serializable(with = hg2.class)
 public abstract class SealedSerializableBase {
     /**
      * Companion exposes a SerializerHolder for this type.

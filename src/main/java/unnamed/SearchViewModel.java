@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,7 +23,7 @@ public final class SearchViewModel {
     public final MutableState isLoading;
     public final MutableState textState;
     public final Controller tagList;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final GestureState repository;
     public final Function0 callback;
@@ -25,26 +37,26 @@ public final class SearchViewModel {
      * a distinct id.
      */
     public long requestId;
-    public SessionJob pendingJob;
-    public SessionJob searchJob;
+    public Job pendingJob;
+    public Job searchJob;
     public String query;
     public boolean exact;
 
-    public SearchViewModel(final CoroutineScope2 scope, final Context context, final GestureState repository,
+    public SearchViewModel(final CoroutineScope scope, final Context context, final GestureState repository,
                            final Function0 callback, final Function2 onUpdate,
                            final Function1 onTagsChanged, final Function2 onSearch) {
         scope.getClass();
         context.getClass();
         callback.getClass();
         onTagsChanged.getClass();
-        final EmptyList a1;
+        final List a1;
         // The initial state holds the same EmptyList in both of its list slots.
-        uiState = EditorHelpers.createMutableState(new FlagState(false, "", "", false, null, null, a1 = EmptyList.INSTANCE, a1));
+        uiState = SnapshotStateKt.mutableStateOf(new FlagState(false, "", "", false, null, null, a1 = CollectionsKt.emptyList(), a1), SnapshotStateKt.structuralEqualityPolicy());
         final Boolean b = false;
-        expandedState = EditorHelpers.createMutableState(b);
-        navState = EditorHelpers.createMutableState(NavState.None);
-        isLoading = EditorHelpers.createMutableState(b);
-        textState = EditorHelpers.createMutableState(new TextFieldValue("", 0L, 0x6));
+        expandedState = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        navState = SnapshotStateKt.mutableStateOf(NavState.None, SnapshotStateKt.structuralEqualityPolicy());
+        isLoading = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        textState = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 0x6), SnapshotStateKt.structuralEqualityPolicy());
         tagList = new Controller();
         this.scope = scope;
         this.context = context;
@@ -62,9 +74,9 @@ public final class SearchViewModel {
      */
     public final void addTag(final String s) {
         s.getClass();
-        final String string = StringHelpers.trim(s).toString();
+        final String string = StringsKt.trim(s).toString();
         if (string.length() != 0) {
-            final List z = ListBuilder.of(string);
+            final List z = CollectionsKt.listOf(string);
             final Iterable h = this.getUiState().tags;
             final ArrayList<Object> list = new ArrayList<Object>();
             for (final Object next : h) {
@@ -72,7 +84,7 @@ public final class SearchViewModel {
                     list.add(next);
                 }
             }
-            final ArrayList k0 = CollectionUtil.concat(z, list);
+            final ArrayList k0 = (ArrayList) CollectionsKt.plus(z, list);
             if (!k0.equals(this.getUiState().tags)) {
                 this.updateTags(k0);
             }
@@ -83,12 +95,12 @@ public final class SearchViewModel {
      * Either job may be null. Both references are cleared afterwards.
      */
     public final void cancelJobs() {
-        final JobHandle searchJob = this.searchJob;
+        final Job searchJob = this.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }
         this.searchJob = null;
-        final JobHandle pendingJob = this.pendingJob;
+        final Job pendingJob = this.pendingJob;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
@@ -96,7 +108,7 @@ public final class SearchViewModel {
     }
 
     public final void resetState() {
-        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, false, null, null, EmptyList.INSTANCE, null, 719));
+        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, false, null, null, CollectionsKt.emptyList(), null, 719));
     }
 
     public final FlagState getUiState() {
@@ -113,7 +125,7 @@ public final class SearchViewModel {
      */
     public final void search(final String query, final boolean exact) {
         this.requestId += (long) 1;
-        final JobHandle pendingJob = this.pendingJob;
+        final Job pendingJob = this.pendingJob;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
@@ -121,7 +133,7 @@ public final class SearchViewModel {
         this.query = query;
         this.exact = exact;
         final SearchRequestLambda task = new SearchRequestLambda(this.requestId, this, query, exact, null);
-        this.pendingJob = CoroutineLauncher.launch(this.scope, null, null, task, 3);
+        this.pendingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final void openTopBar(final boolean b) {
@@ -148,12 +160,12 @@ public final class SearchViewModel {
             this.resetState();
             return;
         }
-        final JobHandle searchJob = this.searchJob;
+        final Job searchJob = this.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }
         final SearchNavigationLambda task = new SearchNavigationLambda(this, b, d, null, 1);
-        this.searchJob = CoroutineLauncher.launch(this.scope, null, null, task, 3);
+        this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final void submitTag(final String s, final boolean b) {
@@ -161,8 +173,8 @@ public final class SearchViewModel {
         this.cancelJobs();
         // This job is launched without being stored, so cancelJobs cannot stop it.
         final SearchNavigationLambda task = new SearchNavigationLambda(this, s, b, null, 2);
-        final CoroutineScope2 scope = this.scope;
-        CoroutineLauncher.launch(scope, null, null, task, 3);
+        final CoroutineScope scope = this.scope;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final void setSelectedIndex(final Integer n) {

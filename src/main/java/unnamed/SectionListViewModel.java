@@ -1,5 +1,24 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
@@ -10,17 +29,17 @@ import net.cc4966.tateditor.database.TatDatabase;
 import net.cc4966.tateditor.model.SectionInfo;
 import net.cc4966.tateditor.model.SectionOrder;
 
-public final class SectionListViewModel extends ViewModelBase {
+public final class SectionListViewModel extends ViewModel {
 
   public final UserIdTracker scope;
 
-  public final ChannelQueue sectionChannel;
+  public final Channel sectionChannel;
 
-  public final EventChannel sectionFlow;
+  public final Flow sectionFlow;
 
-  public final SavedState2 savedState;
+  public final SavedStateHandle savedState;
 
-  public final StateStream sortOrderState;
+  public final StateFlow sortOrderState;
 
   public final TatDatabase database;
 
@@ -28,7 +47,7 @@ public final class SectionListViewModel extends ViewModelBase {
 
   public final FirebaseAuth auth;
 
-  public final MutableStateStream isSignedIn;
+  public final MutableStateFlow isSignedIn;
 
   public final AuthStateCallback authListener;
 
@@ -36,7 +55,7 @@ public final class SectionListViewModel extends ViewModelBase {
 
   public final SectionListState initialSections;
 
-  public final StateStream uiState;
+  public final StateFlow uiState;
 
   // ソート済みのList<SectionInfo>をUI用の項目リストに変換する
   public static final ArrayList groupSections(SectionListViewModel $this, List $order, SectionOrder $completed) {
@@ -87,7 +106,7 @@ public final class SectionListViewModel extends ViewModelBase {
       int j = offset + 1;
 
       if (offset < 0) {
-        CollectionChecks.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 
@@ -101,7 +120,7 @@ public final class SectionListViewModel extends ViewModelBase {
         flushPending(arrayList, $this, $completed, i, counter, ret);
 
         // 直後に連続するTEXTセクションを集める
-        Iterable rest = CollectionUtils.drop(j, $order);
+        Iterable rest = CollectionsKt.drop($order, j);
         // Collection stops at the first non-TEXT section, and a null character count adds 0.
         ArrayList children = new ArrayList();
         for (Object child : rest) {
@@ -178,8 +197,8 @@ public final class SectionListViewModel extends ViewModelBase {
 
   }
 
-  public SectionListViewModel(SavedState2 savedState, TatDatabase database, TatSectionRepository repository, FirebaseAuth firebaseAuth,
-      SettingsStore settings, UserIdTracker viewModelScope) {
+  public SectionListViewModel(SavedStateHandle savedState, TatDatabase database, TatSectionRepository repository, FirebaseAuth firebaseAuth,
+      SettingsStore settings, UserIdTracker viewModelScope) throws InterruptedException {
 
     this.savedState = savedState;
     this.database = database;
@@ -187,8 +206,8 @@ public final class SectionListViewModel extends ViewModelBase {
     this.auth = firebaseAuth;
     this.scope = viewModelScope;
 
-    this.sectionChannel = CompositionUtils.createChannel(-2, 6, null);
-    this.sectionFlow = ComposeLayout.asFlow(this.sectionChannel);
+    this.sectionChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+    this.sectionFlow = FlowKt.receiveAsFlow(this.sectionChannel);
 
     // "projectId" is tried first, then "project_id_key"; with neither, construction fails.
     String projectId = (String) savedState.get("projectId");
@@ -197,8 +216,7 @@ public final class SectionListViewModel extends ViewModelBase {
       projectId = (String) savedState.get("project_id_key");
 
       if (projectId == null) {
-        ErrorReporter2.raise("projectId is required");
-        throw null;
+        throw new IllegalStateException("projectId is required");
       }
 
     }
@@ -213,20 +231,20 @@ public final class SectionListViewModel extends ViewModelBase {
     // DisplayOrderAsc.
     orderSaved = restored instanceof SectionOrder ? (SectionOrder) restored : null;
 
-    this.sortOrderState = savedState.getStateFlow(orderSaved == null ? SectionOrder.DisplayOrderAsc : orderSaved, "order_key");
+    this.sortOrderState = savedState.getStateFlow("order_key", orderSaved == null ? SectionOrder.DisplayOrderAsc : orderSaved);
 
-    this.isSignedIn = ComposeLayout.mutableStateFlow(this.auth.f != null);
+    this.isSignedIn = StateFlowKt.MutableStateFlow(this.auth.getCurrentUser() != null);
     this.authListener = new AuthStateCallback(this, 2);
 
     EditorCoroutine loader = new EditorCoroutine(this, null, 8);
-    TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
     // 初期状態を同期的に取得する
-    this.initialSections = (SectionListState) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, loader);
+    this.initialSections = (SectionListState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
 
-    TransformedStream orderedSections = ComposeLayout.flatMapLatest(this.sortOrderState, new OrderHandler(2, null, this));
-    ScopeHandle scopeHandle = ScaffoldHost.scopeOf(this);
-    SharingPolicy sharing = new SharingPolicy(5000L, Long.MAX_VALUE);
+    Flow orderedSections = FlowKt.flatMapLatest(this.sortOrderState, new OrderHandler(2, null, this));
+    CoroutineScope scopeHandle = ViewModelKt.getViewModelScope(this);
+    SharingStarted sharing = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 
     SectionOrder initialOrder = this.initialSections.order;
     Iterable initialItems = this.initialSections.items;
@@ -254,20 +272,20 @@ public final class SectionListViewModel extends ViewModelBase {
 
     }
 
-    BundleEntry entry = new BundleEntry(initialOrder, segments);
-    StateStream sectionsState = ComposeLayout.stateIn(orderedSections, scopeHandle, sharing, entry);
+    Pair entry = new Pair(initialOrder, segments);
+    StateFlow sectionsState = FlowKt.stateIn(orderedSections, scopeHandle, sharing, entry);
 
-    this.auth.b(this.authListener);
+    this.auth.addAuthStateListener(this.authListener);
 
-    QueryStream flow2 = this.database.sectionDao().getSections(this.projectId);
+    Flow flow2 = this.database.sectionDao().getSections(this.projectId);
     MappedStream flow1 = new MappedStream(flow2, 4);
 
-    StateStream flow = settings.state;
+    StateFlow flow = settings.state;
     CombineUiState flowBuilder = new CombineUiState(this, null);
-    FlowSource[] combinedFlows = new FlowSource[]{flow1, sectionsState, flow, this.isSignedIn};
+    Flow[] combinedFlows = new Flow[]{flow1, sectionsState, flow, this.isSignedIn};
 
-    StateStream flow3 = ComposeLayout.stateIn(new CombinedStream(4, combinedFlows, flowBuilder), ScaffoldHost.scopeOf(this),
-        new SharingPolicy(5000L, Long.MAX_VALUE), this.initialSections);
+    StateFlow flow3 = FlowKt.stateIn(new CombinedStream(4, combinedFlows, flowBuilder), ViewModelKt.getViewModelScope(this),
+        SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), this.initialSections);
 
     this.uiState = flow3;
 
@@ -278,9 +296,9 @@ public final class SectionListViewModel extends ViewModelBase {
 
     AuthStateCallback authListener = this.authListener;
 
-    // authListener was passed to auth.b in the constructor and is removed here when the ViewModel
+    // authListener was passed to auth.addAuthStateListener in the constructor and is removed here when the ViewModel
     // is cleared.
-    this.auth.c.remove(authListener);
+    this.auth.removeAuthStateListener(authListener);
 
   }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
+
 public final class SelectionState {
-    public FloatAnimationStateHolder cursorHandle;
-    public FloatAnimationStateHolder dragHandle;
-    public FloatAnimationStateHolder startHandle;
-    public FloatAnimationStateHolder endHandle;
+    public Animatable cursorHandle;
+    public Animatable dragHandle;
+    public Animatable startHandle;
+    public Animatable endHandle;
     public final SelectionHost host;
     public final AnimationSpecValue textSource;
     public long previousTime;
@@ -18,6 +22,6 @@ public final class SelectionState {
         this.host = selectionHost;
         this.textSource = animationSpecValue;
         this.previousTime = 0L;
-        this.dragPosition = new DensityImpl(0.0F, 0.0F);
+        this.dragPosition = DensityKt.Density(0.0F, 0.0F);
     }
 }

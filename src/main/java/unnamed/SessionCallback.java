@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionCallback extends ArityLambda implements Lambda0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionCallback extends Lambda implements Function0 {
     public final int kind;
     public final LayerCoordinator owner;
 
@@ -12,7 +16,7 @@ public final class SessionCallback extends ArityLambda implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        UnitValue w = UnitValue.INSTANCE;
+        Unit w = Unit.INSTANCE;
         LayerCoordinator coordinator = this.owner;
         switch (this.kind) {
             case 0:

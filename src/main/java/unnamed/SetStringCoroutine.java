@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A suspend lambda with three variants chosen by state. Every variant writes text into the
  * holder's textState.
  */
-public final class SetStringCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SetStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final CoroutineScopeHolder holder;
     public final String text;
@@ -35,17 +42,17 @@ public final class SetStringCoroutine extends SuspendLambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                SetStringCoroutine setStringCoroutine = (SetStringCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                SetStringCoroutine setStringCoroutine = (SetStringCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 setStringCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                SetStringCoroutine setStringCoroutine2 = (SetStringCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                SetStringCoroutine setStringCoroutine2 = (SetStringCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 setStringCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                SetStringCoroutine setStringCoroutine3 = (SetStringCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                SetStringCoroutine setStringCoroutine3 = (SetStringCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 setStringCoroutine3.invokeSuspend(unit3);
                 return unit3;

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -30,7 +47,7 @@ import net.cc4966.tateditor.model.preference.Font;
  * firstArg and secondArg mean something different for each index, so an index and its argument
  * types must always be changed together in create, invoke and invokeSuspend.
  */
-public final class SettingsSaveContinuation extends SuspendLambdaBase implements Function2 {
+public final class SettingsSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -40,7 +57,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
      * Used by the bodies that capture their own receiver (indices 2, 3, 4, 8, 9, 10, 11); that
      * receiver is a captured object, not the coroutine scope.
      */
-    public SettingsSaveContinuation(Object receiver, Object firstArg, Object secondArg, Continuation2 completion, int stateIndex) {
+    public SettingsSaveContinuation(Object receiver, Object firstArg, Object secondArg, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
@@ -54,7 +71,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
      * over; the others take the scope or store passed in.
      */
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         int index = this.stateIndex;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -76,7 +93,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
             case 3:
                 return new SettingsSaveContinuation((PdfExporter) this.receiver, (String) firstArg, (String) secondArg, completion, 3);
             case 4:
-                return new SettingsSaveContinuation((DataHolder) this.receiver, (DialogItemConfig) firstArg, (ItemList) secondArg, completion, 4);
+                return new SettingsSaveContinuation((MutableState) this.receiver, (DialogItemConfig) firstArg, (ItemList) secondArg, completion, 4);
             case 5:
                 {
                     SettingsSaveContinuation copy = new SettingsSaveContinuation((String) firstArg, (String) secondArg, completion, 5);
@@ -105,7 +122,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                 return new SettingsSaveContinuation((TatSectionRepository) this.receiver, (String) firstArg, (String) secondArg, completion, 11);
             case 12:
                 {
-                    SettingsSaveContinuation copy = new SettingsSaveContinuation((PrefKey) firstArg, secondArg, completion, 12);
+                    SettingsSaveContinuation copy = new SettingsSaveContinuation((Preferences.Key) firstArg, secondArg, completion, 12);
                     copy.receiver = receiver;
                     return copy;
                 }
@@ -130,55 +147,55 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                return ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 1:
-                return ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 2:
-                return ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 3:
-                return ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 4:
                 {
-                    ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                    ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    ((SettingsSaveContinuation) create((PreferenceStore) first, (Continuation2) second)).invokeSuspend(unit);
+                    ((SettingsSaveContinuation) create((MutablePreferences) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    ((SettingsSaveContinuation) create((PreferenceStore) first, (Continuation2) second)).invokeSuspend(unit);
+                    ((SettingsSaveContinuation) create((MutablePreferences) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
-                return ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 8:
                 {
-                    ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                    ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                    ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
-                return ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 11:
                 {
-                    ((SettingsSaveContinuation) create((CoroutineScope2) first, (Continuation2) second)).invokeSuspend(unit);
+                    ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ((SettingsSaveContinuation) create((PreferenceStore) first, (Continuation2) second)).invokeSuspend(unit);
+                    ((SettingsSaveContinuation) create((MutablePreferences) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((SettingsSaveContinuation) create((PreferenceStore) first, (Continuation2) second)).invokeSuspend(unit);
+                    ((SettingsSaveContinuation) create((MutablePreferences) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -199,28 +216,28 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                 case 0:
                     {
                         ResultKt.throwOnFailure(suspendResult);
-                        CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         SelectionState selection = (SelectionState) this.firstArg;
                         AnimationHost value = (AnimationHost) this.secondArg;
                         // Starts variants 0 to 3 concurrently in the scope; only the Job of the
                         // last one is returned, so cancelling that Job alone leaves the other
                         // three running.
-                        CoroutineLauncher.launch(scope, null, null, new SelectionAnimationCoroutine(selection, value, null, 0), 3);
-                        CoroutineLauncher.launch(scope, null, null, new SelectionAnimationCoroutine(selection, value, null, 1), 3);
-                        CoroutineLauncher.launch(scope, null, null, new SelectionAnimationCoroutine(selection, value, null, 2), 3);
-                        return CoroutineLauncher.launch(scope, null, null, new SelectionAnimationCoroutine(selection, value, null, 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 2));
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null), 3);
                     }
                 case 1:
                     {
                         ResultKt.throwOnFailure(suspendResult);
-                        CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ScaleState state = (ScaleState) this.firstArg;
                         AnimationHost value = (AnimationHost) this.secondArg;
                         // Variants here are 1 to 4, not 0 to 3 as in the selection body above.
-                        CoroutineLauncher.launch(scope, null, null, new ScaleAnimationCoroutine(state, value, null, 1), 3);
-                        CoroutineLauncher.launch(scope, null, null, new ScaleAnimationCoroutine(state, value, null, 2), 3);
-                        CoroutineLauncher.launch(scope, null, null, new ScaleAnimationCoroutine(state, value, null, 3), 3);
-                        return CoroutineLauncher.launch(scope, null, null, new ScaleAnimationCoroutine(state, value, null, 4), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 2));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null), 3);
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 4));
                     }
                 case 2:
                     {
@@ -240,27 +257,27 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                         dao.getClass();
                         // Saves the text in a database transaction; the returned row decides
                         // whether a server follow-up is needed.
-                        SavedProjectText saved = (SavedProjectText) CoroutineRunner.runOnDatabase(dao.db, false, true, new DocumentTreeOperation(dao, uuid2, text, 1));
+                        SavedProjectText saved = (SavedProjectText) DBUtil.performBlocking(dao.db, false, true, new DocumentTreeOperation(dao, uuid2, text, 1));
                         ServerText cursorSource = saved.entity.serverText;
                         // The follow-up runs in the repository scope, so it outlives this
                         // coroutine and is not awaited here.
                         if (cursorSource != null) {
-                            CoroutineLauncher.launchInScope(repo.scope, null, new PurchaseRequest(repo, cursorSource, saved, uuid2, null, 27), 3);
+                            BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseRequest(repo, cursorSource, saved, uuid2, null, 27));
                         }
                         SelectionDao store = ((ComposeEditorViewModel) this.firstArg).database.selectionDao();
                         String textUuid = (String) this.secondArg;
                         int start = range.start;
                         int end = range.end;
                         store.getClass();
-                        LocalDatabase db = store.db;
+                        RoomDatabase db = store.db;
                         // Upsert keyed by text uuid: update the single existing selection row, or
                         // insert one, so repeated saves never add duplicate rows.
-                        LocalTextSelection existing = (LocalTextSelection) CoroutineRunner.runOnDatabase(db, true, false, new QueryTask(2, textUuid));
+                        LocalTextSelection existing = (LocalTextSelection) DBUtil.performBlocking(db, true, false, new QueryTask(2, textUuid));
                         if (existing != null) {
                             existing.start = start;
                             existing.end = end;
                             existing.updatedAt = ListUtil2.now();
-                            CoroutineRunner.runOnDatabase(db, false, true, new SelectionWriteTask(store, existing, 0));
+                            DBUtil.performBlocking(db, false, true, new SelectionWriteTask(store, existing, 0));
                         } else {
                             // created and updated come from two now() calls and can differ by a
                             // few milliseconds on a first save.
@@ -272,7 +289,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                             fresh.end = end;
                             fresh.createdAt = created;
                             fresh.updatedAt = updated;
-                            CoroutineRunner.runOnDatabase(db, false, true, new SelectionWriteTask(store, fresh, 1));
+                            DBUtil.performBlocking(db, false, true, new SelectionWriteTask(store, fresh, 1));
                         }
                         ((ComposeEditorViewModel) this.firstArg).backupManager.backup((String) this.secondArg);
                         UserIdTracker tracker = ((ComposeEditorViewModel) this.firstArg).userIdTracker;
@@ -308,7 +325,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                             // Slashes become underscores so the name cannot point into a
                             // subdirectory, and an empty name falls back to untitled. Example:
                             // "ch1/draft" gives "ch1_draft.txt", and "" gives "untitled.txt".
-                            String baseName = NumberParser.replace(fileName, '/', '_');
+                            String baseName = StringsKt.replace(fileName, '/', '_', false);
                             String txtName = (baseName.length() == 0 ? "untitled" : baseName).concat(".txt");
                             File target = new File(dir, txtName);
                             FileOutputStream stream;
@@ -343,7 +360,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                                             // failure kept as the primary error. Only an
                                             // IOException becomes an ErrorResult; any other
                                             // Throwable propagates out of the body.
-                                            AnimationSpecFactory.closeFinally(stream, thrown);
+                                            CloseableKt.closeFinally(stream, thrown);
                                             throw cause;
                                         } catch (IOException ioe) {
                                             failure = ioe;
@@ -371,7 +388,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                         // Marks every value in the holder's set as complete unless it is on the
                         // back stack or in the excluded list. The back stack is re-read for each
                         // item, so marking one item can change the check for the next.
-                        Iterable values = (Iterable) (Set) ((DataHolder) this.receiver).getValue();
+                        Iterable values = (Iterable) (Set) ((MutableState) this.receiver).getValue();
                         ItemConfig config = (DialogItemConfig) this.firstArg;
                         ItemList excluded = (ItemList) this.secondArg;
                         for (Bundle2 item : (Iterable<Bundle2>) values) {
@@ -383,7 +400,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                     }
                 case 5:
                     {
-                        PreferenceStore prefs = (PreferenceStore) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         ResultKt.throwOnFailure(suspendResult);
                         // The import type is always written; the destination is written only when
                         // present.
@@ -402,9 +419,9 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                     {
                         String fileName = (String) this.firstArg;
                         FontDownloadRepository repo = (FontDownloadRepository) this.secondArg;
-                        PreferenceStore prefs = (PreferenceStore) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         ResultKt.throwOnFailure(suspendResult);
-                        PrefKey key = PrefKeys.editorFontJson;
+                        Preferences.Key key = PrefKeys.editorFontJson;
                         String json = (String) prefs.get(key);
                         Font font;
                         // Falls back to a default Font when nothing is stored or the stored JSON
@@ -414,23 +431,23 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                         }
                         // Writes only when the file name actually changes, so an unchanged font
                         // leaves the stored JSON untouched.
-                        if (!CommonUtils.areEqual(font.getInstalledFontFileName(), fileName)) {
+                        if (!Intrinsics.areEqual(font.getInstalledFontFileName(), fileName)) {
                             font.setInstalledFontFileName(fileName);
-                            prefs.put(key, repo.fontStore.toJson(font));
+                            prefs.set(key, repo.fontStore.toJson(font));
                         }
                         return Unit.INSTANCE;
                     }
                 case 7:
                     {
                         ResultKt.throwOnFailure(suspendResult);
-                        CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         // UNDISPATCHED runs each body on the calling thread up to its first
                         // suspension, so variant 1 starts before variant 2 is launched.
-                        CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
+                        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                         CoroutineDispatcherHolder dispatcher = (CoroutineDispatcherHolder) this.firstArg;
                         FrameSink sink = (FrameSink) this.secondArg;
-                        CoroutineLauncher.launch(scope, null, startMode, new FrameSinkCoroutine(dispatcher, sink, null, 1), 1);
-                        return CoroutineLauncher.launch(scope, null, startMode, new FrameSinkCoroutine(dispatcher, sink, null, 2), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new FrameSinkCoroutine(dispatcher, sink, null), 1);
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new FrameSinkCoroutine(dispatcher, sink, null, 2));
                     }
                 case 8:
                     {
@@ -467,7 +484,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                                 try {
                                     throw thrown;
                                 } finally {
-                                    AnimationSpecFactory.closeFinally(stream, thrown);
+                                    CloseableKt.closeFinally(stream, thrown);
                                 }
                             }
                             stream.close();
@@ -483,17 +500,17 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                     }
                 case 12:
                     {
-                        PreferenceStore prefs = (PreferenceStore) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         ResultKt.throwOnFailure(suspendResult);
                         // Generic single-key write: secondArg must match the value type the key
                         // expects.
-                        prefs.set((PrefKey) this.firstArg, this.secondArg);
+                        prefs.set((Preferences.Key) this.firstArg, this.secondArg);
                         return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Copies values from the legacy SharedPreferences into the preference store.
-                        PreferenceStore prefs = (PreferenceStore) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         // Each entry is copied only when the old store actually holds it, so a
                         // missing entry keeps the new store's own default. The default passed to
                         // getBoolean or getInt is never written.
@@ -501,7 +518,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                         SharedPreferences sp = (SharedPreferences) this.secondArg;
                         sp.getClass();
                         FontConfig fontConfig = TatApplication.fontConfig;
-                        PrefKey darkModeKey = PrefKeys.generalOverrideSystemWideDarkMode;
+                        Preferences.Key darkModeKey = PrefKeys.generalOverrideSystemWideDarkMode;
                         // Every key must hold the type it is read with; SharedPreferences throws
                         // ClassCastException otherwise, and that exception ends the whole
                         // migration part way through.
@@ -510,14 +527,14 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                             prefs.set(darkModeKey, darkMode);
                         }
                         TatApplication.applyStringPreference(prefs, sp, EditorFontSetting.INSTANCE, PrefKeys.editorFontJson);
-                        PrefKey textAreaHeightKey = PrefKeys.editorTextAreaHeight;
+                        Preferences.Key textAreaHeightKey = PrefKeys.editorTextAreaHeight;
                         // String entries are copied only when non-null; an empty string is still
                         // copied.
                         String textAreaHeight = sp.getString("pref_key_editor_text_area_height", null);
                         if (textAreaHeight != null) {
                             prefs.set(textAreaHeightKey, textAreaHeight);
                         }
-                        PrefKey fullscreenKey = PrefKeys.editorFullscreen;
+                        Preferences.Key fullscreenKey = PrefKeys.editorFullscreen;
                         boolean fullscreen = sp.getBoolean("pref_key_editor_fullscreen", false);
                         if (sp.contains("pref_key_editor_fullscreen")) {
                             prefs.set(fullscreenKey, fullscreen);
@@ -527,7 +544,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                         // is left unset.
                         String nightMode = sp.getString("pref_key_night_mode", null);
                         if (nightMode != null) {
-                            Number number = NumberParser.toIntOrNull(nightMode);
+                            Number number = StringsKt.toIntOrNull(nightMode);
                             if (number != null) {
                                 int intValue = number.intValue();
                                 prefs.set(PrefKeys.generalNightMode, intValue);
@@ -536,67 +553,67 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                         TatApplication.applyStringPreference(prefs, sp, EditorFontSizeSetting.INSTANCE, PrefKeys.editorFontSizeJson);
                         TatApplication.applyStringPreference(prefs, sp, EditorTextColorSetting.INSTANCE, PrefKeys.editorTextColorJson);
                         TatApplication.applyStringPreference(prefs, sp, EditorTextColorNightSetting.INSTANCE, PrefKeys.editorTextColorNightJson);
-                        PrefKey markupKey = PrefKeys.editorMarkup;
+                        Preferences.Key markupKey = PrefKeys.editorMarkup;
                         String markup = sp.getString("pref_key_editor_markup", null);
                         if (markup != null) {
                             prefs.set(markupKey, markup);
                         }
-                        PrefKey rubyKey = PrefKeys.editorRuby;
+                        Preferences.Key rubyKey = PrefKeys.editorRuby;
                         boolean ruby = sp.getBoolean("pref_key_editor_ruby", true);
                         if (sp.contains("pref_key_editor_ruby")) {
                             prefs.set(rubyKey, ruby);
                         }
-                        PrefKey emphasisKey = PrefKeys.editorEmphasis;
+                        Preferences.Key emphasisKey = PrefKeys.editorEmphasis;
                         boolean emphasis = sp.getBoolean("pref_key_editor_emphasis", true);
                         if (sp.contains("pref_key_editor_emphasis")) {
                             prefs.set(emphasisKey, emphasis);
                         }
-                        PrefKey tateChuYokoKey = PrefKeys.editorTateChuYoko;
+                        Preferences.Key tateChuYokoKey = PrefKeys.editorTateChuYoko;
                         boolean tateChuYoko = sp.getBoolean("pref_key_editor_tcy", true);
                         if (sp.contains("pref_key_editor_tcy")) {
                             prefs.set(tateChuYokoKey, tateChuYoko);
                         }
-                        PrefKey warichuKey = PrefKeys.editorWarichu;
+                        Preferences.Key warichuKey = PrefKeys.editorWarichu;
                         boolean warichu = sp.getBoolean("pref_key_editor_warichu", true);
                         if (sp.contains("pref_key_editor_warichu")) {
                             prefs.set(warichuKey, warichu);
                         }
-                        PrefKey superscriptKey = PrefKeys.editorSuperscript;
+                        Preferences.Key superscriptKey = PrefKeys.editorSuperscript;
                         boolean superscript = sp.getBoolean("pref_key_editor_superscript", true);
                         if (sp.contains("pref_key_editor_superscript")) {
                             prefs.set(superscriptKey, superscript);
                         }
-                        PrefKey subscriptKey = PrefKeys.editorSubscript;
+                        Preferences.Key subscriptKey = PrefKeys.editorSubscript;
                         boolean subscript = sp.getBoolean("pref_key_editor_subscript", true);
                         if (sp.contains("pref_key_editor_subscript")) {
                             prefs.set(subscriptKey, subscript);
                         }
-                        PrefKey showLineNumberKey = PrefKeys.editorShowLineNumber;
+                        Preferences.Key showLineNumberKey = PrefKeys.editorShowLineNumber;
                         boolean showLineNumber = sp.getBoolean("pref_key_editor_show_line_number", false);
                         if (sp.contains("pref_key_editor_show_line_number")) {
                             prefs.set(showLineNumberKey, showLineNumber);
                         }
-                        PrefKey showLineBreakKey = PrefKeys.editorShowLineBreak;
+                        Preferences.Key showLineBreakKey = PrefKeys.editorShowLineBreak;
                         boolean showLineBreak = sp.getBoolean("pref_key_editor_show_line_break", true);
                         if (sp.contains("pref_key_editor_show_line_break")) {
                             prefs.set(showLineBreakKey, showLineBreak);
                         }
-                        PrefKey showWhiteSpaceKey = PrefKeys.editorShowWhiteSpace;
+                        Preferences.Key showWhiteSpaceKey = PrefKeys.editorShowWhiteSpace;
                         boolean showWhiteSpace = sp.getBoolean("pref_key_editor_show_white_space", false);
                         if (sp.contains("pref_key_editor_show_white_space")) {
                             prefs.set(showWhiteSpaceKey, showWhiteSpace);
                         }
-                        PrefKey regexpKey = PrefKeys.regexpEnabled;
+                        Preferences.Key regexpKey = PrefKeys.regexpEnabled;
                         boolean regexpEnabled = sp.getBoolean("pref_key_search_regexp_enabled", false);
                         if (sp.contains("pref_key_search_regexp_enabled")) {
                             prefs.set(regexpKey, regexpEnabled);
                         }
-                        PrefKey searchHistoryKey = PrefKeys.searchHistoryJson;
+                        Preferences.Key searchHistoryKey = PrefKeys.searchHistoryJson;
                         String searchHistory = sp.getString("pref_key_search_history", null);
                         if (searchHistory != null) {
                             prefs.set(searchHistoryKey, searchHistory);
                         }
-                        PrefKey memoCandidateKey = PrefKeys.memoCandidate;
+                        Preferences.Key memoCandidateKey = PrefKeys.memoCandidate;
                         String memoCandidate = sp.getString("pref_key_memo_candidate", null);
                         if (memoCandidate != null) {
                             prefs.set(memoCandidateKey, memoCandidate);
@@ -607,63 +624,63 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                         TatApplication.applyStringPreference(prefs, sp, PdfVerticalMarginSetting.INSTANCE, PrefKeys.pdfVerticalMarginJson);
                         TatApplication.applyStringPreference(prefs, sp, PdfHorizontalMarginSetting.INSTANCE, PrefKeys.pdfHorizontalMarginJson);
                         TatApplication.applyStringPreference(prefs, sp, PdfPageColumnSetting.INSTANCE, PrefKeys.pdfPageColumnJson);
-                        PrefKey leftPageStartKey = PrefKeys.pdfLeftPageStart;
+                        Preferences.Key leftPageStartKey = PrefKeys.pdfLeftPageStart;
                         boolean leftPageStart = sp.getBoolean("pref_key_pdf_left_page_start", true);
                         if (sp.contains("pref_key_pdf_left_page_start")) {
                             prefs.set(leftPageStartKey, leftPageStart);
                         }
-                        PrefKey useNombreKey = PrefKeys.pdfUseNombre;
+                        Preferences.Key useNombreKey = PrefKeys.pdfUseNombre;
                         boolean useNombre = sp.getBoolean("pref_key_pdf_use_nombre", true);
                         if (sp.contains("pref_key_pdf_use_nombre")) {
                             prefs.set(useNombreKey, useNombre);
                         }
-                        PrefKey bottomNombreKey = PrefKeys.pdfBottomNombre;
+                        Preferences.Key bottomNombreKey = PrefKeys.pdfBottomNombre;
                         boolean bottomNombre = sp.getBoolean("pref_key_pdf_bottom_nombre", true);
                         if (sp.contains("pref_key_pdf_bottom_nombre")) {
                             prefs.set(bottomNombreKey, bottomNombre);
                         }
-                        PrefKey centerNombreKey = PrefKeys.pdfCenterNombre;
+                        Preferences.Key centerNombreKey = PrefKeys.pdfCenterNombre;
                         boolean centerNombre = sp.getBoolean("pref_key_pdf_center_nombre", false);
                         if (sp.contains("pref_key_pdf_center_nombre")) {
                             prefs.set(centerNombreKey, centerNombre);
                         }
                         TatApplication.applyStringPreference(prefs, sp, PdfNombreFontSizeSetting.INSTANCE, PrefKeys.pdfNombreFontSizeJson);
                         TatApplication.applyStringPreference(prefs, sp, PdfNombreMarginSetting.INSTANCE, PrefKeys.pdfNombreMarginJson);
-                        PrefKey nombreOffsetKey = PrefKeys.pdfNombreOffset;
+                        Preferences.Key nombreOffsetKey = PrefKeys.pdfNombreOffset;
                         // nombreOffset defaults to 1 only for the read; the value is written only
                         // if the key exists.
                         Integer nombreOffset = sp.getInt("pref_key_pdf_nombre_offset", 1);
                         if (sp.contains("pref_key_pdf_nombre_offset")) {
                             prefs.set(nombreOffsetKey, nombreOffset);
                         }
-                        PrefKey useRunningHeadKey = PrefKeys.pdfUseRunningHead;
+                        Preferences.Key useRunningHeadKey = PrefKeys.pdfUseRunningHead;
                         boolean useRunningHead = sp.getBoolean("pref_key_pdf_use_running_head", true);
                         if (sp.contains("pref_key_pdf_use_running_head")) {
                             prefs.set(useRunningHeadKey, useRunningHead);
                         }
-                        PrefKey bottomRunningHeadKey = PrefKeys.pdfBottomRunningHead;
+                        Preferences.Key bottomRunningHeadKey = PrefKeys.pdfBottomRunningHead;
                         boolean bottomRunningHead = sp.getBoolean("pref_key_pdf_bottom_running_head", false);
                         if (sp.contains("pref_key_pdf_bottom_running_head")) {
                             prefs.set(bottomRunningHeadKey, bottomRunningHead);
                         }
-                        PrefKey centerRunningHeadKey = PrefKeys.pdfCenterRunningHead;
+                        Preferences.Key centerRunningHeadKey = PrefKeys.pdfCenterRunningHead;
                         boolean centerRunningHead = sp.getBoolean("pref_key_pdf_center_running_head", false);
                         if (sp.contains("pref_key_pdf_center_running_head")) {
                             prefs.set(centerRunningHeadKey, centerRunningHead);
                         }
                         TatApplication.applyStringPreference(prefs, sp, PdfRunningHeadFontSizeSetting.INSTANCE, PrefKeys.pdfRunningHeadFontSizeJson);
                         TatApplication.applyStringPreference(prefs, sp, PdfRunningHeadMarginSetting.INSTANCE, PrefKeys.pdfRunningHeadMarginJson);
-                        PrefKey runningHeadAvoidNombreKey = PrefKeys.pdfRunningHeadAvoidNombre;
+                        Preferences.Key runningHeadAvoidNombreKey = PrefKeys.pdfRunningHeadAvoidNombre;
                         boolean runningHeadAvoidNombre = sp.getBoolean("pref_key_pdf_running_head_avoid_nombre", true);
                         if (sp.contains("pref_key_pdf_running_head_avoid_nombre")) {
                             prefs.set(runningHeadAvoidNombreKey, runningHeadAvoidNombre);
                         }
-                        PrefKey avoidPrinterBugKey = PrefKeys.pdfAvoidPrinterBug;
+                        Preferences.Key avoidPrinterBugKey = PrefKeys.pdfAvoidPrinterBug;
                         boolean avoidPrinterBug = sp.getBoolean("pref_key_pdf_avoid_old_printers_bug", false);
                         if (sp.contains("pref_key_pdf_avoid_old_printers_bug")) {
                             prefs.set(avoidPrinterBugKey, avoidPrinterBug);
                         }
-                        PrefKey notificationDialogIdKey = PrefKeys.notificationDialogId;
+                        Preferences.Key notificationDialogIdKey = PrefKeys.notificationDialogId;
                         String notificationDialogId = sp.getString("pref_key_notification_dialog_id", null);
                         if (notificationDialogId != null) {
                             prefs.set(notificationDialogIdKey, notificationDialogId);
@@ -691,12 +708,12 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
                         if (date2 != null) {
                             prefs.set(PrefKeys.lastLaunchDate, date2.getTime());
                         }
-                        PrefKey lastLaunchVersionCodeKey = PrefKeys.lastLaunchVersionCode;
+                        Preferences.Key lastLaunchVersionCodeKey = PrefKeys.lastLaunchVersionCode;
                         Integer lastLaunchVersionCode = sp.getInt("pref_key_last_launch_version_code", 0);
                         if (sp.contains("pref_key_last_launch_version_code")) {
                             prefs.set(lastLaunchVersionCodeKey, lastLaunchVersionCode);
                         }
-                        PrefKey launchCountKey = PrefKeys.launchCount;
+                        Preferences.Key launchCountKey = PrefKeys.launchCount;
                         Integer launchCount = sp.getInt("pref_key_launch_count", 0);
                         if (sp.contains("pref_key_launch_count")) {
                             prefs.set(launchCountKey, launchCount);
@@ -737,7 +754,7 @@ public final class SettingsSaveContinuation extends SuspendLambdaBase implements
     /**
      * Leaves receiver null; create assigns the scope or store right after building the copy.
      */
-    public SettingsSaveContinuation(Object firstArg, Object secondArg, Continuation2 completion, int stateIndex) {
+    public SettingsSaveContinuation(Object firstArg, Object secondArg, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;

@@ -32,9 +32,7 @@ public final class SharedCounterFactory {
             }
          }
       } else {
-         ErrorReporter2.report("DataStore failed to load the native library to create SharedCounter.");
-         // Callers must handle null here.
-         return null;
+         throw new IllegalStateException("DataStore failed to load the native library to create SharedCounter.");
       }
    }
 }

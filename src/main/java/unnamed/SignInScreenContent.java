@@ -1,8 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
-public final class SignInScreenContent implements ComposableContent {
+public final class SignInScreenContent implements Function4 {
     public final Function2 content;
     public final Function2 title;
     public final Function1 onResult;
@@ -28,47 +44,46 @@ public final class SignInScreenContent implements ComposableContent {
         scope.getClass();
         navType.getClass();
         UserIdTracker analytics = (UserIdTracker) composer.consume(AnalyticsKey.LOCAL);
-        Context context = (Context) composer.consume(ContextKey.CONTEXT);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
-        // Without a ViewModelStoreOwner the screen reports the error and renders nothing.
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+        // Without a ViewModelStoreOwner the screen throws IllegalStateException.
         if (viewModelStoreOwner == null) {
-            ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return null;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras creationExtras = CreationExtrasFactory.create(viewModelStoreOwner, composer);
-        CreationCallbacks callbacks = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).callbacks() : EmptyCreationExtras.INSTANCE;
-        ViewModelRef viewModelRef = (ViewModelRef) IconHolder.createViewModel(ClassReference.of(ViewModelRef.class), viewModelStoreOwner, creationExtras, callbacks, composer);
+        ViewModelProvider.Factory creationExtras = CreationExtrasFactory.create(viewModelStoreOwner, composer);
+        CreationExtras callbacks = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModelRef viewModelRef = (ViewModelRef) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelRef.class), viewModelStoreOwner, null, creationExtras, callbacks, composer, 0, 0);
         // The screen-view effect is rebuilt only when the analytics instance changes.
         boolean changedInstance = composer.changedInstance(analytics);
-        // The three nextSlot reads must stay in this order on every composition, because the
+        // The three rememberedValue reads must stay in this order on every composition, because the
         // composer matches remembered values by position.
-        Object nextSlot = composer.nextSlot();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object nextSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changedInstance || nextSlot == empty) {
             nextSlot = new ScreenViewTracker(analytics, null, 5);
-            composer.updateValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         Object obj5 = nextSlot;
         Unit unit = Unit.INSTANCE;
-        EffectKt.runEffect((Function2) obj5, composer, unit);
+        EffectsKt.LaunchedEffect(unit, (Function2) obj5, composer, 6);
 
         // Both owner callbacks are recreated only when owner changes, so the state built below
         // receives stable function instances across recompositions.
         boolean changed = composer.changed(this.owner);
-        Object nextSlot2 = composer.nextSlot();
+        Object nextSlot2 = composer.rememberedValue();
         if (changed || nextSlot2 == empty) {
             nextSlot2 = new ActionHandler(this.owner, 14);
-            composer.updateValue(nextSlot2);
+            composer.updateRememberedValue(nextSlot2);
         }
         Function0 function0 = (Function0) nextSlot2;
         HomeContent state = AppUtils.createExportState(this.graph, this.navigator, context, this.content, function0, composer);
         boolean changed2 = composer.changed(this.owner);
-        Object nextSlot3 = composer.nextSlot();
+        Object nextSlot3 = composer.rememberedValue();
         Object type = nextSlot3;
         if (changed2 || nextSlot3 == empty) {
             type = new ActionHandlerFactory(this.owner, 4);
-            composer.updateValue(type);
+            composer.updateRememberedValue(type);
         }
         Function1 function1 = (Function1) type;
         Alignment center = BoxKt.DEFAULT_ALIGNMENT;

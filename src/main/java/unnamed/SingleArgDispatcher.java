@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Receives a DatabaseHandle. Mode 0 registers the entity and returns Unit, and any other mode
+ * Receives a SQLiteConnection. Mode 0 registers the entity and returns Unit, and any other mode
  * returns the query runner's result.
  */
 public final class SingleArgDispatcher implements Function1 {
@@ -17,7 +21,7 @@ public final class SingleArgDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DatabaseHandle databaseHandle = (DatabaseHandle) obj;
+        SQLiteConnection databaseHandle = (SQLiteConnection) obj;
         switch (this.mode) {
             case 0:
                 this.session.tracker.register(databaseHandle, this.entity);

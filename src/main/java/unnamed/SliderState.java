@@ -1,38 +1,44 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
 public final class SliderState {
-    public final AnimatableValue dragOffset;
+    public final MutableFloatState dragOffset;
     public final KeyIndexer secondaryIndexer;
     public final MoveCallback onMove;
     public final float itemSize;
-    public final v4 itemCount;
+    public final Function0 itemCount;
     public final KeyIndexer indexOfKey;
     public final MoveCallback secondaryMove;
-    public final fn3 draggedKey;
-    public final fn3 secondaryState;
-    public final fn3 tertiaryState;
+    public final MutableState draggedKey;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
 
-    public SliderState(float itemSize, v4 itemCount, KeyIndexer indexOfKey, MoveCallback onMove, MoveCallback secondaryMove, KeyIndexer secondaryIndexer) {
+    public SliderState(float itemSize, Function0 itemCount, KeyIndexer indexOfKey, MoveCallback onMove, MoveCallback secondaryMove, KeyIndexer secondaryIndexer) {
         this.itemSize = itemSize;
         this.itemCount = itemCount;
         this.indexOfKey = indexOfKey;
         this.onMove = onMove;
         this.secondaryMove = secondaryMove;
         this.secondaryIndexer = secondaryIndexer;
-        this.draggedKey = EditorHelpers.createMutableState((Object) null);
-        this.secondaryState = EditorHelpers.createMutableState((Object) null);
-        this.tertiaryState = EditorHelpers.createMutableState((Object) null);
-        this.dragOffset = new AnimatableValue(0.0f);
+        this.draggedKey = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondaryState = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        this.tertiaryState = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 
     /**
      * Does nothing while no key is being dragged.
      */
     public final void dragBy(float delta) {
-        fn3 keyState = this.draggedKey;
+        MutableState keyState = this.draggedKey;
         if (((String) keyState.getValue()) != null) {
-            AnimatableValue offset = this.dragOffset;
-            offset.setFloat(offset.getFloat() + delta);
+            MutableFloatState offset = this.dragOffset;
+            offset.setFloatValue(offset.getFloatValue() + delta);
             float size = this.itemSize;
             // For example, with itemSize 40 the threshold is 20. An offset of 25 moves the item
             // forward one place and leaves the offset at -15, keeping the visual position.
@@ -42,12 +48,12 @@ public final class SliderState {
             int index = key != null ? ((Number) this.indexOfKey.invoke(key)).intValue() : -1;
             // At most one move happens per call, so a large delta is worked off over later calls.
             // The first and last indices never move past the ends.
-            if (offset.getFloat() > threshold && index < lastIndex) {
+            if (offset.getFloatValue() > threshold && index < lastIndex) {
                 this.onMove.invoke(index, index + 1);
-                offset.setFloat(offset.getFloat() - size);
-            } else if (offset.getFloat() < (-threshold) && index > 0) {
+                offset.setFloatValue(offset.getFloatValue() - size);
+            } else if (offset.getFloatValue() < (-threshold) && index > 0) {
                 this.onMove.invoke(index, index - 1);
-                offset.setFloat(offset.getFloat() + size);
+                offset.setFloatValue(offset.getFloatValue() + size);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.comparisons.ComparisonsKt;
 import java.io.File;
 import java.util.Comparator;
 
@@ -16,7 +18,7 @@ public final class SortComparator implements Comparator {
          case 0:
             IndexedValue firstIndexed = (IndexedValue)a;
             IndexedValue secondIndexed = (IndexedValue)b;
-            return IconCache.compareValues(secondIndexed.sortKey, firstIndexed.sortKey);
+            return ComparisonsKt.compareValues(secondIndexed.sortKey, firstIndexed.sortKey);
          case 1:
             return Long.compare(((File)b).lastModified(), ((File)a).lastModified());
          case 2:
@@ -47,7 +49,7 @@ public final class SortComparator implements Comparator {
          case 5:
             Timed firstTimed = (Timed)a;
             Timed secondTimed = (Timed)b;
-            return IconCache.compareValues(firstTimed.timestamp, secondTimed.timestamp);
+            return ComparisonsKt.compareValues(firstTimed.timestamp, secondTimed.timestamp);
          case 6:
             LayoutSpec firstSpec = (LayoutSpecImpl)a;
             LayoutSpec secondSpec = (LayoutSpecImpl)b;
@@ -56,13 +58,13 @@ public final class SortComparator implements Comparator {
          case 7:
             LayoutNode firstNode = (LayoutNode)a;
             LayoutNode secondNode = (LayoutNode)b;
-            float firstZ = firstNode.layoutDelegate.measurePass.zIndex;
-            float secondZ = secondNode.layoutDelegate.measurePass.zIndex;
-            return firstZ == secondZ ? IconCache.compareValues(firstNode.getPlacementOrder(), secondNode.getPlacementOrder()) : Float.compare(firstZ, secondZ);
+            float firstZ = firstNode.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+            float secondZ = secondNode.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+            return firstZ == secondZ ? ComparisonsKt.compareValues(firstNode.getPlaceOrder$ui_release(), secondNode.getPlaceOrder$ui_release()) : Float.compare(firstZ, secondZ);
          case 8:
             Score firstScore = (Score)a;
             Score secondScore = (Score)b;
-            return IconCache.compareValues(firstScore.value, secondScore.value);
+            return ComparisonsKt.compareValues(firstScore.value, secondScore.value);
          default:
             NamedValue firstNamed = (NamedValue)a;
             NamedValue secondNamed = (NamedValue)b;

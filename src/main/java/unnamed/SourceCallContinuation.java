@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SourceCallContinuation extends ContinuationImpl2 {
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceCallContinuation extends ContinuationImpl {
     public DataReader reader;
-    public SuspendLambdaBase writer;
+    public SuspendLambda writer;
     public int label;
-    public final NavigationOwner owner;
+    public final LazyListState owner;
     public Object result;
 
-    public SourceCallContinuation(NavigationOwner owner, ContinuationImpl2 continuation) {
+    public SourceCallContinuation(LazyListState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,6 +20,6 @@ public final class SourceCallContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, null, this);
+        return this.owner.scroll(null, null, this);
     }
 }

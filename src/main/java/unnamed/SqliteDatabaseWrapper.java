@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
@@ -13,12 +16,12 @@ public final class SqliteDatabaseWrapper extends Object implements Closeable {
     * One shared zero-length array, so callers need not allocate their own.
     */
    public static final String[] EMPTY_STRINGS = new String[0];
-   public static final yk2 cachedLazyA;
-   public static final yk2 cachedLazyB;
+   public static final Lazy cachedLazyA;
+   public static final Lazy cachedLazyB;
    public final SQLiteDatabase database;
    static {
-      cachedLazyA = ExtractedTextBuilder.lazy(in2.PUBLICATION, new LazyInitializer(24));
-      cachedLazyB = ExtractedTextBuilder.lazy(in2.PUBLICATION, new LazyInitializer(25));
+      cachedLazyA = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(24));
+      cachedLazyB = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(25));
    }
    public SqliteDatabaseWrapper(SQLiteDatabase database) {
       this.database = database;

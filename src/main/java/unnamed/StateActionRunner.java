@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import java.util.NoSuchElementException;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,7 +40,7 @@ import net.cc4966.tateditor.model.preference.Font;
  * casts arg1..arg3 to its own types, so a mismatched kind and argument set throws
  * ClassCastException. Any kind not listed, including 28, runs the default branch.
  */
-public final class StateActionRunner implements NoArgFunction {
+public final class StateActionRunner implements Function0 {
     public final int kind;
     public final Object arg1, arg2, arg3;
 
@@ -68,27 +84,27 @@ public final class StateActionRunner implements NoArgFunction {
                     // same value is written back, so the loop still ends without changing the
                     // counter.
                     if (atomicInteger.compareAndSet(i2, i3 == i ? i2 - 1 : i2)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
             case 1:
                 DispatcherProvider owner1 = (DispatcherProvider) arg1;
-                TaskScope coroutineContext = (TaskScope) arg2;
-                DataHolder state = (DataHolder) arg3;
+                CoroutineScope coroutineContext = (CoroutineScope) arg2;
+                MutableState state = (MutableState) arg3;
                 // Launches a save only when one is needed, and only then resets the flag to false.
                 if (owner1.needsSave()) {
-                    CoroutineLauncher.launch(coroutineContext, null, null, new SaveWorker(owner1, null, 3), 3);
+                    BuildersKt.launch(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWorker(owner1, null, 3));
                     state.setValue(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
-                SettingsRepository repository = (SettingsRepository) arg1;
-                TaskScope coroutineContext1 = (TaskScope) arg2;
-                SettingsRepository scope = (SettingsRepository) arg3;
-                if ((boolean) repository.confirmChange.invoke(ScopeArg.Expanded)) {
-                    CoroutineLauncher.launch(coroutineContext1, null, null, new SheetTask(scope, null, 4), 3);
+                SheetState repository = (SheetState) arg1;
+                CoroutineScope coroutineContext1 = (CoroutineScope) arg2;
+                SheetState scope = (SheetState) arg3;
+                if ((boolean) repository.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Expanded)) {
+                    BuildersKt.launch(coroutineContext1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(scope, null, 4));
                 }
                 // Returns TRUE whether or not the change was confirmed and the task launched.
                 return Boolean.TRUE;
@@ -104,7 +120,7 @@ public final class StateActionRunner implements NoArgFunction {
                     // A viewport size of -1 is treated as not yet placed, and that is reported as
                     // an illegal state before the offset is computed.
                     if (SizeCompare.same(contentScroller.viewportSize, -1L)) {
-                        Logger2.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both sign bits negates the packed offset
                     relocated = boundsF.translate(contentScroller.relocationOffset(boundsF, contentScroller.currentSize(), 0L) ^ 0x8000000080000000L);
@@ -112,17 +128,17 @@ public final class StateActionRunner implements NoArgFunction {
                 return relocated;
 
             case 4:
-                TaskScope ctx = (TaskScope) arg1;
+                CoroutineScope ctx = (CoroutineScope) arg1;
                 EditorBuffer buffer = (EditorBuffer) arg2;
                 FieldValue fieldValue = (FieldValue) arg3;
-                CoroutineLauncher.launch(ctx, null, null, new FieldTask(buffer, fieldValue, null, 22), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ctx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FieldTask(buffer, fieldValue, null, 22));
+                return Unit.INSTANCE;
 
             case 5:
                 ContentScroller scroller = (ContentScroller) arg1;
                 FloatBox result = (FloatBox) arg2;
                 ScrollTarget target = (ScrollTarget) arg3;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 RequestQueue queue = scroller.requests;
                 // Resumes pending requests from the end of the queue while their bounds are
                 // visible. It stops at the first out-of-view request, so older requests stay
@@ -135,8 +151,7 @@ public final class StateActionRunner implements NoArgFunction {
                     }
                     int lastIndex = size - 1;
                     if (size == 0) {
-                        Errors.noSuchElement("MutableVector is empty.");
-                        return null;
+                        throw new NoSuchElementException("MutableVector is empty.");
                     }
                     PendingRequest request = (PendingRequest) requests.content[lastIndex];
                     BoundsF boundsF_1 = (BoundsF) request.bounds.invoke();
@@ -161,9 +176,9 @@ public final class StateActionRunner implements NoArgFunction {
                 return unit;
 
             case 6:
-                CoroutineScope2 vm = (CoroutineScope2) arg1;
-                OneArgFunction function1 = (OneArgFunction) arg2;
-                DataHolder state_1 = (DataHolder) arg3;
+                CoroutineScope vm = (CoroutineScope) arg1;
+                Function1 function1 = (Function1) arg2;
+                MutableState state_1 = (MutableState) arg3;
                 ComposeEditorViewModel viewModel = (ComposeEditorViewModel) vm;
                 String uuid = (String) viewModel.savedStateHandle.get("content_uuid");
                 // Runs only when the saved state holds a content_uuid; otherwise the state is left
@@ -172,12 +187,12 @@ public final class StateActionRunner implements NoArgFunction {
                     function1.invoke(new ContentUuid(uuid));
                     state_1.setValue(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
-                CoroutineScope2 vm1 = (CoroutineScope2) arg1;
+                CoroutineScope vm1 = (CoroutineScope) arg1;
                 TatApplication application = (TatApplication) arg2;
-                NoArgFunction function0 = (NoArgFunction) arg3;
+                Function0 function0 = (Function0) arg3;
                 ComposeEditorViewModel viewModel_1 = (ComposeEditorViewModel) vm1;
                 FontController fontController = (FontController) viewModel_1.fontController;
                 // waits until the loader reports the ready state
@@ -194,50 +209,50 @@ public final class StateActionRunner implements NoArgFunction {
                 if (application != null && application.started) {
                     function0.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
-                NoArgFunction callback = (NoArgFunction) arg1;
+                Function0 callback = (Function0) arg1;
                 FontConfig.Family family = (FontConfig.Family) arg2;
-                DataHolder state_2 = (DataHolder) arg3;
+                MutableState state_2 = (MutableState) arg3;
                 callback.invoke();
                 Font font = (Font) state_2.getValue();
                 // For Kotlin copy$default, a set mask bit keeps the field's current value. 510
                 // sets bits 1..8, so only the first field becomes family.getKey().
                 state_2.setValue(Font.copy$default(font, family.getKey(), null, null, null, null, null, null, 510));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
-                NoArgFunction function0_1 = (NoArgFunction) arg1;
+                Function0 function0_1 = (Function0) arg1;
                 String string = (String) arg2;
-                DataHolder state_3 = (DataHolder) arg3;
+                MutableState state_3 = (MutableState) arg3;
                 function0_1.invoke();
                 Font font_1 = (Font) state_3.getValue();
                 // Mask 505 clears bits 1 and 2, so the second and third fields become string and
                 // 0, and the rest are kept.
                 state_3.setValue(Font.copy$default(font_1, null, string, 0, null, null, null, null, 505));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 10:
-                NoArgFunction callback_1 = (NoArgFunction) arg1;
-                DataHolder state_4 = (DataHolder) arg2;
-                StateFlowHolder flowHolder = (DataHolder) arg3;
+                Function0 callback_1 = (Function0) arg1;
+                MutableState state_4 = (MutableState) arg2;
+                State flowHolder = (MutableState) arg3;
                 callback_1.invoke();
                 Font font_2 = (Font) state_4.getValue();
                 // Mask 455 clears bits 3..5, so the fourth field takes the flow value and the
                 // fifth and sixth are set to null.
                 state_4.setValue(Font.copy$default(font_2, null, null, null, (String) flowHolder.getValue(), null, null, null, 455));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 FontConfig.Family family_1 = (FontConfig.Family) arg1;
-                DataHolder fontNameState = (DataHolder) arg2;
-                DataHolder fontFileState = (DataHolder) arg3;
+                MutableState fontNameState = (MutableState) arg2;
+                MutableState fontFileState = (MutableState) arg3;
                 // The name state is always updated; the font file state changes only when the
                 // family name differs.
                 fontNameState.setValue(family_1.getName());
 
-                if (!IconCache.areEqual(((Font) fontFileState.getValue()).getFamilyName(), family_1.getName())) {
+                if (!Intrinsics.areEqual(((Font) fontFileState.getValue()).getFamilyName(), family_1.getName())) {
                     Font font_3 = (Font) fontFileState.getValue();
                     String familyName = family_1.getName();
 
@@ -249,20 +264,20 @@ public final class StateActionRunner implements NoArgFunction {
                     fontFileState.setValue(Font.copy$default(font_3, null, null, null, familyName, fontFileName, ttcIndex, null, 455));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 String fontFileName_1 = (String) arg1;
-                OneArgFunction downloader = (OneArgFunction) arg2;
-                DataHolder fontState = (DataHolder) arg3;
-                if (IconCache.areEqual(((Font) fontState.getValue()).getInstalledFontFileName(), fontFileName_1)) {
+                Function1 downloader = (Function1) arg2;
+                MutableState fontState = (MutableState) arg3;
+                if (Intrinsics.areEqual(((Font) fontState.getValue()).getInstalledFontFileName(), fontFileName_1)) {
                     // When the installed file matches, mask 505 sets the second and third fields
                     // to null before the download starts.
                     fontState.setValue(Font.copy$default((Font) fontState.getValue(), null, null, null, null, null, null, null, 505));
                 }
 
                 downloader.invoke(fontFileName_1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 13:
                 CompositionDriver composer1 = (CompositionDriver) arg1;
@@ -299,16 +314,16 @@ public final class StateActionRunner implements NoArgFunction {
                 }
 
             case 14:
-                OneArgFunction action = (OneArgFunction) arg1;
+                Function1 action = (Function1) arg1;
                 MessageInfo message = (MessageInfo) arg2;
-                DataHolder state_5 = (DataHolder) arg3;
+                MutableState state_5 = (MutableState) arg3;
                 action.invoke(message);
                 // The message state is cleared only after the action has run.
                 state_5.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
-                LazyValue lazy = (LazyValue) arg1;
+                Lazy lazy = (Lazy) arg1;
                 NavigationOwner navOwner = (NavigationOwner) arg2;
                 FlowCollectorKt flow = (FlowCollectorKt) arg3;
                 LazyItems pagedDataFlow = (LazyItems) lazy.getValue();
@@ -319,7 +334,7 @@ public final class StateActionRunner implements NoArgFunction {
                 // The range is clamped to the last item. For example, range 5..9 over 8 items
                 // gives 5..7, a capacity of 3, and keys stored at items[0..2].
                 if (nearTop < 0) {
-                    Logger2.illegalState("negative nearestRange.first");
+                    throw new IllegalStateException("negative nearestRange.first");
                 }
                 int nearBottom = Math.min(range.last, items2D.count - 1);
 
@@ -339,20 +354,20 @@ public final class StateActionRunner implements NoArgFunction {
                     IndexMap builder = new IndexMap(requiredCapacity);
                     GrowableArray intervals = (GrowableArray) items2D.data;
                     if (nearTop < 0 || nearTop >= items2D.count) {
-                        Logger2.indexOutOfBounds("Index " + nearTop + ", size " + items2D.count);
+                        throw new IndexOutOfBoundsException("Index " + nearTop + ", size " + items2D.count);
                     }
                     if (nearBottom < 0 || nearBottom >= items2D.count) {
-                        Logger2.indexOutOfBounds("Index " + nearBottom + ", size " + items2D.count);
+                        throw new IndexOutOfBoundsException("Index " + nearBottom + ", size " + items2D.count);
                     }
                     if (nearBottom < nearTop) {
-                        Logger2.illegalArgument("toIndex (" + nearBottom + ") should be not smaller than fromIndex (" + nearTop + ")");
+                        throw new IllegalArgumentException("toIndex (" + nearBottom + ") should be not smaller than fromIndex (" + nearTop + ")");
                     }
                     int intervalIndex = IntervalSearch.indexOf(nearTop, intervals);
                     int intervalStart = ((Interval) intervals.content[intervalIndex]).startIndex;
                     // collects a key for every index of the visible range, interval by interval
                     while (intervalStart <= nearBottom) {
                         Interval interval = (Interval) intervals.content[intervalIndex];
-                        OneArgFunction keyFactory = (OneArgFunction) interval.value.key;
+                        Function1 keyFactory = (Function1) interval.value.key;
                         int start = interval.startIndex;
                         int from = Math.max(nearTop, start);
                         // Each interval is clipped to the range; intervals outside it add no keys.
@@ -383,11 +398,11 @@ public final class StateActionRunner implements NoArgFunction {
                 return new LazyItemSource(navOwner, pagedDataFlow, flow, neResult);
 
             case 16:
-                UiScope coroutineScope2 = (UiScope) arg1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) arg1;
                 MainUiState uiState = (MainUiState) arg2;
                 NotificationDialog notification = (NotificationDialog) arg3;
-                CoroutineLauncher.launch(coroutineScope2, null, null, new DialogTask(uiState, notification, null, 23), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogTask(uiState, notification, null, 23));
+                return Unit.INSTANCE;
 
             case 17:
                 NotificationDialog dialog = (NotificationDialog) arg1;
@@ -400,20 +415,20 @@ public final class StateActionRunner implements NoArgFunction {
                     modifier.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                 }
                 stateHolder.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 18:
                 TextEditorState editorState = (TextEditorState) arg1;
-                OneArgFunction action_1 = (OneArgFunction) arg2;
-                StateFlowHolder flowHolder_1 = (DataHolder) arg3;
+                Function1 action_1 = (Function1) arg2;
+                State flowHolder_1 = (MutableState) arg3;
                 TextEditorModel editorModel = (TextEditorModel) editorState;
                 editorModel.onTextChange.invoke(((FieldValue) flowHolder_1.getValue()).annotated.text);
                 action_1.invoke(editorState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
                 DrawerItem drawer = (DrawerItem) arg1;
-                NoArgFunction onBack = (NoArgFunction) arg2;
+                Function0 onBack = (Function0) arg2;
                 Navigator transition = (Navigator) arg3;
                 ScreenTransition closeTransition = null;
                 // Settings closes with the plain transition; every other drawer item uses the
@@ -425,47 +440,47 @@ public final class StateActionRunner implements NoArgFunction {
                     closeTransition = new CustomTransition(transitionSpec);
                 }
                 AnimationSpecFactory.apply(closeTransition, onBack, transition);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 20:
-                OneArgFunction callback_2 = (OneArgFunction) arg1;
+                Function1 callback_2 = (Function1) arg1;
                 TextOrder order = (TextOrder) arg2;
-                DataHolder dialogState = (DataHolder) arg3;
+                MutableState dialogState = (MutableState) arg3;
                 // The dialog is closed before the callback receives the chosen order; the same
                 // order applies in the next two cases.
                 dialogState.setValue(false);
                 callback_2.invoke(order);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 21:
-                OneArgFunction callback_3 = (OneArgFunction) arg1;
+                Function1 callback_3 = (Function1) arg1;
                 ProjectOrder order_1 = (ProjectOrder) arg2;
-                DataHolder dialogState_1 = (DataHolder) arg3;
+                MutableState dialogState_1 = (MutableState) arg3;
                 dialogState_1.setValue(false);
                 callback_3.invoke(order_1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 22:
-                OneArgFunction callback_4 = (OneArgFunction) arg1;
+                Function1 callback_4 = (Function1) arg1;
                 SectionOrder order_2 = (SectionOrder) arg2;
-                DataHolder dialogState_2 = (DataHolder) arg3;
+                MutableState dialogState_2 = (MutableState) arg3;
                 dialogState_2.setValue(false);
                 callback_4.invoke(order_2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 23:
                 MemoActions viewModel_2 = (MemoActions) arg1;
                 MemoInfo memo = (MemoInfo) arg2;
-                DataHolder memoHolder = (DataHolder) arg3;
+                MutableState memoHolder = (MutableState) arg3;
                 String memoUuid = memo.getUuid();
                 MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) viewModel_2;
                 // The getClass() calls throw NullPointerException if the view model or the uuid is
                 // null, so no task is launched in that case.
                 memoEditorViewModel.getClass();
                 memoUuid.getClass();
-                CoroutineLauncher.launch(ScaffoldHost.scopeOf(memoEditorViewModel), null, null, new MemoTask(memoEditorViewModel, memoUuid, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(memoEditorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoTask(memoEditorViewModel, memoUuid, null, 1));
                 memoHolder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 24:
                 ScrollAnchor handleState = (ScrollAnchor) arg1;
@@ -478,63 +493,63 @@ public final class StateActionRunner implements NoArgFunction {
                     pagingData.scrollTo(index);
                 }
                 List currentItems = HomeIcons.buildItems(pagingData, null, pagingData.offset, null);
-                PageItem lastItem = (PageItem) ListOps.lastOrNull(currentItems);
+                PageItem lastItem = (PageItem) CollectionsKt.lastOrNull(currentItems);
                 Integer lastKey = lastItem != null ? lastItem.key : null;
                 List fetchedItems = remoteMediator.load(lastKey);
                 // The first fetched item is rebuilt from its own index, with lastKey as the third
                 // argument, so it follows the last current item. Nothing is rebuilt when there
                 // were no current items or nothing was fetched.
                 if (lastKey != null && !fetchedItems.isEmpty()) {
-                    PageItem prevItem = (PageItem) ListOps.first(fetchedItems);
+                    PageItem prevItem = (PageItem) CollectionsKt.first(fetchedItems);
                     int nextKey = prevItem.index;
-                    List rest = ListOps.drop(1, fetchedItems);
-                    fetchedItems = ListOps.plus(ListFactory.listOf(new PageItem(nextKey, null, lastKey)), rest);
+                    List rest = CollectionsKt.drop(fetchedItems, 1);
+                    fetchedItems = CollectionsKt.plus(CollectionsKt.listOf(new PageItem(nextKey, null, lastKey)), rest);
                 }
-                List combinedItems = ListOps.plus(currentItems, fetchedItems);
+                List combinedItems = CollectionsKt.plus(currentItems, fetchedItems);
                 boolean endReached = remoteMediator.isEnd();
                 return new PageResult(combinedItems, endReached);
 
             case 25:
                 SectionListViewModel viewModel_3 = (SectionListViewModel) arg1;
                 SectionInfo section = (SectionInfo) arg2;
-                DataHolder sectionHolder = (DataHolder) arg3;
+                MutableState sectionHolder = (MutableState) arg3;
                 String uuid_1 = section.getUuid();
                 viewModel_3.getClass();
                 uuid_1.getClass();
-                CoroutineLauncher.launch(ScaffoldHost.scopeOf(viewModel_3), null, null, new SectionTask(viewModel_3, uuid_1, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel_3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionTask(viewModel_3, uuid_1, null));
                 sectionHolder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 26:
-                OneArgFunction callback_5 = (OneArgFunction) arg1;
+                Function1 callback_5 = (Function1) arg1;
                 RemovedTextInfo text = (RemovedTextInfo) arg2;
-                DataHolder holder = (DataHolder) arg3;
+                MutableState holder = (MutableState) arg3;
                 // The holder is cleared before the callback receives the removed text.
                 holder.setValue(null);
                 callback_5.invoke(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 27:
                 ChannelStateHolder channel = (ChannelStateHolder) arg1;
                 RemovedTextInfo text_1 = (RemovedTextInfo) arg2;
-                DataHolder textHolder = (DataHolder) arg3;
+                MutableState textHolder = (MutableState) arg3;
                 String uuid_2 = text_1.getUuid();
                 // getClass() throws NullPointerException on a null channel or uuid before the
                 // launch.
                 channel.getClass();
                 uuid_2.getClass();
-                CoroutineLauncher.launch(ScaffoldHost.scopeOf(channel), null, null, new TextTask(channel, uuid_2, null, 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(channel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextTask(channel, uuid_2, null, 15));
                 textHolder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 RemovedTextInfo text_2 = (RemovedTextInfo) arg1;
-                DataHolder selectedState = (DataHolder) arg2;
-                DataHolder deletedTextsState = (DataHolder) arg3;
+                MutableState selectedState = (MutableState) arg2;
+                MutableState deletedTextsState = (MutableState) arg3;
                 // Clears the selection, then stores the text as the deleted-texts value.
                 selectedState.setValue(null);
                 deletedTextsState.setValue(text_2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateDispatcherContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateDispatcherContinuation extends ContinuationImpl {
 	public int label;
 	public final StateDispatcher owner;
 	public Object result;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class StateObserverAction implements Function0 {
     public final int index;
     public final Function1 callback;
-    public final DataHolder state;
+    public final MutableState state;
 
-    public StateObserverAction(int index, Function1 function1, DataHolder dataHolder) {
+    public StateObserverAction(int index, Function1 function1, MutableState dataHolder) {
         this.index = index;
         this.callback = function1;
         this.state = dataHolder;
@@ -14,7 +19,7 @@ public final class StateObserverAction implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        DataHolder dataHolder = this.state;
+        MutableState dataHolder = this.state;
         Function1 function1 = this.callback;
         switch (index) {
             case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
@@ -20,9 +24,9 @@ import net.cc4966.tateditor.model.preference.PhysicalMeasurement;
 public final class StateSetterLambda implements Function1 {
     public final int kind;
 
-    public final DataHolder holder;
+    public final MutableState holder;
 
-    public StateSetterLambda(DataHolder dataHolder, int i) {
+    public StateSetterLambda(MutableState dataHolder, int i) {
         this.kind = i;
         this.holder = dataHolder;
     }
@@ -33,7 +37,7 @@ public final class StateSetterLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                DataHolder dataHolder = this.holder;
+                MutableState dataHolder = this.holder;
                 // true stores the tag shown; false passes null in its place.
                 dataHolder.setValue(Font.copy((Font) dataHolder.getValue(), null, null, null, null, null, null, booleanValue ? "und-Zsye" : null, 447));
                 return Unit.INSTANCE;
@@ -57,12 +61,12 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                DataHolder dataHolder2 = this.holder;
+                MutableState dataHolder2 = this.holder;
                 dataHolder2.setValue(Boolean.valueOf(booleanValue2));
                 return Unit.INSTANCE;
             case 8:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                DataHolder dataHolder3 = this.holder;
+                MutableState dataHolder3 = this.holder;
                 dataHolder3.setValue(Boolean.valueOf(booleanValue3));
                 return Unit.INSTANCE;
             case 9:
@@ -80,7 +84,7 @@ public final class StateSetterLambda implements Function1 {
             case 13:
                 // The packed value is rewrapped in a new converter, not stored as the same object.
                 long packedValue = ((FloatVectorConverter) obj).packedValue;
-                DataHolder dataHolder4 = this.holder;
+                MutableState dataHolder4 = this.holder;
                 dataHolder4.setValue(new FloatVectorConverter(packedValue));
                 return Unit.INSTANCE;
             case 14:
@@ -91,7 +95,7 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                DataHolder dataHolder5 = this.holder;
+                MutableState dataHolder5 = this.holder;
                 dataHolder5.setValue(Boolean.valueOf(booleanValue4));
                 return Unit.INSTANCE;
             case 17:
@@ -113,7 +117,7 @@ public final class StateSetterLambda implements Function1 {
                     int index = 0;
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (!CommonUtils.areEqual(((ListEntry) iterator.next()).getInfo().getId(), id)) {
+                            if (!Intrinsics.areEqual(((ListEntry) iterator.next()).getInfo().getId(), id)) {
                                 index++;
                                 continue;
                             }

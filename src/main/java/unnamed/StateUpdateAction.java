@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * type selects the action: 0 lock flag, 1 velocity, 2 jump to offset, 3 scroll index, 4 scrollBy,
  * otherwise drag.
@@ -52,8 +58,8 @@ public final class StateUpdateAction implements Function1 {
                 // For example, with position 10.25 and a delta of 3, clamped is 7.25. Offset
                 // stores 7, scale stores 0.25, and 3 is returned. If the delta is 20, only 10.25
                 // is consumed.
-                float clamped = IconDisplay.clamp(position - floatValue, 0.0f, state.getHeight());
-                int round = MathUtils.roundToInt(clamped);
+                float clamped = RangesKt.coerceIn(position - floatValue, 0.0f, state.getHeight());
+                int round = MathKt.roundToInt(clamped);
                 state.setOffset((((long) ((int) (state.getOffset() >> 32))) << 32) | (4294967295L & ((long) round)));
                 state.setScale((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (state.getScale() >> 32)))) << 32)
                         | (4294967295L & Float.floatToRawIntBits(clamped - round)));

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StatefulContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StatefulContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public ActionScope sourceA;
    public Disposable3 sourceB;
 
-   public StatefulContinuation(Continuation2 completion) {
+   public StatefulContinuation(Continuation completion) {
       super(completion);
    }
 

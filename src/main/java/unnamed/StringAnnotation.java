@@ -30,6 +30,6 @@ public final class StringAnnotation extends Object implements bk {
 
    @Override
    public final String toString() {
-      return TextRow.concat("StringAnnotation(value=", value, ")");
+      return "StringAnnotation(value=" + value + ")";
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,7 +9,7 @@ import android.os.Build;
 
 import net.cc4966.tateditor.R;
 
-public final class SupportIntentAction extends Object implements yw1 {
+public final class SupportIntentAction extends Object implements Function0 {
    public final int $version;
    public final MainUiState context;
 
@@ -19,7 +21,7 @@ public final class SupportIntentAction extends Object implements yw1 {
    @Override
    public final Object invoke() {
       final int version = $version;
-      jk5 unit = jk5.a;
+      Unit unit = Unit.INSTANCE;
       MainUiState state = context;
       // Version 0 opens the store page, and any other version opens an email draft. If no app
       // handles the intent, startActivity throws ActivityNotFoundException.

@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class SurfaceContentLambda implements ox1 {
-	public final k63 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceContentLambda implements Function2 {
+	public final Modifier modifier;
 	public final float tonalElevation;
-	public final ae0 shape;
+	public final ComposableLambdaImpl shape;
 	public final int changed;
 
-	public SurfaceContentLambda(k63 modifier, float tonalElevation, ae0 shape, int $$changed) {
+	public SurfaceContentLambda(Modifier modifier, float tonalElevation, ComposableLambdaImpl shape, int $$changed) {
 		this.modifier = modifier;
 		this.tonalElevation = tonalElevation;
 		this.shape = shape;
@@ -15,12 +22,12 @@ public final class SurfaceContentLambda implements ox1 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		py1 $composer = (py1) p1;
+		Composer $composer = (Composer) p1;
 		Integer $force = (Integer) p2;
 		int $$changed = this.changed;
 		$force.getClass();
-		int newFlags = gh2.Q($$changed | 1);
+		int newFlags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
 		ys0.m(this.modifier, this.tonalElevation, this.shape, $composer, newFlags);
-		return jk5.a;
+		return Unit.INSTANCE;
 	}
 }

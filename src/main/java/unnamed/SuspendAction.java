@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +23,7 @@ public final class SuspendAction implements Function1 {
         this.arg2 = drawStyle;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object arg1 = this.arg1;
@@ -54,7 +59,7 @@ public final class SuspendAction implements Function1 {
                 }
                 break;
             default:
-                DataHolder dataHolder = (DataHolder) source;
+                MutableState dataHolder = (MutableState) source;
                 ArrayList arrayList = (ArrayList) arg1;
                 List list = (List) arg2;
                 HitTester hitTester = (HitTester) obj;
@@ -74,7 +79,7 @@ public final class SuspendAction implements Function1 {
         return unit;
     }
 
-    public SuspendAction(DataHolder dataHolder, ArrayList arrayList, List list, boolean flag) {
+    public SuspendAction(MutableState dataHolder, ArrayList arrayList, List list, boolean flag) {
         this.kind = 1;
         this.source = dataHolder;
         this.arg1 = arrayList;

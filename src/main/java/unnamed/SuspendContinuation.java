@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     /**
      * The sign bit is set on resume. Example: labelBits 1 becomes 0x80000001, and clearing the
@@ -11,11 +14,11 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     public int savedCount;
     public Object savedFirst;
     public int savedIndex;
-    public jc2 savedLock;
+    public Mutex savedLock;
 
-    public SuspendContinuation(fh0 owner, ContinuationImpl2 completion) {
-        this.owner = owner;
+    public SuspendContinuation(fh0 owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

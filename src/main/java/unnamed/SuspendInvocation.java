@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendInvocation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvocation extends ContinuationImpl {
     public Object input;
     public FlowSource savedFlow;
     public Object savedOwner;
@@ -9,7 +11,7 @@ public final class SuspendInvocation extends ContinuationImpl2 {
 
     public final SuspendingCollector outer;
 
-    public SuspendInvocation(SuspendingCollector outer, ContinuationImpl2 completion) {
+    public SuspendInvocation(SuspendingCollector outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends hn0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
         public PendingCall pendingCall;
         public Object lastResult;
         public int labelState;
         public final SettingsStore owner;
 
-        public SuspendResultContinuation(SettingsStore $this, hn0 $completion) {
+        public SuspendResultContinuation(SettingsStore $this, ContinuationImpl $completion) {
             super($completion);
             this.owner = $this;
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResultHolder extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHolder extends ContinuationImpl {
     public LocalRawTextEntity collector;
     public Object result;
     public int label;
     public final FontRepository owner;
 
-    public SuspendResultHolder(FontRepository fontRepository, ContinuationImpl2 continuationImpl2) {
+    public SuspendResultHolder(FontRepository fontRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = fontRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateWrapper extends ContinuationImpl {
     public final StateDispatcher owner;
     public Object result;
     public int label;
 
-    public SuspendStateWrapper(StateDispatcher dispatcher, Continuation2 continuation) {
+    public SuspendStateWrapper(StateDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationImpl2 {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public Collector flowCollector;
+   public FlowCollector flowCollector;
    public final FrameTransformer owner;
 
-   public SuspendingContinuation(FrameTransformer owner, ContinuationImpl2 completion) {
+   public SuspendingContinuation(FrameTransformer owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

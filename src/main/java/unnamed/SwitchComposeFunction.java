@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two kinds share these slots. The kind 1 constructor stores style, state and brushes where kind 0
  * stores a Function0 and scroll ranges, and invoke casts them back by kind.
@@ -7,7 +15,7 @@ package unnamed;
 public final class SwitchComposeFunction implements Function2 {
     public final int kind;
     public final Object scope;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean hasContent;
     public final Object action;
     public final Object startPart;
@@ -15,7 +23,7 @@ public final class SwitchComposeFunction implements Function2 {
     public final Object content;
     public final int changedFlags;
 
-    public SwitchComposeFunction(ComposeScope composeScope, ComposeModifier modifier, boolean hasContent, StyleSpec style, StateSpec state, Brush leading, Brush trailing, int changedFlags) {
+    public SwitchComposeFunction(ComposeScope composeScope, Modifier modifier, boolean hasContent, StyleSpec style, StateSpec state, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, int changedFlags) {
         this.kind = 1;
         this.scope = composeScope;
         this.modifier = modifier;
@@ -27,7 +35,7 @@ public final class SwitchComposeFunction implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public SwitchComposeFunction(SwitchScope switchScope, Function0 enumState, ScrollRange scrollRange1, ScrollRange scrollRange2, ComposeModifier searchActions, boolean hasContent, ContentBuilder contentBuilder, int changedFlags) {
+    public SwitchComposeFunction(SwitchScope switchScope, Function0 enumState, ScrollRange scrollRange1, ScrollRange scrollRange2, Modifier searchActions, boolean hasContent, ContentBuilder contentBuilder, int changedFlags) {
         this.kind = 0;
         this.scope = switchScope;
         this.action = enumState;
@@ -52,7 +60,7 @@ public final class SwitchComposeFunction implements Function2 {
                 ((Number) obj2).intValue();
                 // The second argument is not used. The flags come from construction, with the low
                 // bit always set before the update.
-                int updateChangedFlags = ComposeConstants.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActionIcons.renderSwitch(switchScope, enumState, scrollRange1, scrollRange2, this.modifier, this.hasContent, contentBuilder, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             // Any kind other than 0 takes this path, which is what the kind 1 constructor relies
@@ -61,13 +69,13 @@ public final class SwitchComposeFunction implements Function2 {
                 ComposeScope composeScope = (ComposeScope) this.scope;
                 StyleSpec style = (StyleSpec) this.action;
                 StateSpec state = (StateSpec) this.startPart;
-                Brush leading = (Brush) this.endPart;
-                Brush trailing = (Brush) this.content;
+                ComposableLambdaImpl leading = (ComposableLambdaImpl) this.endPart;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This follows the same flag handling as kind 0, but renders a field instead of a
                 // switch.
-                int updateChangedFlags2 = ComposeConstants.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeFactory.renderField(composeScope, this.modifier, this.hasContent, style, state, leading, trailing, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

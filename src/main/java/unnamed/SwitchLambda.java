@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -60,12 +82,12 @@ public final class SwitchLambda implements Function1 {
                     // The state is refreshed from the scope before clamping, so the comparison
                     // below sees the current value.
                     SnapshotHelper.updateState(scope, holder.state);
-                    SnapshotMutableState current = scope.valueState;
+                    MutableState current = scope.valueState;
                     Object clampedValue = holder.clamp(current.getValue());
                     // When clamping changed the value, both holders get the clamped value, the
                     // animation is cancelled and the flag is raised. A non-null listener is called
                     // on both paths.
-                    if (!CommonUtils.areEqual(clampedValue, current.getValue())) {
+                    if (!Intrinsics.areEqual(clampedValue, current.getValue())) {
                         holder.state.valueState.setValue(clampedValue);
                         valueHolder.valueState.setValue(clampedValue);
                         if (listener != null) {
@@ -81,15 +103,15 @@ public final class SwitchLambda implements Function1 {
             case 1:
                 {
                     Function1 onColorChange = (Function1) this.parent;
-                    AnimatableValue hue = (AnimatableValue) this.body;
-                    AnimatableValue saturation = (AnimatableValue) this.argument;
-                    AnimatableValue brightness = (AnimatableValue) this.message;
+                    MutableFloatState hue = (MutableFloatState) this.body;
+                    MutableFloatState saturation = (MutableFloatState) this.argument;
+                    MutableFloatState brightness = (MutableFloatState) this.message;
                     float floatValue = (Float) arg;
                     hue.setFloatValue(floatValue);
                     // Only hue comes from the argument; saturation and brightness are read from
                     // their holders. Color.HSVToColor expects hue in [0, 360) and the other two in
                     // [0, 1].
-                    long color = ComposeLayout.colorOf(Color.HSVToColor(new float[]{floatValue, saturation.getFloatValue(), brightness.getFloatValue()}));
+                    long color = ColorKt.Color(Color.HSVToColor(new float[]{floatValue, saturation.getFloatValue(), brightness.getFloatValue()}));
                     onColorChange.invoke(new Color3(color));
                     return Unit.INSTANCE;
                 }
@@ -106,8 +128,8 @@ public final class SwitchLambda implements Function1 {
                         KeyProtoWrapper keyWrapper = range.keyWrapper;
                         ImeListener imeListener = range.imeListener;
                         ImeListener actionListener = range.imeActionListener;
-                        JobHolder holder = new JobHolder();
-                        // The handler gets the holder before the callback exists; holder.value is
+                        Ref.ObjectRef holder = new Ref.ObjectRef();
+                        // The handler gets the holder before the callback exists; holder.element is
                         // filled in once the callback is built.
                         MultiActionHandler handler = new MultiActionHandler(keyWrapper, imeListener, holder, 8);
                         TextInputService service = resultRef.inputService;
@@ -115,7 +137,7 @@ public final class SwitchLambda implements Function1 {
                         ResultCallback2 callback = new ResultCallback2(resultRef, service);
                         // The same callback is stored in resultRef, holder and range.
                         resultRef.sessionRef.set(callback);
-                        holder.value = callback;
+                        holder.element = callback;
                         range.currentSession = callback;
                     }
                     return new Status(1);
@@ -123,28 +145,28 @@ public final class SwitchLambda implements Function1 {
             case 3:
                 {
                     List list = (List) this.body;
-                    DataHolder first = (DataHolder) this.argument;
-                    DataHolder second = (DataHolder) this.parent;
+                    MutableState first = (MutableState) this.argument;
+                    MutableState second = (MutableState) this.parent;
                     String text = (String) this.message;
                     ListScope scope = (ListScope) arg;
                     scope.getClass();
                     HeaderContent header = new HeaderContent(first, second, text, 2);
-                    SharedHelpers.item(scope, null, new Brush(1707872125, true, header), 3);
+                    SharedHelpers.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1707872125, true, header), 3);
                     // The header item always comes first, then one item per list element. An empty
                     // list yields only the header.
                     int size = list.size();
                     ItemContent content = new ItemContent(list, first, second, 1);
-                    Brush itemBrush = new Brush(-1007921900, true, content);
+                    ComposableLambda itemBrush = ComposableLambdaKt.composableLambdaInstance(-1007921900, true, content);
                     scope.items(size, null, ItemDefaults.contentType, itemBrush);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     SyncQueue flag = (SyncQueue) this.message;
-                    DataHolder first = (DataHolder) this.body;
-                    DataHolder second = (DataHolder) this.argument;
-                    DataHolder third = (DataHolder) this.parent;
-                    Disposable3 change = (Disposable3) arg;
+                    MutableState first = (MutableState) this.body;
+                    MutableState second = (MutableState) this.argument;
+                    MutableState third = (MutableState) this.parent;
+                    PointerInputChange change = (PointerInputChange) arg;
                     // Order kept: read the offset, consume the change, then apply the drag.
                     long dragOffset = UiHelpers.getDragOffset(change, false);
                     change.consume();
@@ -159,7 +181,7 @@ public final class SwitchLambda implements Function1 {
                     Function1 sizeOf = (Function1) this.message;
                     DrawScope scope = (DrawScope) arg;
                     // valueProvider is invoked twice, once for the size and once for the colour.
-                    float size = density.toPx(((FloatRef) sizeOf.invoke(valueProvider.invoke())).value);
+                    float size = density.getDensity() * ((Dp) sizeOf.invoke(valueProvider.invoke())).getValue();
                     // The size is packed as width in the high 32 bits and height in the low 32
                     // bits, which gives a square. For example, 10f puts 0x41200000 in both halves.
                     ComposeHelpers.drawRect(scope, ((Color3) colorOf.invoke(valueProvider.invoke())).value, 0L, 0L,
@@ -171,7 +193,7 @@ public final class SwitchLambda implements Function1 {
                 {
                     String label = (String) this.body;
                     String alternateLabel = (String) this.argument;
-                    StateFlowHolder toggle = (DataHolder) this.message;
+                    State toggle = (MutableState) this.message;
                     Function1 callback = (Function1) this.parent;
                     Editor editor = (Editor) arg;
                     // A true toggle shows the alternate label and action, otherwise the primary
@@ -179,7 +201,7 @@ public final class SwitchLambda implements Function1 {
                     boolean booleanValue = (Boolean) toggle.getValue();
                     ActionThunk action = new ActionThunk(callback, 15);
                     ActionThunk alternateAction = new ActionThunk(callback, 14);
-                    List list = FlowCollectorKt.listOf(booleanValue ? new TextSegment(alternateLabel, alternateAction) : new TextSegment(label, action));
+                    List list = CollectionsKt.listOf(booleanValue ? new TextSegment(alternateLabel, alternateAction) : new TextSegment(label, action));
                     Column[] properties = Handlers.properties;
                     AccessibilityKey key = AccessibilityKeys.customActions;
                     Column property = Handlers.properties[31];
@@ -252,12 +274,12 @@ public final class SwitchLambda implements Function1 {
                 }
             case 9:
                 {
-                    StateFlowHolder timeSource = (DataHolder) this.body;
+                    State timeSource = (MutableState) this.body;
                     AnimationState state = (AnimationState) this.argument;
                     FloatBox scale = (FloatBox) this.parent;
-                    CoroutineScope2 scope = (CoroutineScope2) this.message;
+                    CoroutineScope scope = (CoroutineScope) this.message;
                     long longValue = (Long) arg;
-                    StateFlowHolder value = (StateFlowHolder) timeSource.getValue();
+                    State value = (State) timeSource.getValue();
                     // A non-null holder in timeSource overrides the frame time passed as the
                     // argument.
                     long time = value != null ? ((Number) value.getValue()).longValue() : longValue;
@@ -265,21 +287,21 @@ public final class SwitchLambda implements Function1 {
                     MutableVector animations = state.animations;
                     // Long.MIN_VALUE marks "not started". A first frame or a changed duration
                     // scale resets the start time and makes every item restart.
-                    if (startTime == Long.MIN_VALUE || scale.value != SnapshotHelper.durationScale(scope.getContext())) {
+                    if (startTime == Long.MIN_VALUE || scale.value != SnapshotHelper.durationScale(scope.getCoroutineContext())) {
                         state.startTime = longValue;
                         Object[] content = animations.content;
-                        int size = animations.size;
+                        int size = animations.getSize();
                         for (int index = 0; index < size; index++) {
                             ((AnimationItem) content[index]).needsRestart = true;
                         }
-                        scale.value = SnapshotHelper.durationScale(scope.getContext());
+                        scale.value = SnapshotHelper.durationScale(scope.getCoroutineContext());
                     }
                     float durationScale = scale.value;
                     // A zero scale jumps every item to its target and marks it to restart.
                     // runningState is not updated on this path.
                     if (durationScale == 0.0F) {
                         Object[] content = animations.content;
-                        int size = animations.size;
+                        int size = animations.getSize();
                         for (; i < size; i++) {
                             AnimationItem item = (AnimationItem) content[i];
                             Object target = item.animation.targetValue;
@@ -291,7 +313,7 @@ public final class SwitchLambda implements Function1 {
                         // scale 2 gives a play time of 100.
                         long playTime = (long) ((time - state.startTime) / durationScale);
                         Object[] content = animations.content;
-                        int size = animations.size;
+                        int size = animations.getSize();
                         boolean allFinished = true;
                         for (int index = 0; index < size; index++) {
                             AnimationItem item = (AnimationItem) content[index];
@@ -359,7 +381,7 @@ public final class SwitchLambda implements Function1 {
                                 }
                                 // Coming from Memo with filter "all" and no project leaves the
                                 // state Initial.
-                                if (current == Mode.Memo && CommonUtils.areEqual(filter, "all")) {
+                                if (current == Mode.Memo && Intrinsics.areEqual(filter, "all")) {
                                     break;
                                 }
                                 state = new Success(new FilterKey("all"));
@@ -381,9 +403,8 @@ public final class SwitchLambda implements Function1 {
                                 state = Empty.INSTANCE;
                                 break;
                             default:
-                                // An unknown ordinal returns null without invoking the callback.
-                                ErrorReporter.unreachable();
-                                return result;
+                                // An unknown ordinal throws without invoking the callback.
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     callback.invoke(state);
@@ -452,15 +473,15 @@ public final class SwitchLambda implements Function1 {
                     entry.getClass();
                     // The flag is raised before navigate, so it stays set even if navigate throws.
                     flag.value = true;
-                    controller.navigate(destination, bundle, entry, EmptyList.INSTANCE);
+                    controller.navigate(destination, bundle, entry, CollectionsKt.emptyList());
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    DataHolder presetHolder = (DataHolder) this.body;
-                    DataHolder widthText = (DataHolder) this.argument;
-                    DataHolder heightText = (DataHolder) this.parent;
-                    DataHolder unitHolder = (DataHolder) this.message;
+                    MutableState presetHolder = (MutableState) this.body;
+                    MutableState widthText = (MutableState) this.argument;
+                    MutableState heightText = (MutableState) this.parent;
+                    MutableState unitHolder = (MutableState) this.message;
                     PageSize.Preset preset = (PageSize.Preset) arg;
                     presetHolder.setValue(preset);
                     // A null preset only clears presetHolder; the width, height and unit texts
@@ -486,18 +507,18 @@ public final class SwitchLambda implements Function1 {
                     String contentId = (String) this.argument;
                     String folderName = (String) this.parent;
                     String textId = (String) this.message;
-                    ((DatabaseHandle) arg).getClass();
+                    ((SQLiteConnection) arg).getClass();
                     // A null contentId throws here before any query runs.
                     contentId.getClass();
                     ReadWriteLock database = session.database;
-                    LocalContent content = (LocalContent) CoroutineRunner.query(database, true, false, new LogStep(20, contentId));
+                    LocalContent content = (LocalContent) DBUtil.performBlocking(database, true, false, new LogStep(20, contentId));
                     Integer folderId;
                     // A folder id is kept only when the folder exists and has no removed record.
                     if (folderName != null) {
                         NoteFolder folder = session.findFolder(folderName);
                         if (folder != null) {
                             int id = folder.id;
-                            if ((RemovedContent) CoroutineRunner.query(database, true, false, new IdQuery(id, 3)) == null) {
+                            if ((RemovedContent) DBUtil.performBlocking(database, true, false, new IdQuery(id, 3)) == null) {
                                 folderId = folder.id;
                             } else {
                                 folderId = null;
@@ -509,17 +530,17 @@ public final class SwitchLambda implements Function1 {
                         folderId = null;
                     }
                     // Raw text is loaded only when a LocalText exists for textId.
-                    LocalRawTextEntity rawText = textId != null && (LocalText) CoroutineRunner.query(database, true, false, new LogStep(24, textId)) != null
-                            ? (LocalRawTextEntity) CoroutineRunner.query(database, true, false, new LogStep(26, textId)) : null;
+                    LocalRawTextEntity rawText = textId != null && (LocalText) DBUtil.performBlocking(database, true, false, new LogStep(24, textId)) != null
+                            ? (LocalRawTextEntity) DBUtil.performBlocking(database, true, false, new LogStep(26, textId)) : null;
                     if (textId != null) {
-                        ServerText serverText = (ServerText) CoroutineRunner.query(database, true, false, new LogStep(22, textId));
+                        ServerText serverText = (ServerText) DBUtil.performBlocking(database, true, false, new LogStep(22, textId));
                         if (serverText != null) {
                             int id = serverText.id;
-                            if ((RemovedText2) CoroutineRunner.query(database, true, false, new IdQuery(id, 5)) == null) {
+                            if ((RemovedText2) DBUtil.performBlocking(database, true, false, new IdQuery(id, 5)) == null) {
                                 int serverId = serverText.id;
                                 // The server id is kept only when the server text exists, is not
                                 // removed and has no server content. Otherwise integer stays null.
-                                if ((ServerContent) CoroutineRunner.query(database, true, false, new IdQuery(serverId, 4)) == null) {
+                                if ((ServerContent) DBUtil.performBlocking(database, true, false, new IdQuery(serverId, 4)) == null) {
                                     integer = serverText.id;
                                     result = integer;
                                 }
@@ -534,7 +555,7 @@ public final class SwitchLambda implements Function1 {
     /**
      * Constructor for branch 1.
      */
-    public SwitchLambda(Function1 onColorChange, AnimatableValue hue, AnimatableValue saturation, AnimatableValue brightness) {
+    public SwitchLambda(Function1 onColorChange, MutableFloatState hue, MutableFloatState saturation, MutableFloatState brightness) {
         main = 1;
         this.parent = onColorChange;
         this.body = hue;
