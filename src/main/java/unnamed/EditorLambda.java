@@ -1,6 +1,24 @@
 package unnamed;
 
 import net.cc4966.tateditor.R;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Composable content lambdas; the body that runs is selected by kind.
 public final /* synthetic */ class EditorLambda implements Function2 {
@@ -48,7 +66,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                 ((Integer) o2).getClass();
                 // The incoming change flags are only checked for null. A fixed flag value goes
                 // through adjustFlags instead.
-                final int i = ComposeConstants.adjustFlags(24583);
+                final int i = RecomposeScopeImplKt.updateChangedFlags(24583);
                 ComposeDensity.render(ae, this.expanded, this.owner, k, ox, ql, bw, py, i);
                 return a;
             }
@@ -60,7 +78,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                 final ValueTransformer k2 = (ValueTransformer) fifth;
                 final Composer py2 = (Composer) o;
                 ((Integer) o2).getClass();
-                final int i3 = ComposeConstants.adjustFlags(1572913);
+                final int i3 = RecomposeScopeImplKt.updateChangedFlags(1572913);
                 MenuItems.field(i2, ax, this.expanded, ax2, this.owner, us, k2, py2, i3);
                 return a;
             }
@@ -72,7 +90,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                 final ValueTransformer k3 = (ValueTransformer) fifth;
                 final Composer py3 = (Composer) o;
                 ((Integer) o2).getClass();
-                final int i4 = ComposeConstants.adjustFlags(1);
+                final int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnimationSpecFactory.render(d, this.expanded, zf, ax3, ax4, this.owner, k3, py3, i4);
                 return a;
             }
@@ -85,60 +103,60 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                 final Composer j = (Composer) o;
                 final int intValue = (Integer) o2;
                 // Only the default branch reads the incoming flags. Bit 0 is passed through, and
-                // the low two bits equal to 2 give false. When shouldRender refuses, skipRest runs
+                // the low two bits equal to 2 give false. When shouldExecute refuses, skipToGroupEnd runs
                 // instead of the body.
-                if (j.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Alignment a2 = BoxKt.fill;
-                    final RememberedValue xb = RememberedState.policy(CoroutineLauncher.columnArrangement, AlignmentConstants.columnAlignment, j, 0);
-                    final long t = j.compositeKey;
+                if (j.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final Modifier a2 = BoxKt.fill;
+                    final RememberedValue xb = ColumnKt.columnMeasurePolicy(CoroutineLauncher.columnArrangement, AlignmentConstants.columnAlignment, j, 0);
+                    final long t = j.getCompoundKeyHash();
                     // Folds the 64-bit composite key into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 gives 3.
                     final int n3 = (int)(t ^ t >>> 32);
-                    final SavedState dq = j.currentState();
-                    final ValueTransformer k4 = ComposeLayout.resolve(j, a2);
-                    MaterialThemeKt.companion.getClass();
-                    final ComposeKey b = ComposeKeys.factory;
+                    final CompositionLocalMap dq = j.getCurrentCompositionLocalMap();
+                    final ValueTransformer k4 = ComposedModifierKt.materializeModifier(j, a2);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 b = ComposeUiNode.Companion.getConstructor();
                     // The node must be started before it is created or reused, and the keyed
                     // updates below must follow.
-                    j.startNode();
-                    if (j.inserting) {
+                    j.startReusableNode();
+                    if (j.getInserting()) {
                         j.createNode(b);
                     }
                     else {
-                        j.reuseNode();
+                        j.useNode();
                     }
                     // These StateKey updates are applied to the node just entered. The same keys
                     // are used again for the inner row.
-                    final StateKey f = ComposeKeys.setPolicy;
-                    EditorHelpers.updateRemembered(f, j, xb);
-                    final StateKey e = ComposeKeys.setState;
-                    EditorHelpers.updateRemembered(e, j, dq);
+                    final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), xb)) { j.updateRememberedValue(xb); j.apply(xb, f); }
+                    final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), dq)) { j.updateRememberedValue(dq); j.apply(dq, e); }
                     final Integer keyHash = n3;
-                    final StateKey g = ComposeKeys.setKeyHash;
-                    EditorHelpers.updateRemembered(g, j, keyHash);
+                    final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), keyHash)) { j.updateRememberedValue(keyHash); j.apply(keyHash, g); }
                     final EasingCurve h = ComposeKeys.keyUpdate;
                     EditorHelpers.setupLifecycleCallback(h, j);
-                    final StateKey d2 = ComposeKeys.setModifier;
-                    EditorHelpers.updateRemembered(d2, j, k4);
+                    final Function2 d2 = ComposeUiNode.Companion.getSetModifier();
+                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), k4)) { j.updateRememberedValue(k4); j.apply(k4, d2); }
                     // The inner row is 40 high with 8 of horizontal padding.
                     final ValueTransformer e0 = MenuItems.padding(BoxKt.height(a2, 40.0f), 8.0f, 0.0f, 0x2);
-                    final AlignmentType z = AlignmentConstants.rowAlignment;
+                    final Alignment.Vertical z = AlignmentConstants.rowAlignment;
                     final ComposeHelper i2 = RememberedHolder.rememberHolder(CoroutineLauncher.rowArrangement, z, j, 0x30);
-                    final long t2 = j.compositeKey;
+                    final long t2 = j.getCompoundKeyHash();
                     final int n4 = (int)(t2 ^ t2 >>> 32);
-                    final SavedState dq2 = j.currentState();
-                    final ValueTransformer s2 = ComposeLayout.resolve(j, e0);
-                    j.startNode();
-                    if (j.inserting) {
+                    final CompositionLocalMap dq2 = j.getCurrentCompositionLocalMap();
+                    final ValueTransformer s2 = ComposedModifierKt.materializeModifier(j, e0);
+                    j.startReusableNode();
+                    if (j.getInserting()) {
                         j.createNode(b);
                     }
                     else {
-                        j.reuseNode();
+                        j.useNode();
                     }
-                    EditorHelpers.updateRemembered(f, j, i2);
-                    EditorHelpers.updateRemembered(e, j, dq2);
+                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), i2)) { j.updateRememberedValue(i2); j.apply(i2, f); }
+                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), dq2)) { j.updateRememberedValue(dq2); j.apply(dq2, e); }
                     SharedHelpers.applyKeyHash(n4, j, g, j, h);
-                    EditorHelpers.updateRemembered(d2, j, s2);
+                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), s2)) { j.updateRememberedValue(s2); j.apply(s2, d2); }
                     // Both icon buttons are enabled only while s is non-empty.
                     final boolean b2 = s.length() > 0;
                     final Brush c = CreationExtrasFactory.firstIcon;
@@ -146,27 +164,27 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     ComposableLambdaKt.iconButton(owner2, null, b2, null, null, null, c, j, 805306368, 506);
                     ComposableLambdaKt.iconButton(function0, null, s.length() > 0, null, null, null, CreationExtrasFactory.secondIcon, j, 805306368, 506);
                     IconDisplay.show(j, new IconSize(1.0f, true));
-                    final EmptyModifier e2 = EmptyModifier.INSTANCE;
+                    final Modifier e2 = Modifier.Companion;
                     // Shows "position/total" when n2 is set, where n2 is zero-based. For example,
                     // n2 = 0 and n = 5 gives "1/5". Without n2 only the total is shown. Each
                     // branch uses its own group key.
                     if (n != null && n > 0) {
-                        j.startGroup(-1545701647);
+                        j.startReplaceGroup(-1545701647);
                         final String str = (n2 != null) ? (n2 + 1 + "/" + n) : String.valueOf(n.intValue());
                         final Color2 n6 = ((ScreenState) j.consume(ScreenStateKey.current)).styles.body;
                         TextComposable.text(str, MenuItems.padding(e2, 8.0f, 0.0f, 0x2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, n6, j, 0x30, 0, 0x1FFFC);
-                        j.endGroup(false);
+                        j.endReplaceGroup();
                     }
                     else if (n == null || n != 0) {
-                        j.startGroup(-1545110229);
-                        j.endGroup(false);
+                        j.startReplaceGroup(-1545110229);
+                        j.endReplaceGroup();
                     }
                     else {
-                        j.startGroup(-1545355842);
-                        final String h2 = StringResources.getString(R.string.match_none, j);
+                        j.startReplaceGroup(-1545355842);
+                        final String h2 = StringResources_androidKt.stringResource(R.string.match_none, j, 0);
                         final Color2 r = ((ScreenState) j.consume(ScreenStateKey.current)).styles.body;
                         TextComposable.text(h2, MenuItems.padding(e2, 8.0f, 0.0f, 0x2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, r, j, 0x30, 0, 0x1FFFC);
-                        j.endGroup(false);
+                        j.endReplaceGroup();
                     }
                     final boolean expanded = this.expanded;
                     float n9;
@@ -177,7 +195,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     else {
                         n9 = 0.0f;
                     }
-                    final StateFlowHolder b4 = Transitions.animate(n9, AnimationSpecFactory.tween(200, 6, null), "expandRotation", j, 3120, 20);
+                    final State b4 = Transitions.animate(n9, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "expandRotation", j, 3120, 20);
                     final int n10;
                     if (expanded) {
                         n10 = R.string.show_less;
@@ -185,15 +203,15 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     else {
                         n10 = R.string.show_more;
                     }
-                    final String h3 = StringResources.getString(n10, j);
-                    CommonUtils.labeledButton(owner, h3, false, ComposableLambdaKt.lambda(-392431657, new ContentLambda(23, h3, b4), j), j, 3072, 4);
+                    final String h3 = StringResources_androidKt.stringResource(n10, j, 0);
+                    CommonUtils.labeledButton(owner, h3, false, ComposableLambdaKt.rememberComposableLambda(-392431657, true, new ContentLambda(23, h3, b4), j), j, 3072, 4);
                     // These two calls close the row node and the column node, in reverse order of
                     // opening.
-                    j.endGroup(true);
-                    j.endGroup(true);
+                    j.endNode();
+                    j.endNode();
                 }
                 else {
-                    j.skipRest();
+                    j.skipToGroupEnd();
                 }
                 return a;
             }

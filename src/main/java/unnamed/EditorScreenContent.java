@@ -2,20 +2,39 @@ package unnamed;
 
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.model.TextInfo;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders the editor's header menu content: a padded column with a title row and an info row, then
  * a divider and a project row. All inputs are fixed at construction, so a new instance is needed
  * for new values.
  */
-public final class EditorScreenContent implements ComposeRef {
-    public final ClickAction onMoreOptions;
-    public final ClickAction onDismissMenu;
+public final class EditorScreenContent implements Function3 {
+    public final Function0 onMoreOptions;
+    public final Function0 onDismissMenu;
     public final EditorState state;
-    public final ClickAction onOpenProject;
+    public final Function0 onOpenProject;
     public final boolean hasUnsavedChanges;
 
-    public EditorScreenContent(ClickAction onMoreOptions, ClickAction onDismissMenu, EditorState state, ClickAction onOpenProject, boolean hasUnsavedChanges) {
+    public EditorScreenContent(Function0 onMoreOptions, Function0 onDismissMenu, EditorState state, Function0 onOpenProject, boolean hasUnsavedChanges) {
         this.onMoreOptions = onMoreOptions;
         this.onDismissMenu = onDismissMenu;
         this.state = state;
@@ -24,122 +43,122 @@ public final class EditorScreenContent implements ComposeRef {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE. scope is not read; composerArg must be a UiComposer and
+     * Always returns Unit.INSTANCE. scope is not read; composerArg must be a Composer and
      * changedArg an Integer.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         EditorState state = this.state;
         TextInfo textInfo = state.textInfo;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // shouldExecute is given the lowest bit of changed and whether the 0x11 bits differ from
         // exactly 0x10. When it returns false, nothing is emitted and skipToGroupEnd keeps the
         // content already in the slot table.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            String moreOptionsLabel = StringResources.stringResource(R.string.more_options, composer);
-            ClickAction onMoreOptions = this.onMoreOptions;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            String moreOptionsLabel = StringResources_androidKt.stringResource(R.string.more_options, composer, 0);
+            Function0 onMoreOptions = this.onMoreOptions;
             // The clickable covers the whole column, and onDismissMenu is passed beside
             // onMoreOptions. The same onMoreOptions also drives the icon button in the title row.
-            UiModifier headerClickable = MenuItems.combinedClickable(fillWidth, null, moreOptionsLabel, onMoreOptions, this.onDismissMenu, 231);
-            VerticalSpacing top = CoroutineLauncher.TOP;
+            Modifier headerClickable = MenuItems.combinedClickable(fillWidth, null, moreOptionsLabel, onMoreOptions, this.onDismissMenu, 231);
+            VerticalSpacing top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = AlignmentConstants.START;
 
             // Outer column
-            ColumnMeasurePolicy outerPolicy = RememberedState.columnMeasurePolicy(top, start, composer, 0);
-            long outerHash = composer.compoundKeyHash;
+            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            long outerHash = composer.getCompoundKeyHash();
             // This folds the 64-bit compoundKeyHash into an int by XOR of its high and low halves.
             // For example, 0x0000000100000002 becomes 0x00000003.
             int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
-            LocalValues outerLocals = composer.currentLocals();
-            UiModifier outerModifier = ComposeLayout.materialize(composer, headerClickable);
-            ComposeKey constructor = ComposeKeys.CONSTRUCTOR;
+            LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows this pattern. A node is created only while the composer is
             // inserting; otherwise the existing node is reused. The four setters that follow must
             // run after the node is started.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeKeyEntry setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-            LayoutUtils.set(setMeasurePolicy, composer, outerPolicy);
-            ComposeKeyEntry setLocals = ComposeKeys.SET_LOCALS;
-            LayoutUtils.set(setLocals, composer, outerLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
             Integer outerKeyHashValue = outerKeyHash;
-            ComposeKeyEntry setKeyHash = ComposeKeys.SET_KEY_HASH;
-            LayoutUtils.set(setKeyHash, composer, outerKeyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHashValue)) { composer.updateRememberedValue(outerKeyHashValue); composer.apply(outerKeyHashValue, setKeyHash); }
             EasingCurve applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             LayoutUtils.apply(applyKeyHash, composer);
-            ComposeKeyEntry setModifier = ComposeKeys.SET_MODIFIER;
-            LayoutUtils.set(setModifier, composer, outerModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
 
             // Padded inner column
-            UiModifier innerPadding = MenuItems.padding(fillWidth, 0.0F, 12.0F, 4.0F, 12.0F, 1);
-            ColumnMeasurePolicy innerPolicy = RememberedState.columnMeasurePolicy(top, start, composer, 0);
-            long innerHash = composer.compoundKeyHash;
+            Modifier innerPadding = MenuItems.padding(fillWidth, 0.0F, 12.0F, 4.0F, 12.0F, 1);
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            long innerHash = composer.getCompoundKeyHash();
             int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
-            LocalValues innerLocals = composer.currentLocals();
-            UiModifier innerModifier = ComposeLayout.materialize(composer, innerPadding);
+            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUtils.set(setMeasurePolicy, composer, innerPolicy);
-            LayoutUtils.set(setLocals, composer, innerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
             TextRow.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            LayoutUtils.set(setModifier, composer, innerModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
 
             // Title row with the "more options" button
-            VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-            SharedMarker startArrangement = CoroutineLauncher.START;
+            Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             RememberedHolder titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            long titleRowHash = composer.compoundKeyHash;
+            long titleRowHash = composer.getCompoundKeyHash();
             int titleRowKeyHash = (int) (titleRowHash ^ titleRowHash >>> 32);
-            LocalValues titleRowLocals = composer.currentLocals();
-            UiModifier titleRowModifier = ComposeLayout.materialize(composer, fillWidth);
+            LocalValues titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUtils.set(setMeasurePolicy, composer, titleRowPolicy);
-            LayoutUtils.set(setLocals, composer, titleRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocals)) { composer.updateRememberedValue(titleRowLocals); composer.apply(titleRowLocals, setLocals); }
             TextRow.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            LayoutUtils.set(setModifier, composer, titleRowModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowModifier)) { composer.updateRememberedValue(titleRowModifier); composer.apply(titleRowModifier, setModifier); }
 
             // Weighted row holding the unsaved marker and the title
             SpacerSize weight = new SpacerSize(1.0F, true);
             RememberedHolder titlePolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            long titleHash = composer.compoundKeyHash;
+            long titleHash = composer.getCompoundKeyHash();
             int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
-            LocalValues titleLocals = composer.currentLocals();
-            UiModifier titleModifier = ComposeLayout.materialize(composer, weight);
+            LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUtils.set(setMeasurePolicy, composer, titlePolicy);
-            LayoutUtils.set(setLocals, composer, titleLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
             TextRow.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            LayoutUtils.set(setModifier, composer, titleModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             boolean hasUnsavedChanges = this.hasUnsavedChanges;
-            SharedMarker empty = ComposerConstants.EMPTY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier emptyModifier = Modifier.Companion;
             // Each branch opens a replace group under its own key, so switching between marker and
             // spacer replaces the slot instead of reusing it. Both branches take 16 dp, so the
             // title keeps its position when the marker appears or disappears.
             if (hasUnsavedChanges) {
                 composer.startReplaceGroup(-1870534713);
-                String unsavedLabel = StringResources.stringResource(R.string.unsaved, composer);
-                UiModifier markerSize = SizeModifiers.size(emptyModifier, 16.0F);
+                String unsavedLabel = StringResources_androidKt.stringResource(R.string.unsaved, composer, 0);
+                Modifier markerSize = SizeModifiers.size(emptyModifier, 16.0F);
                 boolean labelChanged = composer.changed(unsavedLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics block is rebuilt only when the localized label changes or nothing
@@ -148,43 +167,45 @@ public final class EditorScreenContent implements ComposeRef {
                     semanticsBlock = new QueryTask(8, unsavedLabel);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier markerModifier = Semantics.semantics(markerSize, false, (Callback1) semanticsBlock);
-                LayoutHolder markerPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-                long markerHash = composer.compoundKeyHash;
+                Modifier markerModifier = Semantics.semantics(markerSize, false, (Function1) semanticsBlock);
+                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.TOP_START, false);
+                long markerHash = composer.getCompoundKeyHash();
                 int markerKeyHash = (int) (markerHash ^ markerHash >>> 32);
-                LocalValues markerLocals = composer.currentLocals();
-                UiModifier markerNodeModifier = ComposeLayout.materialize(composer, markerModifier);
+                LocalValues markerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier markerNodeModifier = ComposedModifierKt.materializeModifier(composer, markerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                LayoutUtils.set(setMeasurePolicy, composer, markerPolicy);
-                LayoutUtils.set(setLocals, composer, markerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerPolicy)) { composer.updateRememberedValue(markerPolicy); composer.apply(markerPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerLocals)) { composer.updateRememberedValue(markerLocals); composer.apply(markerLocals, setLocals); }
                 TextRow.setKeyHash(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                LayoutUtils.set(setModifier, composer, markerNodeModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerNodeModifier)) { composer.updateRememberedValue(markerNodeModifier); composer.apply(markerNodeModifier, setModifier); }
                 Color2 markerStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                 BoxAlignment topEnd = AlignmentConstants.TOP_END;
-                TextComposable.text("*", RequestOptions.INSTANCE.align(emptyModifier, topEnd), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, markerStyle, composer, 6, 0, 131068);
+                TextComposable.text("*", BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, markerStyle, composer, 6, 0, 131068);
                 // end(true) closes the marker box node, and end(false) closes the replace group
                 // opened above.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1869775678);
                 IconDisplay.spacer(composer, SizeModifiers.size(emptyModifier, 16.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // A null title falls back to the localized untitled_text string. The non-null branch
             // opens and closes an empty group so that both paths record a group at this position.
             String title = textInfo.getTitle();
             if (title == null) {
-                title = TextRow.groupedString(composer, 493880378, R.string.untitled_text, composer, false);
+                composer.startReplaceGroup(493880378);
+                title = StringResources_androidKt.stringResource(R.string.untitled_text, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(493879665);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Color2 titleStyle = Theme.typography(composer).bodySmall;
             long titleColor;
@@ -193,51 +214,51 @@ public final class EditorScreenContent implements ComposeRef {
             if (textInfo.getTitle() != null) {
                 composer.startReplaceGroup(-1869357240);
                 titleColor = Theme.colors(composer).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1869244927);
                 titleColor = Theme.colors(composer).onSurfaceVariant;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextComposable.text(title, null, titleColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-            composer.end(true);
-            IconButtons.iconButton(onMoreOptions, null, false, null, null, CoroutineLauncher.MORE_ICON_CONTENT, composer, 1572864, 62);
-            composer.end(true);
+            composer.endNode();
+            IconButtonKt.IconButton(onMoreOptions, null, false, null, null, CoroutineLauncher.MORE_ICON_CONTENT, composer, 1572864, 62);
+            composer.endNode();
 
             // Row with the saved date, status and character count
-            UiModifier infoPadding = MenuItems.padding(fillWidth, 16.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier infoPadding = MenuItems.padding(fillWidth, 16.0F, 0.0F, 12.0F, 0.0F, 10);
             // SPACE_BETWEEN pushes the date and status group to the start and the character count
             // to the end.
-            RememberedHolder infoRowPolicy = RowPolicies.rowMeasurePolicy(CoroutineLauncher.SPACE_BETWEEN, centerVertically, composer, 54);
-            long infoRowHash = composer.compoundKeyHash;
+            RememberedHolder infoRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            long infoRowHash = composer.getCompoundKeyHash();
             int infoRowKeyHash = (int) (infoRowHash ^ infoRowHash >>> 32);
-            LocalValues infoRowLocals = composer.currentLocals();
-            UiModifier infoRowModifier = ComposeLayout.materialize(composer, infoPadding);
+            LocalValues infoRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUtils.set(setMeasurePolicy, composer, infoRowPolicy);
-            LayoutUtils.set(setLocals, composer, infoRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowPolicy)) { composer.updateRememberedValue(infoRowPolicy); composer.apply(infoRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowLocals)) { composer.updateRememberedValue(infoRowLocals); composer.apply(infoRowLocals, setLocals); }
             TextRow.setKeyHash(infoRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            LayoutUtils.set(setModifier, composer, infoRowModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowModifier)) { composer.updateRememberedValue(infoRowModifier); composer.apply(infoRowModifier, setModifier); }
             RememberedHolder dateRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlign(3)), centerVertically, composer, 48);
-            long dateRowHash = composer.compoundKeyHash;
+            long dateRowHash = composer.getCompoundKeyHash();
             int dateRowKeyHash = (int) (dateRowHash ^ dateRowHash >>> 32);
-            LocalValues dateRowLocals = composer.currentLocals();
-            UiModifier dateRowModifier = ComposeLayout.materialize(composer, emptyModifier);
+            LocalValues dateRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUtils.set(setMeasurePolicy, composer, dateRowPolicy);
-            LayoutUtils.set(setLocals, composer, dateRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowPolicy)) { composer.updateRememberedValue(dateRowPolicy); composer.apply(dateRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowLocals)) { composer.updateRememberedValue(dateRowLocals); composer.apply(dateRowLocals, setLocals); }
             TextRow.setKeyHash(dateRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            LayoutUtils.set(setModifier, composer, dateRowModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowModifier)) { composer.updateRememberedValue(dateRowModifier); composer.apply(dateRowModifier, setModifier); }
             long savedTimestamp = textInfo.getSavedTimestamp();
             // The formatter is remembered with no key, so it is built once on first composition
             // and reused afterwards.
@@ -246,19 +267,19 @@ public final class EditorScreenContent implements ComposeRef {
                 dateFormatter = new ErrorCallback(2, (byte) 0);
                 composer.updateRememberedValue(dateFormatter);
             }
-            TextComposable.text(StringResources.formatDate(savedTimestamp, (Callback2) dateFormatter, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).labelSmall, composer, 0,
+            TextComposable.text(StringResources.formatDate(savedTimestamp, (Function2) dateFormatter, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).labelSmall, composer, 0,
                     0, 131070);
             HomeIcons.statusIcon(textInfo, state.status, composer, 0);
-            composer.end(true);
+            composer.endNode();
             // The plural form is chosen from the raw count, while the displayed number is
             // formatted separately by IconDisplay.formatNumber.
-            TextComposable.text(StringResources.pluralStringResource(R.plurals.n_characters, textInfo.getCharacterCount(), new Object[]{IconDisplay.formatNumber(textInfo.getCharacterCount())}, composer), null, 0L, null, 0L, null, 0L,
+            TextComposable.text(StringResources_androidKt.pluralStringResource(R.plurals.n_characters, textInfo.getCharacterCount(), new Object[]{IconDisplay.formatNumber(textInfo.getCharacterCount())}, composer, 0), null, 0L, null, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, Theme.typography(composer).bodySmall, composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endNode();
             // These three ends close the date row, the info row and the padded inner column. The
             // divider and project row therefore sit directly in the outer column, without the 12
             // dp side padding.
-            composer.end(true);
+            composer.endNode();
 
             // Project row, clickable unless the text is a short story without a parent project
             String parentTitle = textInfo.getParentTitle();
@@ -273,12 +294,12 @@ public final class EditorScreenContent implements ComposeRef {
                 canOpenProject = true;
             }
             CoroutineLauncher.divider(null, 0.0F, 0L, composer, 0, 7);
-            UiModifier projectClickable;
+            Modifier projectClickable;
             if (canOpenProject) {
                 composer.startReplaceGroup(-1448944655);
-                String openProjectLabel = StringResources.stringResource(R.string.open_project, composer);
+                String openProjectLabel = StringResources_androidKt.stringResource(R.string.open_project, composer, 0);
                 ProjectOrderMenu role = new ProjectOrderMenu(0);
-                ClickAction onOpenProject = this.onOpenProject;
+                Function0 onOpenProject = this.onOpenProject;
                 boolean callbackChanged = composer.changed(onOpenProject);
                 Object clickHandler = composer.rememberedValue();
                 // The handler is rebuilt whenever onOpenProject changes, so the remembered handler
@@ -287,39 +308,39 @@ public final class EditorScreenContent implements ComposeRef {
                     clickHandler = new FailureHandler(1, onOpenProject);
                     composer.updateRememberedValue(clickHandler);
                 }
-                projectClickable = MenuItems.clickable(emptyModifier, false, openProjectLabel, role, (ClickAction) clickHandler, 9);
-                composer.end(false);
+                projectClickable = MenuItems.clickable(emptyModifier, false, openProjectLabel, role, (Function0) clickHandler, 9);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1448659703);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // With emptyModifier, fillWidth.then(...) adds no click behaviour and only the
                 // padding applies.
                 projectClickable = emptyModifier;
             }
             // The clickable comes before the padding, so the touch area includes the 16 dp and 12
             // dp padding.
-            UiModifier projectPadding = MenuItems.paddingSymmetric(fillWidth.then(projectClickable), 16.0F, 12.0F);
+            Modifier projectPadding = MenuItems.paddingSymmetric(fillWidth.then(projectClickable), 16.0F, 12.0F);
             RememberedHolder projectRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            long projectRowHash = composer.compoundKeyHash;
+            long projectRowHash = composer.getCompoundKeyHash();
             int projectRowKeyHash = (int) (projectRowHash ^ projectRowHash >>> 32);
-            LocalValues projectRowLocals = composer.currentLocals();
-            UiModifier projectRowModifier = ComposeLayout.materialize(composer, projectPadding);
+            LocalValues projectRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier projectRowModifier = ComposedModifierKt.materializeModifier(composer, projectPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUtils.set(setMeasurePolicy, composer, projectRowPolicy);
-            LayoutUtils.set(setLocals, composer, projectRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowPolicy)) { composer.updateRememberedValue(projectRowPolicy); composer.apply(projectRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowLocals)) { composer.updateRememberedValue(projectRowLocals); composer.apply(projectRowLocals, setLocals); }
             TextRow.setKeyHash(projectRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            LayoutUtils.set(setModifier, composer, projectRowModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowModifier)) { composer.updateRememberedValue(projectRowModifier); composer.apply(projectRowModifier, setModifier); }
             String projectTitle;
             // The project label is the parent title if there is one. Otherwise it is short_story
             // for short stories, or untitled_project.
             if (parentTitle != null) {
                 composer.startReplaceGroup(1398962177);
-                composer.end(false);
+                composer.endReplaceGroup();
                 projectTitle = parentTitle;
             } else {
                 int groupKey;
@@ -331,7 +352,9 @@ public final class EditorScreenContent implements ComposeRef {
                     groupKey = 1398966531;
                     titleRes = R.string.untitled_project;
                 }
-                projectTitle = TextRow.groupedString(composer, groupKey, titleRes, composer, false);
+                composer.startReplaceGroup(groupKey);
+                projectTitle = StringResources_androidKt.stringResource(titleRes, composer, 0);
+                composer.endReplaceGroup();
             }
             Color2 projectStyle;
             // A standalone short story gets labelSmall, and every other case gets titleSmall.
@@ -339,39 +362,39 @@ public final class EditorScreenContent implements ComposeRef {
             if (parentTitle == null && shortStory) {
                 composer.startReplaceGroup(418564690);
                 projectStyle = Theme.typography(composer).labelSmall;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(418458856);
                 projectStyle = Theme.typography(composer).titleSmall;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long projectColor;
             if (parentTitle != null) {
                 composer.startReplaceGroup(418786898);
                 projectColor = Theme.colors(composer).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(418883339);
                 projectColor = Theme.colors(composer).onSurfaceVariant;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The label takes weight 1, which pushes the chevron to the row's end.
             TextComposable.text(projectTitle, new SpacerSize(1.0F, true), projectColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, projectStyle, composer, 0, 0, 131064);
             // The chevron appears exactly when the row is clickable, so it matches canOpenProject.
             if (canOpenProject) {
                 composer.startReplaceGroup(419098851);
-                IconComposable.icon(NoteUuidSupport.chevronIcon(), StringResources.stringResource(R.string.open_project, composer), null, 0L, composer, 0, 12);
-                composer.end(false);
+                IconComposable.icon(NoteUuidSupport.chevronIcon(), StringResources_androidKt.stringResource(R.string.open_project, composer, 0), null, 0L, composer, 0, 12);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(419323725);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These close the project row, then the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.cc4966.tateditor.model.preference.DisplayMeasurement;
 import net.cc4966.tateditor.model.preference.Font;
 import net.cc4966.tateditor.model.preference.RelativeMeasurement;
@@ -72,13 +74,13 @@ public final class EditorState2 {
         }
         if (other instanceof EditorState2) {
             EditorState2 otherState = (EditorState2) other;
-            return CommonUtils.areEqual(this.families, otherState.families) && this.showLineNumber == otherState.showLineNumber && this.showLineBreak == otherState.showLineBreak && this.showWhiteSpace == otherState.showWhiteSpace && this.ruby == otherState.ruby && this.emphasis == otherState.emphasis && this.emphasisSide == otherState.emphasisSide && this.warichu == otherState.warichu && this.superscript == otherState.superscript && this.subscript == otherState.subscript && this.fullscreen == otherState.fullscreen && this.autoSave == otherState.autoSave && this.autoIndent == otherState.autoIndent && this.autoIdeographicSpace == otherState.autoIdeographicSpace && this.markup.equals(otherState.markup) && this.textAreaHeight.equals(otherState.textAreaHeight) && CommonUtils.areEqual(this.fontSize, otherState.fontSize) && CommonUtils.areEqual(this.lineInterval, otherState.lineInterval) && CommonUtils.areEqual(this.textColor, otherState.textColor) && CommonUtils.areEqual(this.textColorNight, otherState.textColorNight) && CommonUtils.areEqual(this.selectionColor, otherState.selectionColor) && CommonUtils.areEqual(this.selectionColorNight, otherState.selectionColorNight) && CommonUtils.areEqual(this.caretColor, otherState.caretColor) && CommonUtils.areEqual(this.caretColorNight, otherState.caretColorNight) && CommonUtils.areEqual(this.font, otherState.font);
+            return Intrinsics.areEqual(this.families, otherState.families) && this.showLineNumber == otherState.showLineNumber && this.showLineBreak == otherState.showLineBreak && this.showWhiteSpace == otherState.showWhiteSpace && this.ruby == otherState.ruby && this.emphasis == otherState.emphasis && this.emphasisSide == otherState.emphasisSide && this.warichu == otherState.warichu && this.superscript == otherState.superscript && this.subscript == otherState.subscript && this.fullscreen == otherState.fullscreen && this.autoSave == otherState.autoSave && this.autoIndent == otherState.autoIndent && this.autoIdeographicSpace == otherState.autoIdeographicSpace && this.markup.equals(otherState.markup) && this.textAreaHeight.equals(otherState.textAreaHeight) && Intrinsics.areEqual(this.fontSize, otherState.fontSize) && Intrinsics.areEqual(this.lineInterval, otherState.lineInterval) && Intrinsics.areEqual(this.textColor, otherState.textColor) && Intrinsics.areEqual(this.textColorNight, otherState.textColorNight) && Intrinsics.areEqual(this.selectionColor, otherState.selectionColor) && Intrinsics.areEqual(this.selectionColorNight, otherState.selectionColorNight) && Intrinsics.areEqual(this.caretColor, otherState.caretColor) && Intrinsics.areEqual(this.caretColorNight, otherState.caretColorNight) && Intrinsics.areEqual(this.font, otherState.font);
         }
         return false;
     }
 
     public final int hashCode() {
-        int result = ErrorsKt.mixHash(ErrorsKt.mixHash((((((((((((((this.families.hashCode() * 31 + (this.showLineNumber ? 1231 : 1237)) * 31 + (this.showLineBreak ? 1231 : 1237)) * 31 + (this.showWhiteSpace ? 1231 : 1237)) * 31 + (this.ruby ? 1231 : 1237)) * 31 + (this.emphasis ? 1231 : 1237)) * 31 + (this.emphasisSide ? 1231 : 1237)) * 31 + (this.warichu ? 1231 : 1237)) * 31 + (this.superscript ? 1231 : 1237)) * 31 + (this.subscript ? 1231 : 1237)) * 31 + (this.fullscreen ? 1231 : 1237)) * 31 + (this.autoSave ? 1231 : 1237)) * 31 + (this.autoIndent ? 1231 : 1237)) * 31 + (this.autoIdeographicSpace ? 1231 : 1237)) * 31, 31, this.markup), 31, this.textAreaHeight);
+        int result = (this.textAreaHeight.hashCode() + (this.markup.hashCode() + (((((((((((((this.families.hashCode() * 31 + (this.showLineNumber ? 1231 : 1237)) * 31 + (this.showLineBreak ? 1231 : 1237)) * 31 + (this.showWhiteSpace ? 1231 : 1237)) * 31 + (this.ruby ? 1231 : 1237)) * 31 + (this.emphasis ? 1231 : 1237)) * 31 + (this.emphasisSide ? 1231 : 1237)) * 31 + (this.warichu ? 1231 : 1237)) * 31 + (this.superscript ? 1231 : 1237)) * 31 + (this.subscript ? 1231 : 1237)) * 31 + (this.fullscreen ? 1231 : 1237)) * 31 + (this.autoSave ? 1231 : 1237)) * 31 + (this.autoIndent ? 1231 : 1237)) * 31 + (this.autoIdeographicSpace ? 1231 : 1237)) * 31) * 31) * 31;
         int i = (this.fontSize.hashCode() + result) * 31;
         int i1 = (this.lineInterval.hashCode() + i) * 31;
         int i2 = (i1 + (this.textColor == null ? 0 : this.textColor.hashCode())) * 31;
@@ -120,7 +122,7 @@ public final class EditorState2 {
         sb.append(", autoIdeographicSpace=");
         sb.append(this.autoIdeographicSpace);
         sb.append(", markup=");
-        TextRow.appendAll(sb, this.markup, ", textAreaHeight=", this.textAreaHeight, ", fontSize=");
+        sb.append(this.markup).append(", textAreaHeight=").append(this.textAreaHeight).append(", fontSize=");
         sb.append(this.fontSize);
         sb.append(", lineInterval=");
         sb.append(this.lineInterval);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 /**
  * Every instance is equal to every other and hashes to 0, so any two of these elements count as
  * the same.
  */
-final class EmptyNodeElement extends ModifierElement {
+final class EmptyNodeElement extends ModifierNodeElement {
    @Override
    public final boolean equals(Object other) {
       boolean result;
@@ -18,8 +21,8 @@ final class EmptyNodeElement extends ModifierElement {
    }
 
    @Override
-   public final BaseLayoutModifier create() {
-      return (BaseLayoutModifier)(new EmptyNode());
+   public final Modifier.Node create() {
+      return (Modifier.Node)(new EmptyNode());
    }
 
    @Override
@@ -31,7 +34,7 @@ final class EmptyNodeElement extends ModifierElement {
     * The node carries no state, so update has nothing to copy.
     */
    @Override
-   public final void update(BaseLayoutModifier node) {
+   public final void update(Modifier.Node node) {
       ((EmptyNode)node).getClass();
    }
 

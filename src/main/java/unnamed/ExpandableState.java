@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class ExpandableState {
     public AnimationJob job;
     public final MotionTracker tracker;
-    public final ObservableState activeState = EditorHelpers.createMutableState(Boolean.FALSE);
-    public final ObservableState pendingRelease = EditorHelpers.createMutableState(Boolean.FALSE);
+    public final ObservableState activeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final ObservableState pendingRelease = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Fixed when the object is constructed, not when it first becomes active.
      */
     public final long startTime = MonotonicClock.now();
-    public long offset = Color3.UNSPECIFIED;
+    public long offset = ColorKt.UnspecifiedColor;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public long size = SizeDefaults.UNSPECIFIED;

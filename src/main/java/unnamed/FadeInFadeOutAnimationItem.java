@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeInFadeOutAnimationItem {
     public final Object key;
     public final ContentLambda transition;
@@ -15,7 +17,7 @@ public final class FadeInFadeOutAnimationItem {
         }
         if (o instanceof FadeInFadeOutAnimationItem) {
             FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem)o;
-            if (CommonUtils.areEqual(this.key, item.key)) {
+            if (Intrinsics.areEqual(this.key, item.key)) {
                 if (this.transition == item.transition) {
                     return true;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.jvm.functions.Function1;
 
 public final class FailureHandler implements OnFailureListener {
     public final int kind;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileLockContinuation extends ContinuationImpl2 {
+public final class FileLockContinuation extends ContinuationImpl {
    public final FileLocker owner;
    public Object result;
    public int label;
@@ -12,7 +13,7 @@ public final class FileLockContinuation extends ContinuationImpl2 {
    public boolean locked;
    public FileInputStream inputStream;
 
-   public FileLockContinuation(FileLocker owner, ContinuationImpl2 completion) {
+   public FileLockContinuation(FileLocker owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

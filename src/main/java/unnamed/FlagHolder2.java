@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class implements many interfaces. kind only affects toString and get; every other method

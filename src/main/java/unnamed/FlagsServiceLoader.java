@@ -5,6 +5,7 @@ import android.os.StrictMode;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class FlagsServiceLoader {
   public static final jw6 flagsService;
@@ -25,7 +26,7 @@ public abstract class FlagsServiceLoader {
       if (serviceIterator.hasNext()) {
         result = serviceIterator.next();
         // A second candidate fails this check.
-        IconDisplay.checkState("Expected at most one FlagsService", !serviceIterator.hasNext());
+        Preconditions.checkState(!serviceIterator.hasNext(), "Expected at most one FlagsService");
       } else {
         result = new jw6();
       }

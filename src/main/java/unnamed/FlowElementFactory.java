@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 public final class FlowElementFactory implements OutlineSource {
   public final PathWrapper path;
 
@@ -8,7 +11,7 @@ public final class FlowElementFactory implements OutlineSource {
   }
 
   @Override
-  public final AppUtils createOutline(long j, jj2 intrinsicSize, qz0 density) {
+  public final AppUtils createOutline(long j, LayoutDirection intrinsicSize, Density density) {
     return new PathOutline(this.path);
   }
 }

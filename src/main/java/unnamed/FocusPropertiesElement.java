@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality and hash depend only on scope, so elements with equal scopes compare as the same.
  */
-final class FocusPropertiesElement extends ModifierElement {
+final class FocusPropertiesElement extends ModifierNodeElement {
     public final FocusScope scope;
 
     public FocusPropertiesElement(FocusScope scope) {
@@ -24,14 +27,14 @@ final class FocusPropertiesElement extends ModifierElement {
     }
 
     @Override
-    public final BaseLayoutModifier k() {
+    public final Modifier.Node create() {
         ts1 node = new ts1();
         node.C = this.scope;
         return node;
     }
 
     @Override
-    public final void l(BaseLayoutModifier node) {
+    public final void update(Modifier.Node node) {
         ((ts1) node).C = this.scope;
     }
 

@@ -8,6 +8,35 @@ import java.util.WeakHashMap;
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.TatApplication;
 import net.cc4966.tateditor.model.FontDownloadState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.unit.Density;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Composable panel combining the editor and dialog layers with file-created, export and
@@ -16,15 +45,15 @@ import net.cc4966.tateditor.model.FontDownloadState;
 public abstract class FontDownloadSection {
     /**
      * owner must be a ComposeEditorViewModel. Remembered slots are matched by position, so adding,
-     * removing, reordering or conditionally calling a K/f0 pair misaligns every later slot.
+     * removing, reordering or conditionally calling a rememberedValue/updateRememberedValue pair misaligns every later slot.
      */
     public static final void FontDownloadPanel(DisposableOwner owner,
-                                               PreferenceStore preferences,
+                                               Preferences preferences,
                                                boolean isDark,
-                                               yw1 onBack,
-                                               ae0 brush,
-                                               ax1 onNavigate,
-                                               py1 composer,
+                                               Function0 onBack,
+                                               ComposableLambda brush,
+                                               Function1 onNavigate,
+                                               Composer composer,
                                                int changed) {
         // getClass() throws NullPointerException on null, so these four parameters must be
         // non-null; brush is passed on unchecked.
@@ -32,84 +61,84 @@ public abstract class FontDownloadSection {
         preferences.getClass();
         onBack.getClass();
         onNavigate.getClass();
-        composer.X(1969013923);
+        composer.startRestartGroup(1969013923);
         // Each parameter adds one of two flags to its own bit slot, depending on whether the
         // composer reports it as changed. Later keys read these slots back.
-        int i = changed | (composer.f(owner) ? 4 : 2) | (composer.h(preferences) ? 32 : 16) | (composer.g(isDark) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onNavigate) ? 8388608 : 4194304);
+        int i = changed | (composer.changed(owner) ? 4 : 2) | (composer.changedInstance(preferences) ? 32 : 16) | (composer.changed(isDark) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onNavigate) ? 8388608 : 4194304);
         // The body runs only when the flags allow it; otherwise the else branch skips.
-        if (composer.N(i & 1, (4793491 & i) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i) != 4793490, i & 1)) {
             // Throws ClassCastException when owner is any other DisposableOwner type.
             ComposeEditorViewModel record = (ComposeEditorViewModel) owner;
-            DataHolder uiState = FlowCollectorKt.collectAsState(record.uiState, composer);
-            DataHolder editorState = FlowCollectorKt.collectAsState(record.editorState, composer);
-            DataHolder documentState = FlowCollectorKt.collectAsState(record.document, composer);
-            DataHolder tableOfContentsState = FlowCollectorKt.collectAsState(record.tableOfContentsVisible, composer);
+            State uiState = SnapshotStateKt.collectAsState(record.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State editorState = SnapshotStateKt.collectAsState(record.editorState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State documentState = SnapshotStateKt.collectAsState(record.document, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State tableOfContentsState = SnapshotStateKt.collectAsState(record.tableOfContentsVisible, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
 
-            // K() returns the stored slot value, or EMPTY on the first pass. f0 stores the new
+            // rememberedValue() returns the stored slot value, or EMPTY on the first pass. updateRememberedValue stores the new
             // value so later passes reuse it.
-            Object initialValue = composer.K();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object initialValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (initialValue == emptyMarker) {
-                initialValue = StateHelpers.stateOf(0);
-                composer.f0(initialValue);
+                initialValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initialValue);
             }
-            DataHolder counterState = (DataHolder) initialValue;
+            MutableState counterState = (MutableState) initialValue;
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = StateHelpers.stateOf(Boolean.FALSE);
-                composer.f0(initialValue);
+                initialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initialValue);
             }
-            DataHolder toggleState = (DataHolder) initialValue;
+            MutableState toggleState = (MutableState) initialValue;
 
             i61 rememberTextMeasurer = ComposeDensity.rememberState(composer);
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
                 initialValue = new Controller();
-                composer.f0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
 
             Controller controller = (Controller) initialValue;
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
                 initialValue = new Controller();
-                composer.f0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
 
             Controller controller1 = (Controller) initialValue;
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = ArrowIcons.rememberScope(composer);
-                composer.f0(initialValue);
+                initialValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(initialValue);
             }
 
-            CoroutineScope2 composeScope = (CoroutineScope2) initialValue;
+            CoroutineScope composeScope = (CoroutineScope) initialValue;
 
-            Context LocalContext = (Context) composer.j(ContextKey.localContext);
+            Context LocalContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            InputHandle LocalTextInputService = (InputHandle) composer.j(CompositionLocals.inputHandle);
+            TextInputService LocalTextInputService = (TextInputService) composer.consume(CompositionLocalsKt.getLocalTextInputService());
 
-            String stringAlreadySaved = StringResources.getString(R.string.already_saved, composer);
-            String stringSaved = StringResources.getString(R.string.saved, composer);
-            String stringFailedToSave = StringResources.getString(R.string.failed_to_save, composer);
-            String stringNoAppsFound = StringResources.getString(R.string.no_apps_found, composer);
+            String stringAlreadySaved = StringResources_androidKt.stringResource(R.string.already_saved, composer, 0);
+            String stringSaved = StringResources_androidKt.stringResource(R.string.saved, composer, 0);
+            String stringFailedToSave = StringResources_androidKt.stringResource(R.string.failed_to_save, composer, 0);
+            String stringNoAppsFound = StringResources_androidKt.stringResource(R.string.no_apps_found, composer, 0);
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = StateHelpers.stateOf(null);
-                composer.f0(initialValue);
+                initialValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initialValue);
             }
 
-            DataHolder fileState = (DataHolder) initialValue;
+            MutableState fileState = (MutableState) initialValue;
 
-            DataHolder statusState = FlowCollectorKt.collectAsState(record.editorStatus, composer);
+            State statusState = SnapshotStateKt.collectAsState(record.editorStatus, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The preferences argument and its change bits (i & 112) are passed as the initial
             // value.
-            DataHolder preferencesState = FlowCollectorKt.collectAsStateWithInitial(PreferenceStoreProvider.from(LocalContext).get(), preferences, composer, i & 112);
-            qz0 LocalDensity = (qz0) composer.j(CompositionLocals.density);
+            State preferencesState = SnapshotStateKt.collectAsState(PreferenceStoreProvider.from(LocalContext).get(), preferences, EmptyCoroutineContext.INSTANCE, composer, i & 112, 0);
+            Density LocalDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
             WeakHashMap cacheMap = CacheStore.cache;
 
@@ -127,19 +156,19 @@ public abstract class FontDownloadSection {
                 snapshotInfo = null;
             }
 
-            PreferenceStore preferenceStore = (PreferenceStore) preferencesState.getValue();
+            Preferences preferenceStore = (Preferences) preferencesState.getValue();
 
             boolean booleanPreference = ((UiStateCopy) uiState.getValue())
                     .booleanPreference;
 
-            qm4 events = record.events;
+            MutableSharedFlow events = record.events;
 
             // Remembered with no keys. It still points at the right state because counterState is
             // itself created only once.
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
                 initialValue = new ChangeHandler(counterState, 12);
-                composer.f0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
 
             // (i << 3) & 7168 moves isDark's change bits into the slot CursorColumns.show uses for
@@ -150,7 +179,7 @@ public abstract class FontDownloadSection {
                     isDark,
                     booleanPreference, themeValue,
                     events,
-                    (yw1) initialValue,
+                    (Function0) initialValue,
                     composer,
                     ((i << 3) & 7168) | 12582912);
 
@@ -159,139 +188,139 @@ public abstract class FontDownloadSection {
             // holds whichever is read.
             if (isDark) {
                 ThemeModeType themeMode = ThemeModeKey.Instance;
-                PreferenceStore preferenceStore2 = (PreferenceStore) preferencesState.getValue();
+                Preferences preferenceStore2 = (Preferences) preferencesState.getValue();
                 preferenceStore2.getClass();
 
                 categoryFont = (Integer) preferenceStore2.get(PrefKeys.editorCaretColorNight);
             } else {
                 ThemeModeType themeMode = ThemeModeKey.Instance;
 
-                PreferenceStore preferenceStore2 = (PreferenceStore) preferencesState.getValue();
+                Preferences preferenceStore2 = (Preferences) preferencesState.getValue();
                 preferenceStore2.getClass();
 
                 categoryFont = (Integer) preferenceStore2.get(PrefKeys.editorCaretColor);
             }
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = StateHelpers.stateOf(Boolean.FALSE);
-                composer.f0(initialValue);
+                initialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initialValue);
             }
 
-            DataHolder dialogState = (DataHolder) initialValue;
+            MutableState dialogState = (MutableState) initialValue;
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = StateHelpers.stateOf(Boolean.FALSE);
-                composer.f0(initialValue);
+                initialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initialValue);
             }
 
-            DataHolder lockedState = (DataHolder) initialValue;
+            MutableState lockedState = (MutableState) initialValue;
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = StateHelpers.stateOf(Boolean.FALSE);
-                composer.f0(initialValue);
+                initialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initialValue);
             }
 
-            DataHolder optionState = (DataHolder) initialValue;
+            MutableState optionState = (MutableState) initialValue;
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = StateHelpers.stateOf(Boolean.FALSE);
-                composer.f0(initialValue);
+                initialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initialValue);
             }
 
-            DataHolder menuState = (DataHolder) initialValue;
+            MutableState menuState = (MutableState) initialValue;
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = StateHelpers.stateOf(Boolean.FALSE);
-                composer.f0(initialValue);
+                initialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initialValue);
             }
 
-            DataHolder sheetState = (DataHolder) initialValue;
+            MutableState sheetState = (MutableState) initialValue;
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
                 initialValue = new MutableStateHolder();
-                composer.f0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
 
             MutableStateHolder stateHolder = (MutableStateHolder) initialValue;
 
             // Both picker actions are rebuilt when the context or scope changes. They share
             // stateHolder and differ only in their last argument.
-            final boolean shouldCreate = composer.h(LocalContext) | composer.h(composeScope);
+            final boolean shouldCreate = composer.changedInstance(LocalContext) | composer.changedInstance(composeScope);
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (shouldCreate || initialValue == emptyMarker) {
                 initialValue = new PhotoPickerAction(LocalContext, stateHolder, composeScope, 0);
-                composer.f0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
 
-            ox1 primaryAction = (ox1) initialValue;
+            Function2 primaryAction = (Function2) initialValue;
 
-            boolean shouldCreate2 = composer.h(LocalContext) | composer.h(composeScope);
+            boolean shouldCreate2 = composer.changedInstance(LocalContext) | composer.changedInstance(composeScope);
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (shouldCreate2 || initialValue == emptyMarker) {
                 initialValue = new PhotoPickerAction(LocalContext, stateHolder, composeScope, 1);
-                composer.f0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
 
-            ox1 secondaryAction = (ox1) initialValue;
+            Function2 secondaryAction = (Function2) initialValue;
 
             FileResult creationPayload = (FileResult) fileState.getValue();
 
             // Both branches open a group with their own key and close it with p(false), so the
             // group structure stays balanced whether or not the dialog shows.
             if (creationPayload == null) {
-                composer.W(-1765514861);
-                composer.p(false);
+                composer.startReplaceGroup(-1765514861);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1765514860);
+                composer.startReplaceGroup(-1765514860);
 
-                String message = StringResources.getString(R.string.pdf_file_was_created, composer);
-                String stringOpen = StringResources.getString(R.string.open, composer);
-                String stringDiscard = StringResources.getString(R.string.discard, composer);
-                String stringSave = StringResources.getString(R.string.save, composer);
+                String message = StringResources_androidKt.stringResource(R.string.pdf_file_was_created, composer, 0);
+                String stringOpen = StringResources_androidKt.stringResource(R.string.open, composer, 0);
+                String stringDiscard = StringResources_androidKt.stringResource(R.string.discard, composer, 0);
+                String stringSave = StringResources_androidKt.stringResource(R.string.save, composer, 0);
 
                 // Remembered without keys. controller and fileState are also created only once, so
                 // the captured references stay the same.
-                initialValue = composer.K();
+                initialValue = composer.rememberedValue();
                 if (initialValue == emptyMarker) {
                     initialValue = new ShareLambda(controller, fileState, 1);
-                    composer.f0(initialValue);
+                    composer.updateRememberedValue(initialValue);
                 }
 
-                yw1 action = (yw1) initialValue;
+                Function0 action = (Function0) initialValue;
 
-                k63 riskyActionButton = ArrowIcons.rememberStyle(composer);
+                Modifier riskyActionButton = ArrowIcons.rememberStyle(composer);
 
                 Context context = LocalContext;
-                ae0 FileDialogContentRichText
-                        = t47.k0(679197169, new FileDialogContent(context, creationPayload, primaryAction, stringNoAppsFound, riskyActionButton, action, stringOpen), composer);
+                ComposableLambda FileDialogContentRichText
+                        = ComposableLambdaKt.rememberComposableLambda(679197169, true, new FileDialogContent(context, creationPayload, primaryAction, stringNoAppsFound, riskyActionButton, action, stringOpen), composer, 6);
 
                 FileDialogContent textComposable = new FileDialogContent(
                         context, creationPayload, primaryAction, stringNoAppsFound, action, stringSave, stringDiscard);
 
-                TextRow.show(action, FileDialogContentRichText, null, t47.k0(527520047, textComposable, composer), t47.k0(375842925, new ErrorMessage(10, message), composer), null, null, 0L, 0L, 0L, 0L, null, composer, 199734, 16340);
+                TextRow.show(action, FileDialogContentRichText, null, ComposableLambdaKt.rememberComposableLambda(527520047, true, textComposable, composer, 6), ComposableLambdaKt.rememberComposableLambda(375842925, true, new ErrorMessage(10, message), composer, 6), null, null, 0L, 0L, 0L, 0L, null, composer, 199734, 16340);
 
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
-            UserIdTracker controllerCompat = (UserIdTracker) composer.j(AnalyticsKey.tracker);
+            UserIdTracker controllerCompat = (UserIdTracker) composer.consume(AnalyticsKey.tracker);
 
-            boolean changed1 = composer.f(LocalContext.getApplicationContext()) | composer.f(controllerCompat);
+            boolean changed1 = composer.changed(LocalContext.getApplicationContext()) | composer.changed(controllerCompat);
 
-            initialValue = composer.K();
+            initialValue = composer.rememberedValue();
             if (changed1 || initialValue == emptyMarker) {
                 // Throws NullPointerException when the context returns no application context.
                 Context applicationContext = Objects.requireNonNull(LocalContext.getApplicationContext());
 
                 PdfExporter pdfExporter = new PdfExporter(applicationContext, controllerCompat);
-                composer.f0(pdfExporter);
+                composer.updateRememberedValue(pdfExporter);
 
                 initialValue = pdfExporter;
             }
@@ -299,14 +328,14 @@ public abstract class FontDownloadSection {
             PdfExporter exporter = (PdfExporter) initialValue;
 
             // (i & 14) == 4 is true when owner's slot carries the changed flag set above.
-            boolean changed5 = composer.h(composeScope) | (i & 14) == 4;
-            boolean changed6 = changed5 | composer.h(exporter) | composer.h(LocalContext) | composer.f(primaryAction) | composer.f(stringNoAppsFound);
-            Object rememberedValue10 = composer.K();
+            boolean changed5 = composer.changedInstance(composeScope) | (i & 14) == 4;
+            boolean changed6 = changed5 | composer.changedInstance(exporter) | composer.changedInstance(LocalContext) | composer.changed(primaryAction) | composer.changed(stringNoAppsFound);
+            Object rememberedValue10 = composer.rememberedValue();
             if (changed6 || rememberedValue10 == emptyMarker) {
                 rememberedValue10 = new TaskRunnable(composeScope, owner, exporter, LocalContext, primaryAction, stringNoAppsFound);
-                composer.f0(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
-            yw1 exportAction = (yw1) rememberedValue10;
+            Function0 exportAction = (Function0) rememberedValue10;
 
             // True only while the font download state is Downloading.
             boolean shouldShow = ((UiStateCopy) uiState.getValue()).fontDownloadState instanceof FontDownloadState.Downloading;
@@ -320,135 +349,134 @@ public abstract class FontDownloadSection {
                 tatApplication = (TatApplication) context2;
             }
 
-            String downloadingTitle = StringResources.getString(R.string.downloading_font, composer);
-            String cancelText = StringResources.getString(R.string.cancel, composer);
+            String downloadingTitle = StringResources_androidKt.stringResource(R.string.downloading_font, composer, 0);
+            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
 
             // (i & 7168) == 2048 tests onBack's changed flag, so a new onBack rebuilds the
             // download lambda.
-            boolean changed7 = composer.g(shouldShow) | composer.f(primaryAction) | composer.f(downloadingTitle) | composer.f(cancelText) | (i & 14) == 4 | composer.h(tatApplication) | (i & 7168) == 2048;
-            Object rememberedValue11 = composer.K();
+            boolean changed7 = composer.changed(shouldShow) | composer.changed(primaryAction) | composer.changed(downloadingTitle) | composer.changed(cancelText) | (i & 14) == 4 | composer.changedInstance(tatApplication) | (i & 7168) == 2048;
+            Object rememberedValue11 = composer.rememberedValue();
             if (changed7 || rememberedValue11 == emptyMarker) {
                 rememberedValue11 = new DownloadLambda(shouldShow, primaryAction, downloadingTitle, cancelText, stateHolder, owner, tatApplication, onBack, null);
-                composer.f0(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
 
             // Passed shouldShow as its key rather than the full download state.
-            ArrowIcons.launch((ox1) rememberedValue11, composer, shouldShow);
+            EffectsKt.LaunchedEffect(shouldShow, (Function2) rememberedValue11, composer, 0);
 
-            String successMessage = StringResources.getString(R.string.font_download_succeeded_message, composer);
-            String failureMessage = StringResources.getString(R.string.font_download_failed_message, composer);
+            String successMessage = StringResources_androidKt.stringResource(R.string.font_download_succeeded_message, composer, 0);
+            String failureMessage = StringResources_androidKt.stringResource(R.string.font_download_failed_message, composer, 0);
 
             FontDownloadState downloadState = ((UiStateCopy) uiState.getValue()).fontDownloadState;
 
-            boolean changed9 = composer.f(uiState) | composer.f(primaryAction) | composer.f(successMessage) | (i & 14) == 4 | composer.f(failureMessage) | composer.h(tatApplication);
-            Object rememberedValue13 = composer.K();
+            boolean changed9 = composer.changed(uiState) | composer.changed(primaryAction) | composer.changed(successMessage) | (i & 14) == 4 | composer.changed(failureMessage) | composer.changedInstance(tatApplication);
+            Object rememberedValue13 = composer.rememberedValue();
             if (changed9 || rememberedValue13 == emptyMarker) {
                 rememberedValue13 = new FontDownloadLambda(primaryAction, successMessage, owner, failureMessage, tatApplication, uiState, null);
 
-                composer.f0(rememberedValue13);
+                composer.updateRememberedValue(rememberedValue13);
             }
 
             // Passed the whole download state as its key.
-            ArrowIcons.launch((ox1) rememberedValue13, composer, downloadState);
+            EffectsKt.LaunchedEffect(downloadState, (Function2) rememberedValue13, composer, 0);
 
             Boolean showTableOfContents = (Boolean) tableOfContentsState.getValue();
             // Throws NullPointerException if the table-of-contents state holds null.
             showTableOfContents.getClass();
 
-            boolean changedTocClose = composer.f(tableOfContentsState);
+            boolean changedTocClose = composer.changed(tableOfContentsState);
 
-            Object rememberedValueTocClose = composer.K();
+            Object rememberedValueTocClose = composer.rememberedValue();
             if (changedTocClose || rememberedValueTocClose == emptyMarker) {
                 rememberedValueTocClose = new TaskQueueAction(controller1, tableOfContentsState, null, 5);
-                composer.f0(rememberedValueTocClose);
+                composer.updateRememberedValue(rememberedValueTocClose);
             }
 
-            ArrowIcons.launch((ox1) rememberedValueTocClose, composer, showTableOfContents);
+            EffectsKt.LaunchedEffect(showTableOfContents, (Function2) rememberedValueTocClose, composer, 0);
 
-            boolean changed11 = (i & 14) == 4 | composer.f(secondaryAction);
-            Object rememberedValue14 = composer.K();
+            boolean changed11 = (i & 14) == 4 | composer.changed(secondaryAction);
+            Object rememberedValue14 = composer.rememberedValue();
 
             if (changed11 || rememberedValue14 == emptyMarker) {
                 rememberedValue14 = new SuspendTaskRunner(owner, secondaryAction, null, 4);
-                composer.f0(rememberedValue14);
+                composer.updateRememberedValue(rememberedValue14);
             }
 
-            // jk5.a is a fixed key that never changes between recompositions.
-            ArrowIcons.launch((ox1) rememberedValue14, composer, jk5.a);
+            // Unit.INSTANCE is a fixed key that never changes between recompositions.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue14, composer, 0);
 
             boolean shouldShow2 = ((Boolean) dialogState.getValue()).booleanValue();
 
-            Object rememberedValue15 = composer.K();
+            Object rememberedValue15 = composer.rememberedValue();
 
             if (rememberedValue15 == emptyMarker) {
                 rememberedValue15 = new ChangeHandler(dialogState, 13);
-                composer.f0(rememberedValue15);
+                composer.updateRememberedValue(rememberedValue15);
             }
 
-            t47.a(shouldShow2, (yw1) rememberedValue15, composer, 48);
+            BackHandlerKt.BackHandler(shouldShow2, (Function0) rememberedValue15, composer, 48, 0);
 
             // Emit the layout node and set its measure policy, locals, key hash and modifier
-            cn1 layoutModifier = kp4.c;
+            Modifier layoutModifier = kp4.c;
 
-            LayoutHolder measurePolicy = s10.d(AlignmentConstants.start, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.start, false);
             // Folds the 64-bit key T into an int by xoring its halves. For T = 0x0000000100000002
             // the result is 3.
-            int compositeKeyHash = (int) (composer.T ^ (composer.T >>> 32));
+            int compositeKeyHash = (int) (composer.getCompoundKeyHash() ^ (composer.getCompoundKeyHash() >>> 32));
 
-            dq3 currentCompositionLocalMap = composer.l();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            k63 composedModifier = ComposeLayout.materialize(composer, layoutModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, layoutModifier);
 
-            lh0.j.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            ComposeKey constructor = ComposeKeys.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
-            composer.Z();
+            composer.startReusableNode();
 
             // S set means a new node is built with constructor; otherwise the existing node is
             // reused. This must happen before the property updates below.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            StateHelpers.update(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            StateHelpers.update(ComposeKeys.setLocalMap, composer, currentCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
 
-            StateHelpers.update(ComposeKeys.setKeyHash, composer, compositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
 
             StateHelpers.applyUpdate(ComposeKeys.keyHashUpdate, composer);
 
-            StateHelpers.update(ComposeKeys.setModifier, composer, composedModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, ComposeUiNode.Companion.getSetModifier()); }
 
             // Content is enabled unless lockedState is true.
             boolean enabled = !((Boolean) lockedState.getValue()).booleanValue();
 
             // Both layers receive the same remembered state holders, so a flag set in one is seen
             // by the other.
-            ComposeDensity.layout(t47.k0(856685360, new DialogContent(
+            ComposeDensity.layout(ComposableLambdaKt.rememberComposableLambda(856685360, true, new DialogContent(
                     owner, composeScope, rememberTextMeasurer, LocalTextInputService, onNavigate, exportAction, primaryAction, stringAlreadySaved, stringSaved, stringFailedToSave,
                     uiState, menuState, sheetState, dialogState, optionState
-            ), composer), null, rememberTextMeasurer, enabled, 0L, t47.k0(477492555,
-                    new EditorContent(owner, composeScope, rememberTextMeasurer, onBack, primaryAction, stringAlreadySaved, stringSaved, stringFailedToSave,
+            ), composer, 6), null, rememberTextMeasurer, enabled, 0L, ComposableLambdaKt.rememberComposableLambda(477492555, true, new EditorContent(owner, composeScope, rememberTextMeasurer, onBack, primaryAction, stringAlreadySaved, stringSaved, stringFailedToSave,
                             exportAction, LocalTextInputService, onNavigate, controller, categoryFont, controller1, LocalContext, stateHolder, toggleState, uiState,
                             documentState, statusState, optionState, sheetState, dialogState, lockedState, counterState, preferencesState, tableOfContentsState,
-                            editorState, secondaryAction, fileState, brush, menuState), composer), composer, 196614, 18);
+                            editorState, secondaryAction, fileState, brush, menuState), composer, 6), composer, 196614, 18);
 
             // Closes the node group opened by Z().
-            composer.p(true);
+            composer.endNode();
         } else {
             // Nothing relevant changed, so Q() skips the body and keeps the previous output.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.r();
+        ScopeUpdateScope update = composer.endRestartGroup();
 
         if (update != null) {
             // The restart re-invokes this method with the original arguments and the incoming
             // changed value, not i.
-            update.restart = new FontDownloadRestart(owner, preferences, isDark, onBack, brush, onNavigate, changed);
+            update.updateScope(new FontDownloadRestart(owner, preferences, isDark, onBack, brush, onNavigate, changed));
         }
     }
 }

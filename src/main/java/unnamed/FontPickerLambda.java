@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -8,12 +9,24 @@ import net.cc4966.tateditor.model.AlertInfo;
 import net.cc4966.tateditor.model.FontDownloadState;
 import net.cc4966.tateditor.model.SectionInfo;
 import net.cc4966.tateditor.model.preference.Font;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.TextInputService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves five lambdas chosen by kind. Each case casts the captured slots back to the
  * types its constructor stored.
  */
-public final class FontPickerLambda implements ox1 {
+public final class FontPickerLambda implements Function2 {
   public final int kind;
   public final Object captured1;
   public final Object captured2;
@@ -29,7 +42,7 @@ public final class FontPickerLambda implements ox1 {
    * Slots are filled to match the casts in case 0: the data holders go in 1–3, inputHandle in 4,
    * scope in 5, owner in 6, the contents in 7–8, and controller in 9.
    */
-  public FontPickerLambda(DisposableOwner owner, wo0 scope, Controller controller, ox1 content, ox1 content2, DataHolder data, DataHolder data1, DataHolder data2, InputHandle inputHandle) {
+  public FontPickerLambda(DisposableOwner owner, CoroutineScope scope, Controller controller, Function2 content, Function2 content2, MutableState data, MutableState data1, MutableState data2, TextInputService inputHandle) {
     this.kind = 0;
     this.captured1 = data;
     this.captured4 = inputHandle;
@@ -45,7 +58,7 @@ public final class FontPickerLambda implements ox1 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int kind = this.kind;
-    jk5 unit = jk5.a;
+    Unit unit = Unit.INSTANCE;
     Object captured9 = this.captured9;
     BaseFunction captured8 = this.captured8;
     BaseFunction captured7 = this.captured7;
@@ -58,38 +71,38 @@ public final class FontPickerLambda implements ox1 {
     // Any kind other than 0 to 3 runs the section row case.
     switch (kind) {
       case 0: {
-        DataHolder data = (DataHolder)captured1;
-        InputHandle inputHandle = (InputHandle)captured4;
-        wo0 scope = (wo0)captured5;
+        MutableState data = (MutableState)captured1;
+        TextInputService inputHandle = (TextInputService)captured4;
+        CoroutineScope scope = (CoroutineScope)captured5;
         DisposableOwner owner = (DisposableOwner)captured6;
-        ox1 content = (ox1)captured7;
-        ox1 content2 = (ox1)captured8;
+        Function2 content = (Function2)captured7;
+        Function2 content2 = (Function2)captured8;
         Controller controller = (Controller)captured9;
-        DataHolder data1 = (DataHolder)captured2;
-        DataHolder data2 = (DataHolder)captured3;
-        py1 composer = (py1)obj;
+        MutableState data1 = (MutableState)captured2;
+        MutableState data2 = (MutableState)captured3;
+        Composer composer = (Composer)obj;
         int intValue = (Integer)obj2;
         // The check gets bit 0 of the flags and whether the low two bits differ from 2. When it
-        // returns false, only composer.Q() runs.
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-          ScreenLayout.layout(null, t47.k0(1263824339, new HolderLambda(data, 6), composer), null, null, null, 0, 0L, 0L, new so1(), t47.k0(-984114840, new ScreenContentLambda(owner, scope, controller, content, content2, data, data1, data2, inputHandle), composer), composer, 805306416, 253);
+        // returns false, only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+          ScreenLayout.layout(null, ComposableLambdaKt.rememberComposableLambda(1263824339, true, new HolderLambda(data, 6), composer, 6), null, null, null, 0, 0L, 0L, new so1(), ComposableLambdaKt.rememberComposableLambda(-984114840, true, new ScreenContentLambda(owner, scope, controller, content, content2, data, data1, data2, inputHandle), composer, 6), composer, 805306416, 253);
         } else {
-          composer.Q();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 1: {
         Set set = (Set)captured2;
         Set set2 = (Set)captured3;
-        DataHolder data = (DataHolder)captured1;
+        MutableState data = (MutableState)captured1;
         String name = (String)captured4;
         FontDownloadState state = (FontDownloadState)captured5;
-        ax1 ax = (ax1)captured6;
-        ax1 ax2 = (ax1)captured7;
-        ax1 ax3 = (ax1)captured8;
+        Function1 ax = (Function1)captured6;
+        Function1 ax2 = (Function1)captured7;
+        Function1 ax3 = (Function1)captured8;
         ActivityLauncher qz = (ActivityLauncher)captured9;
         ListHolder il = (ListHolder)obj;
-        yw1 yw = (yw1)obj2;
+        Function0 yw = (Function0)obj2;
         il.getClass();
         yw.getClass();
         Iterable iterable = (Iterable)set;
@@ -99,7 +112,7 @@ public final class FontPickerLambda implements ox1 {
           Object itemCopy = item3 = item;
           String name1 = (String)item3;
           // Names in set2, and the emoji compat file, are left out of the custom file list.
-          if (!set2.contains(name1) && !CommonUtils.areEqual(name1, "NotoColorEmoji-emojicompat.ttf")) {
+          if (!set2.contains(name1) && !Intrinsics.areEqual(name1, "NotoColorEmoji-emojicompat.ttf")) {
             list.add(itemCopy);
           }
         }
@@ -107,7 +120,7 @@ public final class FontPickerLambda implements ox1 {
         // The first row is selected only when no font file is installed.
         boolean z = ((Font)data.getValue()).getInstalledFontFileName() == null;
         TextContentLambda f1 = new TextContentLambda(19, name);
-        TextRow.addItem(il, new ae0(-191358141, true, f1), new HolderClickLambda(yw, data, 11), null, null, false, z, 60);
+        TextRow.addItem(il, ComposableLambdaKt.composableLambdaInstance(-191358141, true, f1), new HolderClickLambda(yw, data, 11), null, null, false, z, 60);
         // Every CJK file gets a row whether or not it is in set. Membership only picks the marker
         // and is handed to the click lambda.
         for (FontFileEntry f2 : (List<FontFileEntry>)FontSettingsScreens.CjkFontFiles) {
@@ -116,20 +129,20 @@ public final class FontPickerLambda implements ox1 {
           boolean z1;
           // A row counts as downloading only when the state is Downloading for this exact file
           // name.
-          if (state instanceof FontDownloadState.Downloading && CommonUtils.areEqual(((FontDownloadState.Downloading) state).getFileName(), fileName)) {
+          if (state instanceof FontDownloadState.Downloading && Intrinsics.areEqual(((FontDownloadState.Downloading) state).getFileName(), fileName)) {
             z1 = true;
           } else {
             z1 = false;
           }
-          boolean y = CommonUtils.areEqual(((Font)data.getValue()).getInstalledFontFileName(), fileName);
+          boolean y = Intrinsics.areEqual(((Font)data.getValue()).getInstalledFontFileName(), fileName);
           // The downloading marker wins over not-downloaded, and an idle downloaded file gets
           // none. A downloading row passes false where idle rows pass true.
-          ae0 icon = z1 ? FontPickerComposables.downloadingTrailing : !contains ? FontPickerComposables.notDownloadedTrailing : null;
+          ComposableLambda icon = z1 ? FontPickerComposables.downloadingTrailing : !contains ? FontPickerComposables.notDownloadedTrailing : null;
           FontLabelLambda bf1 = new FontLabelLambda(f2, 11);
-          TextRow.addItem(il, new ae0(-969468397, true, bf1), new FontClickLambda(contains, yw, f2, ax, data), null, icon, !z1, y, 12);
+          TextRow.addItem(il, ComposableLambdaKt.composableLambdaInstance(-969468397, true, bf1), new FontClickLambda(contains, yw, f2, ax, data), null, icon, !z1, y, 12);
         }
         for (String s1 : (Iterable<String>)iterable1) {
-          boolean y = CommonUtils.areEqual(((Font)data.getValue()).getInstalledFontFileName(), s1);
+          boolean y = Intrinsics.areEqual(((Font)data.getValue()).getInstalledFontFileName(), s1);
           Integer integer;
           int intValue;
           // The stored index applies only to the selected file. Other files, or a null index, use
@@ -141,18 +154,18 @@ public final class FontPickerLambda implements ox1 {
           }
           // Suffixes come off in the order .otf, .ttf, .ttc, so "Serif.ttc" becomes "Serif". When
           // selected with index 2 it shows as "Serif (Index 2)". Index 0 adds nothing.
-          String s2 = StringHelpers.removeSuffix(StringHelpers.removeSuffix(StringHelpers.removeSuffix(s1, ".otf"), ".ttf"), ".ttc");
+          String s2 = StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(s1, ".otf"), ".ttf"), ".ttc");
           if (y && intValue > 0) {
             s2 = s2 + " (Index " + intValue + ")";
           }
           TextContentLambda f2 = new TextContentLambda(20, s2);
-          ae0 ae = new ae0(-1208474038, true, f2);
+          ComposableLambda ae = ComposableLambdaKt.composableLambdaInstance(-1208474038, true, f2);
           StateActionRunner pv1 = new StateActionRunner(yw, s1, data, 9);
-          ax1 ax4;
-          yw1 yw2;
+          Function1 ax4;
+          Function0 yw2;
           FontFileLambda e2 = new FontFileLambda(s1, intValue, ax4 = ax2, yw2 = yw, ax3, data);
           yw = yw2;
-          TextRow.addItem(il, ae, pv1, null, new ae0(-1303237434, true, e2), false, y, 44);
+          TextRow.addItem(il, ae, pv1, null, ComposableLambdaKt.composableLambdaInstance(-1303237434, true, e2), false, y, 44);
           ax2 = ax4;
         }
         // The closing row always comes after every font row.
@@ -167,42 +180,42 @@ public final class FontPickerLambda implements ox1 {
         KeyProtoWrapper xu = (KeyProtoWrapper)captured4;
         ModelOption bz = (ModelOption)captured5;
         AlertInfo info = (AlertInfo)captured6;
-        ox1 content = (ox1)captured7;
-        ox1 content2 = (ox1)captured8;
-        ax1 ax = (ax1)captured9;
-        py1 composer = (py1)obj;
+        Function2 content = (Function2)captured7;
+        Function2 content2 = (Function2)captured8;
+        Function1 ax = (Function1)captured9;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
-        MainScreenKt.mainScreen(nw, oz, m, xu, bz, info, content, content2, ax, composer, ComposeConstants.changedFlags(1));
+        MainScreenKt.mainScreen(nw, oz, m, xu, bz, info, content, content2, ax, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
       }
       case 3: {
         SectionListViewModel sx = (SectionListViewModel)captured1;
-        ax1 ax = (ax1)captured2;
-        ax1 ax2 = (ax1)captured3;
-        ox1 content = (ox1)captured7;
-        ax1 ax3 = (ax1)captured4;
-        ax1 ax4 = (ax1)captured5;
-        ox1 content2 = (ox1)captured8;
-        ox1 content3 = (ox1)captured6;
+        Function1 ax = (Function1)captured2;
+        Function1 ax2 = (Function1)captured3;
+        Function2 content = (Function2)captured7;
+        Function1 ax3 = (Function1)captured4;
+        Function1 ax4 = (Function1)captured5;
+        Function2 content2 = (Function2)captured8;
+        Function2 content3 = (Function2)captured6;
         ValueTransformer k = (ValueTransformer)captured9;
-        py1 composer = (py1)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
-        CursorColumns.sectionList(sx, ax, ax2, content, ax3, ax4, content2, content3, k, composer, ComposeConstants.changedFlags(100663297));
+        CursorColumns.sectionList(sx, ax, ax2, content, ax3, ax4, content2, content3, k, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
         return unit;
       }
       default: {
         SectionInfo info = (SectionInfo)captured1;
         ValueTransformer k = (ValueTransformer)captured2;
-        yw1 yw = (yw1)captured3;
-        yw1 yw2 = (yw1)captured4;
-        yw1 yw3 = (yw1)captured5;
-        yw1 yw4 = (yw1)captured6;
-        yw1 yw5 = (yw1)captured7;
-        yw1 yw6 = (yw1)captured8;
-        yw1 yw7 = (yw1)captured9;
-        py1 composer = (py1)obj;
+        Function0 yw = (Function0)captured3;
+        Function0 yw2 = (Function0)captured4;
+        Function0 yw3 = (Function0)captured5;
+        Function0 yw4 = (Function0)captured6;
+        Function0 yw5 = (Function0)captured7;
+        Function0 yw6 = (Function0)captured8;
+        Function0 yw7 = (Function0)captured9;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
-        MainScreenKt.sectionRow(info, k, yw, yw2, yw3, yw4, yw5, yw6, yw7, composer, ComposeConstants.changedFlags(1));
+        MainScreenKt.sectionRow(info, k, yw, yw2, yw3, yw4, yw5, yw6, yw7, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
       }
     }
@@ -212,7 +225,7 @@ public final class FontPickerLambda implements ox1 {
    * Kind 3 stores content in slot 7, content2 in slot 8 and content3 in slot 6, matching case 3's
    * casts. The trailing int is not stored.
    */
-  public FontPickerLambda(SectionListViewModel sx, ax1 func1, ax1 func2, ox1 content, ax1 ax3, ax1 ax4, ox1 content2, ox1 content3, ValueTransformer k, int i) {
+  public FontPickerLambda(SectionListViewModel sx, Function1 func1, Function1 func2, Function2 content, Function1 ax3, Function1 ax4, Function2 content2, Function2 content3, ValueTransformer k, int i) {
     this.kind = 3;
     this.captured1 = sx;
     this.captured2 = func1;
@@ -244,7 +257,7 @@ public final class FontPickerLambda implements ox1 {
   /**
    * set goes to slot 2, set2 to slot 3 and data to slot 1, matching case 1's casts.
    */
-  public FontPickerLambda(Set set, Set set2, DataHolder data, String name, FontDownloadState state, ax1 func1, ax1 ax, ax1 ax2, ActivityLauncher qz) {
+  public FontPickerLambda(Set set, Set set2, MutableState data, String name, FontDownloadState state, Function1 func1, Function1 ax, Function1 ax2, ActivityLauncher qz) {
     this.kind = 1;
     this.captured2 = set;
     this.captured3 = set2;

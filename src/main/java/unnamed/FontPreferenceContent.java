@@ -12,21 +12,35 @@ import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.model.FontConfig;
 import net.cc4966.tateditor.model.FontDownloadState;
 import net.cc4966.tateditor.model.preference.Font;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FontPreferenceContent implements Lambda2 {
+public final class FontPreferenceContent implements Function2 {
     public final int kind;
     public final Object fonts;
     public final Object families;
     public final Object fontName;
     public final Object downloadState;
     public final Object selectedSet;
-    public final Lambda1 onRetry;
-    public final Lambda1 onDismiss;
-    public final Lambda1 onReset;
+    public final Function1 onRetry;
+    public final Function1 onDismiss;
+    public final Function1 onReset;
     public final Object fontChooser;
     public final Object fontSelection;
 
-    public FontPreferenceContent(NavState pc, Object obj, ValueTransformer k, ConverterProvider f, Map map, Lambda1 ax, Lambda1 ax2, Lambda1 ax3, Lambda1 ax4, Lambda1 ax5, int i) {
+    public FontPreferenceContent(NavState pc, Object obj, ValueTransformer k, ConverterProvider f, Map map, Function1 ax, Function1 ax2, Function1 ax3, Function1 ax4, Function1 ax5, int i) {
         this.kind = 1;
         this.fonts = pc;
         this.families = obj;
@@ -40,7 +54,7 @@ public final class FontPreferenceContent implements Lambda2 {
         this.fontSelection = ax5;
     }
 
-    public FontPreferenceContent(List list, String s, List list2, FontDownloadState fontDownloadState, Set set, Lambda1 onRetry, Lambda1 onDismiss, Lambda1 onReset, FontChooser fontChooser, MutableValue fontSelection) {
+    public FontPreferenceContent(List list, String s, List list2, FontDownloadState fontDownloadState, Set set, Function1 onRetry, Function1 onDismiss, Function1 onReset, FontChooser fontChooser, MutableState fontSelection) {
         this.kind = 0;
         this.fonts = list;
         this.fontName = s;
@@ -65,34 +79,34 @@ public final class FontPreferenceContent implements Lambda2 {
                 FontDownloadState fontDownloadState = (FontDownloadState) this.downloadState;
                 Set set = (Set) this.selectedSet;
                 FontChooser chooser = (FontChooser) this.fontChooser;
-                MutableValue fontState = (MutableValue) this.fontSelection;
-                UiComposer composer = (UiComposer) obj;
+                MutableState fontState = (MutableState) this.fontSelection;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Iterable iterable2 = AdditionalFontCatalog.entries;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScrollPosition scrollState = Scrolling.rememberState(composer);
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     ValueTransformer scrollModifier = Scrolling.scrollModifier(base, scrollState, false, 14);
-                    ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0f, new SpacingAlignment(3)), Alignments.horizontalStart, composer, 0);
-                    long j = composer.compoundKey;
+                    ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0f, new SpacingAlignment(3)), Alignment.Companion.getStart(), composer, 0);
+                    long j = composer.getCompoundKeyHash();
                     int i3 = (int) (j ^ (j >>> 32));
-                    LocalsMap locals = composer.currentLocals();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     ValueTransformer materializeModifier = Modifiers.materialize(composer, scrollModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor nodeFactory = UiNodeSetters.create;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    EditorHelpers.setNodeValue(UiNodeSetters.setMeasure, composer, columnPolicy);
-                    EditorHelpers.setNodeValue(UiNodeSetters.setLocals, composer, locals);
-                    EditorHelpers.setNodeValue(UiNodeSetters.setKeyHash, composer, Integer.valueOf(i3));
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) { composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     EditorHelpers.applyNodeAction(UiNodeSetters.applyKeyHash, composer);
-                    EditorHelpers.setNodeValue(UiNodeSetters.setModifier, composer, materializeModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     Object K = composer.rememberedValue();
-                    CompositionKey emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (K == emptyMarker) {
                         K = Locale.getDefault().getLanguage();
                         composer.updateRememberedValue(K);
@@ -120,10 +134,10 @@ public final class FontPreferenceContent implements Lambda2 {
                                 f = languages.getLanguages();
                             }
                         }
-                        x = EditorHelpers.mutableValueOf(f);
+                        x = SnapshotStateKt.mutableStateOf(f, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(x);
                     }
-                    ReadableValue yu = (MutableValue) x;
+                    ReadableValue yu = (MutableState) x;
                     boolean h = composer.changed((String) yu.getValue()) | composer.changed(iterable);
                     Object K2 = composer.rememberedValue();
                     if (h || K2 == emptyMarker) {
@@ -134,7 +148,7 @@ public final class FontPreferenceContent implements Lambda2 {
                                 break;
                             }
                             Object next = it2.next();
-                            if (CommonUtils.areEqual(((FontConfig.Family) next).getLanguages(), ((String) yu.getValue()))) {
+                            if (Intrinsics.areEqual(((FontConfig.Family) next).getLanguages(), ((String) yu.getValue()))) {
                                 obj = next;
                                 break;
                             }
@@ -147,7 +161,7 @@ public final class FontPreferenceContent implements Lambda2 {
                             ArrayList arrayList = new ArrayList();
                             for (Object item : languages2) {
                                 FontConfig.Font font = (FontConfig.Font) item;
-                                if (hashSet.add(new BundleEntry(font.getFontName(), font.getTtcIndex()))) {
+                                if (hashSet.add(new Pair(font.getFontName(), font.getTtcIndex()))) {
                                     arrayList.add(item);
                                 }
                             }
@@ -163,10 +177,10 @@ public final class FontPreferenceContent implements Lambda2 {
                     List families2 = (List) K2;
                     Object K3 = composer.rememberedValue();
                     if (K3 == emptyMarker) {
-                        K3 = EditorHelpers.mutableValueOf((((Font) fontState.getValue()).getLanguage() == null || ((Font) fontState.getValue()).getLanguage().startsWith(str)) ? false : true);
+                        K3 = SnapshotStateKt.mutableStateOf((((Font) fontState.getValue()).getLanguage() == null || ((Font) fontState.getValue()).getLanguage().startsWith(str)) ? false : true, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(K3);
                     }
-                    MutableValue showAllLanguages = (MutableValue) K3;
+                    MutableState showAllLanguages = (MutableState) K3;
                     String str2 = (String) yu.getValue();
                     if (str2 != null) {
                         Locale loc = Locale.forLanguageTag(str2);
@@ -178,14 +192,16 @@ public final class FontPreferenceContent implements Lambda2 {
                         str2 = null;
                     }
                     if (str2 == null) {
-                        str2 = ComposeHelpers.stringInGroup(composer, 1567701296, R.string.font_language, composer, false);
+                        composer.startReplaceGroup(1567701296);
+                        str2 = StringResources_androidKt.stringResource(R.string.font_language, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1567698847);
-                        composer.end(false);
+                        composer.startReplaceGroup(1567698847);
+                        composer.endReplaceGroup();
                     }
                     TextLabel.draw(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.headingStyle, composer, 0, 0, 131070);
                     if (((Boolean) showAllLanguages.getValue()).booleanValue()) {
-                        composer.startGroup(1354325137);
+                        composer.startReplaceGroup(1354325137);
                         Spacing spacing = new Spacing(8.0f, new SpacingAlignment(3));
                         boolean h2 = composer.changed(s) | composer.changedInstance(iterable);
                         Object K4 = composer.rememberedValue();
@@ -194,23 +210,23 @@ public final class FontPreferenceContent implements Lambda2 {
                             composer.updateRememberedValue(mhVar);
                             K4 = mhVar;
                         }
-                        LayoutHelpers.lazyList(null, null, null, spacing, null, null, false, null, (Lambda1) K4, composer, 0);
-                        composer.end(false);
+                        LayoutHelpers.lazyList(null, null, null, spacing, null, null, false, null, (Function1) K4, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1356257677);
+                        composer.startReplaceGroup(1356257677);
                         Object K4 = composer.rememberedValue();
                         if (K4 == emptyMarker) {
                             K4 = new StateAction(showAllLanguages, 8);
                             composer.updateRememberedValue(K4);
                         }
-                        Buttons.textButton(false, (Lambda0) K4, ComposableContents.buttonContent, null, false, null, null, null, null, null, null, composer, 438);
-                        composer.end(false);
+                        Buttons.textButton(false, (Function0) K4, ComposableContents.buttonContent, null, false, null, null, null, null, null, null, composer, 438);
+                        composer.endReplaceGroup();
                     }
                     if (families2.isEmpty()) {
-                        composer.startGroup(1358945501);
-                        composer.end(false);
+                        composer.startReplaceGroup(1358945501);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1356649672);
+                        composer.startReplaceGroup(1356649672);
                         String g2 = ((Font) fontState.getValue()).getFontPath();
                         String uiTitle = g2 != null ? (String) CollectionOps.lastItem(StringOps.split(g2, new String[]{"/"})) : null;
                         String fontTitle;
@@ -224,7 +240,7 @@ public final class FontPreferenceContent implements Lambda2 {
                                 fontTitle = uiTitle;
                             }
                         }
-                        String H = StringResources.get(R.string.font, composer);
+                        String H = StringResources_androidKt.stringResource(R.string.font, composer, 0);
                         boolean h3 = composer.changed(s) | composer.changedInstance(families2);
                         Object K5 = composer.rememberedValue();
                         if (h3 || K5 == emptyMarker) {
@@ -232,11 +248,11 @@ public final class FontPreferenceContent implements Lambda2 {
                             composer.updateRememberedValue(fileCallback);
                             K5 = fileCallback;
                         }
-                        SettingRows.selector(H, fontTitle, false, null, (Lambda2) K5, composer, 384, 8);
-                        composer.end(false);
+                        SettingRows.selector(H, fontTitle, false, null, (Function2) K5, composer, 384, 8);
+                        composer.endReplaceGroup();
                     }
                     Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
-                    String H2 = StringResources.get(R.string.alphabet_font, composer);
+                    String H2 = StringResources_androidKt.stringResource(R.string.alphabet_font, composer, 0);
                     String b3 = ((Font) fontState.getValue()).getAlphabetFont();
                     if (b3 == null) {
                         b3 = s;
@@ -248,7 +264,7 @@ public final class FontPreferenceContent implements Lambda2 {
                         composer.updateRememberedValue(alphabetCallback);
                         K6 = alphabetCallback;
                     }
-                    SettingRows.selector(H2, b3, false, null, (Lambda2) K6, composer, 384, 8);
+                    SettingRows.selector(H2, b3, false, null, (Function2) K6, composer, 384, 8);
                     Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
                     Object K7 = composer.rememberedValue();
                     if (K7 == emptyMarker) {
@@ -289,10 +305,10 @@ public final class FontPreferenceContent implements Lambda2 {
                     } else {
                         uiTitle = s;
                     }
-                    String H3 = StringResources.get(R.string.additional_font, composer);
+                    String H3 = StringResources_androidKt.stringResource(R.string.additional_font, composer, 0);
                     boolean z = fontDownloadState instanceof FontDownloadState.Downloading;
                     // The row shows progress only while a font other than the emoji font downloads
-                    boolean z2 = z && !CommonUtils.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
+                    boolean z2 = z && !Intrinsics.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
                     boolean z3 = (((((composer.changedInstance(set) | composer.changedInstance(additionalFontNames)) | composer.changed(s)) | composer.changedInstance(fontDownloadState)) | composer.changed(this.onRetry)) | composer.changed(this.onDismiss)) | composer.changed(this.onReset) | composer.changedInstance(chooser);
                     Object K8 = composer.rememberedValue();
                     if (z3 || K8 == emptyMarker) {
@@ -300,130 +316,130 @@ public final class FontPreferenceContent implements Lambda2 {
                         composer.updateRememberedValue(additionalCallback);
                         K8 = additionalCallback;
                     }
-                    SettingRows.selector(H3, uiTitle, z2, null, (Lambda2) K8, composer, 0, 8);
-                    String H4 = StringResources.get(R.string.additional_font_serif_hint, composer);
+                    SettingRows.selector(H3, uiTitle, z2, null, (Function2) K8, composer, 0, 8);
+                    String H4 = StringResources_androidKt.stringResource(R.string.additional_font_serif_hint, composer, 0);
                     // The serif hint is hidden when the chosen family already has a Noto Serif CJK font
                     if (H4.length() > 0) {
                         if (families2.isEmpty()) {
-                            composer.startGroup(1368218376);
+                            composer.startReplaceGroup(1368218376);
                             TextStyling hintStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
                             TextLabel.draw(H4, null, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             Iterator it5 = families2.iterator();
                             while (true) {
                                 if (!it5.hasNext()) {
-                                    composer.startGroup(1368218376);
+                                    composer.startReplaceGroup(1368218376);
                                     TextStyling hintStyle2 = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
                                     TextLabel.draw(H4, null, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer, 0, 0, 131066);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                                 if (StringOps.containsText(((FontConfig.Font) it5.next()).getFontName(), "NotoSerifCJK", false)) {
-                                    composer.startGroup(1368440925);
-                                    composer.end(false);
+                                    composer.startReplaceGroup(1368440925);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             }
                         }
                     } else {
-                        composer.startGroup(1368440925);
-                        composer.end(false);
+                        composer.startReplaceGroup(1368440925);
+                        composer.endReplaceGroup();
                     }
                     Dividers.horizontal(Paddings.symmetric(base, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 0, 6);
-                    VerticalAlignment rowAlignment = Alignments.verticalCenter;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     Spacing rowSpacing = new Spacing(8.0f, new SpacingAlignment(3));
                     RowMeasure Y = RowLayout.measurePolicy(rowSpacing, rowAlignment, composer, 48);
-                    long j3 = composer.compoundKey;
+                    long j3 = composer.getCompoundKeyHash();
                     int i7 = (int) (j3 ^ (j3 >>> 32));
-                    LocalsMap locals3 = composer.currentLocals();
+                    LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
                     ValueTransformer materializeModifier3 = Modifiers.materialize(composer, base);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    EditorHelpers.setNodeValue(UiNodeSetters.setMeasure, composer, Y);
-                    EditorHelpers.setNodeValue(UiNodeSetters.setLocals, composer, locals3);
-                    EditorHelpers.setNodeValue(UiNodeSetters.setKeyHash, composer, Integer.valueOf(i7));
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y)) { composer.updateRememberedValue(Y); composer.apply(Y, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) { composer.updateRememberedValue(Integer.valueOf(i7)); composer.apply(Integer.valueOf(i7), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     EditorHelpers.applyNodeAction(UiNodeSetters.applyKeyHash, composer);
-                    EditorHelpers.setNodeValue(UiNodeSetters.setModifier, composer, materializeModifier3);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier3)) { composer.updateRememberedValue(materializeModifier3); composer.apply(materializeModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     boolean emojiEnabled = ((Font) fontState.getValue()).getEmojiFont() != null;
                     Object K9 = composer.rememberedValue();
                     if (K9 == emptyMarker) {
                         K9 = new FontToggle(fontState, 0);
                         composer.updateRememberedValue(K9);
                     }
-                    Toggles.show(emojiEnabled, (Lambda1) K9, null, false, null, composer, 48, 60);
-                    TextLabel.draw(StringResources.get(R.string.use_color_emoji_font, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.end(true);
+                    Toggles.show(emojiEnabled, (Function1) K9, null, false, null, composer, 48, 60);
+                    TextLabel.draw(StringResources_androidKt.stringResource(R.string.use_color_emoji_font, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.endNode();
                     if (((Font) fontState.getValue()).getEmojiFont() != null) {
-                        composer.startGroup(1369327277);
+                        composer.startReplaceGroup(1369327277);
                         boolean contains = set.contains("NotoColorEmoji-emojicompat.ttf");
-                        boolean z4 = z && CommonUtils.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
+                        boolean z4 = z && Intrinsics.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
                         Spacing shape22 = new Spacing(8.0f, new SpacingAlignment(3));
                         ValueTransformer startPadding = Paddings.edges(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                         RowMeasure Y2 = RowLayout.measurePolicy(shape22, rowAlignment, composer, 48);
-                        long j4 = composer.compoundKey;
+                        long j4 = composer.getCompoundKeyHash();
                         int i8 = (int) (j4 ^ (j4 >>> 32));
-                        LocalsMap locals4 = composer.currentLocals();
+                        LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
                         ValueTransformer materializeModifier4 = Modifiers.materialize(composer, startPadding);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        EditorHelpers.setNodeValue(UiNodeSetters.setMeasure, composer, Y2);
-                        EditorHelpers.setNodeValue(UiNodeSetters.setLocals, composer, locals4);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y2)) { composer.updateRememberedValue(Y2); composer.apply(Y2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals4)) { composer.updateRememberedValue(locals4); composer.apply(locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         ComposeHelpers.setKeyHashAndApply(i8, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyKeyHash);
-                        EditorHelpers.setNodeValue(UiNodeSetters.setModifier, composer, materializeModifier4);
-                        String H5 = StringResources.get(R.string.download_emoji_compat_font, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier4)) { composer.updateRememberedValue(materializeModifier4); composer.apply(materializeModifier4, ComposeUiNode.Companion.getSetModifier()); }
+                        String H5 = StringResources_androidKt.stringResource(R.string.download_emoji_compat_font, composer, 0);
                         TextStyling labelStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
                         WeightModifier weight2 = new WeightModifier(1.0f, true);
                         TextLabel.draw(H5, weight2, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
                         if (z4) {
-                            composer.startGroup(1793052809);
+                            composer.startReplaceGroup(1793052809);
                             Progress.circular(Sizes.square(base, 18.0f), 0L, 0L, new StrokeSpec(2.0f, 0.0f, 0, 0, 30), new StrokeSpec(2.0f, 0.0f, 0, 0, 30), 0.0f, 0.0f, 0.0f, 0.0f, composer, 36870, 486);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (contains) {
-                            composer.startGroup(1793442789);
+                            composer.startReplaceGroup(1793442789);
                             IconView.draw(IconSet.check(), null, Sizes.square(base, 18.0f), ((ThemeValues) composer.consume(ThemeLocals.current)).colors.accentColor, composer, 432, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1793868140);
+                            composer.startReplaceGroup(1793868140);
                             boolean f2 = composer.changed(this.onRetry);
                             Object K10 = composer.rememberedValue();
                             if (f2 || K10 == emptyMarker) {
                                 K10 = new CallbackAdapter(this.onRetry, 12);
                                 composer.updateRememberedValue(K10);
                             }
-                            IconButtons.button((Lambda0) K10, Sizes.square(base, 24.0f), false, null, null, ComposableContents.iconContent, composer, 1572912, 60);
-                            composer.end(false);
+                            IconButtonKt.IconButton((Function0) K10, Sizes.square(base, 24.0f), false, null, null, ComposableContents.iconContent, composer, 1572912, 60);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1371741309);
-                        composer.end(false);
+                        composer.startReplaceGroup(1371741309);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NavState pc2 = (NavState) this.fonts;
                 ValueTransformer modifier6 = (ValueTransformer) this.fontName;
                 ConverterProvider provider6 = (ConverterProvider) this.downloadState;
                 Map entries6 = (Map) this.selectedSet;
-                Lambda1 ax6 = (Lambda1) this.fontChooser;
-                Lambda1 ax7 = (Lambda1) this.fontSelection;
-                UiComposer composer2 = (UiComposer) obj;
+                Function1 ax6 = (Function1) this.fontChooser;
+                Function1 ax7 = (Function1) this.fontSelection;
+                Composer composer2 = (Composer) obj;
                 i = LayoutHelpers.changedFlags(920125441);
                 ScreenContent.render(pc2, this.families, modifier6, provider6, entries6, this.onRetry, this.onDismiss, this.onReset, ax6, ax7, composer2, i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

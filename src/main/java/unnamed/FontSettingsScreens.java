@@ -19,6 +19,30 @@ import net.cc4966.tateditor.model.preference.DisplayMeasurement;
 import net.cc4966.tateditor.model.preference.Font;
 import net.cc4966.tateditor.model.preference.RelativeMeasurement;
 import net.cc4966.tateditor.model.preference.TextColor;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Settings rows for the text editor. Each function builds a dirty mask of per-argument change
@@ -30,7 +54,7 @@ public abstract class FontSettingsScreens {
 	static {
 		// Fixed list looked up by exact file name in FontPicker; a match shows its display name
 		// instead of the file name.
-		CjkFontFiles=ListUtils.listOf(new FontFileEntry[]{
+		CjkFontFiles=CollectionsKt.listOf(new FontFileEntry[]{
 			new FontFileEntry("NotoSerifCJKjp-Regular.otf","Noto Serif CJK JP (日本語)"),
 			new FontFileEntry("NotoSerifCJKtc-Regular.otf","Noto Serif CJK TC (中國語 - 繁體字)"),
 			new FontFileEntry("NotoSerifCJKsc-Regular.otf","Noto Serif CJK SC (中国语 - 简体字)"),
@@ -43,24 +67,24 @@ public abstract class FontSettingsScreens {
 	 * editor appears while the remembered editing flag is true and starts from value, or from
 	 * fallbackValue when value is null.
 	 */
-	public static final void ThemeAwareIntSetting(String label, Integer value, int fallbackValue, int contentValue, Callback1 onValueChange, Callback0 onReset, UiComposer composer, int changed) {
+	public static final void ThemeAwareIntSetting(String label, Integer value, int fallbackValue, int contentValue, Function1 onValueChange, Function0 onReset, Composer composer, int changed) {
 		composer.startRestartGroup(-1676679158);
-		int dirty=changed|(composer.changed(label) ? 4 : 2)|(composer.changed(value) ? 32 : 16)|(composer.changedInt(fallbackValue) ? 256 : 128)|(composer.changedInt(contentValue) ? 2048 : 1024)|(composer.changedInstance(onValueChange) ? 16384 : 8192)|(composer.changedInstance(onReset) ? 131072 : 65536);
+		int dirty=changed|(composer.changed(label) ? 4 : 2)|(composer.changed(value) ? 32 : 16)|(composer.changed(fallbackValue) ? 256 : 128)|(composer.changed(contentValue) ? 2048 : 1024)|(composer.changedInstance(onValueChange) ? 16384 : 8192)|(composer.changedInstance(onReset) ? 131072 : 65536);
 		// Each argument owns a three-bit group in dirty, where 2 means unchanged and 4 means
 		// changed. With all six unchanged the masked value is 2+16+128+1024+8192+65536 = 74898.
 		// The comparison also holds only while bit 0 is clear, so the body is skipped only then. A
 		// new argument or reordered arguments need both numbers updated.
-		if(composer.shouldExecute(dirty&1,(dirty&74899)!=74898)) {
-			String followThemeText=StringResources.stringResource(R.string.follow_theme,composer);
+		if(composer.shouldExecute((dirty&74899)!=74898, dirty&1)) {
+			String followThemeText=StringResources_androidKt.stringResource(R.string.follow_theme, composer, 0);
 			// Remembered slots are read in call order, so every rememberedValue read here must
 			// happen in the same order on each pass. Adding or moving one shifts every later slot.
 			Object editingValue=composer.rememberedValue();
-			EmptyMarker empty=ComposerEmpty.marker;
+			Object empty=Composer.Companion.getEmpty();
 			if(editingValue==empty) {
-				editingValue=EditorHelpers.createMutableState(Boolean.FALSE);
+				editingValue=SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(editingValue);
 			}
-			DataHolder editing=(DataHolder)editingValue;
+			MutableState editing=(MutableState)editingValue;
 			// With an explicit value the subtitle is blanked, and the preview block shows the
 			// value instead.
 			if(value!=null) {
@@ -71,18 +95,18 @@ public abstract class FontSettingsScreens {
 				openValue=new FlagSetter(editing,0);
 				composer.updateRememberedValue(openValue);
 			}
-			Callback0 openCallback=(Callback0)openValue;
+			Function0 openCallback=(Function0)openValue;
 			ComposedBlock preview;
 			if(value!=null) {
-				composer.startReplaceableGroup(521386542);
+				composer.startReplaceGroup(521386542);
 				preview=ComposableLambdas.composableLambda(-761676602,new DispatchLambda(value,10),composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				// The empty group with its own key keeps the structure of both branches distinct
 				// between passes.
-				composer.startReplaceableGroup(521741492);
-				composer.endGroup(false);
+				composer.startReplaceGroup(521741492);
+				composer.endReplaceGroup();
 				preview=null;
 			}
 			int labelBits=dirty&14;
@@ -90,7 +114,7 @@ public abstract class FontSettingsScreens {
 			// argument too.
 			NoteUuidSupport.settingItem(label,followThemeText,openCallback,preview,null,composer,labelBits|384,16);
 			if((Boolean)editing.getValue()) {
-				composer.startReplaceableGroup(521853712);
+				composer.startReplaceGroup(521853712);
 				// This lives in the editing-only group, so closing the editor discards the holder,
 				// and reopening seeds it again from the current value or from fallbackValue.
 				int initialValue=value!=null ? value : fallbackValue;
@@ -109,37 +133,37 @@ public abstract class FontSettingsScreens {
 					resetValue=new ChangeHandler(onReset,editing,8);
 					composer.updateRememberedValue(resetValue);
 				}
-				Callback0 resetCallback=(Callback0)resetValue;
+				Function0 resetCallback=(Function0)resetValue;
 				Object closeValue=composer.rememberedValue();
 				if(closeValue==empty) {
 					closeValue=new FlagSetter(editing,9);
 					composer.updateRememberedValue(closeValue);
 				}
-				Callback0 closeCallback=(Callback0)closeValue;
+				Function0 closeCallback=(Function0)closeValue;
 				// The apply handler captures modified, so it is rebuilt when that flag flips or
 				// when onValueChange's group (mask 57344) reads 16384, its changed value.
-				boolean applyChanged=composer.changedBoolean(modified)|((57344&dirty)==16384);
+				boolean applyChanged=composer.changed(modified)|((57344&dirty)==16384);
 				Object applyValue=composer.rememberedValue();
 				if(applyChanged||applyValue==empty) {
 					applyValue=new SetupCallback(modified,onValueChange,valueHolder,editing);
 					composer.updateRememberedValue(applyValue);
 				}
-				MeasurementFieldsKt.ValidatedTextField(label,modified,resetCallback,closeCallback,false,(Callback0)applyValue,ComposableLambdas.composableLambda(1112695025,new ContentLambda(contentValue,valueHolder),composer),composer,labelBits|1576960,16);
-				composer.endGroup(false);
+				MeasurementFieldsKt.ValidatedTextField(label,modified,resetCallback,closeCallback,false,(Function0)applyValue,ComposableLambdas.composableLambda(1112695025,new ContentLambda(contentValue,valueHolder),composer),composer,labelBits|1576960,16);
+				composer.endReplaceGroup();
 			}
 			else {
-				composer.startReplaceableGroup(523368248);
-				composer.endGroup(false);
+				composer.startReplaceGroup(523368248);
+				composer.endReplaceGroup();
 			}
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate=composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate =composer.endRestartGroup();
 		// A non-null scope lets the composer rerun this function alone. It receives the original
 		// arguments and the caller's changed bits, not dirty.
 		if(scopeUpdate!=null) {
-			scopeUpdate.block=new RestoreLambda(label,value,fallbackValue,contentValue,onValueChange,onReset,changed);
+			scopeUpdate.updateScope(new RestoreLambda(label,value,fallbackValue,contentValue,onValueChange,onReset,changed));
 		}
 	}
 
@@ -147,7 +171,7 @@ public abstract class FontSettingsScreens {
 	 * Text-editor section. Light and dark schemes are both resolved here, built according to
 	 * dynamicColor, and handed to the section content.
 	 */
-	public static final void TextEditorCategory(EditorState2 editorState, Set installedFonts, FontDownloadState fontDownloadState, SettingsActions actions, Callback2 showMessage, boolean dynamicColor, UiComposer composer, int changed, int defaults) {
+	public static final void TextEditorCategory(EditorState2 editorState, Set installedFonts, FontDownloadState fontDownloadState, SettingsActions actions, Function2 showMessage, boolean dynamicColor, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(593865045);
 		int dirty;
 		// Groups the caller already filled in are kept as given; the composer is asked only about
@@ -177,26 +201,26 @@ public abstract class FontSettingsScreens {
 			dirty|=196608;
 		}
 		else if((changed&196608)==0) {
-			dirty|=composer.changedBoolean(dynamicColor) ? 131072 : 65536;
+			dirty|=composer.changed(dynamicColor) ? 131072 : 65536;
 		}
-		if(composer.shouldExecute(dirty&1,(74899&dirty)!=74898)) {
+		if(composer.shouldExecute((74899&dirty)!=74898, dirty&1)) {
 			if(dynamicColorDefault!=0) {
 				dynamicColor=false;
 			}
 			ColorPair defaultScheme=ThemeColors.defaultScheme;
-			LocalValueKey contextKey=ContextKey.context;
+			LocalValueKey contextKey=AndroidCompositionLocals_androidKt.getLocalContext();
 			ColorPair lightScheme=ThemeColors.schemeFor((Context)composer.consume(contextKey),false,dynamicColor);
 			ColorPair darkScheme=ThemeColors.schemeFor((Context)composer.consume(contextKey),true,dynamicColor);
-			FailureReason.section(StringResources.stringResource(R.string.category_text_editor,composer),null,ComposableLambdas.composableLambda(342784916,new TextEditorContent(editorState,actions,installedFonts,fontDownloadState,showMessage,lightScheme,darkScheme),composer),composer,3072);
+			FailureReason.section(StringResources_androidKt.stringResource(R.string.category_text_editor, composer, 0),null,ComposableLambdas.composableLambda(342784916,new TextEditorContent(editorState,actions,installedFonts,fontDownloadState,showMessage,lightScheme,darkScheme),composer),composer,3072);
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate=composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate =composer.endRestartGroup();
 		if(scopeUpdate!=null) {
 			// changed and defaults are passed on unchanged, so a restart applies the same default
 			// rule.
-			scopeUpdate.block=new CategoryUpdate(editorState,installedFonts,fontDownloadState,actions,showMessage,dynamicColor,changed,defaults,1);
+			scopeUpdate.updateScope(new CategoryUpdate(editorState,installedFonts,fontDownloadState,actions,showMessage,dynamicColor,changed,defaults,1));
 		}
 	}
 
@@ -205,20 +229,20 @@ public abstract class FontSettingsScreens {
 	 * then the "none" text. The editor works on a remembered copy, fontState, and counts as
 	 * modified while that copy differs from font.
 	 */
-	public static final void FontPicker(Font font, Callback1 onFontChange, Callback0 onReset, List fontFamilies, Set installedFonts, Callback1 onItemSelect, Callback1 previewMapper, Callback1 onItemDelete, Callback1 onItemDownload, FontDownloadState fontDownloadState, Callback0 onDownloadFinished, Callback2 showMessage, UiComposer composer, int changed) {
+	public static final void FontPicker(Font font, Function1 onFontChange, Function0 onReset, List fontFamilies, Set installedFonts, Function1 onItemSelect, Function1 previewMapper, Function1 onItemDelete, Function1 onItemDownload, FontDownloadState fontDownloadState, Function0 onDownloadFinished, Function2 showMessage, Composer composer, int changed) {
 		composer.startRestartGroup(245853302);
 		int dirty=changed|(composer.changedInstance(font) ? 4 : 2)|(composer.changedInstance(onFontChange) ? 32 : 16)|(composer.changedInstance(onReset) ? 256 : 128)|(composer.changedInstance(fontFamilies) ? 2048 : 1024)|(composer.changedInstance(installedFonts) ? 16384 : 8192)|(composer.changedInstance(onItemSelect) ? 131072 : 65536)|(composer.changedInstance(previewMapper) ? 1048576 : 524288)|(composer.changedInstance(onItemDelete) ? 8388608 : 4194304)|(composer.changedInstance(onItemDownload) ? 67108864 : 33554432)|(composer.changedInstance(fontDownloadState) ? 536870912 : 268435456);
 		int dirty1=(composer.changedInstance(onDownloadFinished) ? 4 : 2)|(composer.changedInstance(showMessage) ? 32 : 16);
 		// Ten arguments fill dirty, giving 306783378 when all are unchanged. The last two fill
 		// dirty1, giving 2+16 = 18 when both are unchanged. A mismatch in either runs the body.
-		if(composer.shouldExecute(dirty&1,(306783379&dirty)!=306783378||(dirty1&19)!=18)) {
+		if(composer.shouldExecute((306783379&dirty)!=306783378||(dirty1&19)!=18, dirty&1)) {
 			Object editingValue=composer.rememberedValue();
-			EmptyMarker empty=ComposerEmpty.marker;
+			Object empty=Composer.Companion.getEmpty();
 			if(editingValue==empty) {
-				editingValue=EditorHelpers.createMutableState(Boolean.FALSE);
+				editingValue=SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(editingValue);
 			}
-			DataHolder editing=(DataHolder)editingValue;
+			MutableState editing=(MutableState)editingValue;
 			ActionIcons selectorSource=new ActionIcons(1);
 			// 3670016 masks previewMapper's group (bits 19–21); 1048576 is its changed value.
 			boolean mapperChanged=(3670016&dirty)==1048576;
@@ -227,7 +251,7 @@ public abstract class FontSettingsScreens {
 				mapperValue=new SelectorLambda2(previewMapper,2);
 				composer.updateRememberedValue(mapperValue);
 			}
-			Selector selector=StateDerivation.derive(selectorSource,(Callback1)mapperValue,composer);
+			Selector selector=StateDerivation.derive(selectorSource,(Function1)mapperValue,composer);
 			// Each changed call uses its own slot, so both lists are rebuilt together whenever
 			// fontFamilies changes by equality.
 			boolean familiesChanged=composer.changed(fontFamilies);
@@ -291,7 +315,7 @@ public abstract class FontSettingsScreens {
 				composer.updateRememberedValue(languageValue);
 			}
 			List languageFamilies=(List)languageValue;
-			String noneText=StringResources.stringResource(R.string.none,composer);
+			String noneText=StringResources_androidKt.stringResource(R.string.none, composer, 0);
 			String installedFontFileName=font.getInstalledFontFileName();
 			String fontLabel;
 			if(installedFontFileName!=null) {
@@ -314,7 +338,7 @@ public abstract class FontSettingsScreens {
 					// Unknown files show their name without the extension. ".otf" is removed
 					// first, then ".ttf", so "MyFont.ttf" becomes "MyFont" and "A.ttf.otf" becomes
 					// "A".
-					fontLabel=StringUtils.removeSuffix(StringUtils.removeSuffix(installedFontFileName,".otf"),".ttf");
+					fontLabel=StringsKt.removeSuffix(StringsKt.removeSuffix(installedFontFileName,".otf"),".ttf");
 				}
 			}
 			else {
@@ -323,25 +347,25 @@ public abstract class FontSettingsScreens {
 					fontLabel=noneText;
 				}
 			}
-			String fontTitle=StringResources.stringResource(R.string.font,composer);
+			String fontTitle=StringResources_androidKt.stringResource(R.string.font, composer, 0);
 			Object openValue=composer.rememberedValue();
 			if(openValue==empty) {
 				openValue=new FlagSetter(editing,6);
 				composer.updateRememberedValue(openValue);
 			}
-			NoteUuidSupport.settingItem(fontTitle,fontLabel,(Callback0)openValue,null,null,composer,384,24);
+			NoteUuidSupport.settingItem(fontTitle,fontLabel,(Function0)openValue,null,null,composer,384,24);
 			if((Boolean)editing.getValue()) {
-				composer.startReplaceableGroup(1298791843);
+				composer.startReplaceGroup(1298791843);
 				Object fontStateValue=composer.rememberedValue();
 				// Seeded from font only when the editor opens; it is dropped with the group when
 				// the editor closes.
 				if(fontStateValue==empty) {
-					fontStateValue=EditorHelpers.createMutableState(font);
+					fontStateValue=SnapshotStateKt.mutableStateOf(font, SnapshotStateKt.structuralEqualityPolicy());
 					composer.updateRememberedValue(fontStateValue);
 				}
-				DataHolder fontState=(DataHolder)fontStateValue;
-				String succeededMessage=StringResources.stringResource(R.string.font_download_succeeded_message,composer);
-				String failedMessage=StringResources.stringResource(R.string.font_download_failed_message,composer);
+				MutableState fontState=(MutableState)fontStateValue;
+				String succeededMessage=StringResources_androidKt.stringResource(R.string.font_download_succeeded_message, composer, 0);
+				String failedMessage=StringResources_androidKt.stringResource(R.string.font_download_failed_message, composer, 0);
 				// Rebuilt when onDownloadFinished (dirty1 bits 1–3 equal 4), showMessage (bits 4–6
 				// equal 32), fontDownloadState or either message string changes.
 				boolean downloadChanged=(dirty1&14)==4|(composer.changedInstance(fontDownloadState)|(dirty1&112)==32|composer.changed(succeededMessage))|composer.changed(failedMessage);
@@ -351,44 +375,44 @@ public abstract class FontSettingsScreens {
 					composer.updateRememberedValue(fontDownloadCallback);
 					downloadValue=fontDownloadCallback;
 				}
-				EffectKt.effect((Callback2)downloadValue,composer,fontDownloadState);
-				String dialogTitle=StringResources.stringResource(R.string.font,composer);
+				EffectsKt.LaunchedEffect(fontDownloadState,(Function2)downloadValue,composer,0);
+				String dialogTitle=StringResources_androidKt.stringResource(R.string.font, composer, 0);
 				// Compares the edited copy with the current font by equality, so editing back to
 				// the original counts as unmodified.
-				boolean modified=!CommonUtils.areEqual((Font)fontState.getValue(),font);
+				boolean modified=!Intrinsics.areEqual((Font)fontState.getValue(),font);
 				boolean resetChanged=(dirty&896)==256;
 				Object resetValue=composer.rememberedValue();
 				if(resetChanged||resetValue==empty) {
 					resetValue=new ChangeHandler(onReset,editing,9);
 					composer.updateRememberedValue(resetValue);
 				}
-				Callback0 resetCallback=(Callback0)resetValue;
+				Function0 resetCallback=(Function0)resetValue;
 				Object closeValue=composer.rememberedValue();
 				if(closeValue==empty) {
 					closeValue=new FlagSetter(editing,7);
 					composer.updateRememberedValue(closeValue);
 				}
-				Callback0 closeCallback=(Callback0)closeValue;
+				Function0 closeCallback=(Function0)closeValue;
 				boolean selectChanged=(dirty&112)==32;
 				Object selectValue=composer.rememberedValue();
 				if(selectChanged||selectValue==empty) {
 					selectValue=new FontSelectHandler(onFontChange,fontState,editing,0);
 					composer.updateRememberedValue(selectValue);
 				}
-				MeasurementFieldsKt.ValidatedTextField(dialogTitle,modified,resetCallback,closeCallback,false,(Callback0)selectValue,ComposableLambdas.composableLambda(861716335,new FontPreferenceContent(languageFamilies,noneText,namedFamilies,fontDownloadState,installedFonts,onItemSelect,onItemDownload,onItemDelete,selector,fontState),composer),composer,1575936,16);
-				composer.endGroup(false);
+				MeasurementFieldsKt.ValidatedTextField(dialogTitle,modified,resetCallback,closeCallback,false,(Function0)selectValue,ComposableLambdas.composableLambda(861716335,new FontPreferenceContent(languageFamilies,noneText,namedFamilies,fontDownloadState,installedFonts,onItemSelect,onItemDownload,onItemDelete,selector,fontState),composer),composer,1575936,16);
+				composer.endReplaceGroup();
 			}
 			else {
-				composer.startReplaceableGroup(1318789292);
-				composer.endGroup(false);
+				composer.startReplaceGroup(1318789292);
+				composer.endReplaceGroup();
 			}
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate=composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate =composer.endRestartGroup();
 		if(scopeUpdate!=null) {
-			scopeUpdate.block=new FontPickerUpdate(font,onFontChange,onReset,fontFamilies,installedFonts,onItemSelect,previewMapper,onItemDelete,onItemDownload,fontDownloadState,onDownloadFinished,showMessage,changed);
+			scopeUpdate.updateScope(new FontPickerUpdate(font,onFontChange,onReset,fontFamilies,installedFonts,onItemSelect,previewMapper,onItemDelete,onItemDownload,fontDownloadState,onDownloadFinished,showMessage,changed));
 		}
 	}
 
@@ -396,32 +420,32 @@ public abstract class FontSettingsScreens {
 	 * Font size row. The subtitle is the value without trailing zeros, followed by the unit label,
 	 * and the dialog receives density and xdpi for unit conversion.
 	 */
-	public static final void FontSizeSetting(DisplayMeasurement displayMeasurement, Callback1 onValueChange, Callback0 onReset, UiComposer composer, int changed) {
+	public static final void FontSizeSetting(DisplayMeasurement displayMeasurement, Function1 onValueChange, Function0 onReset, Composer composer, int changed) {
 		composer.startRestartGroup(204115450);
 		int dirty=changed|(composer.changedInstance(displayMeasurement) ? 4 : 2)|(composer.changedInstance(onValueChange) ? 32 : 16)|(composer.changedInstance(onReset) ? 256 : 128);
-		if(composer.shouldExecute(dirty&1,(dirty&147)!=146)) {
+		if(composer.shouldExecute((dirty&147)!=146, dirty&1)) {
 			Object editingValue=composer.rememberedValue();
-			EmptyMarker empty=ComposerEmpty.marker;
+			Object empty=Composer.Companion.getEmpty();
 			if(editingValue==empty) {
-				editingValue=EditorHelpers.createMutableState(Boolean.FALSE);
+				editingValue=SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(editingValue);
 			}
-			DataHolder editing=(DataHolder)editingValue;
+			MutableState editing=(MutableState)editingValue;
 			BigDecimal measurementValue=displayMeasurement.getValue();
 			// Zero becomes an unscaled zero so it always prints "0". Other values drop trailing
 			// zeros, and toPlainString avoids exponent form. For example, 10.0 strips to 1E+1 and
 			// prints "10", and 12.50 prints "12.5".
 			String valueText=MiscUtils.concatThree((measurementValue.signum()==0 ? new BigDecimal(BigInteger.ZERO,0) : measurementValue.stripTrailingZeros()).toPlainString()," ",displayMeasurement.getUnit().getLabel());
 			DisplayMetrics displayMetrics=((Resources)composer.consume(ContextKey.resources)).getDisplayMetrics();
-			String fontSizeTitle=StringResources.stringResource(R.string.font_size,composer);
+			String fontSizeTitle=StringResources_androidKt.stringResource(R.string.font_size, composer, 0);
 			Object openValue=composer.rememberedValue();
 			if(openValue==empty) {
 				openValue=new FlagSetter(editing,13);
 				composer.updateRememberedValue(openValue);
 			}
-			NoteUuidSupport.settingItem(fontSizeTitle,valueText,(Callback0)openValue,null,null,composer,384,24);
+			NoteUuidSupport.settingItem(fontSizeTitle,valueText,(Function0)openValue,null,null,composer,384,24);
 			if((Boolean)editing.getValue()) {
-				composer.startReplaceableGroup(-869759022);
+				composer.startReplaceGroup(-869759022);
 				boolean metricsChanged=composer.changedInstance(displayMetrics);
 				Object converterValue=composer.rememberedValue();
 				// The converter captures displayMetrics, so it is rebuilt when a different metrics
@@ -430,22 +454,22 @@ public abstract class FontSettingsScreens {
 					converterValue=new DisplayMetricsLambda(displayMetrics,1);
 					composer.updateRememberedValue(converterValue);
 				}
-				Callback1 converter=(Callback1)converterValue;
-				String dialogTitle=StringResources.stringResource(R.string.font_size,composer);
+				Function1 converter=(Function1)converterValue;
+				String dialogTitle=StringResources_androidKt.stringResource(R.string.font_size, composer, 0);
 				boolean valueChanged=(dirty&112)==32;
 				Object applyValue=composer.rememberedValue();
 				if(valueChanged||applyValue==empty) {
 					applyValue=new UnitLambda(1,onValueChange,editing);
 					composer.updateRememberedValue(applyValue);
 				}
-				Callback1 applyCallback=(Callback1)applyValue;
+				Function1 applyCallback=(Function1)applyValue;
 				boolean resetChanged=(dirty&896)==256;
 				Object resetValue=composer.rememberedValue();
 				if(resetChanged||resetValue==empty) {
 					resetValue=new ChangeHandler(onReset,editing,5);
 					composer.updateRememberedValue(resetValue);
 				}
-				Callback0 resetCallback=(Callback0)resetValue;
+				Function0 resetCallback=(Function0)resetValue;
 				Object closeValue=composer.rememberedValue();
 				if(closeValue==empty) {
 					closeValue=new FlagSetter(editing,1);
@@ -453,60 +477,60 @@ public abstract class FontSettingsScreens {
 				}
 				// dirty<<3&112 moves displayMeasurement's bits (1–3) into the callee's
 				// second-argument group (4–6), which is where it sits in that call.
-				MeasurementFieldsKt.DisplayMeasurementDialog(dialogTitle,displayMeasurement,applyCallback,resetCallback,(Callback0)closeValue,displayMetrics.density,displayMetrics.xdpi,converter,composer,dirty<<3&112|905994240);
-				composer.endGroup(false);
+				MeasurementFieldsKt.DisplayMeasurementDialog(dialogTitle,displayMeasurement,applyCallback,resetCallback,(Function0)closeValue,displayMetrics.density,displayMetrics.xdpi,converter,composer,dirty<<3&112|905994240);
+				composer.endReplaceGroup();
 			}
 			else {
-				composer.startReplaceableGroup(-869092088);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-869092088);
+				composer.endReplaceGroup();
 			}
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate=composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate =composer.endRestartGroup();
 		if(scopeUpdate!=null) {
-			scopeUpdate.block=new ComposeContentLambda(displayMeasurement,onValueChange,onReset,changed,12);
+			scopeUpdate.updateScope(new ComposeContentLambda(displayMeasurement,onValueChange,onReset,changed,12));
 		}
 	}
 
 	/**
 	 * Line spacing row, laid out like the font size row.
 	 */
-	public static final void LineSpacingSetting(RelativeMeasurement relativeMeasurement, DisplayMeasurement fontSize, Callback1 onValueChange, Callback0 onReset, UiComposer composer, int changed) {
+	public static final void LineSpacingSetting(RelativeMeasurement relativeMeasurement, DisplayMeasurement fontSize, Function1 onValueChange, Function0 onReset, Composer composer, int changed) {
 		composer.startRestartGroup(-34454689);
 		int dirty=changed|(composer.changedInstance(relativeMeasurement) ? 4 : 2)|(composer.changedInstance(fontSize) ? 32 : 16)|(composer.changedInstance(onValueChange) ? 256 : 128)|(composer.changedInstance(onReset) ? 2048 : 1024);
-		if(composer.shouldExecute(dirty&1,(dirty&1171)!=1170)) {
+		if(composer.shouldExecute((dirty&1171)!=1170, dirty&1)) {
 			Object editingValue=composer.rememberedValue();
-			EmptyMarker empty=ComposerEmpty.marker;
+			Object empty=Composer.Companion.getEmpty();
 			if(editingValue==empty) {
-				editingValue=EditorHelpers.createMutableState(Boolean.FALSE);
+				editingValue=SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(editingValue);
 			}
-			DataHolder editing=(DataHolder)editingValue;
+			MutableState editing=(MutableState)editingValue;
 			BigDecimal measurementValue=relativeMeasurement.getValue();
 			String valueText=MiscUtils.concatThree((measurementValue.signum()==0 ? new BigDecimal(BigInteger.ZERO,0) : measurementValue.stripTrailingZeros()).toPlainString()," ",relativeMeasurement.getUnit().getLabel());
 			DisplayMetrics displayMetrics=((Resources)composer.consume(ContextKey.resources)).getDisplayMetrics();
-			String lineSpacingTitle=StringResources.stringResource(R.string.line_spacing,composer);
+			String lineSpacingTitle=StringResources_androidKt.stringResource(R.string.line_spacing, composer, 0);
 			Object openValue=composer.rememberedValue();
 			if(openValue==empty) {
 				openValue=new FlagSetter(editing,4);
 				composer.updateRememberedValue(openValue);
 			}
-			NoteUuidSupport.settingItem(lineSpacingTitle,valueText,(Callback0)openValue,null,null,composer,384,24);
+			NoteUuidSupport.settingItem(lineSpacingTitle,valueText,(Function0)openValue,null,null,composer,384,24);
 			if((Boolean)editing.getValue()) {
-				composer.startReplaceableGroup(58151285);
+				composer.startReplaceGroup(58151285);
 				boolean metricsChanged=composer.changedInstance(displayMetrics);
 				Object converterValue=composer.rememberedValue();
 				if(metricsChanged||converterValue==empty) {
 					converterValue=new DisplayMetricsLambda(displayMetrics,0);
 					composer.updateRememberedValue(converterValue);
 				}
-				Callback1 converter=(Callback1)converterValue;
+				Function1 converter=(Function1)converterValue;
 				// Line spacing is relative, so the dialog also receives the font size in pixels,
 				// converted with the same density, xdpi and converter.
 				float fontSizePixels=fontSize.toPixels(displayMetrics.density,displayMetrics.xdpi,converter);
-				String dialogTitle=StringResources.stringResource(R.string.line_spacing,composer);
+				String dialogTitle=StringResources_androidKt.stringResource(R.string.line_spacing, composer, 0);
 				float density=displayMetrics.density;
 				float xdpi=displayMetrics.xdpi;
 				// onValueChange is the third argument here, so its group is bits 7–9 (mask 896,
@@ -517,33 +541,33 @@ public abstract class FontSettingsScreens {
 					applyValue=new UnitLambda(2,onValueChange,editing);
 					composer.updateRememberedValue(applyValue);
 				}
-				Callback1 applyCallback=(Callback1)applyValue;
+				Function1 applyCallback=(Function1)applyValue;
 				boolean resetChanged=(dirty&7168)==2048;
 				Object resetValue=composer.rememberedValue();
 				if(resetChanged||resetValue==empty) {
 					resetValue=new ChangeHandler(onReset,editing,7);
 					composer.updateRememberedValue(resetValue);
 				}
-				Callback0 resetCallback=(Callback0)resetValue;
+				Function0 resetCallback=(Function0)resetValue;
 				Object closeValue=composer.rememberedValue();
 				if(closeValue==empty) {
 					closeValue=new FlagSetter(editing,5);
 					composer.updateRememberedValue(closeValue);
 				}
-				MeasurementFieldsKt.RelativeMeasurementDialog(dialogTitle,relativeMeasurement,applyCallback,resetCallback,(Callback0)closeValue,density,xdpi,converter,fontSizePixels,composer,dirty<<3&112|805330944);
-				composer.endGroup(false);
+				MeasurementFieldsKt.RelativeMeasurementDialog(dialogTitle,relativeMeasurement,applyCallback,resetCallback,(Function0)closeValue,density,xdpi,converter,fontSizePixels,composer,dirty<<3&112|805330944);
+				composer.endReplaceGroup();
 			}
 			else {
-				composer.startReplaceableGroup(58933539);
-				composer.endGroup(false);
+				composer.startReplaceGroup(58933539);
+				composer.endReplaceGroup();
 			}
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate=composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate =composer.endRestartGroup();
 		if(scopeUpdate!=null) {
-			scopeUpdate.block=new ScreenContentLambda(relativeMeasurement,fontSize,onValueChange,onReset,changed,8);
+			scopeUpdate.updateScope(new ScreenContentLambda(relativeMeasurement,fontSize,onValueChange,onReset,changed,8));
 		}
 	}
 
@@ -551,34 +575,34 @@ public abstract class FontSettingsScreens {
 	 * Dropdown of text notations; each entry pairs a fixed key such as "aozora" with a localized
 	 * label.
 	 */
-	public static final void NotationSetting(String value, Callback1 onValueChange, UiComposer composer, int changed) {
+	public static final void NotationSetting(String value, Function1 onValueChange, Composer composer, int changed) {
 		composer.startRestartGroup(2062006042);
 		int dirty=(composer.changed(value) ? 4 : 2)|changed|(composer.changedInstance(onValueChange) ? 32 : 16);
-		if(composer.shouldExecute(dirty&1,(dirty&19)!=18)) {
-			String defaultNotation=StringResources.stringResource(R.string.default_notation,composer);
-			BundleEntry defaultEntry=new BundleEntry("default",defaultNotation);
-			String aozoraBunkoNotation=StringResources.stringResource(R.string.aozora_bunko_notation,composer);
-			BundleEntry aozoraEntry=new BundleEntry("aozora",aozoraBunkoNotation);
-			String narouNotation=StringResources.stringResource(R.string.narou_notation,composer);
-			BundleEntry syosetuEntry=new BundleEntry("syosetu",narouNotation);
-			String kakuyomuNotation=StringResources.stringResource(R.string.kakuyomu_notation,composer);
-			BundleEntry kakuyomuEntry=new BundleEntry("kakuyomu",kakuyomuNotation);
-			String pixivNotation=StringResources.stringResource(R.string.pixiv_notation,composer);
-			BundleEntry pixivEntry=new BundleEntry("pixiv",pixivNotation);
-			String dendenMarkdown=StringResources.stringResource(R.string.denden_markdown,composer);
-			BundleEntry dendenEntry=new BundleEntry("denden",dendenMarkdown);
-			String nothingNotation=StringResources.stringResource(R.string.nothing_notation,composer);
-			List entries=ListUtils.listOf(new BundleEntry[]{defaultEntry,aozoraEntry,syosetuEntry,kakuyomuEntry,pixivEntry,dendenEntry,new BundleEntry("none",nothingNotation)});
+		if(composer.shouldExecute((dirty&19)!=18, dirty&1)) {
+			String defaultNotation=StringResources_androidKt.stringResource(R.string.default_notation, composer, 0);
+			Pair defaultEntry=new Pair("default",defaultNotation);
+			String aozoraBunkoNotation=StringResources_androidKt.stringResource(R.string.aozora_bunko_notation, composer, 0);
+			Pair aozoraEntry=new Pair("aozora",aozoraBunkoNotation);
+			String narouNotation=StringResources_androidKt.stringResource(R.string.narou_notation, composer, 0);
+			Pair syosetuEntry=new Pair("syosetu",narouNotation);
+			String kakuyomuNotation=StringResources_androidKt.stringResource(R.string.kakuyomu_notation, composer, 0);
+			Pair kakuyomuEntry=new Pair("kakuyomu",kakuyomuNotation);
+			String pixivNotation=StringResources_androidKt.stringResource(R.string.pixiv_notation, composer, 0);
+			Pair pixivEntry=new Pair("pixiv",pixivNotation);
+			String dendenMarkdown=StringResources_androidKt.stringResource(R.string.denden_markdown, composer, 0);
+			Pair dendenEntry=new Pair("denden",dendenMarkdown);
+			String nothingNotation=StringResources_androidKt.stringResource(R.string.nothing_notation, composer, 0);
+			List entries=CollectionsKt.listOf(new Pair[]{defaultEntry,aozoraEntry,syosetuEntry,kakuyomuEntry,pixivEntry,dendenEntry,new Pair("none",nothingNotation)});
 			// value is the callee's second argument and onValueChange its fourth, so their groups
 			// shift from bits 1–3 and 4–6 to 4–6 and 10–12.
-			NoteUuidSupport.dropdownItem(StringResources.stringResource(R.string.select_notation,composer),value,entries,onValueChange,null,composer,(dirty<<6&7168)|(dirty<<3&112));
+			NoteUuidSupport.dropdownItem(StringResources_androidKt.stringResource(R.string.select_notation, composer, 0),value,entries,onValueChange,null,composer,(dirty<<6&7168)|(dirty<<3&112));
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate=composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate =composer.endRestartGroup();
 		if(scopeUpdate!=null) {
-			scopeUpdate.block=new ChoiceUpdate(value,onValueChange,changed,0);
+			scopeUpdate.updateScope(new ChoiceUpdate(value,onValueChange,changed,0));
 		}
 	}
 
@@ -586,17 +610,17 @@ public abstract class FontSettingsScreens {
 	 * Delete icon placed in its own layout node. The popup driven by the editing flag runs
 	 * DeleteClickAction with messageId.
 	 */
-	public static final void DeleteButtonItem(String itemName, int messageId, Callback1 onRequest, Callback1 onConfirm, Callback0 onDone, UiComposer composer, int changed) {
+	public static final void DeleteButtonItem(String itemName, int messageId, Function1 onRequest, Function1 onConfirm, Function0 onDone, Composer composer, int changed) {
 		composer.startRestartGroup(1736211308);
-		int dirty=changed|(composer.changed(itemName) ? 4 : 2)|(composer.changedInt(messageId) ? 32 : 16)|(composer.changedInstance(onRequest) ? 256 : 128)|(composer.changedInstance(onConfirm) ? 2048 : 1024)|(composer.changedInstance(onDone) ? 16384 : 8192);
-		if(composer.shouldExecute(dirty&1,(dirty&9363)!=9362)) {
+		int dirty=changed|(composer.changed(itemName) ? 4 : 2)|(composer.changed(messageId) ? 32 : 16)|(composer.changedInstance(onRequest) ? 256 : 128)|(composer.changedInstance(onConfirm) ? 2048 : 1024)|(composer.changedInstance(onDone) ? 16384 : 8192);
+		if(composer.shouldExecute((dirty&9363)!=9362, dirty&1)) {
 			Object editingValue=composer.rememberedValue();
-			EmptyMarker empty=ComposerEmpty.marker;
+			Object empty=Composer.Companion.getEmpty();
 			if(editingValue==empty) {
-				editingValue=EditorHelpers.createMutableState(Boolean.FALSE);
+				editingValue=SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(editingValue);
 			}
-			DataHolder editing=(DataHolder)editingValue;
+			MutableState editing=(MutableState)editingValue;
 			// counter is shared by the request handler and the confirm action, so both see the
 			// same count across passes.
 			Object counterValue=composer.rememberedValue();
@@ -607,35 +631,35 @@ public abstract class FontSettingsScreens {
 			IntHolder counter=(IntHolder)counterValue;
 			Object scopeValue=composer.rememberedValue();
 			if(scopeValue==empty) {
-				scopeValue=EffectKt.rememberScope(composer);
+				scopeValue=EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
 				composer.updateRememberedValue(scopeValue);
 			}
-			CoroutineScope2 scope=(CoroutineScope2)scopeValue;
-			String deleteText=StringResources.stringResource(R.string.delete,composer);
-			LayoutHolder boxPolicy=BoxPolicies.createLayout(AlignmentConstants.defaultAlignment,false);
-			long keyHash=composer.compositeKeyHash;
-			LocalValueMap localMap=composer.currentCompositionLocalMap();
+			CoroutineScope scope=(CoroutineScope)scopeValue;
+			String deleteText=StringResources_androidKt.stringResource(R.string.delete, composer, 0);
+			MeasurePolicy boxPolicy=BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.defaultAlignment,false);
+			long keyHash=composer.getCompoundKeyHash();
+			LocalValueMap localMap=composer.getCurrentCompositionLocalMap();
 			// Folds the 64-bit key hash into an int by XORing its halves. For example,
 			// 0x0000000100000002 gives 3.
 			int hash=(int)(keyHash^(keyHash>>>32));
-			EmptyModifier modifier=EmptyModifier.instance;
-			ValueTransformer materialized=ComposeLayout.rememberDensity(composer,modifier);
-			NodeFactory factory=ComposeKeys.key;
+			Modifier modifier=Modifier.Companion;
+			ValueTransformer materialized=ComposedModifierKt.materializeModifier(composer,modifier);
+			Function0 factory=ComposeUiNode.Companion.getConstructor();
 			// start the layout node that holds the delete button
-			composer.startDefaults();
+			composer.startReusableNode();
 			// The node is created only on the first pass, while inserting; later passes reuse it.
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(factory);
 			}
 			else {
 				composer.useNode();
 			}
-			EditorHelpers.updateRemembered(ComposeKeys.LayoutKey,composer,boxPolicy);
-			EditorHelpers.updateRemembered(ComposeKeys.SavedStateKey,composer,localMap);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
 			Integer hashValue=hash;
-			EditorHelpers.updateRemembered(ComposeKeys.HashKey,composer,hashValue);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) { composer.updateRememberedValue(hashValue); composer.apply(hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
 			EditorHelpers.applyNodeCheck(ComposeKeys.CheckKey,composer);
-			EditorHelpers.updateRemembered(ComposeKeys.ValueKey,composer,materialized);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
 			// Rebuilt when the scope, onRequest (mask 896 equals 256) or itemName (mask 14 equals
 			// 4) changes.
 			boolean requestChanged=composer.changedInstance(scope)|(dirty&896)==256|(dirty&14)==4;
@@ -644,14 +668,14 @@ public abstract class FontSettingsScreens {
 				requestValue=new DeleteRequestHandler(scope,onRequest,itemName,counter,editing,2);
 				composer.updateRememberedValue(requestValue);
 			}
-			IconButtons.iconButton((Callback0)requestValue,SizeModifiers.size(modifier,24.0f),false,null,null,ShapeHolder.Default,composer,1572912,60);
+			IconButtonKt.IconButton((Function0)requestValue,SizeModifiers.size(modifier,24.0f),false,null,null,ShapeHolder.Default,composer,1572912,60);
 			boolean showing=(Boolean)editing.getValue();
 			Object dismissValue=composer.rememberedValue();
 			if(dismissValue==empty) {
 				dismissValue=new FlagSetter(editing,12);
 				composer.updateRememberedValue(dismissValue);
 			}
-			Callback0 dismissCallback=(Callback0)dismissValue;
+			Function0 dismissCallback=(Function0)dismissValue;
 			ActionOptions actionOptions=new ActionOptions(30,true);
 			// Rebuilt when messageId, onConfirm, onDone or the delete text changes; each mask
 			// tests that argument's changed value.
@@ -662,41 +686,41 @@ public abstract class FontSettingsScreens {
 				composer.updateRememberedValue(deleteClickAction);
 				confirmValue=deleteClickAction;
 			}
-			ActionIcons.show(showing,dismissCallback,null,0L,actionOptions,(Callback1)confirmValue,composer,24624);
+			ActionIcons.show(showing,dismissCallback,null,0L,actionOptions,(Function1)confirmValue,composer,24624);
 			// Closes the group begun before createNode or useNode; the icon button and its popup
 			// sit inside it.
-			composer.endGroup(true);
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate=composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate =composer.endRestartGroup();
 		if(scopeUpdate!=null) {
-			scopeUpdate.block=new DeleteButtonUpdate(itemName,messageId,onRequest,onConfirm,onDone,changed);
+			scopeUpdate.updateScope(new DeleteButtonUpdate(itemName,messageId,onRequest,onConfirm,onDone,changed));
 		}
 	}
 
 	/**
 	 * Dropdown with the keys "fixed", "adjust" and "minimum".
 	 */
-	public static final void TextReflowSetting(String value, Callback1 onValueChange, UiComposer composer, int changed) {
+	public static final void TextReflowSetting(String value, Function1 onValueChange, Composer composer, int changed) {
 		composer.startRestartGroup(1393919745);
 		int dirty=(composer.changed(value) ? 4 : 2)|changed|(composer.changedInstance(onValueChange) ? 32 : 16);
-		if(composer.shouldExecute(dirty&1,(dirty&19)!=18)) {
-			String fixedHeightText=StringResources.stringResource(R.string.text_reflow_fixed_height,composer);
-			BundleEntry fixedEntry=new BundleEntry("fixed",fixedHeightText);
-			String atKeyboardHeightText=StringResources.stringResource(R.string.text_reflow_at_keyboard_height,composer);
-			BundleEntry adjustEntry=new BundleEntry("adjust",atKeyboardHeightText);
-			String avoidKeyboardHeightText=StringResources.stringResource(R.string.text_reflow_avoid_keyboard_height,composer);
-			List entries=ListUtils.listOf(new BundleEntry[]{fixedEntry,adjustEntry,new BundleEntry("minimum",avoidKeyboardHeightText)});
-			NoteUuidSupport.dropdownItem(StringResources.stringResource(R.string.text_reflow,composer),value,entries,onValueChange,null,composer,(dirty<<3&112)|(dirty<<6&7168));
+		if(composer.shouldExecute((dirty&19)!=18, dirty&1)) {
+			String fixedHeightText=StringResources_androidKt.stringResource(R.string.text_reflow_fixed_height, composer, 0);
+			Pair fixedEntry=new Pair("fixed",fixedHeightText);
+			String atKeyboardHeightText=StringResources_androidKt.stringResource(R.string.text_reflow_at_keyboard_height, composer, 0);
+			Pair adjustEntry=new Pair("adjust",atKeyboardHeightText);
+			String avoidKeyboardHeightText=StringResources_androidKt.stringResource(R.string.text_reflow_avoid_keyboard_height, composer, 0);
+			List entries=CollectionsKt.listOf(new Pair[]{fixedEntry,adjustEntry,new Pair("minimum",avoidKeyboardHeightText)});
+			NoteUuidSupport.dropdownItem(StringResources_androidKt.stringResource(R.string.text_reflow, composer, 0),value,entries,onValueChange,null,composer,(dirty<<3&112)|(dirty<<6&7168));
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate=composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate =composer.endRestartGroup();
 		if(scopeUpdate!=null) {
-			scopeUpdate.block=new ChoiceUpdate(value,onValueChange,changed,1);
+			scopeUpdate.updateScope(new ChoiceUpdate(value,onValueChange,changed,1));
 		}
 	}
 
@@ -704,20 +728,20 @@ public abstract class FontSettingsScreens {
 	 * Color row with the same open, reset and apply flow as ThemeAwareIntSetting, plus a
 	 * remembered validity flag that starts true.
 	 */
-	public static final void TextColorSetting(String label, TextColor value, TextColor fallback, Callback1 onValueChange, Callback0 onReset, UiComposer composer, int changed) {
+	public static final void TextColorSetting(String label, TextColor value, TextColor fallback, Function1 onValueChange, Function0 onReset, Composer composer, int changed) {
 		composer.startRestartGroup(1409138735);
 		int dynamicParameterBits = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(value) ? 32 : 16) | (composer.changedInstance(fallback) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024) | (composer.changedInstance(onReset) ? 16384 : 8192);
 
 		// 0x2492 = 2+16+128+1024+8192, the all-unchanged value for five arguments.
-		if (composer.shouldExecute(dynamicParameterBits & 0x1, (dynamicParameterBits & 0x2493) != 0x2492)) {
-			String followThemeText = StringResources.stringResource(R.string.follow_theme, composer);
+		if (composer.shouldExecute((dynamicParameterBits & 0x2493) != 0x2492, dynamicParameterBits & 0x1)) {
+			String followThemeText = StringResources_androidKt.stringResource(R.string.follow_theme, composer, 0);
 			Object followThemeStateObj = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerEmpty.marker;
+			Object emptyMarker=Composer.Companion.getEmpty();
 			if (followThemeStateObj == emptyMarker) {
-				followThemeStateObj = EditorHelpers.createMutableState(Boolean.FALSE);
+				followThemeStateObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(followThemeStateObj);
 			}
-			DataHolder followThemeState = (DataHolder) followThemeStateObj;
+			MutableState followThemeState = (MutableState) followThemeStateObj;
 			if (value != null) {
 				followThemeText = "";
 			}
@@ -726,37 +750,37 @@ public abstract class FontSettingsScreens {
 				followChangeCallbackObj = new FlagSetter(followThemeState, 2);
 				composer.updateRememberedValue(followChangeCallbackObj);
 			}
-			Callback0 followChangeCallback = (Callback0) followChangeCallbackObj;
+			Function0 followChangeCallback = (Function0) followChangeCallbackObj;
 			ComposedBlock composableContent;
 			if (value != null) {
-				composer.startReplaceableGroup(642241629);
+				composer.startReplaceGroup(642241629);
 				composableContent = ComposableLambdas.composableLambda(601513971, new DispatchLambda(value, 9), composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.startReplaceableGroup(643192399);
-				composer.endGroup(false);
+				composer.startReplaceGroup(643192399);
+				composer.endReplaceGroup();
 				composableContent = null;
 			}
 			int labelBits = dynamicParameterBits & 0xe;
 			NoteUuidSupport.settingItem(label, followThemeText, followChangeCallback, composableContent, null, composer, labelBits | 0x180, 0x10);
 
 			if ((Boolean) followThemeState.getValue()) {
-				composer.startReplaceableGroup(643347616);
+				composer.startReplaceGroup(643347616);
 				// A null value means the theme color, so the editor then starts from fallback.
 				TextColor resolvedValue = value != null ? value : fallback;
 				Object internalStateObj = composer.rememberedValue();
 				if (internalStateObj == emptyMarker) {
-					internalStateObj = EditorHelpers.createMutableState(resolvedValue);
+					internalStateObj = SnapshotStateKt.mutableStateOf(resolvedValue, SnapshotStateKt.structuralEqualityPolicy());
 					composer.updateRememberedValue(internalStateObj);
 				}
-				StateFlowHolder internalState = (DataHolder) internalStateObj;
+				State internalState = (MutableState) internalStateObj;
 				Object validatorStateObj = composer.rememberedValue();
 				if (validatorStateObj == emptyMarker) {
-					validatorStateObj = EditorHelpers.createMutableState(Boolean.TRUE);
+					validatorStateObj = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 					composer.updateRememberedValue(validatorStateObj);
 				}
-				DataHolder validatorState = (DataHolder) validatorStateObj;
-				boolean modified = !CommonUtils.areEqual((TextColor) internalState.getValue(), resolvedValue);
+				MutableState validatorState = (MutableState) validatorStateObj;
+				boolean modified = !Intrinsics.areEqual((TextColor) internalState.getValue(), resolvedValue);
 				// 0xe000 is onReset's group (bits 13–15); 0x4000 means changed.
 				boolean cancelChanged = (dynamicParameterBits & 0xe000) == 0x4000;
 				Object cancelCallbackObj = composer.rememberedValue();
@@ -764,34 +788,34 @@ public abstract class FontSettingsScreens {
 					cancelCallbackObj = new ChangeHandler(onReset, followThemeState, 6);
 					composer.updateRememberedValue(cancelCallbackObj);
 				}
-				Callback0 cancelCallback = (Callback0) cancelCallbackObj;
+				Function0 cancelCallback = (Function0) cancelCallbackObj;
 				Object factoryResetObj = composer.rememberedValue();
 				if (factoryResetObj == emptyMarker) {
 					factoryResetObj = new FlagSetter(followThemeState, 3);
 					composer.updateRememberedValue(factoryResetObj);
 				}
-				Callback0 factoryReset = (Callback0) factoryResetObj;
+				Function0 factoryReset = (Function0) factoryResetObj;
 				// 0x1c00 is onValueChange's group (bits 10–12), and 0x800 is its changed value.
 				// modified is captured by the handler as well.
-				boolean applyChanged = composer.changedBoolean(modified) | ((dynamicParameterBits & 0x1c00) == 0x800);
+				boolean applyChanged = composer.changed(modified) | ((dynamicParameterBits & 0x1c00) == 0x800);
 				Object applyCallbackObj = composer.rememberedValue();
 				if (applyChanged || applyCallbackObj == emptyMarker) {
 					applyCallbackObj = new SetupCallback(modified, onValueChange, internalState, followThemeState, 0);
 					composer.updateRememberedValue(applyCallbackObj);
 				}
-				MeasurementFieldsKt.ValidatedTextField(label, modified, cancelCallback, factoryReset, false, (Callback0) applyCallbackObj, ComposableLambdas.composableLambda(-927742616, new ColorContent(0, internalState, validatorState), composer), composer, labelBits | 0x180c00, 0x10);
-				composer.endGroup(false);
+				MeasurementFieldsKt.ValidatedTextField(label, modified, cancelCallback, factoryReset, false, (Function0) applyCallbackObj, ComposableLambdas.composableLambda(-927742616, new ColorContent(0, internalState, validatorState), composer), composer, labelBits | 0x180c00, 0x10);
+				composer.endReplaceGroup();
 			} else {
-				composer.startReplaceableGroup(646195059);
-				composer.endGroup(false);
+				composer.startReplaceGroup(646195059);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
 
-		ScopeUpdate scopeUpdate = composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new ColorSettingUpdate(label, value, fallback, onValueChange, onReset, changed);
+			scopeUpdate.updateScope(new ColorSettingUpdate(label, value, fallback, onValueChange, onReset, changed));
 		}
 	}
 
@@ -801,12 +825,12 @@ public abstract class FontSettingsScreens {
 		long secondary = colors.secondary;
 		// Each channel is 0.6 × primary + 0.4 × secondary, with alpha 1 in sRGB. For example, a
 		// primary red of 0.5 and a secondary red of 1.0 give 0.3 + 0.4 = 0.7.
-		float fRed = Color3.red(secondary) * 0.4f;
-		float fRed2 = Color3.red(primary) * 0.6f;
-		float fGreen = Color3.green(secondary) * 0.4f;
-		float fGreen2 = Color3.green(primary) * 0.6f;
-		float fBlue = Color3.blue(secondary) * 0.4f;
-		float fBlue2 = Color3.blue(primary) * 0.6f;
-		return new TextColor(ComposeLayout.toArgb(colors.text), ComposeLayout.toArgb(ComposeLayout.blendColorLong(fRed2 + fRed, fGreen + fGreen2, fBlue2 + fBlue, 1.0f, ColorSpaceRegistry.srgb)));
+		float fRed = android.graphics.Color.red(secondary) * 0.4f;
+		float fRed2 = android.graphics.Color.red(primary) * 0.6f;
+		float fGreen = android.graphics.Color.green(secondary) * 0.4f;
+		float fGreen2 = android.graphics.Color.green(primary) * 0.6f;
+		float fBlue = android.graphics.Color.blue(secondary) * 0.4f;
+		float fBlue2 = android.graphics.Color.blue(primary) * 0.6f;
+		return new TextColor(android.graphics.Color.toArgb(colors.text), android.graphics.Color.toArgb(ColorKt.Color(fRed2 + fRed, fGreen + fGreen2, fBlue2 + fBlue, 1.0f, ColorSpaceRegistry.srgb)));
 	}
 }

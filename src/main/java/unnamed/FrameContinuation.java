@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FrameContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FrameContinuation extends ContinuationImpl {
 
     public CoroutineScope scope;
     public FrameSink sink;
@@ -18,7 +22,7 @@ public final class FrameContinuation extends ContinuationImpl2 {
         return LayoutHelpers.runSuspending(null, null, null, 0, this);
     }
 
-    public FrameContinuation(final Continuation2 gn) {
+    public FrameContinuation(final Continuation gn) {
         super(gn);
     }
 }

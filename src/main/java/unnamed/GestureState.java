@@ -5,6 +5,13 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 public final class GestureState {
    public Callback onContentChanged;
    public Callback onInvalidated;
@@ -35,10 +42,10 @@ public final class GestureState {
    public final MutableState layout;
    public final MutableState pressed;
    public final MutableState pageIndex;
-   public final LazyValue metrics;
+   public final State metrics;
    public final MutableState lastEventId;
    public final MutableState currentEvent;
-   public final BackStack touchQueue;
+   public final ArrayDeque touchQueue;
    public final MutableState targetPosition;
    public final MutableState busy;
    public final MutableState changeCount;
@@ -69,46 +76,46 @@ public final class GestureState {
       this.snapshotMeta = snapshotMeta;
       this.multiTapTimeout = multiTapTimeout;
       this.touchSlop = touchSlop;
-      this.scrollPosition = LayoutUtils.mutableStateOf(new ColorVectorConverter(0L));
-      this.scrollFraction = LayoutUtils.mutableStateOf(new Offset(0L));
-      this.contentSize = LayoutUtils.mutableStateOf(new FloatVectorConverter(0L));
-      this.viewportSize = LayoutUtils.mutableStateOf(new FloatVectorConverter(0L));
-      this.anchorPosition = LayoutUtils.mutableStateOf(new ColorVectorConverter(0L));
-      this.shape = LayoutUtils.mutableStateOf(null);
-      this.shapes = LayoutUtils.mutableStateOf(EmptyList.INSTANCE);
-      this.layout = LayoutUtils.mutableStateOf(null);
+      this.scrollPosition = SnapshotStateKt.mutableStateOf(new ColorVectorConverter(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.scrollFraction = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.contentSize = SnapshotStateKt.mutableStateOf(new FloatVectorConverter(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.viewportSize = SnapshotStateKt.mutableStateOf(new FloatVectorConverter(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.anchorPosition = SnapshotStateKt.mutableStateOf(new ColorVectorConverter(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.shape = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.shapes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+      this.layout = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       Boolean no = Boolean.FALSE;
-      this.pressed = LayoutUtils.mutableStateOf(no);
+      this.pressed = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       Integer zero = 0;
-      this.pageIndex = LayoutUtils.mutableStateOf(zero);
-      this.metrics = LayoutUtils.derivedStateOf(new Initializer(this, 3));
-      this.lastEventId = LayoutUtils.mutableStateOf(zero);
-      this.currentEvent = LayoutUtils.mutableStateOf(null);
-      this.touchQueue = new BackStack();
-      this.targetPosition = LayoutUtils.mutableStateOf(null);
-      this.busy = LayoutUtils.mutableStateOf(no);
-      this.changeCount = LayoutUtils.mutableStateOf(zero);
-      this.generation = LayoutUtils.mutableStateOf(zero);
-      this.auxCount = LayoutUtils.mutableStateOf(zero);
-      this.awaitingLayout = LayoutUtils.mutableStateOf(no);
-      this.layoutRequestCount = LayoutUtils.mutableStateOf(zero);
+      this.pageIndex = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+      this.metrics = SnapshotStateKt.derivedStateOf(new Initializer(this, 3));
+      this.lastEventId = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+      this.currentEvent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.touchQueue = new ArrayDeque();
+      this.targetPosition = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.busy = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.changeCount = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+      this.generation = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+      this.auxCount = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+      this.awaitingLayout = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.layoutRequestCount = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
       this.lastTapPosition = 0L;
-      this.dragging = LayoutUtils.mutableStateOf(no);
-      this.scrolled = LayoutUtils.mutableStateOf(no);
-      this.scrollCount = LayoutUtils.mutableStateOf(zero);
-      this.ready = LayoutUtils.mutableStateOf(no);
-      this.contentReady = LayoutUtils.mutableStateOf(no);
-      this.captureStarted = LayoutUtils.mutableStateOf(no);
-      this.captured = LayoutUtils.mutableStateOf(no);
+      this.dragging = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.scrolled = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.scrollCount = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+      this.ready = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.contentReady = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.captureStarted = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.captured = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.importSource = new ImportSource(14);
-      this.showGrid = LayoutUtils.mutableStateOf(no);
-      this.showOverlay = LayoutUtils.mutableStateOf(no);
-      this.showHints = LayoutUtils.mutableStateOf(no);
+      this.showGrid = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.showOverlay = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.showHints = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       // Both halves NaN: the offset is unspecified.
-      this.dragOffset = LayoutUtils.mutableStateOf(new Offset(9205357640488583168L));
-      this.zoomed = LayoutUtils.mutableStateOf(no);
-      this.locked = LayoutUtils.mutableStateOf(no);
-      this.extra = LayoutUtils.mutableStateOf(null);
+      this.dragOffset = SnapshotStateKt.mutableStateOf(new Offset(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+      this.zoomed = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.locked = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.extra = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void startCapture() {
@@ -201,7 +208,7 @@ public final class GestureState {
       if (finishing) {
          return null;
       }
-      BackStack queue = this.touchQueue;
+      ArrayDeque queue = this.touchQueue;
       Touch first = (Touch)(queue.isEmpty() ? null : queue.removeFirst());
       if (first != null) {
          if (Objects2.isMergeable(first)) {
@@ -236,9 +243,9 @@ public final class GestureState {
    }
 
    public final void dropMergeableTouches() {
-      BackStack queue = this.touchQueue;
+      ArrayDeque queue = this.touchQueue;
       if (!queue.isEmpty()) {
-         BackStack kept = new BackStack(queue.size);
+         ArrayDeque kept = new ArrayDeque(queue.size());
          while (!queue.isEmpty()) {
             Touch touch = (Touch)queue.removeFirst();
             if (Objects2.isMergeable(touch)) {
@@ -323,7 +330,7 @@ public final class GestureState {
    public final float scrollBy(float delta) {
       float whole = (int)(this.getScrollPosition() >> 32);
       float current = Float.intBitsToFloat((int)(this.getScrollFraction() >> 32)) + whole;
-      float clamped = MathUtils.clamp(current - delta, 0.0F, this.getMaxScrollX());
+      float clamped = RangesKt.coerceIn(current - delta, 0.0F, this.getMaxScrollX());
       int x = Rounding.roundToInt(clamped);
       int y = (int)(this.getScrollPosition() & 4294967295L);
       long packedX = (long)x << 32;
@@ -423,17 +430,17 @@ public final class GestureState {
          }
          if (points.size() >= 3) {
             ValueSelector[] selectors = {new FieldSelector(22), new FieldSelector(23)};
-            List sorted = CollectionUtils.sortedWith(points, new SelectorComparator(selectors, 0));
+            List sorted = CollectionsKt.sortedWith(points, new SelectorComparator(selectors, 0));
             points = new ArrayList<>();
             for (Vertex point : (List<Vertex>)sorted) {
-               while (points.size() >= 2 && Geometry.cross((Vertex)ListUtils.fromEnd(2, points), (Vertex)ListUtils.fromEnd(1, points), point) <= 0.0F) {
+               while (points.size() >= 2 && Geometry.cross((Vertex)points.get(points.size() - 2), (Vertex)points.get(points.size() - 1), point) <= 0.0F) {
                   points.remove(points.size() - 1);
                }
                points.add(point);
             }
             int lowerSize = points.size() + 1;
-            for (Vertex point : (List<Vertex>)CollectionUtils.reversed(sorted)) {
-               while (points.size() >= lowerSize && Geometry.cross((Vertex)ListUtils.fromEnd(2, points), (Vertex)ListUtils.fromEnd(1, points), point) <= 0.0F) {
+            for (Vertex point : (List<Vertex>)CollectionsKt.reversed(sorted)) {
+               while (points.size() >= lowerSize && Geometry.cross((Vertex)points.get(points.size() - 2), (Vertex)points.get(points.size() - 1), point) <= 0.0F) {
                   points.remove(points.size() - 1);
                }
                points.add(point);

@@ -2,6 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Alignment;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -13,7 +33,7 @@ import net.cc4966.tateditor.repository.util.DefaultAccessTokenInterface$Companio
 /**
  * Home route content. It holds the repository, state and callbacks that it wires into showHome.
  */
-public final class HomeScreen implements ComposableContent {
+public final class HomeScreen implements Function4 {
     public final AccountRepository repository;
     public final ProjectItemViewModel scope;
     public final ModelSource prefsStore;
@@ -51,13 +71,13 @@ public final class HomeScreen implements ComposableContent {
         viewModel.getClass();
         bundle2.getClass();
         UserIdTracker userIdTracker = (UserIdTracker) composer.consume(AnalyticsKey.KEY);
-        Context context = (Context) composer.consume(ContextKey.LOCAL);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) composer.consume(ScopeKey.KEY);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (owner != null) {
-            CreationExtras extras = CreationExtrasFactory.create(owner, composer);
-            CreationCallbacks callbacks = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCallbacks() : EmptyCreationExtras.EMPTY;
-            HomeViewModel homeViewModel = (HomeViewModel) IconHolder.createViewModel(ClassReference.of(HomeViewModel.class), owner, extras, callbacks, composer);
+            ViewModelProvider.Factory extras = CreationExtrasFactory.create(owner, composer);
+            CreationExtras callbacks = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, null, extras, callbacks, composer, 0, 0);
             NavigationOwner navigationOwner = NavigationState.current(composer);
             // Uses bitwise | rather than || so every changed call runs on each pass.
             // Short-circuiting would leave a later key's stored copy stale.
@@ -65,14 +85,14 @@ public final class HomeScreen implements ComposableContent {
             // Each rememberedValue read takes the next slot, so the remember blocks below must
             // keep the same order and count on every composition.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when a key changed, or when the slot is still empty on first composition.
             if (scopeChanged || rememberedValue == empty) {
                 rememberedValue = new SuspendTaskRunner(scopeHolder, navigationOwner, null, 18);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Keyed on scopeHolder, so the effect restarts when scopeHolder changes.
-            EffectKt.LaunchedEffect((Function2) rememberedValue, composer, scopeHolder);
+            EffectsKt.LaunchedEffect(scopeHolder, (Function2) rememberedValue, composer, 0);
 
             boolean changed = composer.changedInstance(userIdTracker);
             Object rememberedValue2 = composer.rememberedValue();
@@ -84,7 +104,7 @@ public final class HomeScreen implements ComposableContent {
 
             Unit unit = Unit.INSTANCE;
             // Unit as key, so the effect starts once while this content stays in composition.
-            EffectKt.LaunchedEffect(function2, composer, unit);
+            EffectsKt.LaunchedEffect(unit, function2, composer, 0);
             boolean changed2 = composer.changedInstance(context) | composer.changed(this.repository);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
@@ -107,7 +127,7 @@ public final class HomeScreen implements ComposableContent {
                 composer.updateRememberedValue(rememberedValue5);
             }
             HomeContent homeContent = AppUtils.createExportState(this.scope, this.prefsStore, context, function22, (Function0) rememberedValue5, composer);
-            ArrayList<MessageInfo> arrayList = new ArrayList<>(CollectionUtils.capacityFor(this.messageList.messages, 10));
+            ArrayList<MessageInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.messageList.messages, 10));
             Iterator<Dimens> it = this.messageList.messages.iterator();
             while (true) {
                 MessageInfo.Type type = null;
@@ -118,7 +138,7 @@ public final class HomeScreen implements ComposableContent {
                 int id = next.id;
                 // Only the exact raw type "logout" maps to Logout. Every other value becomes
                 // Unknown and keeps its raw string.
-                if (CommonUtils.equal(next.rawType, "logout")) {
+                if (Intrinsics.areEqual(next.rawType, "logout")) {
                     type = MessageInfo.Type.Logout.INSTANCE;
                 } else {
                     type = new MessageInfo.Type.Unknown(next.rawType);
@@ -140,7 +160,7 @@ public final class HomeScreen implements ComposableContent {
                 rememberedValue7 = new EffectBlock(timerState, null, 9);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            EffectKt.LaunchedEffect((Function2) rememberedValue7, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue7, composer, 0);
             String string = null;
             SyncStatusType currentStatus = this.syncStatus.status;
             timerState.tick();
@@ -166,17 +186,15 @@ public final class HomeScreen implements ComposableContent {
                     string = context.getString(R.string.sync_failed);
                 }
             } else if (!(status instanceof SyncStatusSucceeded)) {
-                // Any status outside the four handled types is reported, and this content draws
-                // nothing.
-                ErrorReporter.report();
-                return null;
+                // Any status outside the four handled types throws NoWhenBranchMatchedException.
+                throw new NoWhenBranchMatchedException();
             } else if (this.lastSyncTime != null) {
                 string = context.getString(R.string.last_sync, CommonUtils.formatDate(new Date(this.lastSyncTime.time), context));
             }
 
             // True only while syncing and either stale is Boolean.TRUE or lastSyncTime is null. A
             // known time with stale not TRUE keeps it false.
-            boolean isSyncing = (this.syncStatus.status instanceof SyncStatusSyncing) && (CommonUtils.equal(((SyncStatusSyncing) this.syncStatus.status).stale, Boolean.TRUE) || this.lastSyncTime == null);
+            boolean isSyncing = (this.syncStatus.status instanceof SyncStatusSyncing) && (Intrinsics.areEqual(((SyncStatusSyncing) this.syncStatus.status).stale, Boolean.TRUE) || this.lastSyncTime == null);
             boolean hasLastSync = this.lastSyncTime != null;
             boolean changed5 = composer.changed(this.repository);
             Object rememberedValue8 = composer.rememberedValue();
@@ -228,8 +246,7 @@ public final class HomeScreen implements ComposableContent {
         } else {
             // Without a ViewModelStoreOwner no HomeViewModel can be created, so composition fails
             // here.
-            ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return null;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.ComponentActivity;
 
 public final class ImeHideObserver implements LifecycleEventListener {
    public static final SynchronizedLazy managerHolder = new SynchronizedLazy(new IndexedLambda(27));
@@ -12,8 +15,8 @@ public final class ImeHideObserver implements LifecycleEventListener {
    }
 
    @Override
-   public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-      if(event == LifecycleEvent.ON_DESTROY) {
+   public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+      if(event == Lifecycle.Event.ON_DESTROY) {
          Object service = this.context.getSystemService("input_method");
          service.getClass();
          InputMethodManager manager = (InputMethodManager)service;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -86,7 +98,7 @@ public final class IndexedLambda implements Function1 {
                         SectionContent textsHeader = new SectionContent(content, actions, 1);
                         MiscUtils.item(scope, "texts-header", new ComposableLambda(1851257738, true, textsHeader), 2);
                         // Only the first three texts are shown.
-                        List shownTexts = CollectionUtils.take(texts, 3);
+                        List shownTexts = CollectionsKt.take(texts, 3);
                         IndexedFunction textKeyFunction = new IndexedFunction(13);
                         int textCount = shownTexts.size();
                         KeyedLambda textKeyLambda = new KeyedLambda(7, textKeyFunction, shownTexts);
@@ -121,7 +133,7 @@ public final class IndexedLambda implements Function1 {
                     AnimatedValue color = node.color;
                     color.getClass();
                     long colorValue = ((Color3) color.getValue()).value;
-                    TextRow.drawPath(scope, path, new SolidBrush(colorValue), 0.0F, null, null, 60);
+                    TextRow.drawPath(scope, path, new SolidColor(colorValue), 0.0F, null, null, 60);
                     return unit;
                 }
             case 3:
@@ -155,7 +167,7 @@ public final class IndexedLambda implements Function1 {
                 {
                     List children = (List) first;
                     ChildrenHolder holder = (ChildrenHolder) second;
-                    PlacementScope scope = (PlacementScope) arg;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                     // A null result places nothing; an entry without an offset function is placed
                     // at packed offset 0.
                     ArrayList placements = PlacementUtils.collect(children, (Function0) holder.positionProvider);
@@ -165,7 +177,7 @@ public final class IndexedLambda implements Function1 {
                             ValuePair pair = (ValuePair) placements.get(i);
                             Placeable placeable = (Placeable) pair.first;
                             Function0 offset = (Function0) pair.second;
-                            PlacementScope.placeAt(scope, placeable, offset != null ? ((IntOffset) offset.invoke()).packed : 0L);
+                            Placeable.PlacementScope.placeAt(scope, placeable, offset != null ? ((IntOffset) offset.invoke()).packed : 0L);
                         }
                     }
                     return unit;
@@ -247,7 +259,7 @@ public final class IndexedLambda implements Function1 {
                     query.getClass();
                     // Launches a QueryJob for the query in scope and returns without waiting for
                     // it.
-                    CoroutineLauncher.launch(scope, null, null, new QueryJob(controller, query, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryJob(controller, query, null, 1));
                     return unit;
                 }
             case 12:
@@ -265,13 +277,13 @@ public final class IndexedLambda implements Function1 {
                     // Signals only when the name equals the watched file's name. trySend runs
                     // first; if it reports failure, runBlocking is used instead, which blocks the
                     // calling thread until it completes.
-                    if (CommonUtils.isEqual((String) arg, file.getName())) {
+                    if (Intrinsics.areEqual((String) arg, file.getName())) {
                         Object sendResult = watcher.channel.trySend(unit);
                         if (!(sendResult instanceof ChannelFailure)) {
                             Unit sent = (Unit) sendResult;
                         } else {
                             SuspendBlock block = new SuspendBlock(watcher, null, 15);
-                            Object value = ((ChannelResult) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, block)).holder;
+                            Object value = ((ChannelResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block)).holder;
                         }
                     }
                     return unit;
@@ -303,7 +315,7 @@ public final class IndexedLambda implements Function1 {
                             }
                             ancestor = (Destination) iterator.next();
                             current = state.getCurrentDestination();
-                        } while (!CommonUtils.isEqual(ancestor, current != null ? current.parent : null));
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
                     }
                     return unit;
                 }
@@ -344,12 +356,12 @@ public final class IndexedLambda implements Function1 {
                 {
                     OffsetNode node = (OffsetNode) first;
                     Placeable placeable = (Placeable) second;
-                    PlacementScope scope = (PlacementScope) arg;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                     // x is always 0 here and only offsetY is applied; placeRelative mirrors x in
                     // right-to-left layouts, while place does not.
                     if (node.rtlAware) {
                         scope.getClass();
-                        PlacementScope.placeRelative(scope, placeable, TextRow.roundToPx(scope, 0.0F), TextRow.roundToPx(scope, node.offsetY));
+                        scope.placeRelative(placeable, TextRow.roundToPx(scope, 0.0F), TextRow.roundToPx(scope, node.offsetY), 0.0F);
                     } else {
                         scope.getClass();
                         scope.place(placeable, TextRow.roundToPx(scope, 0.0F), TextRow.roundToPx(scope, node.offsetY), 0.0F);
@@ -360,14 +372,14 @@ public final class IndexedLambda implements Function1 {
                 {
                     LambdaOffsetNode node = (LambdaOffsetNode) first;
                     Placeable placeable = (Placeable) second;
-                    PlacementScope scope = (PlacementScope) arg;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                     // The offset is read anew on each placement, with x in the high 32 bits and y
                     // in the low 32 bits.
                     long offset = ((IntOffset) node.offsetProvider.invoke(scope)).packed;
                     if (node.rtlAware) {
-                        PlacementScope.placeRelativeWithLayer(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                        scope.placeRelativeWithLayer(placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), 0.0F, layer -> Unit.INSTANCE);
                     } else {
-                        PlacementScope.placeWithLayer(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                        scope.placeWithLayer(placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), 0.0F, layer -> Unit.INSTANCE);
                     }
                     return unit;
                 }
@@ -466,14 +478,14 @@ public final class IndexedLambda implements Function1 {
                 {
                     PositionNode node = (PositionNode) first;
                     Placeable placeable = (Placeable) second;
-                    PlacementScope scope = (PlacementScope) arg;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                     // Any index above 28 lands here. Both offsets are rounded to pixels before
                     // placement, and placeRelative mirrors x in right-to-left layouts.
                     boolean rtlAware = node.rtlAware;
                     float offsetX = node.offsetX;
                     if (rtlAware) {
                         scope.getClass();
-                        PlacementScope.placeRelative(scope, placeable, TextRow.roundToPx(scope, offsetX), TextRow.roundToPx(scope, node.offsetY));
+                        scope.placeRelative(placeable, TextRow.roundToPx(scope, offsetX), TextRow.roundToPx(scope, node.offsetY), 0.0F);
                     } else {
                         scope.getClass();
                         scope.place(placeable, TextRow.roundToPx(scope, offsetX), TextRow.roundToPx(scope, node.offsetY), 0.0F);

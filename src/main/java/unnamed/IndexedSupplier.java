@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class IndexedSupplier extends Object implements yw1 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+public final class IndexedSupplier extends Object implements Function0 {
    public final int $version;
-   public final py1 source;
+   public final Composer source;
 
    /**
     * extra is ignored and version is fixed at 0, so invoke() on this instance always throws.
     */
-   public IndexedSupplier(py1 source, v73 extra) {
+   public IndexedSupplier(Composer source, v73 extra) {
       this.$version = 0;
       this.source = source;
    }
 
-   public IndexedSupplier(int version, py1 source) {
+   public IndexedSupplier(int version, Composer source) {
       this.$version = version;
       this.source = source;
    }
@@ -20,16 +23,16 @@ public final class IndexedSupplier extends Object implements yw1 {
    @Override
    public final Object invoke() {
       int version = this.$version;
-      py1 composer = this.source;
+      Composer composer = this.source;
       switch (version) {
          case 0:
             // always fails with a NullPointerException
             throw null;
-         // Version 1 and every other non-zero version both return composer.m().
+         // Version 1 and every other non-zero version both return composer.getRecomposeScope().
          case 1:
-            return composer.m();
+            return composer.getRecomposeScope();
          default:
-            return composer.m();
+            return composer.getRecomposeScope();
       }
    }
 }

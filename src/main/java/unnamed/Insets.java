@@ -20,15 +20,15 @@ public final class Insets {
         if ((o == null) || !(o instanceof Insets)) return false;
         Insets other = (Insets) o;
         float otherLeft = other.left;
-        if (!FloatRef.equal(this.left, otherLeft)){
+        if (Float.compare(this.left, otherLeft) != 0){
             return false;
-		} else if (!FloatRef.equal(top, other.top)){
+		} else if (Float.compare(top, other.top) != 0){
             return false;
-		} else if (!FloatRef.equal(right, other.right)) {
+		} else if (Float.compare(right, other.right) != 0) {
             return false;
-		} else if (!FloatRef.equal(bottom, other.bottom)) {
+		} else if (Float.compare(bottom, other.bottom) != 0) {
             return false;
-		} else if (!FloatRef.equal(0.0F, 0.0F)) {
+		} else if (Float.compare(0.0F, 0.0F) != 0) {
             // the fifth component is always zero
             return false;
 		} else {
@@ -41,11 +41,11 @@ public final class Insets {
         float value = left;
         int hash = Float.floatToIntBits(value) * 31;
         value = top;
-        int result = TextRow.hashFloat(value, hash, 31);
+        int result = (Float.floatToIntBits(value) + hash) * 31;
         value = right;
-        result = TextRow.hashFloat(value, result, 31);
+        result = (Float.floatToIntBits(value) + result) * 31;
         value = bottom;
-        result = TextRow.hashFloat(value, result, 31);
+        result = (Float.floatToIntBits(value) + result) * 31;
         value = 0.0F;
         int last = Float.floatToIntBits(value);
         return result + last;

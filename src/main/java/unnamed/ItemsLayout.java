@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.Unit;
 
 /**
  * Places measured children group by group. Top and start items always go at the origin.
  */
-public final class ItemsLayout implements ax1 {
+public final class ItemsLayout implements Function1 {
     public final ArrayList topItems;
     public final ArrayList startItems;
     public final ArrayList centerItems;
@@ -13,7 +17,7 @@ public final class ItemsLayout implements ax1 {
     public final BackupTextSelection divider;
     public final int paddingStart;
     public final int paddingEnd;
-    public final dr5 alignment;
+    public final WindowInsets alignment;
     public final LayoutOwner owner;
     public final int rowOffset;
     public final int rowHeight;
@@ -21,7 +25,7 @@ public final class ItemsLayout implements ax1 {
     public final ArrayList trailingItems;
     public final Integer trailingSpacing;
 
-    public ItemsLayout(ArrayList topItems, ArrayList startItems, ArrayList centerItems, ArrayList endItems, BackupTextSelection divider, int paddingStart, int paddingEnd, dr5 alignment, LayoutOwner owner, int rowOffset, int rowHeight, Integer spacing, ArrayList trailingItems, Integer trailingSpacing) {
+    public ItemsLayout(ArrayList topItems, ArrayList startItems, ArrayList centerItems, ArrayList endItems, BackupTextSelection divider, int paddingStart, int paddingEnd, WindowInsets alignment, LayoutOwner owner, int rowOffset, int rowHeight, Integer spacing, ArrayList trailingItems, Integer trailingSpacing) {
         this.topItems = topItems;
         this.startItems = startItems;
         this.centerItems = centerItems;
@@ -60,10 +64,10 @@ public final class ItemsLayout implements ax1 {
             MeasureNode node = (MeasureNode) listCenter.get(i);
             int paddingDiff = this.paddingStart - this.paddingEnd;
             LayoutOwner owner = this.owner;
-            jj2 layoutDirection = owner.getLayoutDirection();
-            dr5 basic = this.alignment;
-            int leading = basic.leadingSpace(owner, layoutDirection);
-            int trailing = basic.trailingSpace(owner, owner.getLayoutDirection());
+            LayoutDirection layoutDirection = owner.getLayoutDirection();
+            WindowInsets basic = this.alignment;
+            int leading = basic.getLeft(owner, layoutDirection);
+            int trailing = basic.getRight(owner, owner.getLayoutDirection());
             // Example: paddings 10 and 4, leading 8, trailing 2 give (6 + 8 - 2) / 2 = 6. Integer
             // division truncates toward zero.
             int x = (paddingDiff + leading - trailing) / 2;
@@ -97,6 +101,6 @@ public final class ItemsLayout implements ax1 {
                 HitTester.place(placeable, node, x, y);
             }
         }
-        return jk5.a;
+        return Unit.INSTANCE;
     }
 }

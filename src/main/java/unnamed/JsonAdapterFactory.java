@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
 
 /**
  * Builds adapters from the JsonAdapterSpec annotation on the requested raw type.
@@ -20,7 +22,7 @@ public final class JsonAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public final TypeAdapterBase2 create(ThemeModeKey themeModeKey, TypeRef typeRef) {
+    public final TypeAdapter create(Gson themeModeKey, TypeRef typeRef) {
         JsonAdapterSpec spec = (JsonAdapterSpec) typeRef.rawType.getAnnotation(JsonAdapterSpec.class);
         // A type without the annotation gets null, meaning this factory supplies no adapter.
         if (spec == null) {
@@ -29,14 +31,14 @@ public final class JsonAdapterFactory implements AdapterFactory {
         return createAdapter(this.constructors, themeModeKey, typeRef, spec, true);
     }
 
-    public final TypeAdapterBase2 createAdapter(FrameFilter frameFilter, ThemeModeKey themeModeKey, TypeRef typeRef, JsonAdapterSpec spec, boolean z) {
-        TypeAdapterBase2 adapter;
+    public final TypeAdapter createAdapter(FrameFilter frameFilter, Gson themeModeKey, TypeRef typeRef, JsonAdapterSpec spec, boolean z) {
+        TypeAdapter adapter;
         Class value = spec.value();
         Object instance = frameFilter.get(new TypeRef<>(value), true).construct();
         boolean nullSafe = spec.nullSafe();
-        // Only a TypeAdapterBase2 or an AdapterFactory instance is accepted; anything else throws.
-        if (instance instanceof TypeAdapterBase2) {
-            adapter = (TypeAdapterBase2) instance;
+        // Only a TypeAdapter or an AdapterFactory instance is accepted; anything else throws.
+        if (instance instanceof TypeAdapter) {
+            adapter = (TypeAdapter) instance;
         } else {
             if (!(instance instanceof AdapterFactory)) {
                 throw new IllegalArgumentException("Invalid attempt to bind an instance of " + instance.getClass().getName() + " as a @JsonAdapter for " + CoroutineLauncher.typeName(typeRef.type) + ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");

@@ -14,6 +14,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class JwtJsonParser {
     public static final FrameSource LOG;
@@ -61,7 +62,7 @@ public abstract class JwtJsonParser {
      * segments or an empty claims string gives an empty map, never null.
      */
     public static Map decodeIdTokenClaims(String idToken) {
-        CheckUtils.checkNotEmpty(idToken);
+        Preconditions.checkNotEmpty(idToken);
         SingleCharMatcher matcher = new SingleCharMatcher('.');
         SplitterConfig config = new SplitterConfig(12);
         config.matcher = matcher;

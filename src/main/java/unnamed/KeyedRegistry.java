@@ -6,6 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+
 /**
  * Maps string keys to lists. Fixed values come from the constructor; providers are added by
  * register and invoked each time snapshot runs.
@@ -13,9 +19,9 @@ import java.util.Set;
 public final class KeyedRegistry implements MapValueProvider {
     public HashMapStorage dynamicEntries;
     public final HashMapStorage initialEntries;
-    public final ax1 checker;
+    public final Function1 checker;
 
-    public KeyedRegistry(Map map, ax1 function1) {
+    public KeyedRegistry(Map map, Function1 function1) {
         this.checker = function1;
         // A null or empty map leaves initialEntries null. Otherwise the entries are copied, so
         // later changes to the map are not seen, though the value objects are shared.
@@ -31,11 +37,11 @@ public final class KeyedRegistry implements MapValueProvider {
     }
 
     @Override
-    public final ModelSource register(String str, yw1 function0) {
+    public final ModelSource register(String str, Function0 function0) {
         // The key needs at least one non-whitespace character; an empty or blank key reaches the
         // error report below.
         for (int i = 0; i < str.length(); i++) {
-            if (!EffectKt.isWhitespace(str.charAt(i))) {
+            if (!CharsKt.isWhitespace(str.charAt(i))) {
                 // Dynamic storage is created on the first valid registration.
                 HashMapStorage dynamicEntries = this.dynamicEntries;
                 if (dynamicEntries == null) {
@@ -53,8 +59,7 @@ public final class KeyedRegistry implements MapValueProvider {
                 return new ModelSource(dynamicEntries, str, function0, 7);
             }
         }
-        ErrorReporter.illegalArgument("Registered key is empty or blank");
-        return null;
+        throw new IllegalArgumentException("Registered key is empty or blank");
     }
 
     @Override
@@ -68,7 +73,7 @@ public final class KeyedRegistry implements MapValueProvider {
         if (this.initialEntries == null) {
             HashMapStorage hashMapStorage = this.dynamicEntries;
             if (hashMapStorage == null) {
-                return EmptyMaps.EMPTY;
+                return MapsKt.emptyMap();
             }
         }
         HashMapStorage hashMapStorage2 = this.initialEntries;
@@ -134,26 +139,24 @@ public final class KeyedRegistry implements MapValueProvider {
                                 // snapshot. In multi-provider lists, nulls are kept so positions
                                 // still match the providers.
                                 if (list2.size() == 1) {
-                                    Object invoke = ((yw1) list2.get(0)).invoke();
+                                    Object invoke = ((Function0) list2.get(0)).invoke();
                                     if (invoke != null) {
                                         // One value that fails checker aborts the whole snapshot
-                                        // with an error report.
+                                        // with an IllegalStateException.
                                         if (!isValid(invoke)) {
-                                            ErrorReporter.illegalState(NoteUuidSupport.unsupportedValueMessage(invoke));
-                                            return null;
+                                            throw new IllegalStateException(NoteUuidSupport.unsupportedValueMessage(invoke));
                                         }
-                                        hashMap.put(str, FlowCollectorKt.listOf(invoke));
+                                        hashMap.put(str, CollectionsKt.listOf(invoke));
                                     }
                                 } else {
                                     int size = list2.size();
                                     ArrayList arrayList = new ArrayList(size);
                                     for (int i11 = 0; i11 < size; i11++) {
-                                        Object invoke2 = ((yw1) list2.get(i11)).invoke();
+                                        Object invoke2 = ((Function0) list2.get(i11)).invoke();
                                         if (invoke2 == null || isValid(invoke2)) {
                                             arrayList.add(invoke2);
                                         } else {
-                                            ErrorReporter.illegalState(NoteUuidSupport.unsupportedValueMessage(invoke2));
-                                            return null;
+                                            throw new IllegalStateException(NoteUuidSupport.unsupportedValueMessage(invoke2));
                                         }
                                     }
                                     hashMap.put(str, arrayList);

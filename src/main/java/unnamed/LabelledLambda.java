@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by many composable slots. kind selects the branch that runs, and label
@@ -32,7 +41,7 @@ public final class LabelledLambda implements Function2 {
 				// The second argument is false only when the low two flag bits equal 2; for
 				// example 6 & 3 = 2 gives false, while flags 0, 1 or 3 give true. The same check
 				// repeats in every branch below.
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					// Typography is read through the composer during composition, so this branch
 					// draws with the current theme's detail style.
 					TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).typography.detailStyle;
@@ -46,7 +55,7 @@ public final class LabelledLambda implements Function2 {
 			case 1:
 				Composer composer2 = (Composer) obj;
 				int intValue2 = ((Integer) obj2).intValue();
-				if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					String str = this.label;
 					// Plain text with only the label set. Kinds 1, 5 to 10, 14 and 18 to 28 make
 					// this same call.
@@ -58,7 +67,7 @@ public final class LabelledLambda implements Function2 {
 			case 2:
 				Composer composer3 = (Composer) obj;
 				int intValue3 = ((Integer) obj2).intValue();
-				if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+				if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
 					TextStyle textStyle2 = ((ThemeValues) composer3.consume(ThemeKey.LOCAL)).typography.bodyStyle;
 					// Differs from kind 0 only in using the body style and passing 10 where kind 0
 					// passes 3.
@@ -70,7 +79,7 @@ public final class LabelledLambda implements Function2 {
 			case 3:
 				Composer composer4 = (Composer) obj;
 				int intValue4 = ((Integer) obj2).intValue();
-				if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+				if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					// The same call as kind 0, so kinds 0 and 3 draw identically.
 					TextStyle textStyle3 = ((ThemeValues) composer4.consume(ThemeKey.LOCAL)).typography.detailStyle;
 					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, textStyle3, composer4, 0, 24960, 110590);
@@ -83,12 +92,12 @@ public final class LabelledLambda implements Function2 {
 				((Integer) obj2).intValue();
 				// No skip check here. The flags are unboxed only for the type check, and the
 				// callee receives a fixed value instead.
-				ComposeUtils.LabelledActions(this.label, composer5, ComposeConstants.constant(1));
+				ComposeUtils.LabelledActions(this.label, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			case 5:
 				Composer composer6 = (Composer) obj;
 				int intValue5 = ((Integer) obj2).intValue();
-				if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+				if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
 					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
 				} else {
 					composer6.skipToGroupEnd();
@@ -97,7 +106,7 @@ public final class LabelledLambda implements Function2 {
 			case 6:
 				Composer composer7 = (Composer) obj;
 				int intValue6 = ((Integer) obj2).intValue();
-				if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+				if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
 				} else {
 					composer7.skipToGroupEnd();
@@ -106,7 +115,7 @@ public final class LabelledLambda implements Function2 {
 			case 7:
 				Composer composer8 = (Composer) obj;
 				int intValue7 = ((Integer) obj2).intValue();
-				if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+				if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
 					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
 				} else {
 					composer8.skipToGroupEnd();
@@ -115,7 +124,7 @@ public final class LabelledLambda implements Function2 {
 			case 8:
 				Composer composer9 = (Composer) obj;
 				int intValue8 = ((Integer) obj2).intValue();
-				if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+				if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
 					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
 				} else {
 					composer9.skipToGroupEnd();
@@ -124,7 +133,7 @@ public final class LabelledLambda implements Function2 {
 			case 9:
 				Composer composer10 = (Composer) obj;
 				int intValue27 = ((Integer) obj2).intValue();
-				if (composer10.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+				if (composer10.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
 					String str2 = this.label;
 					TextComposable.Text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
 				} else {
@@ -134,7 +143,7 @@ public final class LabelledLambda implements Function2 {
 			case 10:
 				Composer composer11 = (Composer) obj;
 				int intValue28 = ((Integer) obj2).intValue();
-				if (composer11.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+				if (composer11.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
 					String str3 = this.label;
 					TextComposable.Text(str3, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
 				} else {
@@ -144,7 +153,7 @@ public final class LabelledLambda implements Function2 {
 			case 11:
 				Composer composer12 = (Composer) obj;
 				int intValue9 = ((Integer) obj2).intValue();
-				if (composer12.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+				if (composer12.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
 					IconComposable.Icon(CustomIcons.back(), this.label, null, 0L, composer12, 0, 12);
 				} else {
 					composer12.skipToGroupEnd();
@@ -153,7 +162,7 @@ public final class LabelledLambda implements Function2 {
 			case 12:
 				Composer composer13 = (Composer) obj;
 				int intValue10 = ((Integer) obj2).intValue();
-				if (composer13.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+				if (composer13.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
 					IconComposable.Icon(EmptyIcons.empty(), this.label, null, 0L, composer13, 0, 12);
 				} else {
 					composer13.skipToGroupEnd();
@@ -162,7 +171,7 @@ public final class LabelledLambda implements Function2 {
 			case 13:
 				Composer composer14 = (Composer) obj;
 				int intValue11 = ((Integer) obj2).intValue();
-				if (composer14.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+				if (composer14.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
 					IconComposable.Icon(SecondaryIcons.icon(), this.label, null, 0L, composer14, 0, 12);
 				} else {
 					composer14.skipToGroupEnd();
@@ -171,7 +180,7 @@ public final class LabelledLambda implements Function2 {
 			case 14:
 				Composer composer15 = (Composer) obj;
 				int intValue12 = ((Integer) obj2).intValue();
-				if (composer15.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+				if (composer15.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
 					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
 				} else {
 					composer15.skipToGroupEnd();
@@ -180,7 +189,7 @@ public final class LabelledLambda implements Function2 {
 			case 15:
 				Composer composer16 = (Composer) obj;
 				int intValue13 = ((Integer) obj2).intValue();
-				if (composer16.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+				if (composer16.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
 					IconComposable.Icon(ChevronIcons.rightCircledOutline(), this.label, null, 0L, composer16, 0, 12);
 				} else {
 					composer16.skipToGroupEnd();
@@ -189,15 +198,15 @@ public final class LabelledLambda implements Function2 {
 			case 16:
 				Composer composer17 = (Composer) obj;
 				int intValue14 = ((Integer) obj2).intValue();
-				if (composer17.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+				if (composer17.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
 					// Read from a shared static; null means no composition has built the icon yet.
-					VectorIcon doneAllIcon = EffectKt.doneAllIcon;
+					ImageVector doneAllIcon = EffectKt.doneAllIcon;
 					if (doneAllIcon == null) {
 						// Build the icon once and cache it for later compositions
 						VectorBuilder builder = new VectorBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-						int fillType = VectorDefaults.FILL_TYPE;
-						SolidBrush brush = new SolidBrush(IconColors.DEFAULT_FILL);
-						PathBuilder path = new PathBuilder(23);
+						int fillType = VectorKt.getDefaultFillType();
+						SolidColor brush = new SolidColor(IconColors.DEFAULT_FILL);
+						PathBuilder path = new PathBuilder();
 						// Three closed subpaths follow, each opened by moveTo. All of them go into
 						// one addPath call with one brush.
 						path.moveTo(18.0F, 7.0F);
@@ -220,7 +229,7 @@ public final class LabelledLambda implements Function2 {
 						path.lineTo(1.83F, 12.0F);
 						path.lineTo(0.41F, 13.41F);
 						path.close();
-						VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush, 1.0F, 2, 1.0F);
+						VectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
 						doneAllIcon = builder.build();
 						// Stored only after build returns, so a failure while building leaves the
 						// cache null and the next composition tries again.
@@ -235,12 +244,12 @@ public final class LabelledLambda implements Function2 {
 				Composer composer18 = (Composer) obj;
 				((Integer) obj2).intValue();
 				// Same pattern as kind 4: no skip check, and fixed flags are passed on.
-				UiUtils.LabelledList(this.label, composer18, ComposeConstants.constant(1));
+				UiUtils.LabelledList(this.label, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			case 18:
 				Composer composer19 = (Composer) obj;
 				int intValue15 = ((Integer) obj2).intValue();
-				if (composer19.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+				if (composer19.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
 					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
 				} else {
 					composer19.skipToGroupEnd();
@@ -249,7 +258,7 @@ public final class LabelledLambda implements Function2 {
 			case 19:
 				Composer composer20 = (Composer) obj;
 				int intValue16 = ((Integer) obj2).intValue();
-				if (composer20.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+				if (composer20.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
 					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
 				} else {
 					composer20.skipToGroupEnd();
@@ -258,7 +267,7 @@ public final class LabelledLambda implements Function2 {
 			case 20:
 				Composer composer21 = (Composer) obj;
 				int intValue17 = ((Integer) obj2).intValue();
-				if (composer21.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+				if (composer21.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
 					String str4 = this.label;
 					TextComposable.Text(str4, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
 				} else {
@@ -268,7 +277,7 @@ public final class LabelledLambda implements Function2 {
 			case 21:
 				Composer composer22 = (Composer) obj;
 				int intValue18 = ((Integer) obj2).intValue();
-				if (composer22.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+				if (composer22.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
 					String str5 = this.label;
 					TextComposable.Text(str5, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
 				} else {
@@ -278,7 +287,7 @@ public final class LabelledLambda implements Function2 {
 			case 22:
 				Composer composer23 = (Composer) obj;
 				int intValue19 = ((Integer) obj2).intValue();
-				if (composer23.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+				if (composer23.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
 					String str6 = this.label;
 					TextComposable.Text(str6, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
 				} else {
@@ -288,7 +297,7 @@ public final class LabelledLambda implements Function2 {
 			case 23:
 				Composer composer24 = (Composer) obj;
 				int intValue20 = ((Integer) obj2).intValue();
-				if (composer24.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+				if (composer24.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
 					String str7 = this.label;
 					TextComposable.Text(str7, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
 				} else {
@@ -298,7 +307,7 @@ public final class LabelledLambda implements Function2 {
 			case 24:
 				Composer composer25 = (Composer) obj;
 				int intValue21 = ((Integer) obj2).intValue();
-				if (composer25.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+				if (composer25.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
 					String str8 = this.label;
 					TextComposable.Text(str8, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
 				} else {
@@ -308,7 +317,7 @@ public final class LabelledLambda implements Function2 {
 			case 25:
 				Composer composer26 = (Composer) obj;
 				int intValue22 = ((Integer) obj2).intValue();
-				if (composer26.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+				if (composer26.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
 					String str9 = this.label;
 					TextComposable.Text(str9, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
 				} else {
@@ -318,7 +327,7 @@ public final class LabelledLambda implements Function2 {
 			case 26:
 				Composer composer27 = (Composer) obj;
 				int intValue23 = ((Integer) obj2).intValue();
-				if (composer27.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+				if (composer27.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
 					String str10 = this.label;
 					TextComposable.Text(str10, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
 				} else {
@@ -328,7 +337,7 @@ public final class LabelledLambda implements Function2 {
 			case 27:
 				Composer composer28 = (Composer) obj;
 				int intValue24 = ((Integer) obj2).intValue();
-				if (composer28.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+				if (composer28.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
 					String str11 = this.label;
 					TextComposable.Text(str11, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
 				} else {
@@ -338,7 +347,7 @@ public final class LabelledLambda implements Function2 {
 			case 28:
 				Composer composer29 = (Composer) obj;
 				int intValue25 = ((Integer) obj2).intValue();
-				if (composer29.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+				if (composer29.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
 					String str12 = this.label;
 					TextComposable.Text(str12, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
 				} else {
@@ -350,7 +359,7 @@ public final class LabelledLambda implements Function2 {
 				// body style.
 				Composer composer30 = (Composer) obj;
 				int intValue26 = ((Integer) obj2).intValue();
-				if (composer30.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+				if (composer30.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
 					String str13 = this.label;
 					TextStyle textStyle4 = ((ThemeValues) composer30.consume(ThemeKey.LOCAL)).typography.bodyStyle;
 					TextComposable.Text(str13, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer30, 0, 0, 131070);

@@ -6,7 +6,7 @@ public final class LayerOutsets  {
 
   static {
     LayerOutsets outsets = new LayerOutsets();
-    if (FloatRef.compare(0.0F, 0.0F) < 0 || FloatRef.compare(0.0F, 0.0F) < 0 || FloatRef.compare(0.0F, 0.0F) < 0 || FloatRef.compare(0.0F, 0.0F) < 0) {
+    if (Float.compare(0.0F, 0.0F) < 0 || Float.compare(0.0F, 0.0F) < 0 || Float.compare(0.0F, 0.0F) < 0 || Float.compare(0.0F, 0.0F) < 0) {
       ArgumentChecks.fail("Layer outsets must be non-negative");
     }
     Zero = outsets;
@@ -18,7 +18,7 @@ public final class LayerOutsets  {
       return true;
     } else {
       if (other instanceof LayerOutsets) {
-        if (FloatRef.equalTo(0.0F, 0.0F) && FloatRef.equalTo(0.0F, 0.0F) && FloatRef.equalTo(0.0F, 0.0F) && FloatRef.equalTo(0.0F, 0.0F)) {
+        if (Float.compare(0.0F, 0.0F) == 0 && Float.compare(0.0F, 0.0F) == 0 && Float.compare(0.0F, 0.0F) == 0 && Float.compare(0.0F, 0.0F) == 0) {
           return true;
         }
       }
@@ -29,7 +29,7 @@ public final class LayerOutsets  {
 
   @Override
   public final int hashCode() {
-    int hash = TextRow.hashCombine(0.0F, TextRow.hashCombine(0.0F, Float.floatToIntBits(0.0F) * 31, 31), 31);
+    int hash = (Float.floatToIntBits(0.0F) + (Float.floatToIntBits(0.0F) + Float.floatToIntBits(0.0F) * 31) * 31) * 31;
     return Float.floatToIntBits(0.0F) + hash;
   }
 
@@ -39,6 +39,6 @@ public final class LayerOutsets  {
     String top = FloatRef.format( 0.0F );
     String right = FloatRef.format( 0.0F );
     String bottom = FloatRef.format( 0.0F );
-    return MiscUtils.appendAllToBuilder(TextRow.joinStrings("LayerOutsets(left=", left, ", top=", top, ", right="), right, ", bottom=", bottom, ")");
+    return MiscUtils.appendAllToBuilder(new StringBuilder("LayerOutsets(left=").append(left).append(", top=").append(top).append(", right="), right, ", bottom=", bottom, ")");
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-final class LayoutAlignElement extends ModifierElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
+final class LayoutAlignElement extends ModifierNodeElement {
     public final Color2 alignment;
     public final int offsetX;
     public final int offsetY;
@@ -16,7 +20,7 @@ final class LayoutAlignElement extends ModifierElement {
         if (this == that) return true;
         if (!(that instanceof LayoutAlignElement)) return false;
         LayoutAlignElement other = (LayoutAlignElement) that;
-        if (!CommonUtils.isEqual(this.alignment, other.alignment)) return false;
+        if (!Intrinsics.areEqual(this.alignment, other.alignment)) return false;
         if (this.offsetX != other.offsetX) return false;
         return this.offsetY == other.offsetY;
     }
@@ -29,7 +33,7 @@ final class LayoutAlignElement extends ModifierElement {
     }
 
     @Override
-    public final BaseLayoutModifier create() {
+    public final Modifier.Node create() {
         LayoutAlignNode node = new LayoutAlignNode();
         node.alignment = this.alignment;
         node.offsetX = this.offsetX;
@@ -41,11 +45,11 @@ final class LayoutAlignElement extends ModifierElement {
     }
 
     @Override
-    public final void update(BaseLayoutModifier modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         LayoutAlignNode node = (LayoutAlignNode) modifierNode;
         // The node is rewritten and invalidated only when alignment or an offset actually changed,
         // so an equal element causes no invalidate.
-        if (!(CommonUtils.isEqual(node.alignment, this.alignment))
+        if (!(Intrinsics.areEqual(node.alignment, this.alignment))
                 || node.offsetX != this.offsetX
                 || node.offsetY != this.offsetY) {
             node.alignment = this.alignment;

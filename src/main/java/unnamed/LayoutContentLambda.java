@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.MapsKt;
+
 /**
  * A three-argument lambda whose meaning depends on state. States 0 and 1 emit composable content,
  * and any other state measures and places a child.
  */
-public final class LayoutContentLambda implements ComposeRef {
+public final class LayoutContentLambda implements Function3 {
     public final int state;
     public final Object target;
     public final boolean flag;
@@ -34,9 +41,9 @@ public final class LayoutContentLambda implements ComposeRef {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                // The second argument is false only when bits 0 and 4 of the change mask read
+                // The first argument is false only when bits 0 and 4 of the change mask read
                 // exactly 16. For example, 16 gives false, while 0 or 17 give true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FlowCollectorKt.switchContent(z, function1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -54,9 +61,9 @@ public final class LayoutContentLambda implements ComposeRef {
                 }
                 // Mask 19 covers the parameter bits plus bit 0. The value 18 reports an unchanged
                 // parameter.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     IndicatorDefaults indicatorDefaults = IndicatorDefaults.INSTANCE;
-                    ValueTransformer transform = transformer2.align(EmptyModifier.INSTANCE, AlignmentConstants.CENTER);
+                    ValueTransformer transform = transformer2.align(Modifier.Companion, AlignmentConstants.CENTER);
                     indicatorDefaults.indicator(floatStateProvider, this.flag, transform, 0L, 0L, 0.0f, composer2, 1572864);
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,7 +75,7 @@ public final class LayoutContentLambda implements ComposeRef {
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) obj4;
                 MeasureContext measureContext = (MeasureContext) obj;
                 MeasuredItem measuredItem = ((IntMapper) obj2).measure(((ConstraintsValue) obj3).packed);
-                return measureContext.layout(measuredItem.width, measuredItem.height, EmptyMaps.EMPTY, new PlacementAction(stateFlowHolder, measuredItem, z, 1));
+                return measureContext.layout(measuredItem.width, measuredItem.height, MapsKt.emptyMap(), new PlacementAction(stateFlowHolder, measuredItem, z, 1));
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LayoutInvoker extends Object implements ox1 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class LayoutInvoker extends Object implements Function2 {
    public final ValueTransformer component;
    public final long startTime;
    public final long endTime;
@@ -17,9 +22,9 @@ public final class LayoutInvoker extends Object implements ox1 {
 
    @Override
    public final Object invoke(Object composerArg, Object time) {
-      py1 composer = (py1)composerArg;
-      int changed = ComposeConstants.changedFlags(1);
+      Composer composer = (Composer)composerArg;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       TransformerContent.render(this.component, startTime, this.endTime, pageIndex, scale, composer, changed);
-      return jk5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,34 +1,41 @@
 package unnamed;
 
-public final class LifecycleHolder implements LifecycleObserver, CoroutineScope2 {
-   public final LifecycleRegistry lifecycle;
-   public final ContextElement2 disposable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.JobKt;
 
-   public LifecycleHolder(LifecycleRegistry lifecycle, ContextElement2 disposable) {
+public final class LifecycleHolder implements LifecycleObserver, CoroutineScope {
+   public final LifecycleRegistry lifecycle;
+   public final CoroutineContext disposable;
+
+   public LifecycleHolder(LifecycleRegistry lifecycle, CoroutineContext disposable) {
       super();
       this.lifecycle = lifecycle;
       this.disposable = disposable;
       // Cancels right away if the lifecycle is already destroyed, since no later event would
       // trigger cancellation.
-      if (lifecycle.state == LifecycleState.DESTROYED) {
-         CoroutineLauncher.cancel(disposable, null);
+      if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+         JobKt.cancel(disposable, null);
       }
 
    }
 
    @Override
-   public final ContextElement2 getDisposable() {
+   public final CoroutineContext getCoroutineContext() {
       return this.disposable;
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       LifecycleRegistry lifecycle = this.lifecycle;
       // Once the state orders at or before DESTROYED, the holder stops observing and cancels the
       // disposable.
-      if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+      if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
          lifecycle.removeObserver(this);
-         CoroutineLauncher.cancel(this.disposable, null);
+         JobKt.cancel(this.disposable, null);
       }
 
    }

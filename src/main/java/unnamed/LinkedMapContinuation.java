@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LinkedMapContinuation extends ContinuationImpl2 {
+public final class LinkedMapContinuation extends ContinuationImpl {
     public LinkedMap currentNode;
     public int index;
     public String key;
@@ -12,7 +14,7 @@ public final class LinkedMapContinuation extends ContinuationImpl2 {
     public Object result;
     public Store store;
 
-    public LinkedMapContinuation(LinkedMap linkedMap, Continuation3 continuation3) {
+    public LinkedMapContinuation(LinkedMap linkedMap, Continuation continuation3) {
         super(continuation3);
         this.owner = linkedMap;
     }

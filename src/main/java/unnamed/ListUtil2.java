@@ -12,6 +12,11 @@ import java.util.Date;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.room.util.DBUtil;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class ListUtil2 {
    /**
@@ -49,66 +54,66 @@ public abstract class ListUtil2 {
       SyncLock lock = repository.lock;
       // Every rule goes to the same lock with the same flags. Calls run one after another in this
       // listed order.
-      CoroutineRunner.schedule(lock, false, true, new Task(17));
+      DBUtil.performBlocking(lock, false, true, new Task(17));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(18));
+      DBUtil.performBlocking(lock, false, true, new Task(18));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(24));
+      DBUtil.performBlocking(lock, false, true, new Task(24));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(16));
+      DBUtil.performBlocking(lock, false, true, new Task(16));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(13));
+      DBUtil.performBlocking(lock, false, true, new Task(13));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(28));
+      DBUtil.performBlocking(lock, false, true, new Task(28));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(9));
+      DBUtil.performBlocking(lock, false, true, new Task(9));
 
-      CoroutineRunner.schedule(lock, false, true, new RuleTask(1));
+      DBUtil.performBlocking(lock, false, true, new RuleTask(1));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(3));
+      DBUtil.performBlocking(lock, false, true, new Task(3));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(2));
+      DBUtil.performBlocking(lock, false, true, new Task(2));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(11));
+      DBUtil.performBlocking(lock, false, true, new Task(11));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(14));
+      DBUtil.performBlocking(lock, false, true, new Task(14));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(19));
+      DBUtil.performBlocking(lock, false, true, new Task(19));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(21));
+      DBUtil.performBlocking(lock, false, true, new Task(21));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(5));
+      DBUtil.performBlocking(lock, false, true, new Task(5));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(26));
+      DBUtil.performBlocking(lock, false, true, new Task(26));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(22));
+      DBUtil.performBlocking(lock, false, true, new Task(22));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(29));
+      DBUtil.performBlocking(lock, false, true, new Task(29));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(6));
+      DBUtil.performBlocking(lock, false, true, new Task(6));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(20));
+      DBUtil.performBlocking(lock, false, true, new Task(20));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(15));
+      DBUtil.performBlocking(lock, false, true, new Task(15));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(27));
+      DBUtil.performBlocking(lock, false, true, new Task(27));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(7));
+      DBUtil.performBlocking(lock, false, true, new Task(7));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(10));
+      DBUtil.performBlocking(lock, false, true, new Task(10));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(8));
+      DBUtil.performBlocking(lock, false, true, new Task(8));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(25));
+      DBUtil.performBlocking(lock, false, true, new Task(25));
 
-      CoroutineRunner.schedule(lock, false, true, new Task(4));
+      DBUtil.performBlocking(lock, false, true, new Task(4));
    }
 
    /**
     * Runs the block through the scope in Main mode and returns its result.
     */
    public static final Object runOnMain(CoroutineScope scope, Block block) {
-      return scope.run(ScanMode.Main, block);
+      return scope.run(PointerEventPass.Main, block);
    }
 
    public static final void applyOffset(OffsetAdjuster adjuster, float offset) {
@@ -156,7 +161,7 @@ public abstract class ListUtil2 {
    }
 
    public static final PathBuilder createVector(float viewportWidth, float viewportHeight) {
-      PathBuilder vector = new PathBuilder(23);
+      PathBuilder vector = new PathBuilder();
       vector.moveTo(viewportWidth, viewportHeight);
       return vector;
    }

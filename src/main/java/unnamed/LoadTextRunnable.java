@@ -5,6 +5,13 @@ import android.view.View;
 
 import java.util.concurrent.locks.Lock;
 
+import androidx.core.graphics.Insets;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import net.cc4966.tateditor.TatApplication;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
 import net.cc4966.tateditor.core.NativeLibrary;
@@ -33,7 +40,7 @@ public final class LoadTextRunnable implements Runnable {
             String textUuid = this.textUuid;
             View decorView = activity.getWindow().getDecorView();
             RootWindowInsets insets = WindowInsetsHelper.getRootInsets(decorView);
-            InsetValues values;
+            Insets values;
             int topInset;
             if(insets != null && (values = insets.impl.getInsets(519)) != null) {
                topInset = values.top;
@@ -52,8 +59,7 @@ public final class LoadTextRunnable implements Runnable {
                   dark = false;
                } else {
                   if(ordinal != 2) {
-                     Branches.unreachable();
-                     return;
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   dark = true;
@@ -75,8 +81,8 @@ public final class LoadTextRunnable implements Runnable {
             TextColor selectionColor = EditorStyles.selectionColor(colors);
             EditorStyle style = new EditorStyle(currentPreferences, dark, edgeToEdge, inset, textColor, selectionColor);
             TextLoader loader = viewModel.loader;
-            SavedStateStore savedState = viewModel.savedState;
-            savedState.set(textUuid, "text_uuid");
+            SavedStateHandle savedState = viewModel.savedState;
+            savedState.set("text_uuid", textUuid);
             Long cppContext = (Long)savedState.get("cpp_context");
             Long libraryId = (Long)savedState.get("library_id");
             long loadId = NativeLibrary.getLoadId();
@@ -104,11 +110,11 @@ public final class LoadTextRunnable implements Runnable {
                viewModel.redrawTrigger.fire();
             } else if(libraryId != null && libraryId.longValue() != loadId) {
                loader.style = style;
-               loader.savedState.set(Boolean.TRUE, "has_checked_backup");
+               loader.savedState.set("has_checked_backup", Boolean.TRUE);
                loader.reloadText(textUuid);
             } else {
                loader.style = style;
-               SavedStateStore loaderState = loader.savedState;
+               SavedStateHandle loaderState = loader.savedState;
                Boolean checked = (Boolean)loaderState.get("has_checked_backup");
                if((checked != null ? !checked.booleanValue() : !defaultChecked) && !loader.backupPromptShown && loader.backupFiles.getBackupFile(textUuid).exists()) {
                   StateCell loaderUi = loader.uiState;
@@ -118,7 +124,7 @@ public final class LoadTextRunnable implements Runnable {
 
                   loader.backupPromptShown = true;
                } else {
-                  loaderState.set(Boolean.TRUE, "has_checked_backup");
+                  loaderState.set("has_checked_backup", Boolean.TRUE);
                   loader.loadText(textUuid);
                }
             }
@@ -133,7 +139,7 @@ public final class LoadTextRunnable implements Runnable {
             TatApplication app = (TatApplication)application;
             if(app.isLoadingLibrary) {
                activity.getViewModel().setLoading(true);
-               CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new EditorSuspendLambda(activity, textUuid, app, null, 27), 3);
+               BuildersKt.launch(LifecycleScopes.of(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSuspendLambda(activity, textUuid, app, null, 27));
             } else {
                if(!app.keepsLoading) {
                   activity.getViewModel().setLoading(false);

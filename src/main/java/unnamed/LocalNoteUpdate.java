@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalNoteUpdate {
     public NoteBundle note;
     public LocalNote updatedNote;
@@ -10,7 +12,7 @@ public final class LocalNoteUpdate {
             if (other instanceof LocalNoteUpdate) {
                 LocalNoteUpdate update = (LocalNoteUpdate) other;
                 if (this.note.equals(update.note)
-                        && CommonUtils.equalsSafe(this.updatedNote, update.updatedNote)) {
+                        && Intrinsics.areEqual(this.updatedNote, update.updatedNote)) {
                     return true;
                 }
             }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
+
 /**
  * Runs one fixed database or editor operation, chosen by kind and applied to key. Both are set
  * once in the constructor and never change, so an instance always performs the same operation.
  */
-public final class LogStep implements ax1 {
+public final class LogStep implements Function1 {
 
     /**
      * Selects the branch in invoke. The values 0 to 28 have their own cases, and any other value
@@ -25,7 +30,7 @@ public final class LogStep implements ax1 {
     }
 
     /**
-     * input is cast without a check. It must be a DatabaseHandle for the SQL kinds and an Editor
+     * input is cast without a check. It must be a SQLiteConnection for the SQL kinds and an Editor
      * for 17, 18, 19 and default; a wrong type throws ClassCastException. Lookups return the
      * mapped object, or null when no row matches. Writes and editor calls return the same fixed
      * value. Each statement is prepared, used and closed within one call, and no transaction is
@@ -41,7 +46,7 @@ public final class LogStep implements ax1 {
                     // returns null, even though the text row itself exists. Every other table is
                     // LEFT JOINed, so its columns are all NULL when it has no match, and the code
                     // below maps that to a null part.
-                    var query = ((DatabaseHandle) input).prepare("\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.*,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_text_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.*,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE local_text_uuid = ?");
                     // tat_text is reached through server_text_server_id, so text is always null
                     // when there is no server text. tat_original_text is reached through
                     // local_raw_text_original_text_id, so originalText is always null when there
@@ -52,74 +57,74 @@ public final class LogStep implements ax1 {
                     try {
                         // Placeholder indexes start at 1. For this kind the key is a local text
                         // uuid.
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         // Column positions are looked up by name once, before stepping, and hold
                         // for the row that follows. This relies on every joined table using its
                         // own column-name prefix, so the table.* lists do not repeat a name.
-                        var __CursorColumns_localTextUuid = CursorColumns.getColumnIndex(query, "local_text_uuid");
-                        var __CursorColumns_localTextRawTextHash = CursorColumns.getColumnIndex(query, "local_text_raw_text_hash");
-                        var __CursorColumns_localTextLineCount = CursorColumns.getColumnIndex(query, "local_text_line_count");
-                        var __CursorColumns_localTextCharacterCount = CursorColumns.getColumnIndex(query, "local_text_character_count");
-                        var __CursorColumns_localTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_created_timestamp");
-                        var __CursorColumns_localTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_updated_timestamp");
-                        var __CursorColumns_localContentUuid = CursorColumns.getColumnIndex(query, "local_content_uuid");
-                        var __CursorColumns_localContentTextUuid = CursorColumns.getColumnIndex(query, "local_content_text_uuid");
-                        var __CursorColumns_localContentTitle = CursorColumns.getColumnIndex(query, "local_content_title");
-                        var __CursorColumns_localContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_created_timestamp");
-                        var __CursorColumns_localContentUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_updated_timestamp");
-                        var __CursorColumns_localRawTextUuid = CursorColumns.getColumnIndex(query, "local_raw_text_uuid");
-                        var __CursorColumns_localRawTextRawText = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text");
-                        var __CursorColumns_localRawTextRawTextHash = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text_hash");
-                        var __CursorColumns_localRawTextOriginalTextId = CursorColumns.getColumnIndex(query, "local_raw_text_original_text_id");
-                        var __CursorColumns_localRawTextLineCount = CursorColumns.getColumnIndex(query, "local_raw_text_line_count");
-                        var __CursorColumns_localRawTextCharacterCount = CursorColumns.getColumnIndex(query, "local_raw_text_character_count");
-                        var __CursorColumns_localRawTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_created_timestamp");
-                        var __CursorColumns_localRawTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_updated_timestamp");
-                        var __CursorColumns_localTextSelectionTextUuid = CursorColumns.getColumnIndex(query, "local_text_selection_text_uuid");
-                        var __CursorColumns_localTextSelectionStart = CursorColumns.getColumnIndex(query, "local_text_selection_start");
-                        var __CursorColumns_localTextSelectionEnd = CursorColumns.getColumnIndex(query, "local_text_selection_end");
-                        var __CursorColumns_localTextSelectionCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_selection_created_timestamp");
-                        var __CursorColumns_localTextSelectionUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_selection_updated_timestamp");
-                        var __CursorColumns_localBackupTextSelectionTextUuid = CursorColumns.getColumnIndex(query, "local_backup_text_selection_text_uuid");
-                        var __CursorColumns_localBackupTextSelectionStart = CursorColumns.getColumnIndex(query, "local_backup_text_selection_start");
-                        var __CursorColumns_localBackupTextSelectionEnd = CursorColumns.getColumnIndex(query, "local_backup_text_selection_end");
-                        var __CursorColumns_localBackupTextSelectionCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_backup_text_selection_created_timestamp");
-                        var __CursorColumns_localBackupTextSelectionUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_backup_text_selection_updated_timestamp");
-                        var __CursorColumns_serverTextServerId = CursorColumns.getColumnIndex(query, "server_text_server_id");
-                        var __CursorColumns_serverTextLocalUuid = CursorColumns.getColumnIndex(query, "server_text_local_uuid");
-                        var __CursorColumns_serverTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_text_created_timestamp");
-                        var __CursorColumns_textId = CursorColumns.getColumnIndex(query, "text_id");
-                        var __CursorColumns_textRawTextHash = CursorColumns.getColumnIndex(query, "text_raw_text_hash");
-                        var __CursorColumns_textLineCount = CursorColumns.getColumnIndex(query, "text_line_count");
-                        var __CursorColumns_textCharacterCount = CursorColumns.getColumnIndex(query, "text_character_count");
-                        var __CursorColumns_textCreatedTimestamp = CursorColumns.getColumnIndex(query, "text_created_timestamp");
-                        var __CursorColumns_textUpdatedTimestamp = CursorColumns.getColumnIndex(query, "text_updated_timestamp");
-                        var __CursorColumns_textUserCreatedTimestamp = CursorColumns.getColumnIndex(query, "text_user_created_timestamp");
-                        var __CursorColumns_textUserUpdatedTimestamp = CursorColumns.getColumnIndex(query, "text_user_updated_timestamp");
-                        var __CursorColumns_originalTextId = CursorColumns.getColumnIndex(query, "original_text_id");
-                        var __CursorColumns_originalTextTextId = CursorColumns.getColumnIndex(query, "original_text_text_id");
-                        var __CursorColumns_originalTextTextRawText = CursorColumns.getColumnIndex(query, "original_text_text_raw_text");
-                        var __CursorColumns_originalTextTextRawTextHash = CursorColumns.getColumnIndex(query, "original_text_text_raw_text_hash");
-                        var __CursorColumns_originalTextTextLineCount = CursorColumns.getColumnIndex(query, "original_text_text_line_count");
-                        var __CursorColumns_originalTextTextCharacterCount = CursorColumns.getColumnIndex(query, "original_text_text_character_count");
-                        var __CursorColumns_originalTextTextHistoryRevisionNumber = CursorColumns.getColumnIndex(query, "original_text_text_history_revision_number");
-                        var __CursorColumns_originalTextTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "original_text_text_updated_timestamp");
-                        var __CursorColumns_originalTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "original_text_created_timestamp");
-                        var __CursorColumns_localContentEdgeContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_content_uuid");
-                        var __CursorColumns_localContentEdgeParentContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_parent_content_uuid");
-                        var __CursorColumns_localContentEdgeDisplayOrder = CursorColumns.getColumnIndex(query, "local_content_edge_display_order");
-                        var __CursorColumns_localContentEdgeDisplayNumber = CursorColumns.getColumnIndex(query, "local_content_edge_display_number");
-                        var __CursorColumns_localContentRootContentUuid = CursorColumns.getColumnIndex(query, "local_content_root_content_uuid");
-                        var __CursorColumns_localContentRootUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_root_updated_timestamp");
-                        var __CursorColumns_parentLocalContentTitle = CursorColumns.getColumnIndex(query, "parent_local_content_title");
+                        var __CursorColumns_localTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_uuid");
+                        var __CursorColumns_localTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_text_raw_text_hash");
+                        var __CursorColumns_localTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_line_count");
+                        var __CursorColumns_localTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_character_count");
+                        var __CursorColumns_localTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_created_timestamp");
+                        var __CursorColumns_localTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_updated_timestamp");
+                        var __CursorColumns_localContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_uuid");
+                        var __CursorColumns_localContentTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_text_uuid");
+                        var __CursorColumns_localContentTitle = SQLiteStatementUtil.getColumnIndex(query, "local_content_title");
+                        var __CursorColumns_localContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_created_timestamp");
+                        var __CursorColumns_localContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_updated_timestamp");
+                        var __CursorColumns_localRawTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_uuid");
+                        var __CursorColumns_localRawTextRawText = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text");
+                        var __CursorColumns_localRawTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text_hash");
+                        var __CursorColumns_localRawTextOriginalTextId = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_original_text_id");
+                        var __CursorColumns_localRawTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_line_count");
+                        var __CursorColumns_localRawTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_character_count");
+                        var __CursorColumns_localRawTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_created_timestamp");
+                        var __CursorColumns_localRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_updated_timestamp");
+                        var __CursorColumns_localTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_text_uuid");
+                        var __CursorColumns_localTextSelectionStart = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_start");
+                        var __CursorColumns_localTextSelectionEnd = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_end");
+                        var __CursorColumns_localTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_created_timestamp");
+                        var __CursorColumns_localTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_updated_timestamp");
+                        var __CursorColumns_localBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_text_uuid");
+                        var __CursorColumns_localBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_start");
+                        var __CursorColumns_localBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_end");
+                        var __CursorColumns_localBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_created_timestamp");
+                        var __CursorColumns_localBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_updated_timestamp");
+                        var __CursorColumns_serverTextServerId = SQLiteStatementUtil.getColumnIndex(query, "server_text_server_id");
+                        var __CursorColumns_serverTextLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_text_local_uuid");
+                        var __CursorColumns_serverTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_text_created_timestamp");
+                        var __CursorColumns_textId = SQLiteStatementUtil.getColumnIndex(query, "text_id");
+                        var __CursorColumns_textRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "text_raw_text_hash");
+                        var __CursorColumns_textLineCount = SQLiteStatementUtil.getColumnIndex(query, "text_line_count");
+                        var __CursorColumns_textCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "text_character_count");
+                        var __CursorColumns_textCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_created_timestamp");
+                        var __CursorColumns_textUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_updated_timestamp");
+                        var __CursorColumns_textUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_user_created_timestamp");
+                        var __CursorColumns_textUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_user_updated_timestamp");
+                        var __CursorColumns_originalTextId = SQLiteStatementUtil.getColumnIndex(query, "original_text_id");
+                        var __CursorColumns_originalTextTextId = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_id");
+                        var __CursorColumns_originalTextTextRawText = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_raw_text");
+                        var __CursorColumns_originalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_raw_text_hash");
+                        var __CursorColumns_originalTextTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_line_count");
+                        var __CursorColumns_originalTextTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_character_count");
+                        var __CursorColumns_originalTextTextHistoryRevisionNumber = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_history_revision_number");
+                        var __CursorColumns_originalTextTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_updated_timestamp");
+                        var __CursorColumns_originalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "original_text_created_timestamp");
+                        var __CursorColumns_localContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_content_uuid");
+                        var __CursorColumns_localContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_parent_content_uuid");
+                        var __CursorColumns_localContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_order");
+                        var __CursorColumns_localContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_number");
+                        var __CursorColumns_localContentRootContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_content_uuid");
+                        var __CursorColumns_localContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_updated_timestamp");
+                        var __CursorColumns_parentLocalContentTitle = SQLiteStatementUtil.getColumnIndex(query, "parent_local_content_title");
                         // Only the first row is read. If a joined table holds more than one row
                         // for this text, such as several edges for the same content, the join
                         // yields several rows and the extra ones are ignored.
                         if (query.step()) {
-                            String parentLocalContentTitle = query.isNull(__CursorColumns_parentLocalContentTitle) ? null : query.getString(__CursorColumns_parentLocalContentTitle);
+                            String parentLocalContentTitle = query.isNull(__CursorColumns_parentLocalContentTitle) ? null : query.getText(__CursorColumns_parentLocalContentTitle);
                             var localText = new LocalText();
-                            localText.setUuid(query.getString(__CursorColumns_localTextUuid));
-                            localText.setRawTextHash(query.getString(__CursorColumns_localTextRawTextHash));
+                            localText.setUuid(query.getText(__CursorColumns_localTextUuid));
+                            localText.setRawTextHash(query.getText(__CursorColumns_localTextRawTextHash));
                             // (int) keeps only the low 32 bits of the stored long: 2147483648
                             // becomes -2147483648, and 4294967297 becomes 1. Every int field read
                             // below narrows the same way.
@@ -128,11 +133,11 @@ public final class LogStep implements ax1 {
                             localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
                             localText.updatedTimestamp = query.getLong(__CursorColumns_localTextUpdatedTimestamp);
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getString(__CursorColumns_localContentUuid));
+                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
                             // Of the content columns, only textUuid and title are checked for
                             // NULL. The uuid and both timestamps are read as they are.
-                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getString(__CursorColumns_localContentTextUuid);
-                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getString(__CursorColumns_localContentTitle);
+                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
+                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
                             localContent.updatedTimestamp = query.getLong(__CursorColumns_localContentUpdatedTimestamp);
                             LocalRawTextEntity localRawText;
@@ -144,9 +149,9 @@ public final class LogStep implements ax1 {
                                 localRawText = null;
                             } else {
                                 localRawText = new LocalRawTextEntity();
-                                localRawText.setUuid(query.getString(__CursorColumns_localRawTextUuid));
-                                localRawText.setRawText(query.getString(__CursorColumns_localRawTextRawText));
-                                localRawText.setRawTextHash(query.getString(__CursorColumns_localRawTextRawTextHash));
+                                localRawText.setUuid(query.getText(__CursorColumns_localRawTextUuid));
+                                localRawText.setRawText(query.getText(__CursorColumns_localRawTextRawText));
+                                localRawText.setRawTextHash(query.getText(__CursorColumns_localRawTextRawTextHash));
                                 // originalTextId is the one nullable field of the raw text. When
                                 // it is null, the tat_original_text join above also finds no row,
                                 // so originalText ends up null too.
@@ -163,7 +168,7 @@ public final class LogStep implements ax1 {
                                 localTextSelection = null;
                             } else {
                                 localTextSelection = new LocalTextSelection();
-                                localTextSelection.setTextUuid(query.getString(__CursorColumns_localTextSelectionTextUuid));
+                                localTextSelection.setTextUuid(query.getText(__CursorColumns_localTextSelectionTextUuid));
                                 localTextSelection.start = (int) query.getLong(__CursorColumns_localTextSelectionStart);
                                 localTextSelection.end = (int) query.getLong(__CursorColumns_localTextSelectionEnd);
                                 localTextSelection.createdTimestamp = query.getLong(__CursorColumns_localTextSelectionCreatedTimestamp);
@@ -180,7 +185,7 @@ public final class LogStep implements ax1 {
                                 // are set. The constructor arguments are the same for every row.
                                 localBackupTextSelection = new BackupTextSelection(5, (byte) 0);
                                 // only start and end are kept; the other columns are read and dropped
-                                query.getString(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
+                                query.getText(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
                                 localBackupTextSelection.start = (int) query.getLong(__CursorColumns_localBackupTextSelectionStart);
                                 localBackupTextSelection.end = (int) query.getLong(__CursorColumns_localBackupTextSelectionEnd);
                                 query.getLong(__CursorColumns_localBackupTextSelectionCreatedTimestamp);
@@ -194,7 +199,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverText = new ServerText();
                                 serverText.serverId = (int) query.getLong(__CursorColumns_serverTextServerId);
-                                serverText.setLocalUuid(query.getString(__CursorColumns_serverTextLocalUuid));
+                                serverText.setLocalUuid(query.getText(__CursorColumns_serverTextLocalUuid));
                                 serverText.createdTimestamp = query.getLong(__CursorColumns_serverTextCreatedTimestamp);
                             }
                             TextEntity text;
@@ -206,7 +211,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 text = new TextEntity();
                                 text.id = (int) query.getLong(__CursorColumns_textId);
-                                text.setRawTextHash(query.getString(__CursorColumns_textRawTextHash));
+                                text.setRawTextHash(query.getText(__CursorColumns_textRawTextHash));
                                 text.lineCount = (int) query.getLong(__CursorColumns_textLineCount);
                                 text.characterCount = (int) query.getLong(__CursorColumns_textCharacterCount);
                                 text.createdTimestamp = query.getLong(__CursorColumns_textCreatedTimestamp);
@@ -224,8 +229,8 @@ public final class LogStep implements ax1 {
                                 originalText = new OriginalTextEntity();
                                 originalText.id = (int) query.getLong(__CursorColumns_originalTextId);
                                 originalText.textId = (int) query.getLong(__CursorColumns_originalTextTextId);
-                                originalText.setTextRawText(query.getString(__CursorColumns_originalTextTextRawText));
-                                originalText.setTextRawTextHash(query.getString(__CursorColumns_originalTextTextRawTextHash));
+                                originalText.setTextRawText(query.getText(__CursorColumns_originalTextTextRawText));
+                                originalText.setTextRawTextHash(query.getText(__CursorColumns_originalTextTextRawTextHash));
                                 originalText.textLineCount = (int) query.getLong(__CursorColumns_originalTextTextLineCount);
                                 originalText.textCharacterCount = (int) query.getLong(__CursorColumns_originalTextTextCharacterCount);
                                 originalText.textHistoryRevisionNumber = (int) query.getLong(__CursorColumns_originalTextTextHistoryRevisionNumber);
@@ -240,8 +245,8 @@ public final class LogStep implements ax1 {
                                 localContentEdge = null;
                             } else {
                                 localContentEdge = new LocalContentEdge();
-                                localContentEdge.setContentUuid(query.getString(__CursorColumns_localContentEdgeContentUuid));
-                                localContentEdge.setParentContentUuid(query.getString(__CursorColumns_localContentEdgeParentContentUuid));
+                                localContentEdge.setContentUuid(query.getText(__CursorColumns_localContentEdgeContentUuid));
+                                localContentEdge.setParentContentUuid(query.getText(__CursorColumns_localContentEdgeParentContentUuid));
                                 localContentEdge.displayOrder = (int) query.getLong(__CursorColumns_localContentEdgeDisplayOrder);
                                 // displayNumber is nullable and stays null when the column is
                                 // NULL, whereas displayOrder is always set once an edge is
@@ -255,7 +260,7 @@ public final class LogStep implements ax1 {
                                 localContentRoot = null;
                             } else {
                                 localContentRoot = new LocalContentRootRecord();
-                                localContentRoot.setContentUuid(query.getString(__CursorColumns_localContentRootContentUuid));
+                                localContentRoot.setContentUuid(query.getText(__CursorColumns_localContentRootContentUuid));
                                 localContentRoot.updatedTimestamp = query.getLong(__CursorColumns_localContentRootUpdatedTimestamp);
                             }
                             // The parent title is passed last. It is null when there is no edge,
@@ -277,83 +282,83 @@ public final class LogStep implements ax1 {
             // tat_local_content.local_content_uuid, so the key here is a local content uuid.
             case 1:
                 {
-                    var query = ((DatabaseHandle) input).prepare("\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.*,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE tat_local_content.local_content_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.*,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE tat_local_content.local_content_uuid = ?");
                     LocalTextBundle result;
                     try {
                         // Only one placeholder exists, the content uuid in the WHERE clause.
-                        query.bindString(1, key);
-                        var __CursorColumns_localTextUuid = CursorColumns.getColumnIndex(query, "local_text_uuid");
-                        var __CursorColumns_localTextRawTextHash = CursorColumns.getColumnIndex(query, "local_text_raw_text_hash");
-                        var __CursorColumns_localTextLineCount = CursorColumns.getColumnIndex(query, "local_text_line_count");
-                        var __CursorColumns_localTextCharacterCount = CursorColumns.getColumnIndex(query, "local_text_character_count");
-                        var __CursorColumns_localTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_created_timestamp");
-                        var __CursorColumns_localTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_updated_timestamp");
-                        var __CursorColumns_localContentUuid = CursorColumns.getColumnIndex(query, "local_content_uuid");
-                        var __CursorColumns_localContentTextUuid = CursorColumns.getColumnIndex(query, "local_content_text_uuid");
-                        var __CursorColumns_localContentTitle = CursorColumns.getColumnIndex(query, "local_content_title");
-                        var __CursorColumns_localContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_created_timestamp");
-                        var __CursorColumns_localContentUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_updated_timestamp");
-                        var __CursorColumns_localRawTextUuid = CursorColumns.getColumnIndex(query, "local_raw_text_uuid");
-                        var __CursorColumns_localRawTextRawText = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text");
-                        var __CursorColumns_localRawTextRawTextHash = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text_hash");
-                        var __CursorColumns_localRawTextOriginalTextId = CursorColumns.getColumnIndex(query, "local_raw_text_original_text_id");
-                        var __CursorColumns_localRawTextLineCount = CursorColumns.getColumnIndex(query, "local_raw_text_line_count");
-                        var __CursorColumns_localRawTextCharacterCount = CursorColumns.getColumnIndex(query, "local_raw_text_character_count");
-                        var __CursorColumns_localRawTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_created_timestamp");
-                        var __CursorColumns_localRawTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_updated_timestamp");
-                        var __CursorColumns_localTextSelectionTextUuid = CursorColumns.getColumnIndex(query, "local_text_selection_text_uuid");
-                        var __CursorColumns_localTextSelectionStart = CursorColumns.getColumnIndex(query, "local_text_selection_start");
-                        var __CursorColumns_localTextSelectionEnd = CursorColumns.getColumnIndex(query, "local_text_selection_end");
-                        var __CursorColumns_localTextSelectionCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_selection_created_timestamp");
-                        var __CursorColumns_localTextSelectionUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_selection_updated_timestamp");
-                        var __CursorColumns_localBackupTextSelectionTextUuid = CursorColumns.getColumnIndex(query, "local_backup_text_selection_text_uuid");
-                        var __CursorColumns_localBackupTextSelectionStart = CursorColumns.getColumnIndex(query, "local_backup_text_selection_start");
-                        var __CursorColumns_localBackupTextSelectionEnd = CursorColumns.getColumnIndex(query, "local_backup_text_selection_end");
-                        var __CursorColumns_localBackupTextSelectionCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_backup_text_selection_created_timestamp");
-                        var __CursorColumns_localBackupTextSelectionUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_backup_text_selection_updated_timestamp");
-                        var __CursorColumns_serverTextServerId = CursorColumns.getColumnIndex(query, "server_text_server_id");
-                        var __CursorColumns_serverTextLocalUuid = CursorColumns.getColumnIndex(query, "server_text_local_uuid");
-                        var __CursorColumns_serverTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_text_created_timestamp");
-                        var __CursorColumns_textId = CursorColumns.getColumnIndex(query, "text_id");
-                        var __CursorColumns_textRawTextHash = CursorColumns.getColumnIndex(query, "text_raw_text_hash");
-                        var __CursorColumns_textLineCount = CursorColumns.getColumnIndex(query, "text_line_count");
-                        var __CursorColumns_textCharacterCount = CursorColumns.getColumnIndex(query, "text_character_count");
-                        var __CursorColumns_textCreatedTimestamp = CursorColumns.getColumnIndex(query, "text_created_timestamp");
-                        var __CursorColumns_textUpdatedTimestamp = CursorColumns.getColumnIndex(query, "text_updated_timestamp");
-                        var __CursorColumns_textUserCreatedTimestamp = CursorColumns.getColumnIndex(query, "text_user_created_timestamp");
-                        var __CursorColumns_textUserUpdatedTimestamp = CursorColumns.getColumnIndex(query, "text_user_updated_timestamp");
-                        var __CursorColumns_originalTextId = CursorColumns.getColumnIndex(query, "original_text_id");
-                        var __CursorColumns_originalTextTextId = CursorColumns.getColumnIndex(query, "original_text_text_id");
-                        var __CursorColumns_originalTextTextRawText = CursorColumns.getColumnIndex(query, "original_text_text_raw_text");
-                        var __CursorColumns_originalTextTextRawTextHash = CursorColumns.getColumnIndex(query, "original_text_text_raw_text_hash");
-                        var __CursorColumns_originalTextTextLineCount = CursorColumns.getColumnIndex(query, "original_text_text_line_count");
-                        var __CursorColumns_originalTextTextCharacterCount = CursorColumns.getColumnIndex(query, "original_text_text_character_count");
-                        var __CursorColumns_originalTextTextHistoryRevisionNumber = CursorColumns.getColumnIndex(query, "original_text_text_history_revision_number");
-                        var __CursorColumns_originalTextTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "original_text_text_updated_timestamp");
-                        var __CursorColumns_originalTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "original_text_created_timestamp");
-                        var __CursorColumns_localContentEdgeContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_content_uuid");
-                        var __CursorColumns_localContentEdgeParentContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_parent_content_uuid");
-                        var __CursorColumns_localContentEdgeDisplayOrder = CursorColumns.getColumnIndex(query, "local_content_edge_display_order");
-                        var __CursorColumns_localContentEdgeDisplayNumber = CursorColumns.getColumnIndex(query, "local_content_edge_display_number");
-                        var __CursorColumns_localContentRootContentUuid = CursorColumns.getColumnIndex(query, "local_content_root_content_uuid");
-                        var __CursorColumns_localContentRootUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_root_updated_timestamp");
-                        var __CursorColumns_parentLocalContentTitle = CursorColumns.getColumnIndex(query, "parent_local_content_title");
+                        query.bindText(1, key);
+                        var __CursorColumns_localTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_uuid");
+                        var __CursorColumns_localTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_text_raw_text_hash");
+                        var __CursorColumns_localTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_line_count");
+                        var __CursorColumns_localTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_character_count");
+                        var __CursorColumns_localTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_created_timestamp");
+                        var __CursorColumns_localTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_updated_timestamp");
+                        var __CursorColumns_localContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_uuid");
+                        var __CursorColumns_localContentTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_text_uuid");
+                        var __CursorColumns_localContentTitle = SQLiteStatementUtil.getColumnIndex(query, "local_content_title");
+                        var __CursorColumns_localContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_created_timestamp");
+                        var __CursorColumns_localContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_updated_timestamp");
+                        var __CursorColumns_localRawTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_uuid");
+                        var __CursorColumns_localRawTextRawText = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text");
+                        var __CursorColumns_localRawTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text_hash");
+                        var __CursorColumns_localRawTextOriginalTextId = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_original_text_id");
+                        var __CursorColumns_localRawTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_line_count");
+                        var __CursorColumns_localRawTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_character_count");
+                        var __CursorColumns_localRawTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_created_timestamp");
+                        var __CursorColumns_localRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_updated_timestamp");
+                        var __CursorColumns_localTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_text_uuid");
+                        var __CursorColumns_localTextSelectionStart = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_start");
+                        var __CursorColumns_localTextSelectionEnd = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_end");
+                        var __CursorColumns_localTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_created_timestamp");
+                        var __CursorColumns_localTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_updated_timestamp");
+                        var __CursorColumns_localBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_text_uuid");
+                        var __CursorColumns_localBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_start");
+                        var __CursorColumns_localBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_end");
+                        var __CursorColumns_localBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_created_timestamp");
+                        var __CursorColumns_localBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_updated_timestamp");
+                        var __CursorColumns_serverTextServerId = SQLiteStatementUtil.getColumnIndex(query, "server_text_server_id");
+                        var __CursorColumns_serverTextLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_text_local_uuid");
+                        var __CursorColumns_serverTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_text_created_timestamp");
+                        var __CursorColumns_textId = SQLiteStatementUtil.getColumnIndex(query, "text_id");
+                        var __CursorColumns_textRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "text_raw_text_hash");
+                        var __CursorColumns_textLineCount = SQLiteStatementUtil.getColumnIndex(query, "text_line_count");
+                        var __CursorColumns_textCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "text_character_count");
+                        var __CursorColumns_textCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_created_timestamp");
+                        var __CursorColumns_textUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_updated_timestamp");
+                        var __CursorColumns_textUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_user_created_timestamp");
+                        var __CursorColumns_textUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_user_updated_timestamp");
+                        var __CursorColumns_originalTextId = SQLiteStatementUtil.getColumnIndex(query, "original_text_id");
+                        var __CursorColumns_originalTextTextId = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_id");
+                        var __CursorColumns_originalTextTextRawText = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_raw_text");
+                        var __CursorColumns_originalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_raw_text_hash");
+                        var __CursorColumns_originalTextTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_line_count");
+                        var __CursorColumns_originalTextTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_character_count");
+                        var __CursorColumns_originalTextTextHistoryRevisionNumber = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_history_revision_number");
+                        var __CursorColumns_originalTextTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_updated_timestamp");
+                        var __CursorColumns_originalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "original_text_created_timestamp");
+                        var __CursorColumns_localContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_content_uuid");
+                        var __CursorColumns_localContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_parent_content_uuid");
+                        var __CursorColumns_localContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_order");
+                        var __CursorColumns_localContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_number");
+                        var __CursorColumns_localContentRootContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_content_uuid");
+                        var __CursorColumns_localContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_updated_timestamp");
+                        var __CursorColumns_parentLocalContentTitle = SQLiteStatementUtil.getColumnIndex(query, "parent_local_content_title");
                         // At most one bundle is returned. As in kind 0, the first joined row wins
                         // when edges or selections repeat.
                         if (query.step()) {
-                            String parentLocalContentTitle = query.isNull(__CursorColumns_parentLocalContentTitle) ? null : query.getString(__CursorColumns_parentLocalContentTitle);
+                            String parentLocalContentTitle = query.isNull(__CursorColumns_parentLocalContentTitle) ? null : query.getText(__CursorColumns_parentLocalContentTitle);
                             var localText = new LocalText();
-                            localText.setUuid(query.getString(__CursorColumns_localTextUuid));
-                            localText.setRawTextHash(query.getString(__CursorColumns_localTextRawTextHash));
+                            localText.setUuid(query.getText(__CursorColumns_localTextUuid));
+                            localText.setRawTextHash(query.getText(__CursorColumns_localTextRawTextHash));
                             // The int casts wrap above 2147483647, exactly as in kind 0.
                             localText.lineCount = (int) query.getLong(__CursorColumns_localTextLineCount);
                             localText.characterCount = (int) query.getLong(__CursorColumns_localTextCharacterCount);
                             localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
                             localText.updatedTimestamp = query.getLong(__CursorColumns_localTextUpdatedTimestamp);
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getString(__CursorColumns_localContentUuid));
-                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getString(__CursorColumns_localContentTextUuid);
-                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getString(__CursorColumns_localContentTitle);
+                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
+                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
                             localContent.updatedTimestamp = query.getLong(__CursorColumns_localContentUpdatedTimestamp);
                             LocalRawTextEntity localRawText;
@@ -363,9 +368,9 @@ public final class LogStep implements ax1 {
                                 localRawText = null;
                             } else {
                                 localRawText = new LocalRawTextEntity();
-                                localRawText.setUuid(query.getString(__CursorColumns_localRawTextUuid));
-                                localRawText.setRawText(query.getString(__CursorColumns_localRawTextRawText));
-                                localRawText.setRawTextHash(query.getString(__CursorColumns_localRawTextRawTextHash));
+                                localRawText.setUuid(query.getText(__CursorColumns_localRawTextUuid));
+                                localRawText.setRawText(query.getText(__CursorColumns_localRawTextRawText));
+                                localRawText.setRawTextHash(query.getText(__CursorColumns_localRawTextRawTextHash));
                                 // Stays null for a raw text without an original, which also leaves
                                 // originalText null.
                                 localRawText.originalTextId = query.isNull(__CursorColumns_localRawTextOriginalTextId) ? null : (int) query.getLong(__CursorColumns_localRawTextOriginalTextId);
@@ -379,7 +384,7 @@ public final class LogStep implements ax1 {
                                 localTextSelection = null;
                             } else {
                                 localTextSelection = new LocalTextSelection();
-                                localTextSelection.setTextUuid(query.getString(__CursorColumns_localTextSelectionTextUuid));
+                                localTextSelection.setTextUuid(query.getText(__CursorColumns_localTextSelectionTextUuid));
                                 localTextSelection.start = (int) query.getLong(__CursorColumns_localTextSelectionStart);
                                 localTextSelection.end = (int) query.getLong(__CursorColumns_localTextSelectionEnd);
                                 localTextSelection.createdTimestamp = query.getLong(__CursorColumns_localTextSelectionCreatedTimestamp);
@@ -393,7 +398,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 localBackupTextSelection = new BackupTextSelection(5, (byte) 0);
                                 // only start and end are kept; the other columns are read and dropped
-                                query.getString(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
+                                query.getText(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
                                 localBackupTextSelection.start = (int) query.getLong(__CursorColumns_localBackupTextSelectionStart);
                                 localBackupTextSelection.end = (int) query.getLong(__CursorColumns_localBackupTextSelectionEnd);
                                 query.getLong(__CursorColumns_localBackupTextSelectionCreatedTimestamp);
@@ -405,7 +410,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverText = new ServerText();
                                 serverText.serverId = (int) query.getLong(__CursorColumns_serverTextServerId);
-                                serverText.setLocalUuid(query.getString(__CursorColumns_serverTextLocalUuid));
+                                serverText.setLocalUuid(query.getText(__CursorColumns_serverTextLocalUuid));
                                 serverText.createdTimestamp = query.getLong(__CursorColumns_serverTextCreatedTimestamp);
                             }
                             TextEntity text;
@@ -414,7 +419,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 text = new TextEntity();
                                 text.id = (int) query.getLong(__CursorColumns_textId);
-                                text.setRawTextHash(query.getString(__CursorColumns_textRawTextHash));
+                                text.setRawTextHash(query.getText(__CursorColumns_textRawTextHash));
                                 text.lineCount = (int) query.getLong(__CursorColumns_textLineCount);
                                 text.characterCount = (int) query.getLong(__CursorColumns_textCharacterCount);
                                 text.createdTimestamp = query.getLong(__CursorColumns_textCreatedTimestamp);
@@ -429,8 +434,8 @@ public final class LogStep implements ax1 {
                                 originalText = new OriginalTextEntity();
                                 originalText.id = (int) query.getLong(__CursorColumns_originalTextId);
                                 originalText.textId = (int) query.getLong(__CursorColumns_originalTextTextId);
-                                originalText.setTextRawText(query.getString(__CursorColumns_originalTextTextRawText));
-                                originalText.setTextRawTextHash(query.getString(__CursorColumns_originalTextTextRawTextHash));
+                                originalText.setTextRawText(query.getText(__CursorColumns_originalTextTextRawText));
+                                originalText.setTextRawTextHash(query.getText(__CursorColumns_originalTextTextRawTextHash));
                                 originalText.textLineCount = (int) query.getLong(__CursorColumns_originalTextTextLineCount);
                                 originalText.textCharacterCount = (int) query.getLong(__CursorColumns_originalTextTextCharacterCount);
                                 originalText.textHistoryRevisionNumber = (int) query.getLong(__CursorColumns_originalTextTextHistoryRevisionNumber);
@@ -442,8 +447,8 @@ public final class LogStep implements ax1 {
                                 localContentEdge = null;
                             } else {
                                 localContentEdge = new LocalContentEdge();
-                                localContentEdge.setContentUuid(query.getString(__CursorColumns_localContentEdgeContentUuid));
-                                localContentEdge.setParentContentUuid(query.getString(__CursorColumns_localContentEdgeParentContentUuid));
+                                localContentEdge.setContentUuid(query.getText(__CursorColumns_localContentEdgeContentUuid));
+                                localContentEdge.setParentContentUuid(query.getText(__CursorColumns_localContentEdgeParentContentUuid));
                                 localContentEdge.displayOrder = (int) query.getLong(__CursorColumns_localContentEdgeDisplayOrder);
                                 localContentEdge.displayNumber = query.isNull(__CursorColumns_localContentEdgeDisplayNumber) ? null : (int) query.getLong(__CursorColumns_localContentEdgeDisplayNumber);
                             }
@@ -452,7 +457,7 @@ public final class LogStep implements ax1 {
                                 localContentRoot = null;
                             } else {
                                 localContentRoot = new LocalContentRootRecord();
-                                localContentRoot.setContentUuid(query.getString(__CursorColumns_localContentRootContentUuid));
+                                localContentRoot.setContentUuid(query.getText(__CursorColumns_localContentRootContentUuid));
                                 localContentRoot.updatedTimestamp = query.getLong(__CursorColumns_localContentRootUpdatedTimestamp);
                             }
                             // Parts whose LEFT JOIN found nothing are passed as null.
@@ -468,81 +473,81 @@ public final class LogStep implements ax1 {
             // Runs the same statement and mapping as kind 1, with the key as a local content uuid.
             case 2:
                 {
-                    var query = ((DatabaseHandle) input).prepare("\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.*,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE tat_local_content.local_content_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("\nSELECT\ntat_local_text.*,\ntat_local_content.*,\ntat_local_raw_text.*,\ntat_local_text_selection.*,\ntat_local_backup_text_selection.*,\ntat_server_text.*,\ntat_text.*,\ntat_original_text.*,\ntat_local_content_edge.*,\ntat_local_content_root.*,\nparent.local_content_title AS parent_local_content_title\nFROM tat_local_text\nJOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\nLEFT JOIN tat_local_text_selection ON local_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_local_backup_text_selection ON local_backup_text_selection_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_text ON text_id = server_text_server_id\nLEFT JOIN tat_original_text ON original_text_id = local_raw_text_original_text_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = tat_local_content.local_content_uuid\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = local_content_edge_parent_content_uuid\n WHERE tat_local_content.local_content_uuid = ?");
                     LocalTextBundle result;
                     try {
                         // The content uuid is bound to the only placeholder.
-                        query.bindString(1, key);
-                        var __CursorColumns_localTextUuid = CursorColumns.getColumnIndex(query, "local_text_uuid");
-                        var __CursorColumns_localTextRawTextHash = CursorColumns.getColumnIndex(query, "local_text_raw_text_hash");
-                        var __CursorColumns_localTextLineCount = CursorColumns.getColumnIndex(query, "local_text_line_count");
-                        var __CursorColumns_localTextCharacterCount = CursorColumns.getColumnIndex(query, "local_text_character_count");
-                        var __CursorColumns_localTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_created_timestamp");
-                        var __CursorColumns_localTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_updated_timestamp");
-                        var __CursorColumns_localContentUuid = CursorColumns.getColumnIndex(query, "local_content_uuid");
-                        var __CursorColumns_localContentTextUuid = CursorColumns.getColumnIndex(query, "local_content_text_uuid");
-                        var __CursorColumns_localContentTitle = CursorColumns.getColumnIndex(query, "local_content_title");
-                        var __CursorColumns_localContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_created_timestamp");
-                        var __CursorColumns_localContentUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_updated_timestamp");
-                        var __CursorColumns_localRawTextUuid = CursorColumns.getColumnIndex(query, "local_raw_text_uuid");
-                        var __CursorColumns_localRawTextRawText = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text");
-                        var __CursorColumns_localRawTextRawTextHash = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text_hash");
-                        var __CursorColumns_localRawTextOriginalTextId = CursorColumns.getColumnIndex(query, "local_raw_text_original_text_id");
-                        var __CursorColumns_localRawTextLineCount = CursorColumns.getColumnIndex(query, "local_raw_text_line_count");
-                        var __CursorColumns_localRawTextCharacterCount = CursorColumns.getColumnIndex(query, "local_raw_text_character_count");
-                        var __CursorColumns_localRawTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_created_timestamp");
-                        var __CursorColumns_localRawTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_updated_timestamp");
-                        var __CursorColumns_localTextSelectionTextUuid = CursorColumns.getColumnIndex(query, "local_text_selection_text_uuid");
-                        var __CursorColumns_localTextSelectionStart = CursorColumns.getColumnIndex(query, "local_text_selection_start");
-                        var __CursorColumns_localTextSelectionEnd = CursorColumns.getColumnIndex(query, "local_text_selection_end");
-                        var __CursorColumns_localTextSelectionCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_selection_created_timestamp");
-                        var __CursorColumns_localTextSelectionUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_selection_updated_timestamp");
-                        var __CursorColumns_localBackupTextSelectionTextUuid = CursorColumns.getColumnIndex(query, "local_backup_text_selection_text_uuid");
-                        var __CursorColumns_localBackupTextSelectionStart = CursorColumns.getColumnIndex(query, "local_backup_text_selection_start");
-                        var __CursorColumns_localBackupTextSelectionEnd = CursorColumns.getColumnIndex(query, "local_backup_text_selection_end");
-                        var __CursorColumns_localBackupTextSelectionCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_backup_text_selection_created_timestamp");
-                        var __CursorColumns_localBackupTextSelectionUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_backup_text_selection_updated_timestamp");
-                        var __CursorColumns_serverTextServerId = CursorColumns.getColumnIndex(query, "server_text_server_id");
-                        var __CursorColumns_serverTextLocalUuid = CursorColumns.getColumnIndex(query, "server_text_local_uuid");
-                        var __CursorColumns_serverTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_text_created_timestamp");
-                        var __CursorColumns_textId = CursorColumns.getColumnIndex(query, "text_id");
-                        var __CursorColumns_textRawTextHash = CursorColumns.getColumnIndex(query, "text_raw_text_hash");
-                        var __CursorColumns_textLineCount = CursorColumns.getColumnIndex(query, "text_line_count");
-                        var __CursorColumns_textCharacterCount = CursorColumns.getColumnIndex(query, "text_character_count");
-                        var __CursorColumns_textCreatedTimestamp = CursorColumns.getColumnIndex(query, "text_created_timestamp");
-                        var __CursorColumns_textUpdatedTimestamp = CursorColumns.getColumnIndex(query, "text_updated_timestamp");
-                        var __CursorColumns_textUserCreatedTimestamp = CursorColumns.getColumnIndex(query, "text_user_created_timestamp");
-                        var __CursorColumns_textUserUpdatedTimestamp = CursorColumns.getColumnIndex(query, "text_user_updated_timestamp");
-                        var __CursorColumns_originalTextId = CursorColumns.getColumnIndex(query, "original_text_id");
-                        var __CursorColumns_originalTextTextId = CursorColumns.getColumnIndex(query, "original_text_text_id");
-                        var __CursorColumns_originalTextTextRawText = CursorColumns.getColumnIndex(query, "original_text_text_raw_text");
-                        var __CursorColumns_originalTextTextRawTextHash = CursorColumns.getColumnIndex(query, "original_text_text_raw_text_hash");
-                        var __CursorColumns_originalTextTextLineCount = CursorColumns.getColumnIndex(query, "original_text_text_line_count");
-                        var __CursorColumns_originalTextTextCharacterCount = CursorColumns.getColumnIndex(query, "original_text_text_character_count");
-                        var __CursorColumns_originalTextTextHistoryRevisionNumber = CursorColumns.getColumnIndex(query, "original_text_text_history_revision_number");
-                        var __CursorColumns_originalTextTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "original_text_text_updated_timestamp");
-                        var __CursorColumns_originalTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "original_text_created_timestamp");
-                        var __CursorColumns_localContentEdgeContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_content_uuid");
-                        var __CursorColumns_localContentEdgeParentContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_parent_content_uuid");
-                        var __CursorColumns_localContentEdgeDisplayOrder = CursorColumns.getColumnIndex(query, "local_content_edge_display_order");
-                        var __CursorColumns_localContentEdgeDisplayNumber = CursorColumns.getColumnIndex(query, "local_content_edge_display_number");
-                        var __CursorColumns_localContentRootContentUuid = CursorColumns.getColumnIndex(query, "local_content_root_content_uuid");
-                        var __CursorColumns_localContentRootUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_root_updated_timestamp");
-                        var __CursorColumns_parentLocalContentTitle = CursorColumns.getColumnIndex(query, "parent_local_content_title");
+                        query.bindText(1, key);
+                        var __CursorColumns_localTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_uuid");
+                        var __CursorColumns_localTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_text_raw_text_hash");
+                        var __CursorColumns_localTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_line_count");
+                        var __CursorColumns_localTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_character_count");
+                        var __CursorColumns_localTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_created_timestamp");
+                        var __CursorColumns_localTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_updated_timestamp");
+                        var __CursorColumns_localContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_uuid");
+                        var __CursorColumns_localContentTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_text_uuid");
+                        var __CursorColumns_localContentTitle = SQLiteStatementUtil.getColumnIndex(query, "local_content_title");
+                        var __CursorColumns_localContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_created_timestamp");
+                        var __CursorColumns_localContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_updated_timestamp");
+                        var __CursorColumns_localRawTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_uuid");
+                        var __CursorColumns_localRawTextRawText = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text");
+                        var __CursorColumns_localRawTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text_hash");
+                        var __CursorColumns_localRawTextOriginalTextId = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_original_text_id");
+                        var __CursorColumns_localRawTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_line_count");
+                        var __CursorColumns_localRawTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_character_count");
+                        var __CursorColumns_localRawTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_created_timestamp");
+                        var __CursorColumns_localRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_updated_timestamp");
+                        var __CursorColumns_localTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_text_uuid");
+                        var __CursorColumns_localTextSelectionStart = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_start");
+                        var __CursorColumns_localTextSelectionEnd = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_end");
+                        var __CursorColumns_localTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_created_timestamp");
+                        var __CursorColumns_localTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_selection_updated_timestamp");
+                        var __CursorColumns_localBackupTextSelectionTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_text_uuid");
+                        var __CursorColumns_localBackupTextSelectionStart = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_start");
+                        var __CursorColumns_localBackupTextSelectionEnd = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_end");
+                        var __CursorColumns_localBackupTextSelectionCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_created_timestamp");
+                        var __CursorColumns_localBackupTextSelectionUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_backup_text_selection_updated_timestamp");
+                        var __CursorColumns_serverTextServerId = SQLiteStatementUtil.getColumnIndex(query, "server_text_server_id");
+                        var __CursorColumns_serverTextLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_text_local_uuid");
+                        var __CursorColumns_serverTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_text_created_timestamp");
+                        var __CursorColumns_textId = SQLiteStatementUtil.getColumnIndex(query, "text_id");
+                        var __CursorColumns_textRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "text_raw_text_hash");
+                        var __CursorColumns_textLineCount = SQLiteStatementUtil.getColumnIndex(query, "text_line_count");
+                        var __CursorColumns_textCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "text_character_count");
+                        var __CursorColumns_textCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_created_timestamp");
+                        var __CursorColumns_textUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_updated_timestamp");
+                        var __CursorColumns_textUserCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_user_created_timestamp");
+                        var __CursorColumns_textUserUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "text_user_updated_timestamp");
+                        var __CursorColumns_originalTextId = SQLiteStatementUtil.getColumnIndex(query, "original_text_id");
+                        var __CursorColumns_originalTextTextId = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_id");
+                        var __CursorColumns_originalTextTextRawText = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_raw_text");
+                        var __CursorColumns_originalTextTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_raw_text_hash");
+                        var __CursorColumns_originalTextTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_line_count");
+                        var __CursorColumns_originalTextTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_character_count");
+                        var __CursorColumns_originalTextTextHistoryRevisionNumber = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_history_revision_number");
+                        var __CursorColumns_originalTextTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "original_text_text_updated_timestamp");
+                        var __CursorColumns_originalTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "original_text_created_timestamp");
+                        var __CursorColumns_localContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_content_uuid");
+                        var __CursorColumns_localContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_parent_content_uuid");
+                        var __CursorColumns_localContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_order");
+                        var __CursorColumns_localContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_number");
+                        var __CursorColumns_localContentRootContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_content_uuid");
+                        var __CursorColumns_localContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_updated_timestamp");
+                        var __CursorColumns_parentLocalContentTitle = SQLiteStatementUtil.getColumnIndex(query, "parent_local_content_title");
                         // Only the first joined row is mapped into the bundle.
                         if (query.step()) {
-                            String parentLocalContentTitle = query.isNull(__CursorColumns_parentLocalContentTitle) ? null : query.getString(__CursorColumns_parentLocalContentTitle);
+                            String parentLocalContentTitle = query.isNull(__CursorColumns_parentLocalContentTitle) ? null : query.getText(__CursorColumns_parentLocalContentTitle);
                             var localText = new LocalText();
-                            localText.setUuid(query.getString(__CursorColumns_localTextUuid));
-                            localText.setRawTextHash(query.getString(__CursorColumns_localTextRawTextHash));
+                            localText.setUuid(query.getText(__CursorColumns_localTextUuid));
+                            localText.setRawTextHash(query.getText(__CursorColumns_localTextRawTextHash));
                             localText.lineCount = (int) query.getLong(__CursorColumns_localTextLineCount);
                             localText.characterCount = (int) query.getLong(__CursorColumns_localTextCharacterCount);
                             localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
                             localText.updatedTimestamp = query.getLong(__CursorColumns_localTextUpdatedTimestamp);
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getString(__CursorColumns_localContentUuid));
-                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getString(__CursorColumns_localContentTextUuid);
-                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getString(__CursorColumns_localContentTitle);
+                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
+                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
                             localContent.updatedTimestamp = query.getLong(__CursorColumns_localContentUpdatedTimestamp);
                             LocalRawTextEntity localRawText;
@@ -550,9 +555,9 @@ public final class LogStep implements ax1 {
                                 localRawText = null;
                             } else {
                                 localRawText = new LocalRawTextEntity();
-                                localRawText.setUuid(query.getString(__CursorColumns_localRawTextUuid));
-                                localRawText.setRawText(query.getString(__CursorColumns_localRawTextRawText));
-                                localRawText.setRawTextHash(query.getString(__CursorColumns_localRawTextRawTextHash));
+                                localRawText.setUuid(query.getText(__CursorColumns_localRawTextUuid));
+                                localRawText.setRawText(query.getText(__CursorColumns_localRawTextRawText));
+                                localRawText.setRawTextHash(query.getText(__CursorColumns_localRawTextRawTextHash));
                                 localRawText.originalTextId = query.isNull(__CursorColumns_localRawTextOriginalTextId) ? null : (int) query.getLong(__CursorColumns_localRawTextOriginalTextId);
                                 localRawText.lineCount = (int) query.getLong(__CursorColumns_localRawTextLineCount);
                                 localRawText.characterCount = (int) query.getLong(__CursorColumns_localRawTextCharacterCount);
@@ -564,7 +569,7 @@ public final class LogStep implements ax1 {
                                 localTextSelection = null;
                             } else {
                                 localTextSelection = new LocalTextSelection();
-                                localTextSelection.setTextUuid(query.getString(__CursorColumns_localTextSelectionTextUuid));
+                                localTextSelection.setTextUuid(query.getText(__CursorColumns_localTextSelectionTextUuid));
                                 localTextSelection.start = (int) query.getLong(__CursorColumns_localTextSelectionStart);
                                 localTextSelection.end = (int) query.getLong(__CursorColumns_localTextSelectionEnd);
                                 localTextSelection.createdTimestamp = query.getLong(__CursorColumns_localTextSelectionCreatedTimestamp);
@@ -578,7 +583,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 localBackupTextSelection = new BackupTextSelection(5, (byte) 0);
                                 // only start and end are kept; the other columns are read and dropped
-                                query.getString(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
+                                query.getText(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
                                 localBackupTextSelection.start = (int) query.getLong(__CursorColumns_localBackupTextSelectionStart);
                                 localBackupTextSelection.end = (int) query.getLong(__CursorColumns_localBackupTextSelectionEnd);
                                 query.getLong(__CursorColumns_localBackupTextSelectionCreatedTimestamp);
@@ -590,7 +595,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverText = new ServerText();
                                 serverText.serverId = (int) query.getLong(__CursorColumns_serverTextServerId);
-                                serverText.setLocalUuid(query.getString(__CursorColumns_serverTextLocalUuid));
+                                serverText.setLocalUuid(query.getText(__CursorColumns_serverTextLocalUuid));
                                 serverText.createdTimestamp = query.getLong(__CursorColumns_serverTextCreatedTimestamp);
                             }
                             TextEntity text;
@@ -599,7 +604,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 text = new TextEntity();
                                 text.id = (int) query.getLong(__CursorColumns_textId);
-                                text.setRawTextHash(query.getString(__CursorColumns_textRawTextHash));
+                                text.setRawTextHash(query.getText(__CursorColumns_textRawTextHash));
                                 text.lineCount = (int) query.getLong(__CursorColumns_textLineCount);
                                 text.characterCount = (int) query.getLong(__CursorColumns_textCharacterCount);
                                 text.createdTimestamp = query.getLong(__CursorColumns_textCreatedTimestamp);
@@ -614,8 +619,8 @@ public final class LogStep implements ax1 {
                                 originalText = new OriginalTextEntity();
                                 originalText.id = (int) query.getLong(__CursorColumns_originalTextId);
                                 originalText.textId = (int) query.getLong(__CursorColumns_originalTextTextId);
-                                originalText.setTextRawText(query.getString(__CursorColumns_originalTextTextRawText));
-                                originalText.setTextRawTextHash(query.getString(__CursorColumns_originalTextTextRawTextHash));
+                                originalText.setTextRawText(query.getText(__CursorColumns_originalTextTextRawText));
+                                originalText.setTextRawTextHash(query.getText(__CursorColumns_originalTextTextRawTextHash));
                                 originalText.textLineCount = (int) query.getLong(__CursorColumns_originalTextTextLineCount);
                                 originalText.textCharacterCount = (int) query.getLong(__CursorColumns_originalTextTextCharacterCount);
                                 originalText.textHistoryRevisionNumber = (int) query.getLong(__CursorColumns_originalTextTextHistoryRevisionNumber);
@@ -627,8 +632,8 @@ public final class LogStep implements ax1 {
                                 localContentEdge = null;
                             } else {
                                 localContentEdge = new LocalContentEdge();
-                                localContentEdge.setContentUuid(query.getString(__CursorColumns_localContentEdgeContentUuid));
-                                localContentEdge.setParentContentUuid(query.getString(__CursorColumns_localContentEdgeParentContentUuid));
+                                localContentEdge.setContentUuid(query.getText(__CursorColumns_localContentEdgeContentUuid));
+                                localContentEdge.setParentContentUuid(query.getText(__CursorColumns_localContentEdgeParentContentUuid));
                                 localContentEdge.displayOrder = (int) query.getLong(__CursorColumns_localContentEdgeDisplayOrder);
                                 localContentEdge.displayNumber = query.isNull(__CursorColumns_localContentEdgeDisplayNumber) ? null : (int) query.getLong(__CursorColumns_localContentEdgeDisplayNumber);
                             }
@@ -637,7 +642,7 @@ public final class LogStep implements ax1 {
                                 localContentRoot = null;
                             } else {
                                 localContentRoot = new LocalContentRootRecord();
-                                localContentRoot.setContentUuid(query.getString(__CursorColumns_localContentRootContentUuid));
+                                localContentRoot.setContentUuid(query.getText(__CursorColumns_localContentRootContentUuid));
                                 localContentRoot.updatedTimestamp = query.getLong(__CursorColumns_localContentRootUpdatedTimestamp);
                             }
                             // Parts whose LEFT JOIN found nothing are passed as null.
@@ -659,39 +664,39 @@ public final class LogStep implements ax1 {
                     // server_content_server_id. Each removal part can therefore be present only
                     // when the matching server part is, and server content in turn needs the local
                     // content.
-                    var query = ((DatabaseHandle) input).prepare("\nSELECT\n*\nFROM tat_local_text\nLEFT JOIN tat_local_content ON local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_uuid\nLEFT JOIN tat_removed_text ON removed_text_original_text_id = server_text_server_id\nLEFT JOIN tat_removed_content ON removed_content_original_content_id = server_content_server_id\nWHERE local_text_uuid = ?\n");
+                    var query = ((SQLiteConnection) input).prepare("\nSELECT\n*\nFROM tat_local_text\nLEFT JOIN tat_local_content ON local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_uuid\nLEFT JOIN tat_removed_text ON removed_text_original_text_id = server_text_server_id\nLEFT JOIN tat_removed_content ON removed_content_original_content_id = server_content_server_id\nWHERE local_text_uuid = ?\n");
                     // SELECT * across six tables relies on their column names being distinct, so
                     // that each lookup by name below finds one column.
                     NoteTextBundle result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_localTextUuid = CursorColumns.getColumnIndex(query, "local_text_uuid");
-                        var __CursorColumns_localTextRawTextHash = CursorColumns.getColumnIndex(query, "local_text_raw_text_hash");
-                        var __CursorColumns_localTextLineCount = CursorColumns.getColumnIndex(query, "local_text_line_count");
-                        var __CursorColumns_localTextCharacterCount = CursorColumns.getColumnIndex(query, "local_text_character_count");
-                        var __CursorColumns_localTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_created_timestamp");
-                        var __CursorColumns_localTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_updated_timestamp");
-                        var __CursorColumns_localContentUuid = CursorColumns.getColumnIndex(query, "local_content_uuid");
-                        var __CursorColumns_localContentTextUuid = CursorColumns.getColumnIndex(query, "local_content_text_uuid");
-                        var __CursorColumns_localContentTitle = CursorColumns.getColumnIndex(query, "local_content_title");
-                        var __CursorColumns_localContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_created_timestamp");
-                        var __CursorColumns_localContentUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_updated_timestamp");
-                        var __CursorColumns_serverTextServerId = CursorColumns.getColumnIndex(query, "server_text_server_id");
-                        var __CursorColumns_serverTextLocalUuid = CursorColumns.getColumnIndex(query, "server_text_local_uuid");
-                        var __CursorColumns_serverTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_text_created_timestamp");
-                        var __CursorColumns_serverContentServerId = CursorColumns.getColumnIndex(query, "server_content_server_id");
-                        var __CursorColumns_serverContentLocalUuid = CursorColumns.getColumnIndex(query, "server_content_local_uuid");
-                        var __CursorColumns_serverContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_content_created_timestamp");
-                        var __CursorColumns_removedTextOriginalTextId = CursorColumns.getColumnIndex(query, "removed_text_original_text_id");
-                        var __CursorColumns_removedTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "removed_text_created_timestamp");
-                        var __CursorColumns_removedContentOriginalContentId = CursorColumns.getColumnIndex(query, "removed_content_original_content_id");
-                        var __CursorColumns_removedContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "removed_content_created_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_localTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_uuid");
+                        var __CursorColumns_localTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_text_raw_text_hash");
+                        var __CursorColumns_localTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_line_count");
+                        var __CursorColumns_localTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_character_count");
+                        var __CursorColumns_localTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_created_timestamp");
+                        var __CursorColumns_localTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_updated_timestamp");
+                        var __CursorColumns_localContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_uuid");
+                        var __CursorColumns_localContentTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_text_uuid");
+                        var __CursorColumns_localContentTitle = SQLiteStatementUtil.getColumnIndex(query, "local_content_title");
+                        var __CursorColumns_localContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_created_timestamp");
+                        var __CursorColumns_localContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_updated_timestamp");
+                        var __CursorColumns_serverTextServerId = SQLiteStatementUtil.getColumnIndex(query, "server_text_server_id");
+                        var __CursorColumns_serverTextLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_text_local_uuid");
+                        var __CursorColumns_serverTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_text_created_timestamp");
+                        var __CursorColumns_serverContentServerId = SQLiteStatementUtil.getColumnIndex(query, "server_content_server_id");
+                        var __CursorColumns_serverContentLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_content_local_uuid");
+                        var __CursorColumns_serverContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_content_created_timestamp");
+                        var __CursorColumns_removedTextOriginalTextId = SQLiteStatementUtil.getColumnIndex(query, "removed_text_original_text_id");
+                        var __CursorColumns_removedTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "removed_text_created_timestamp");
+                        var __CursorColumns_removedContentOriginalContentId = SQLiteStatementUtil.getColumnIndex(query, "removed_content_original_content_id");
+                        var __CursorColumns_removedContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "removed_content_created_timestamp");
                         // Only the first row is mapped. A text with more than one content row
                         // yields several rows, and the others are ignored.
                         if (query.step()) {
                             var localText = new LocalText();
-                            localText.setUuid(query.getString(__CursorColumns_localTextUuid));
-                            localText.setRawTextHash(query.getString(__CursorColumns_localTextRawTextHash));
+                            localText.setUuid(query.getText(__CursorColumns_localTextUuid));
+                            localText.setRawTextHash(query.getText(__CursorColumns_localTextRawTextHash));
                             localText.lineCount = (int) query.getLong(__CursorColumns_localTextLineCount);
                             localText.characterCount = (int) query.getLong(__CursorColumns_localTextCharacterCount);
                             localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
@@ -702,9 +707,9 @@ public final class LogStep implements ax1 {
                                 localContent = null;
                             } else {
                                 localContent = new LocalContent();
-                                localContent.setContentUuid(query.getString(__CursorColumns_localContentUuid));
-                                localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getString(__CursorColumns_localContentTextUuid);
-                                localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getString(__CursorColumns_localContentTitle);
+                                localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                                localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
+                                localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                                 localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
                                 localContent.updatedTimestamp = query.getLong(__CursorColumns_localContentUpdatedTimestamp);
                             }
@@ -714,7 +719,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverText = new ServerText();
                                 serverText.serverId = (int) query.getLong(__CursorColumns_serverTextServerId);
-                                serverText.setLocalUuid(query.getString(__CursorColumns_serverTextLocalUuid));
+                                serverText.setLocalUuid(query.getText(__CursorColumns_serverTextLocalUuid));
                                 serverText.createdTimestamp = query.getLong(__CursorColumns_serverTextCreatedTimestamp);
                             }
                             NoteFolder serverContent;
@@ -723,7 +728,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverContent = new NoteFolder();
                                 serverContent.serverId = (int) query.getLong(__CursorColumns_serverContentServerId);
-                                serverContent.setLocalUuid(query.getString(__CursorColumns_serverContentLocalUuid));
+                                serverContent.setLocalUuid(query.getText(__CursorColumns_serverContentLocalUuid));
                                 serverContent.createdTimestamp = query.getLong(__CursorColumns_serverContentCreatedTimestamp);
                             }
                             RemovedText removedText;
@@ -764,23 +769,23 @@ public final class LogStep implements ax1 {
             // there is no join.
             case 4:
                 {
-                    var query = ((DatabaseHandle) input).prepare("SELECT * FROM tat_local_raw_text WHERE local_raw_text_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("SELECT * FROM tat_local_raw_text WHERE local_raw_text_uuid = ?");
                     LocalRawTextEntity result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_localRawTextUuid = CursorColumns.getColumnIndex(query, "local_raw_text_uuid");
-                        var __CursorColumns_localRawTextRawText = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text");
-                        var __CursorColumns_localRawTextRawTextHash = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text_hash");
-                        var __CursorColumns_localRawTextOriginalTextId = CursorColumns.getColumnIndex(query, "local_raw_text_original_text_id");
-                        var __CursorColumns_localRawTextLineCount = CursorColumns.getColumnIndex(query, "local_raw_text_line_count");
-                        var __CursorColumns_localRawTextCharacterCount = CursorColumns.getColumnIndex(query, "local_raw_text_character_count");
-                        var __CursorColumns_localRawTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_created_timestamp");
-                        var __CursorColumns_localRawTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_updated_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_localRawTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_uuid");
+                        var __CursorColumns_localRawTextRawText = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text");
+                        var __CursorColumns_localRawTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text_hash");
+                        var __CursorColumns_localRawTextOriginalTextId = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_original_text_id");
+                        var __CursorColumns_localRawTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_line_count");
+                        var __CursorColumns_localRawTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_character_count");
+                        var __CursorColumns_localRawTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_created_timestamp");
+                        var __CursorColumns_localRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_updated_timestamp");
                         if (query.step()) {
                             result = new LocalRawTextEntity();
-                            result.setUuid(query.getString(__CursorColumns_localRawTextUuid));
-                            result.setRawText(query.getString(__CursorColumns_localRawTextRawText));
-                            result.setRawTextHash(query.getString(__CursorColumns_localRawTextRawTextHash));
+                            result.setUuid(query.getText(__CursorColumns_localRawTextUuid));
+                            result.setRawText(query.getText(__CursorColumns_localRawTextRawText));
+                            result.setRawTextHash(query.getText(__CursorColumns_localRawTextRawTextHash));
                             // The only nullable field; a raw text without an original keeps it
                             // null.
                             result.originalTextId = query.isNull(__CursorColumns_localRawTextOriginalTextId) ? null : (int) query.getLong(__CursorColumns_localRawTextOriginalTextId);
@@ -803,37 +808,37 @@ public final class LogStep implements ax1 {
                     // The note reaches its content through local_note_content_uuid, which may be
                     // NULL, giving a null localContent. removed_note matches on
                     // server_note_server_id, so it is present only when the server note is.
-                    var query = ((DatabaseHandle) input).prepare("\nSELECT\n*\nFROM tat_local_note\nLEFT JOIN tat_local_content ON local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_server_note ON server_note_local_uuid = local_note_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_uuid\nLEFT JOIN tat_removed_note ON removed_note_original_note_id = server_note_server_id\nLEFT JOIN tat_removed_content ON removed_content_original_content_id = server_content_server_id\nWHERE local_note_uuid = ?\n");
+                    var query = ((SQLiteConnection) input).prepare("\nSELECT\n*\nFROM tat_local_note\nLEFT JOIN tat_local_content ON local_content_uuid = local_note_content_uuid\nLEFT JOIN tat_server_note ON server_note_local_uuid = local_note_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_uuid\nLEFT JOIN tat_removed_note ON removed_note_original_note_id = server_note_server_id\nLEFT JOIN tat_removed_content ON removed_content_original_content_id = server_content_server_id\nWHERE local_note_uuid = ?\n");
                     NoteBundle result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_localNoteUuid = CursorColumns.getColumnIndex(query, "local_note_uuid");
-                        var __CursorColumns_localNoteContentUuid = CursorColumns.getColumnIndex(query, "local_note_content_uuid");
-                        var __CursorColumns_localNoteText = CursorColumns.getColumnIndex(query, "local_note_text");
-                        var __CursorColumns_localNoteCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_note_created_timestamp");
-                        var __CursorColumns_localNoteUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_note_updated_timestamp");
-                        var __CursorColumns_localContentUuid = CursorColumns.getColumnIndex(query, "local_content_uuid");
-                        var __CursorColumns_localContentTextUuid = CursorColumns.getColumnIndex(query, "local_content_text_uuid");
-                        var __CursorColumns_localContentTitle = CursorColumns.getColumnIndex(query, "local_content_title");
-                        var __CursorColumns_localContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_created_timestamp");
-                        var __CursorColumns_localContentUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_updated_timestamp");
-                        var __CursorColumns_serverNoteServerId = CursorColumns.getColumnIndex(query, "server_note_server_id");
-                        var __CursorColumns_serverNoteLocalUuid = CursorColumns.getColumnIndex(query, "server_note_local_uuid");
-                        var __CursorColumns_serverNoteCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_note_created_timestamp");
-                        var __CursorColumns_serverContentServerId = CursorColumns.getColumnIndex(query, "server_content_server_id");
-                        var __CursorColumns_serverContentLocalUuid = CursorColumns.getColumnIndex(query, "server_content_local_uuid");
-                        var __CursorColumns_serverContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_content_created_timestamp");
-                        var __CursorColumns_removedNoteOriginalNoteId = CursorColumns.getColumnIndex(query, "removed_note_original_note_id");
-                        var __CursorColumns_removedNoteCreatedTimestamp = CursorColumns.getColumnIndex(query, "removed_note_created_timestamp");
-                        var __CursorColumns_removedContentOriginalContentId = CursorColumns.getColumnIndex(query, "removed_content_original_content_id");
-                        var __CursorColumns_removedContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "removed_content_created_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_localNoteUuid = SQLiteStatementUtil.getColumnIndex(query, "local_note_uuid");
+                        var __CursorColumns_localNoteContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_note_content_uuid");
+                        var __CursorColumns_localNoteText = SQLiteStatementUtil.getColumnIndex(query, "local_note_text");
+                        var __CursorColumns_localNoteCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_note_created_timestamp");
+                        var __CursorColumns_localNoteUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_note_updated_timestamp");
+                        var __CursorColumns_localContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_uuid");
+                        var __CursorColumns_localContentTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_text_uuid");
+                        var __CursorColumns_localContentTitle = SQLiteStatementUtil.getColumnIndex(query, "local_content_title");
+                        var __CursorColumns_localContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_created_timestamp");
+                        var __CursorColumns_localContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_updated_timestamp");
+                        var __CursorColumns_serverNoteServerId = SQLiteStatementUtil.getColumnIndex(query, "server_note_server_id");
+                        var __CursorColumns_serverNoteLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_note_local_uuid");
+                        var __CursorColumns_serverNoteCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_note_created_timestamp");
+                        var __CursorColumns_serverContentServerId = SQLiteStatementUtil.getColumnIndex(query, "server_content_server_id");
+                        var __CursorColumns_serverContentLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_content_local_uuid");
+                        var __CursorColumns_serverContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_content_created_timestamp");
+                        var __CursorColumns_removedNoteOriginalNoteId = SQLiteStatementUtil.getColumnIndex(query, "removed_note_original_note_id");
+                        var __CursorColumns_removedNoteCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "removed_note_created_timestamp");
+                        var __CursorColumns_removedContentOriginalContentId = SQLiteStatementUtil.getColumnIndex(query, "removed_content_original_content_id");
+                        var __CursorColumns_removedContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "removed_content_created_timestamp");
                         if (query.step()) {
                             var localNote = new LocalNote();
-                            localNote.setUuid(query.getString(__CursorColumns_localNoteUuid));
+                            localNote.setUuid(query.getText(__CursorColumns_localNoteUuid));
                             // contentUuid is nullable, unlike the note's uuid and text, which are
                             // read without a check.
-                            localNote.contentUuid = query.isNull(__CursorColumns_localNoteContentUuid) ? null : query.getString(__CursorColumns_localNoteContentUuid);
-                            localNote.setText(query.getString(__CursorColumns_localNoteText));
+                            localNote.contentUuid = query.isNull(__CursorColumns_localNoteContentUuid) ? null : query.getText(__CursorColumns_localNoteContentUuid);
+                            localNote.setText(query.getText(__CursorColumns_localNoteText));
                             localNote.createdTimestamp = query.getLong(__CursorColumns_localNoteCreatedTimestamp);
                             localNote.updatedTimestamp = query.getLong(__CursorColumns_localNoteUpdatedTimestamp);
                             LocalContent localContent;
@@ -842,9 +847,9 @@ public final class LogStep implements ax1 {
                                 localContent = null;
                             } else {
                                 localContent = new LocalContent();
-                                localContent.setContentUuid(query.getString(__CursorColumns_localContentUuid));
-                                localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getString(__CursorColumns_localContentTextUuid);
-                                localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getString(__CursorColumns_localContentTitle);
+                                localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                                localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
+                                localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                                 localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
                                 localContent.updatedTimestamp = query.getLong(__CursorColumns_localContentUpdatedTimestamp);
                             }
@@ -854,7 +859,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverNote = new ServerNoteEntity();
                                 serverNote.serverId = (int) query.getLong(__CursorColumns_serverNoteServerId);
-                                String serverNoteLocalUuid = query.getString(__CursorColumns_serverNoteLocalUuid);
+                                String serverNoteLocalUuid = query.getText(__CursorColumns_serverNoteLocalUuid);
                                 // getClass() throws NullPointerException when the column is null.
                                 // A server note row with a null local uuid therefore fails the
                                 // whole lookup rather than producing a note with a null uuid. The
@@ -870,7 +875,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverContent = new NoteFolder();
                                 serverContent.serverId = (int) query.getLong(__CursorColumns_serverContentServerId);
-                                serverContent.setLocalUuid(query.getString(__CursorColumns_serverContentLocalUuid));
+                                serverContent.setLocalUuid(query.getText(__CursorColumns_serverContentLocalUuid));
                                 serverContent.createdTimestamp = query.getLong(__CursorColumns_serverContentCreatedTimestamp);
                             }
                             RemovedNote removedNote;
@@ -910,30 +915,30 @@ public final class LogStep implements ax1 {
                 {
                     // A single step executes the DELETE. Zero matching rows is not an error, and
                     // the same value is returned either way.
-                    var query = ((DatabaseHandle) input).prepare("DELETE FROM tat_local_note WHERE local_note_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("DELETE FROM tat_local_note WHERE local_note_uuid = ?");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // The caller gets no row count, so it cannot tell from this whether anything
                     // was deleted.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Deletes only the content row. Edges naming it as child or parent, and its root row,
             // are not touched here; kinds 14, 10 and 15 remove those.
             case 7:
                 {
-                    var query = ((DatabaseHandle) input).prepare("DELETE FROM tat_local_content WHERE local_content_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("DELETE FROM tat_local_content WHERE local_content_uuid = ?");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Returns normally whether or not a row matched.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Deletes the content rows of every child edge under the given parent. Children that
             // also have a root row are spared, because the LEFT JOIN leaves their root uuid
@@ -941,35 +946,35 @@ public final class LogStep implements ax1 {
             // place by this statement.
             case 8:
                 {
-                    var query = ((DatabaseHandle) input).prepare("\nDELETE FROM tat_local_content\nWHERE local_content_uuid IN (\nSELECT local_content_edge_content_uuid\nFROM tat_local_content_edge\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nWHERE local_content_edge_parent_content_uuid = ?\nAND local_content_root_content_uuid IS NULL)\n");
+                    var query = ((SQLiteConnection) input).prepare("\nDELETE FROM tat_local_content\nWHERE local_content_uuid IN (\nSELECT local_content_edge_content_uuid\nFROM tat_local_content_edge\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_edge_content_uuid\nWHERE local_content_edge_parent_content_uuid = ?\nAND local_content_root_content_uuid IS NULL)\n");
                     try {
                         // The subquery finds the children through tat_local_content_edge. This
                         // kind must therefore run before kind 10 removes the edges of the same
                         // parent; in the other order it finds no children and deletes nothing.
                         // Only direct children are matched, so content further down is not reached
                         // by one call.
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Returns normally even when the parent has no deletable children.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Deletes only the tat_local_text row. Raw text, selections and server text that share
             // this uuid are not touched by this statement.
             case 9:
                 {
                     // An unknown uuid deletes nothing and still returns normally.
-                    var query = ((DatabaseHandle) input).prepare("DELETE FROM tat_local_text WHERE local_text_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("DELETE FROM tat_local_text WHERE local_text_uuid = ?");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Returns normally whether or not a row matched.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -977,21 +982,21 @@ public final class LogStep implements ax1 {
                     // child content rows, and any edges below those children, are not touched.
                     // Kind 8 locates children through these same edges, so it has to run first if
                     // their content rows must go too.
-                    var query = ((DatabaseHandle) input).prepare("\nDELETE FROM tat_local_content_edge\nWHERE local_content_edge_parent_content_uuid = ?\n");
+                    var query = ((SQLiteConnection) input).prepare("\nDELETE FROM tat_local_content_edge\nWHERE local_content_edge_parent_content_uuid = ?\n");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Returns normally even when the parent has no edges.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     // Every ? in this statement stands for the same content uuid. It is used by
                     // the three subqueries over that content's child edges and by the root filter.
-                    var query = ((DatabaseHandle) input).prepare("\nSELECT\n*,\n(SELECT MAX(local_content_edge_display_order) FROM tat_local_content_edge WHERE local_content_edge_parent_content_uuid = ?) AS max_display_order,\n(SELECT MAX(local_content_edge_display_number) FROM tat_local_content_edge WHERE local_content_edge_parent_content_uuid = ?) AS max_display_number,\n(SELECT local_content_edge_content_uuid FROM tat_local_content_edge WHERE local_content_edge_parent_content_uuid = ? ORDER BY local_content_edge_display_order DESC LIMIT 1) AS last_local_content_uuid\nFROM tat_local_content_root\nJOIN tat_local_content ON local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = local_content_text_uuid\nWHERE local_content_root_content_uuid = ?\n");
+                    var query = ((SQLiteConnection) input).prepare("\nSELECT\n*,\n(SELECT MAX(local_content_edge_display_order) FROM tat_local_content_edge WHERE local_content_edge_parent_content_uuid = ?) AS max_display_order,\n(SELECT MAX(local_content_edge_display_number) FROM tat_local_content_edge WHERE local_content_edge_parent_content_uuid = ?) AS max_display_number,\n(SELECT local_content_edge_content_uuid FROM tat_local_content_edge WHERE local_content_edge_parent_content_uuid = ? ORDER BY local_content_edge_display_order DESC LIMIT 1) AS last_local_content_uuid\nFROM tat_local_content_root\nJOIN tat_local_content ON local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = local_content_text_uuid\nWHERE local_content_root_content_uuid = ?\n");
                     // A row exists only when the key has both a root row and a content row,
                     // because both joins are inner. A root whose content row is missing therefore
                     // yields null. The text is LEFT JOINed, so content without a text still
@@ -1001,26 +1006,26 @@ public final class LogStep implements ax1 {
                         // The four placeholders are bound in textual order: 1 and 2 feed the two
                         // MAX subqueries, 3 feeds the last-child subquery, and 4 feeds the root
                         // filter. Adding or moving a ? in the SQL means renumbering these calls.
-                        query.bindString(1, key);
-                        query.bindString(2, key);
-                        query.bindString(3, key);
-                        query.bindString(4, key);
-                        var __CursorColumns_localContentRootContentUuid = CursorColumns.getColumnIndex(query, "local_content_root_content_uuid");
-                        var __CursorColumns_localContentRootUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_root_updated_timestamp");
-                        var __CursorColumns_localContentUuid = CursorColumns.getColumnIndex(query, "local_content_uuid");
-                        var __CursorColumns_localContentTextUuid = CursorColumns.getColumnIndex(query, "local_content_text_uuid");
-                        var __CursorColumns_localContentTitle = CursorColumns.getColumnIndex(query, "local_content_title");
-                        var __CursorColumns_localContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_created_timestamp");
-                        var __CursorColumns_localContentUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_updated_timestamp");
-                        var __CursorColumns_localTextUuid = CursorColumns.getColumnIndex(query, "local_text_uuid");
-                        var __CursorColumns_localTextRawTextHash = CursorColumns.getColumnIndex(query, "local_text_raw_text_hash");
-                        var __CursorColumns_localTextLineCount = CursorColumns.getColumnIndex(query, "local_text_line_count");
-                        var __CursorColumns_localTextCharacterCount = CursorColumns.getColumnIndex(query, "local_text_character_count");
-                        var __CursorColumns_localTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_created_timestamp");
-                        var __CursorColumns_localTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_updated_timestamp");
-                        var __CursorColumns_maxDisplayOrder = CursorColumns.getColumnIndex(query, "max_display_order");
-                        var __CursorColumns_maxDisplayNumber = CursorColumns.getColumnIndex(query, "max_display_number");
-                        var __CursorColumns_lastLocalContentUuid = CursorColumns.getColumnIndex(query, "last_local_content_uuid");
+                        query.bindText(1, key);
+                        query.bindText(2, key);
+                        query.bindText(3, key);
+                        query.bindText(4, key);
+                        var __CursorColumns_localContentRootContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_content_uuid");
+                        var __CursorColumns_localContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_updated_timestamp");
+                        var __CursorColumns_localContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_uuid");
+                        var __CursorColumns_localContentTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_text_uuid");
+                        var __CursorColumns_localContentTitle = SQLiteStatementUtil.getColumnIndex(query, "local_content_title");
+                        var __CursorColumns_localContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_created_timestamp");
+                        var __CursorColumns_localContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_updated_timestamp");
+                        var __CursorColumns_localTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_uuid");
+                        var __CursorColumns_localTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_text_raw_text_hash");
+                        var __CursorColumns_localTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_line_count");
+                        var __CursorColumns_localTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_character_count");
+                        var __CursorColumns_localTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_created_timestamp");
+                        var __CursorColumns_localTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_updated_timestamp");
+                        var __CursorColumns_maxDisplayOrder = SQLiteStatementUtil.getColumnIndex(query, "max_display_order");
+                        var __CursorColumns_maxDisplayNumber = SQLiteStatementUtil.getColumnIndex(query, "max_display_number");
+                        var __CursorColumns_lastLocalContentUuid = SQLiteStatementUtil.getColumnIndex(query, "last_local_content_uuid");
                         // With no child edges, both MAX subqueries and the last-child lookup
                         // return NULL, so all three values come out null rather than 0. MAX skips
                         // NULL display numbers. Example: children with orders 0, 1 and 2 and
@@ -1033,16 +1038,16 @@ public final class LogStep implements ax1 {
                             // number.
                             Integer maxDisplayOrder = query.isNull(__CursorColumns_maxDisplayOrder) ? null : Integer.valueOf((int) query.getLong(__CursorColumns_maxDisplayOrder));
                             Integer maxDisplayNumber = query.isNull(__CursorColumns_maxDisplayNumber) ? null : Integer.valueOf((int) query.getLong(__CursorColumns_maxDisplayNumber));
-                            String lastLocalContentUuid = query.isNull(__CursorColumns_lastLocalContentUuid) ? null : query.getString(__CursorColumns_lastLocalContentUuid);
+                            String lastLocalContentUuid = query.isNull(__CursorColumns_lastLocalContentUuid) ? null : query.getText(__CursorColumns_lastLocalContentUuid);
                             var localContentRoot = new LocalContentRootRecord();
                             // The root and content columns are read without null checks. The inner
                             // joins guarantee both rows exist whenever a row is returned at all.
-                            localContentRoot.setContentUuid(query.getString(__CursorColumns_localContentRootContentUuid));
+                            localContentRoot.setContentUuid(query.getText(__CursorColumns_localContentRootContentUuid));
                             localContentRoot.updatedTimestamp = query.getLong(__CursorColumns_localContentRootUpdatedTimestamp);
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getString(__CursorColumns_localContentUuid));
-                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getString(__CursorColumns_localContentTextUuid);
-                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getString(__CursorColumns_localContentTitle);
+                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
+                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
                             localContent.updatedTimestamp = query.getLong(__CursorColumns_localContentUpdatedTimestamp);
                             LocalText localText;
@@ -1050,8 +1055,8 @@ public final class LogStep implements ax1 {
                                 localText = null;
                             } else {
                                 localText = new LocalText();
-                                localText.setUuid(query.getString(__CursorColumns_localTextUuid));
-                                localText.setRawTextHash(query.getString(__CursorColumns_localTextRawTextHash));
+                                localText.setUuid(query.getText(__CursorColumns_localTextUuid));
+                                localText.setRawTextHash(query.getText(__CursorColumns_localTextRawTextHash));
                                 localText.lineCount = (int) query.getLong(__CursorColumns_localTextLineCount);
                                 localText.characterCount = (int) query.getLong(__CursorColumns_localTextCharacterCount);
                                 localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
@@ -1074,44 +1079,44 @@ public final class LogStep implements ax1 {
                     // server_text is joined through local_text_uuid, so it is null whenever the
                     // content has no text. removed_text then needs the server text, and
                     // removed_content needs the server content.
-                    var query = ((DatabaseHandle) input).prepare("\nSELECT\n*\nFROM tat_local_content\nLEFT JOIN tat_local_text ON local_text_uuid = local_content_text_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_removed_content ON removed_content_original_content_id = server_content_server_id\nLEFT JOIN tat_removed_text ON removed_text_original_text_id = server_text_server_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_uuid\nWHERE local_content_uuid = ?\n");
+                    var query = ((SQLiteConnection) input).prepare("\nSELECT\n*\nFROM tat_local_content\nLEFT JOIN tat_local_text ON local_text_uuid = local_content_text_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_removed_content ON removed_content_original_content_id = server_content_server_id\nLEFT JOIN tat_removed_text ON removed_text_original_text_id = server_text_server_id\nLEFT JOIN tat_local_content_edge ON local_content_edge_content_uuid = local_content_uuid\nLEFT JOIN tat_local_content_root ON local_content_root_content_uuid = local_content_uuid\nWHERE local_content_uuid = ?\n");
                     ContentBundle result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_localContentUuid = CursorColumns.getColumnIndex(query, "local_content_uuid");
-                        var __CursorColumns_localContentTextUuid = CursorColumns.getColumnIndex(query, "local_content_text_uuid");
-                        var __CursorColumns_localContentTitle = CursorColumns.getColumnIndex(query, "local_content_title");
-                        var __CursorColumns_localContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_created_timestamp");
-                        var __CursorColumns_localContentUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_updated_timestamp");
-                        var __CursorColumns_localTextUuid = CursorColumns.getColumnIndex(query, "local_text_uuid");
-                        var __CursorColumns_localTextRawTextHash = CursorColumns.getColumnIndex(query, "local_text_raw_text_hash");
-                        var __CursorColumns_localTextLineCount = CursorColumns.getColumnIndex(query, "local_text_line_count");
-                        var __CursorColumns_localTextCharacterCount = CursorColumns.getColumnIndex(query, "local_text_character_count");
-                        var __CursorColumns_localTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_created_timestamp");
-                        var __CursorColumns_localTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_updated_timestamp");
-                        var __CursorColumns_serverContentServerId = CursorColumns.getColumnIndex(query, "server_content_server_id");
-                        var __CursorColumns_serverContentLocalUuid = CursorColumns.getColumnIndex(query, "server_content_local_uuid");
-                        var __CursorColumns_serverContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_content_created_timestamp");
-                        var __CursorColumns_serverTextServerId = CursorColumns.getColumnIndex(query, "server_text_server_id");
-                        var __CursorColumns_serverTextLocalUuid = CursorColumns.getColumnIndex(query, "server_text_local_uuid");
-                        var __CursorColumns_serverTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_text_created_timestamp");
-                        var __CursorColumns_removedContentOriginalContentId = CursorColumns.getColumnIndex(query, "removed_content_original_content_id");
-                        var __CursorColumns_removedContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "removed_content_created_timestamp");
-                        var __CursorColumns_removedTextOriginalTextId = CursorColumns.getColumnIndex(query, "removed_text_original_text_id");
-                        var __CursorColumns_removedTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "removed_text_created_timestamp");
-                        var __CursorColumns_localContentEdgeContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_content_uuid");
-                        var __CursorColumns_localContentEdgeParentContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_parent_content_uuid");
-                        var __CursorColumns_localContentEdgeDisplayOrder = CursorColumns.getColumnIndex(query, "local_content_edge_display_order");
-                        var __CursorColumns_localContentEdgeDisplayNumber = CursorColumns.getColumnIndex(query, "local_content_edge_display_number");
-                        var __CursorColumns_localContentRootContentUuid = CursorColumns.getColumnIndex(query, "local_content_root_content_uuid");
-                        var __CursorColumns_localContentRootUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_root_updated_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_localContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_uuid");
+                        var __CursorColumns_localContentTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_text_uuid");
+                        var __CursorColumns_localContentTitle = SQLiteStatementUtil.getColumnIndex(query, "local_content_title");
+                        var __CursorColumns_localContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_created_timestamp");
+                        var __CursorColumns_localContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_updated_timestamp");
+                        var __CursorColumns_localTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_uuid");
+                        var __CursorColumns_localTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_text_raw_text_hash");
+                        var __CursorColumns_localTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_line_count");
+                        var __CursorColumns_localTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_character_count");
+                        var __CursorColumns_localTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_created_timestamp");
+                        var __CursorColumns_localTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_updated_timestamp");
+                        var __CursorColumns_serverContentServerId = SQLiteStatementUtil.getColumnIndex(query, "server_content_server_id");
+                        var __CursorColumns_serverContentLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_content_local_uuid");
+                        var __CursorColumns_serverContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_content_created_timestamp");
+                        var __CursorColumns_serverTextServerId = SQLiteStatementUtil.getColumnIndex(query, "server_text_server_id");
+                        var __CursorColumns_serverTextLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_text_local_uuid");
+                        var __CursorColumns_serverTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_text_created_timestamp");
+                        var __CursorColumns_removedContentOriginalContentId = SQLiteStatementUtil.getColumnIndex(query, "removed_content_original_content_id");
+                        var __CursorColumns_removedContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "removed_content_created_timestamp");
+                        var __CursorColumns_removedTextOriginalTextId = SQLiteStatementUtil.getColumnIndex(query, "removed_text_original_text_id");
+                        var __CursorColumns_removedTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "removed_text_created_timestamp");
+                        var __CursorColumns_localContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_content_uuid");
+                        var __CursorColumns_localContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_parent_content_uuid");
+                        var __CursorColumns_localContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_order");
+                        var __CursorColumns_localContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_number");
+                        var __CursorColumns_localContentRootContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_content_uuid");
+                        var __CursorColumns_localContentRootUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_root_updated_timestamp");
                         // A content with more than one edge, root or server row would appear in
                         // several joined rows. Only the first is mapped.
                         if (query.step()) {
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getString(__CursorColumns_localContentUuid));
-                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getString(__CursorColumns_localContentTextUuid);
-                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getString(__CursorColumns_localContentTitle);
+                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
+                            localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
                             localContent.updatedTimestamp = query.getLong(__CursorColumns_localContentUpdatedTimestamp);
                             LocalText localText;
@@ -1120,8 +1125,8 @@ public final class LogStep implements ax1 {
                                 localText = null;
                             } else {
                                 localText = new LocalText();
-                                localText.setUuid(query.getString(__CursorColumns_localTextUuid));
-                                localText.setRawTextHash(query.getString(__CursorColumns_localTextRawTextHash));
+                                localText.setUuid(query.getText(__CursorColumns_localTextUuid));
+                                localText.setRawTextHash(query.getText(__CursorColumns_localTextRawTextHash));
                                 localText.lineCount = (int) query.getLong(__CursorColumns_localTextLineCount);
                                 localText.characterCount = (int) query.getLong(__CursorColumns_localTextCharacterCount);
                                 localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
@@ -1133,7 +1138,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverContent = new NoteFolder();
                                 serverContent.serverId = (int) query.getLong(__CursorColumns_serverContentServerId);
-                                serverContent.setLocalUuid(query.getString(__CursorColumns_serverContentLocalUuid));
+                                serverContent.setLocalUuid(query.getText(__CursorColumns_serverContentLocalUuid));
                                 serverContent.createdTimestamp = query.getLong(__CursorColumns_serverContentCreatedTimestamp);
                             }
                             ServerText serverText;
@@ -1142,7 +1147,7 @@ public final class LogStep implements ax1 {
                             } else {
                                 serverText = new ServerText();
                                 serverText.serverId = (int) query.getLong(__CursorColumns_serverTextServerId);
-                                serverText.setLocalUuid(query.getString(__CursorColumns_serverTextLocalUuid));
+                                serverText.setLocalUuid(query.getText(__CursorColumns_serverTextLocalUuid));
                                 serverText.createdTimestamp = query.getLong(__CursorColumns_serverTextCreatedTimestamp);
                             }
                             RemovedContent removedContent;
@@ -1166,8 +1171,8 @@ public final class LogStep implements ax1 {
                                 localContentEdge = null;
                             } else {
                                 localContentEdge = new LocalContentEdge();
-                                localContentEdge.setContentUuid(query.getString(__CursorColumns_localContentEdgeContentUuid));
-                                localContentEdge.setParentContentUuid(query.getString(__CursorColumns_localContentEdgeParentContentUuid));
+                                localContentEdge.setContentUuid(query.getText(__CursorColumns_localContentEdgeContentUuid));
+                                localContentEdge.setParentContentUuid(query.getText(__CursorColumns_localContentEdgeParentContentUuid));
                                 localContentEdge.displayOrder = (int) query.getLong(__CursorColumns_localContentEdgeDisplayOrder);
                                 // displayNumber stays null when the column is NULL; displayOrder
                                 // is read as an int without a check.
@@ -1178,7 +1183,7 @@ public final class LogStep implements ax1 {
                                 localContentRoot = null;
                             } else {
                                 localContentRoot = new LocalContentRootRecord();
-                                localContentRoot.setContentUuid(query.getString(__CursorColumns_localContentRootContentUuid));
+                                localContentRoot.setContentUuid(query.getText(__CursorColumns_localContentRootContentUuid));
                                 localContentRoot.updatedTimestamp = query.getLong(__CursorColumns_localContentRootUpdatedTimestamp);
                             }
                             // Parts whose LEFT JOIN found nothing stay null.
@@ -1202,7 +1207,7 @@ public final class LogStep implements ax1 {
             case 13:
                 {
                     // the edge directly before the given content under the same parent
-                    var query = ((DatabaseHandle) input).prepare("\nSELECT\n*\nFROM tat_local_content_edge\nWHERE local_content_edge_parent_content_uuid = (SELECT local_content_edge_parent_content_uuid FROM tat_local_content_edge WHERE local_content_edge_content_uuid = ?)\nAND local_content_edge_display_order = (SELECT local_content_edge_display_order FROM tat_local_content_edge WHERE local_content_edge_content_uuid = ?) - 1\n");
+                    var query = ((SQLiteConnection) input).prepare("\nSELECT\n*\nFROM tat_local_content_edge\nWHERE local_content_edge_parent_content_uuid = (SELECT local_content_edge_parent_content_uuid FROM tat_local_content_edge WHERE local_content_edge_content_uuid = ?)\nAND local_content_edge_display_order = (SELECT local_content_edge_display_order FROM tat_local_content_edge WHERE local_content_edge_content_uuid = ?) - 1\n");
                     // Both subqueries look up the given content's own edge. If it has none, they
                     // yield NULL, the comparisons match nothing and the result is null. Example: a
                     // content at display order 3 returns its sibling edge at order 2, while a
@@ -1212,17 +1217,17 @@ public final class LogStep implements ax1 {
                     try {
                         // Each ? is a separate parameter, so the same key is bound once for the
                         // parent subquery and once for the order subquery.
-                        query.bindString(1, key);
-                        query.bindString(2, key);
-                        var __CursorColumns_localContentEdgeContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_content_uuid");
-                        var __CursorColumns_localContentEdgeParentContentUuid = CursorColumns.getColumnIndex(query, "local_content_edge_parent_content_uuid");
-                        var __CursorColumns_localContentEdgeDisplayOrder = CursorColumns.getColumnIndex(query, "local_content_edge_display_order");
-                        var __CursorColumns_localContentEdgeDisplayNumber = CursorColumns.getColumnIndex(query, "local_content_edge_display_number");
+                        query.bindText(1, key);
+                        query.bindText(2, key);
+                        var __CursorColumns_localContentEdgeContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_content_uuid");
+                        var __CursorColumns_localContentEdgeParentContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_parent_content_uuid");
+                        var __CursorColumns_localContentEdgeDisplayOrder = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_order");
+                        var __CursorColumns_localContentEdgeDisplayNumber = SQLiteStatementUtil.getColumnIndex(query, "local_content_edge_display_number");
                         // Mapped only if a sibling sits exactly one order below the given content.
                         if (query.step()) {
                             result = new LocalContentEdge();
-                            result.setContentUuid(query.getString(__CursorColumns_localContentEdgeContentUuid));
-                            result.setParentContentUuid(query.getString(__CursorColumns_localContentEdgeParentContentUuid));
+                            result.setContentUuid(query.getText(__CursorColumns_localContentEdgeContentUuid));
+                            result.setParentContentUuid(query.getText(__CursorColumns_localContentEdgeParentContentUuid));
                             result.displayOrder = (int) query.getLong(__CursorColumns_localContentEdgeDisplayOrder);
                             // Nullable, like the edge's display number in the other lookups.
                             result.displayNumber = query.isNull(__CursorColumns_localContentEdgeDisplayNumber) ? null : (int) query.getLong(__CursorColumns_localContentEdgeDisplayNumber);
@@ -1238,28 +1243,28 @@ public final class LogStep implements ax1 {
             // the siblings to shift, so it has to run first if they must close the gap.
             case 14:
                 {
-                    var query = ((DatabaseHandle) input).prepare("DELETE FROM tat_local_content_edge WHERE local_content_edge_content_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("DELETE FROM tat_local_content_edge WHERE local_content_edge_content_uuid = ?");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Deleting a missing edge is not an error.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Removes the root row only. The content row and any edges under it stay.
             case 15:
                 {
-                    var query = ((DatabaseHandle) input).prepare("DELETE FROM tat_local_content_root WHERE local_content_root_content_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("DELETE FROM tat_local_content_root WHERE local_content_root_content_uuid = ?");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Deleting a missing root is not an error.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Runs as a single UPDATE. The CTE reads the target edge once, and only siblings whose
             // display order is strictly greater than the target's are moved. The target row itself
@@ -1267,7 +1272,7 @@ public final class LogStep implements ax1 {
             case 16:
                 {
                     // shifts the following siblings of the given edge one position back
-                    var query = ((DatabaseHandle) input).prepare("\nWITH\ntarget_content_edge AS (\nSELECT\nlocal_content_edge_parent_content_uuid AS parent_content_uuid,\nlocal_content_edge_display_order AS display_order,\nCASE WHEN local_content_edge_display_number IS NULL THEN 0 ELSE 1 END AS display_number_diff\nFROM tat_local_content_edge\nWHERE local_content_edge_content_uuid = ?\n)\n\nUPDATE tat_local_content_edge SET\nlocal_content_edge_display_order = local_content_edge_display_order - 1,\nlocal_content_edge_display_number = local_content_edge_display_number - (SELECT display_number_diff FROM target_content_edge)\nWHERE local_content_edge_parent_content_uuid = (SELECT parent_content_uuid FROM target_content_edge)\nAND local_content_edge_display_order > (SELECT display_order FROM target_content_edge)\n");
+                    var query = ((SQLiteConnection) input).prepare("\nWITH\ntarget_content_edge AS (\nSELECT\nlocal_content_edge_parent_content_uuid AS parent_content_uuid,\nlocal_content_edge_display_order AS display_order,\nCASE WHEN local_content_edge_display_number IS NULL THEN 0 ELSE 1 END AS display_number_diff\nFROM tat_local_content_edge\nWHERE local_content_edge_content_uuid = ?\n)\n\nUPDATE tat_local_content_edge SET\nlocal_content_edge_display_order = local_content_edge_display_order - 1,\nlocal_content_edge_display_number = local_content_edge_display_number - (SELECT display_number_diff FROM target_content_edge)\nWHERE local_content_edge_parent_content_uuid = (SELECT parent_content_uuid FROM target_content_edge)\nAND local_content_edge_display_order > (SELECT display_order FROM target_content_edge)\n");
                     // display_number_diff is 0 when the target edge has no display number and 1
                     // when it has one. Sibling numbers therefore shift only when the edge being
                     // closed up held a number. Example: siblings sit at orders 0 to 4 with numbers
@@ -1280,47 +1285,47 @@ public final class LogStep implements ax1 {
                         // deleted it, the CTE is empty and its subqueries yield NULL. The parent
                         // comparison then matches no row and nothing shifts. An unknown key gives
                         // the same silent no-op.
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Kinds 17, 18 and 19 all pass the key to Handlers.applyUuid. Here input must be an
-            // Editor, not a DatabaseHandle; any other type throws ClassCastException.
+            // Editor, not a SQLiteConnection; any other type throws ClassCastException.
             case 17:
                 {
                     Handlers.applyUuid((Editor) input, key);
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Same call as kind 17.
             case 18:
                 Handlers.applyUuid((Editor) input, key);
-                return jk5.a;
+                return Unit.INSTANCE;
             // Same call as kind 17.
             case 19:
                 Handlers.applyUuid((Editor) input, key);
-                return jk5.a;
+                return Unit.INSTANCE;
             // Reads one content row by uuid, with no joins. textUuid and title may be null.
             case 20:
                 {
-                    var query = ((DatabaseHandle) input).prepare("SELECT * FROM tat_local_content WHERE local_content_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("SELECT * FROM tat_local_content WHERE local_content_uuid = ?");
                     LocalContent result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_localContentUuid = CursorColumns.getColumnIndex(query, "local_content_uuid");
-                        var __CursorColumns_localContentTextUuid = CursorColumns.getColumnIndex(query, "local_content_text_uuid");
-                        var __CursorColumns_localContentTitle = CursorColumns.getColumnIndex(query, "local_content_title");
-                        var __CursorColumns_localContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_created_timestamp");
-                        var __CursorColumns_localContentUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_content_updated_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_localContentUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_uuid");
+                        var __CursorColumns_localContentTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_content_text_uuid");
+                        var __CursorColumns_localContentTitle = SQLiteStatementUtil.getColumnIndex(query, "local_content_title");
+                        var __CursorColumns_localContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_created_timestamp");
+                        var __CursorColumns_localContentUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_content_updated_timestamp");
                         // Only the first row is read; the uuid filter selects the row for that
                         // content.
                         if (query.step()) {
                             result = new LocalContent();
-                            result.setContentUuid(query.getString(__CursorColumns_localContentUuid));
-                            result.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getString(__CursorColumns_localContentTextUuid);
-                            result.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getString(__CursorColumns_localContentTitle);
+                            result.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            result.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
+                            result.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             result.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
                             result.updatedTimestamp = query.getLong(__CursorColumns_localContentUpdatedTimestamp);
                         } else {
@@ -1335,32 +1340,32 @@ public final class LogStep implements ax1 {
             // error.
             case 21:
                 {
-                    var query = ((DatabaseHandle) input).prepare("DELETE FROM tat_local_removed_text WHERE local_removed_text_original_text_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("DELETE FROM tat_local_removed_text WHERE local_removed_text_original_text_uuid = ?");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Returns normally whether or not a row matched.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Looks up the server mapping of a local text. The result is null when the text has
             // none.
             case 22:
                 {
-                    var query = ((DatabaseHandle) input).prepare("SELECT * FROM tat_server_text WHERE server_text_local_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("SELECT * FROM tat_server_text WHERE server_text_local_uuid = ?");
                     ServerText result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_serverTextServerId = CursorColumns.getColumnIndex(query, "server_text_server_id");
-                        var __CursorColumns_serverTextLocalUuid = CursorColumns.getColumnIndex(query, "server_text_local_uuid");
-                        var __CursorColumns_serverTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_text_created_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_serverTextServerId = SQLiteStatementUtil.getColumnIndex(query, "server_text_server_id");
+                        var __CursorColumns_serverTextLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_text_local_uuid");
+                        var __CursorColumns_serverTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_text_created_timestamp");
                         if (query.step()) {
                             result = new ServerText();
                             // The server id is narrowed to int and wraps above 2147483647.
                             result.serverId = (int) query.getLong(__CursorColumns_serverTextServerId);
-                            result.setLocalUuid(query.getString(__CursorColumns_serverTextLocalUuid));
+                            result.setLocalUuid(query.getText(__CursorColumns_serverTextLocalUuid));
                             result.createdTimestamp = query.getLong(__CursorColumns_serverTextCreatedTimestamp);
                         } else {
                             result = null;
@@ -1374,17 +1379,17 @@ public final class LogStep implements ax1 {
             // result is null when there is none.
             case 23:
                 {
-                    var query = ((DatabaseHandle) input).prepare("SELECT * FROM tat_server_content WHERE server_content_local_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("SELECT * FROM tat_server_content WHERE server_content_local_uuid = ?");
                     NoteFolder result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_serverContentServerId = CursorColumns.getColumnIndex(query, "server_content_server_id");
-                        var __CursorColumns_serverContentLocalUuid = CursorColumns.getColumnIndex(query, "server_content_local_uuid");
-                        var __CursorColumns_serverContentCreatedTimestamp = CursorColumns.getColumnIndex(query, "server_content_created_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_serverContentServerId = SQLiteStatementUtil.getColumnIndex(query, "server_content_server_id");
+                        var __CursorColumns_serverContentLocalUuid = SQLiteStatementUtil.getColumnIndex(query, "server_content_local_uuid");
+                        var __CursorColumns_serverContentCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "server_content_created_timestamp");
                         if (query.step()) {
                             result = new NoteFolder();
                             result.serverId = (int) query.getLong(__CursorColumns_serverContentServerId);
-                            result.setLocalUuid(query.getString(__CursorColumns_serverContentLocalUuid));
+                            result.setLocalUuid(query.getText(__CursorColumns_serverContentLocalUuid));
                             result.createdTimestamp = query.getLong(__CursorColumns_serverContentCreatedTimestamp);
                         } else {
                             result = null;
@@ -1398,20 +1403,20 @@ public final class LogStep implements ax1 {
             // also finds texts that have no content.
             case 24:
                 {
-                    var query = ((DatabaseHandle) input).prepare("SELECT * FROM tat_local_text WHERE local_text_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("SELECT * FROM tat_local_text WHERE local_text_uuid = ?");
                     LocalText result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_localTextUuid = CursorColumns.getColumnIndex(query, "local_text_uuid");
-                        var __CursorColumns_localTextRawTextHash = CursorColumns.getColumnIndex(query, "local_text_raw_text_hash");
-                        var __CursorColumns_localTextLineCount = CursorColumns.getColumnIndex(query, "local_text_line_count");
-                        var __CursorColumns_localTextCharacterCount = CursorColumns.getColumnIndex(query, "local_text_character_count");
-                        var __CursorColumns_localTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_created_timestamp");
-                        var __CursorColumns_localTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_text_updated_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_localTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_uuid");
+                        var __CursorColumns_localTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_text_raw_text_hash");
+                        var __CursorColumns_localTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_line_count");
+                        var __CursorColumns_localTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_text_character_count");
+                        var __CursorColumns_localTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_created_timestamp");
+                        var __CursorColumns_localTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_text_updated_timestamp");
                         if (query.step()) {
                             result = new LocalText();
-                            result.setUuid(query.getString(__CursorColumns_localTextUuid));
-                            result.setRawTextHash(query.getString(__CursorColumns_localTextRawTextHash));
+                            result.setUuid(query.getText(__CursorColumns_localTextUuid));
+                            result.setRawTextHash(query.getText(__CursorColumns_localTextRawTextHash));
                             result.lineCount = (int) query.getLong(__CursorColumns_localTextLineCount);
                             result.characterCount = (int) query.getLong(__CursorColumns_localTextCharacterCount);
                             result.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
@@ -1427,36 +1432,36 @@ public final class LogStep implements ax1 {
             // Keyed on the original note uuid. A missing row is not an error.
             case 25:
                 {
-                    var query = ((DatabaseHandle) input).prepare("DELETE FROM tat_local_removed_note WHERE local_removed_note_original_note_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("DELETE FROM tat_local_removed_note WHERE local_removed_note_original_note_uuid = ?");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Returns normally whether or not a row matched.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // The same lookup and mapping as kind 4: one raw text row by its uuid, or null.
             case 26:
                 {
-                    var query = ((DatabaseHandle) input).prepare("SELECT * FROM tat_local_raw_text WHERE local_raw_text_uuid = ?");
+                    var query = ((SQLiteConnection) input).prepare("SELECT * FROM tat_local_raw_text WHERE local_raw_text_uuid = ?");
                     LocalRawTextEntity result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_localRawTextUuid = CursorColumns.getColumnIndex(query, "local_raw_text_uuid");
-                        var __CursorColumns_localRawTextRawText = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text");
-                        var __CursorColumns_localRawTextRawTextHash = CursorColumns.getColumnIndex(query, "local_raw_text_raw_text_hash");
-                        var __CursorColumns_localRawTextOriginalTextId = CursorColumns.getColumnIndex(query, "local_raw_text_original_text_id");
-                        var __CursorColumns_localRawTextLineCount = CursorColumns.getColumnIndex(query, "local_raw_text_line_count");
-                        var __CursorColumns_localRawTextCharacterCount = CursorColumns.getColumnIndex(query, "local_raw_text_character_count");
-                        var __CursorColumns_localRawTextCreatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_created_timestamp");
-                        var __CursorColumns_localRawTextUpdatedTimestamp = CursorColumns.getColumnIndex(query, "local_raw_text_updated_timestamp");
+                        query.bindText(1, key);
+                        var __CursorColumns_localRawTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_uuid");
+                        var __CursorColumns_localRawTextRawText = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text");
+                        var __CursorColumns_localRawTextRawTextHash = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_raw_text_hash");
+                        var __CursorColumns_localRawTextOriginalTextId = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_original_text_id");
+                        var __CursorColumns_localRawTextLineCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_line_count");
+                        var __CursorColumns_localRawTextCharacterCount = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_character_count");
+                        var __CursorColumns_localRawTextCreatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_created_timestamp");
+                        var __CursorColumns_localRawTextUpdatedTimestamp = SQLiteStatementUtil.getColumnIndex(query, "local_raw_text_updated_timestamp");
                         if (query.step()) {
                             result = new LocalRawTextEntity();
-                            result.setUuid(query.getString(__CursorColumns_localRawTextUuid));
-                            result.setRawText(query.getString(__CursorColumns_localRawTextRawText));
-                            result.setRawTextHash(query.getString(__CursorColumns_localRawTextRawTextHash));
+                            result.setUuid(query.getText(__CursorColumns_localRawTextUuid));
+                            result.setRawText(query.getText(__CursorColumns_localRawTextRawText));
+                            result.setRawTextHash(query.getText(__CursorColumns_localRawTextRawTextHash));
                             // Stays null for a raw text without an original.
                             result.originalTextId = query.isNull(__CursorColumns_localRawTextOriginalTextId) ? null : (int) query.getLong(__CursorColumns_localRawTextOriginalTextId);
                             result.lineCount = (int) query.getLong(__CursorColumns_localRawTextLineCount);
@@ -1475,26 +1480,26 @@ public final class LogStep implements ax1 {
             // null for that local text, since tat_text is joined through this row.
             case 27:
                 {
-                    var query = ((DatabaseHandle) input).prepare("\nDELETE FROM tat_server_text\nWHERE server_text_local_uuid = ?\n");
+                    var query = ((SQLiteConnection) input).prepare("\nDELETE FROM tat_server_text\nWHERE server_text_local_uuid = ?\n");
                     try {
-                        query.bindString(1, key);
+                        query.bindText(1, key);
                         query.step();
                     } finally {
                         query.close();
                     }
                     // Returns normally whether or not a row matched.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
             // Looks up one temporary log by name. Both name and json must be non-null for a found
             // row to map.
             case 28:
                 {
-                    var query = ((DatabaseHandle) input).prepare("SELECT * FROM tat_temporary_log WHERE temporary_log_name = ?");
+                    var query = ((SQLiteConnection) input).prepare("SELECT * FROM tat_temporary_log WHERE temporary_log_name = ?");
                     TemporaryLog result;
                     try {
-                        query.bindString(1, key);
-                        var __CursorColumns_temporaryLogName = CursorColumns.getColumnIndex(query, "temporary_log_name");
-                        var __CursorColumns_temporaryLogJson = CursorColumns.getColumnIndex(query, "temporary_log_json");
+                        query.bindText(1, key);
+                        var __CursorColumns_temporaryLogName = SQLiteStatementUtil.getColumnIndex(query, "temporary_log_name");
+                        var __CursorColumns_temporaryLogJson = SQLiteStatementUtil.getColumnIndex(query, "temporary_log_json");
                         // A missing log returns null; a found log needs both columns non-null, or
                         // getClass() below throws.
                         if (query.step()) {
@@ -1505,10 +1510,10 @@ public final class LogStep implements ax1 {
                             // the statement, and the exception reaches the caller.
                             result.name = "";
                             result.json = "";
-                            String name = query.getString(__CursorColumns_temporaryLogName);
+                            String name = query.getText(__CursorColumns_temporaryLogName);
                             name.getClass();
                             result.name = name;
-                            String json = query.getString(__CursorColumns_temporaryLogJson);
+                            String json = query.getText(__CursorColumns_temporaryLogJson);
                             json.getClass();
                             result.json = json;
                         } else {
@@ -1521,13 +1526,13 @@ public final class LogStep implements ax1 {
                 }
             // Every kind without its own case above, including negative values and anything above
             // 28, lands here. It clears the LOCAL_TEXT entry for the key through an Editor; a
-            // DatabaseHandle input throws ClassCastException.
+            // SQLiteConnection input throws ClassCastException.
             default:
                 {
                     ((Editor) input).clear(Tables.LOCAL_TEXT, key);
                     // Returns the same fixed value as the other write kinds, whether or not an
                     // entry existed.
-                    return jk5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
