@@ -1293,4 +1293,33 @@ public abstract class AppUtils {
             throw new SafeParcelReader$ParseException(sb.toString(), parcel);
         }
     }
+
+    /**
+     * True once the native engine came from the app's native library folder rather than the
+     * library path.
+     */
+    public static volatile boolean fallbackUsed;
+
+    private static volatile boolean nativeLoaded;
+
+    /**
+     * Loads the native editor engine once. When the library path lacks it, the copy in the app's
+     * native library folder is loaded instead; if that fails too, the first error is thrown.
+     */
+    public static synchronized void load(Context context) {
+        if (nativeLoaded) {
+            return;
+        }
+        try {
+            System.loadLibrary("editor");
+        } catch (UnsatisfiedLinkError error) {
+            try {
+                System.load(context.getApplicationInfo().nativeLibraryDir + "/libeditor.so");
+            } catch (UnsatisfiedLinkError fallbackError) {
+                throw error;
+            }
+            fallbackUsed = true;
+        }
+        nativeLoaded = true;
+    }
 }

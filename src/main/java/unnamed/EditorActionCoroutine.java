@@ -545,7 +545,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         // If the native library fails to load, the method returns ImportFailed
                         // before any native call. This differs from an unreadable source, which
                         // gives ImportNothing.
-                        ComposeLayout.loadLibrary((Context) importSource.context);
+                        AppUtils.load((Context) importSource.context);
                     } catch (UnsatisfiedLinkError unused) {
                         return ImportFailed.INSTANCE;
                     }
