@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.firebase.auth.FirebaseAuth;
 
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
@@ -7,12 +9,13 @@ import net.cc4966.tateditor.database.TatDatabase;
 import net.cc4966.tateditor.ui.ImportActivity;
 import net.cc4966.tateditor.ui.MainActivity;
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects fields into the activity chosen by kind. Each activity's flag makes repeated calls
  * no-ops.
  */
-public final class ActivityInjector implements ActivityInjectable {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -22,7 +25,7 @@ public final class ActivityInjector implements ActivityInjectable {
     }
 
     @Override
-    public final void inject(ComponentActivity source) {
+    public final void onContextAvailable(Context source) {
         int i = this.kind;
         ComponentActivity target = this.activity;
         switch (i) {

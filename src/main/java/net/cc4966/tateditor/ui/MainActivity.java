@@ -81,9 +81,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public static final int STABLE;
     public volatile ActivityComponentManager componentManager;
     public UserIdTracker analytics;
-    public KeyProtoWrapper keyProtoWrapper;
-    public ModelSource modelSource;
-    public InjectedService injectedService;
+    public KeyProtoWrapper fileStorage;
+    public ModelSource navigator;
+    public InjectedService dataSync;
     public final Object lock = new Object();
     public boolean injected = false;
     public final Lazy themeStateDelegate;

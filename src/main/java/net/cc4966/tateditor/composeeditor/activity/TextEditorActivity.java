@@ -62,7 +62,7 @@ import unnamed.UserIdTracker;
 public final class TextEditorActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public static final int STABILITY = 0;
     public volatile ActivityComponentManager componentManager;
-    public UserIdTracker userIdTracker;
+    public UserIdTracker analyticsHelper;
     public int flags;
     public final Object componentManager$delegate;
     public boolean componentInjected;

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The producers of ImportActivity's view-model delegates (ViewModelLazy), by kind: the factory
+ * (the activity's default factory, which is Hilt's), the store and the creation extras.
+ */
+public final class ImportViewModelProducer implements Function0 {
+    public final ComponentActivity activity;
+    public final int kind;
+
+    public ImportViewModelProducer(ComponentActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}
