@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -14,8 +17,8 @@ import net.cc4966.tateditor.model.MemoInfo;
 
 /**
  * One function object whose behaviour is fixed by selector. Each selector expects its own argument
- * type. Selectors 1 to 16 and the default expect SQLiteConnection, 0 and 28 expect Editor, 17
- * expects Long, 18 and 19 expect Flag, 20 to 22 expect Integer, 23 to 26 expect ElementFactory and
+ * type. Selectors 1 to 16 and the default expect SQLiteConnection, 0 and 28 expect SemanticsPropertyReceiver, 17
+ * expects Long, 18 and 19 expect Flag, 20 to 22 expect Integer, 23 to 26 expect AnimatedContentTransitionScope and
  * 27 expects MemoInfo. An argument of another type throws ClassCastException. The only state is
  * the final selector, so repeated calls on one instance run the same branch.
  */
@@ -51,7 +54,7 @@ public final class ContentQueryFunction implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (this.selector) {
                 case 0 : {
-                    Editor $this$Property = (Editor) p;
+                    SemanticsPropertyReceiver $this$Property = (SemanticsPropertyReceiver) p;
                     float bottomNavHeight = Constants.bottomNavHeightDp;
                     return unit;
                 }
@@ -1152,7 +1155,7 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpBackupSelection = null;
                             } else {
                                 // Only start and end are kept; the other columns are read and dropped.
-                                _tmpBackupSelection = new BackupTextSelection(5, (byte) 0);
+                                _tmpBackupSelection = new BackupTextSelection();
                                 // getClass is here only as a null check on the text uuid. If
                                 // getText gives null, NullPointerException ends the whole call
                                 // through the catch. The value itself is not stored.
@@ -1175,14 +1178,14 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpServerText.setLocalUuid(_stmt2.getText(_columnIndexOfServerTextLocalUuid));
                                 _tmpServerText.createdTimestamp = _stmt2.getLong(_columnIndexOfServerTextCreatedTimestamp);
                             }
-                            final ServerText2 _tmpText_1;
-                            // tat_text is reached only through tat_server_text, so ServerText2 is
+                            final TextEntity _tmpText_1;
+                            // tat_text is reached only through tat_server_text, so TextEntity is
                             // always null when ServerText is null. It is also null when the server
                             // id matches no tat_text row.
                             if (_stmt2.isNull(_columnIndexOfTextId) && _stmt2.isNull(_columnIndexOfTextRawTextHash) && _stmt2.isNull(_columnIndexOfTextLineCount) && _stmt2.isNull(_columnIndexOfTextCharacterCount) && _stmt2.isNull(_columnIndexOfTextCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUpdatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserUpdatedTimestamp)) {
                                 _tmpText_1 = null;
                             } else {
-                                _tmpText_1 = new ServerText2();
+                                _tmpText_1 = new TextEntity();
                                 // The id and both counts are narrowed to int. The hash and the
                                 // four timestamps are read without null checks.
                                 _tmpText_1.id = (int) (_stmt2.getLong(_columnIndexOfTextId));
@@ -1336,13 +1339,13 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpServerText.setLocalUuid(_stmt2.getText(_columnIndexOfServerTextLocalUuid));
                                 _tmpServerText.createdTimestamp = _stmt2.getLong(_columnIndexOfServerTextCreatedTimestamp);
                             }
-                            final ServerText2 _tmpServerText2;
-                            // ServerText2 needs a tat_text row reached through the server text, so
+                            final TextEntity _tmpServerText2;
+                            // TextEntity needs a tat_text row reached through the server text, so
                             // it is null whenever ServerText is.
                             if (_stmt2.isNull(_columnIndexOfTextId) && _stmt2.isNull(_columnIndexOfTextRawTextHash) && _stmt2.isNull(_columnIndexOfTextLineCount) && _stmt2.isNull(_columnIndexOfTextCharacterCount) && _stmt2.isNull(_columnIndexOfTextCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUpdatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserUpdatedTimestamp)) {
                                 _tmpServerText2 = null;
                             } else {
-                                _tmpServerText2 = new ServerText2();
+                                _tmpServerText2 = new TextEntity();
                                 _tmpServerText2.id = (int) (_stmt2.getLong(_columnIndexOfTextId));
                                 _tmpServerText2.setRawTextHash(_stmt2.getText(_columnIndexOfTextRawTextHash));
                                 _tmpServerText2.lineCount = (int) (_stmt2.getLong(_columnIndexOfTextLineCount));
@@ -1499,7 +1502,7 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpBackupSelection = null;
                             } else {
                                 // Only start and end are kept; the other columns are read and dropped.
-                                _tmpBackupSelection = new BackupTextSelection(5, (byte) 0);
+                                _tmpBackupSelection = new BackupTextSelection();
                                 // The text uuid is fetched only to null-check it. A null here ends
                                 // the call with NullPointerException through the catch.
                                 _stmt2.getText(_columnIndexOfLocalBackupTextSelectionTextUuid).getClass();
@@ -1517,13 +1520,13 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpServerText.setLocalUuid(_stmt2.getText(_columnIndexOfServerTextLocalUuid));
                                 _tmpServerText.createdTimestamp = _stmt2.getLong(_columnIndexOfServerTextCreatedTimestamp);
                             }
-                            final ServerText2 _tmpServerText2;
-                            // ServerText2 is null unless the tat_server_text and tat_text joins
+                            final TextEntity _tmpServerText2;
+                            // TextEntity is null unless the tat_server_text and tat_text joins
                             // both matched.
                             if (_stmt2.isNull(_columnIndexOfTextId) && _stmt2.isNull(_columnIndexOfTextRawTextHash) && _stmt2.isNull(_columnIndexOfTextLineCount) && _stmt2.isNull(_columnIndexOfTextCharacterCount) && _stmt2.isNull(_columnIndexOfTextCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUpdatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserUpdatedTimestamp)) {
                                 _tmpServerText2 = null;
                             } else {
-                                _tmpServerText2 = new ServerText2();
+                                _tmpServerText2 = new TextEntity();
                                 _tmpServerText2.id = (int) (_stmt2.getLong(_columnIndexOfTextId));
                                 _tmpServerText2.setRawTextHash(_stmt2.getText(_columnIndexOfTextRawTextHash));
                                 _tmpServerText2.lineCount = (int) (_stmt2.getLong(_columnIndexOfTextLineCount));
@@ -1690,7 +1693,7 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpBackupSelection = null;
                             } else {
                                 // Only start and end are kept; the other columns are read and dropped.
-                                _tmpBackupSelection = new BackupTextSelection(5, (byte) 0);
+                                _tmpBackupSelection = new BackupTextSelection();
                                 // Only a null check on the backup text uuid. A null ends the call
                                 // with NullPointerException.
                                 _stmt2.getText(_columnIndexOfLocalBackupTextSelectionTextUuid).getClass();
@@ -1708,11 +1711,11 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpServerText.setLocalUuid(_stmt2.getText(_columnIndexOfServerTextLocalUuid));
                                 _tmpServerText.createdTimestamp = _stmt2.getLong(_columnIndexOfServerTextCreatedTimestamp);
                             }
-                            final ServerText2 _tmpServerText2;
+                            final TextEntity _tmpServerText2;
                             if (_stmt2.isNull(_columnIndexOfTextId) && _stmt2.isNull(_columnIndexOfTextRawTextHash) && _stmt2.isNull(_columnIndexOfTextLineCount) && _stmt2.isNull(_columnIndexOfTextCharacterCount) && _stmt2.isNull(_columnIndexOfTextCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUpdatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserUpdatedTimestamp)) {
                                 _tmpServerText2 = null;
                             } else {
-                                _tmpServerText2 = new ServerText2();
+                                _tmpServerText2 = new TextEntity();
                                 _tmpServerText2.id = (int) (_stmt2.getLong(_columnIndexOfTextId));
                                 _tmpServerText2.setRawTextHash(_stmt2.getText(_columnIndexOfTextRawTextHash));
                                 _tmpServerText2.lineCount = (int) (_stmt2.getLong(_columnIndexOfTextLineCount));
@@ -1877,7 +1880,7 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpBackupSelection = null;
                             } else {
                                 // Only start and end are kept; the other columns are read and dropped.
-                                _tmpBackupSelection = new BackupTextSelection(5, (byte) 0);
+                                _tmpBackupSelection = new BackupTextSelection();
                                 // Only a null check on the backup text uuid. A null ends the call
                                 // through the catch.
                                 _stmt2.getText(_columnIndexOfLocalBackupTextSelectionTextUuid).getClass();
@@ -1895,11 +1898,11 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpServerText.setLocalUuid(_stmt2.getText(_columnIndexOfServerTextLocalUuid));
                                 _tmpServerText.createdTimestamp = _stmt2.getLong(_columnIndexOfServerTextCreatedTimestamp);
                             }
-                            final ServerText2 _tmpServerText2;
+                            final TextEntity _tmpServerText2;
                             if (_stmt2.isNull(_columnIndexOfTextId) && _stmt2.isNull(_columnIndexOfTextRawTextHash) && _stmt2.isNull(_columnIndexOfTextLineCount) && _stmt2.isNull(_columnIndexOfTextCharacterCount) && _stmt2.isNull(_columnIndexOfTextCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUpdatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserUpdatedTimestamp)) {
                                 _tmpServerText2 = null;
                             } else {
-                                _tmpServerText2 = new ServerText2();
+                                _tmpServerText2 = new TextEntity();
                                 _tmpServerText2.id = (int) (_stmt2.getLong(_columnIndexOfTextId));
                                 _tmpServerText2.setRawTextHash(_stmt2.getText(_columnIndexOfTextRawTextHash));
                                 _tmpServerText2.lineCount = (int) (_stmt2.getLong(_columnIndexOfTextLineCount));
@@ -2064,7 +2067,7 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpBackupSelection = null;
                             } else {
                                 // Only start and end are kept; the other columns are read and dropped.
-                                _tmpBackupSelection = new BackupTextSelection(5, (byte) 0);
+                                _tmpBackupSelection = new BackupTextSelection();
                                 // Only a null check on the backup text uuid. A null ends the call
                                 // with NullPointerException.
                                 _stmt2.getText(_columnIndexOfLocalBackupTextSelectionTextUuid).getClass();
@@ -2082,11 +2085,11 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpServerText.setLocalUuid(_stmt2.getText(_columnIndexOfServerTextLocalUuid));
                                 _tmpServerText.createdTimestamp = _stmt2.getLong(_columnIndexOfServerTextCreatedTimestamp);
                             }
-                            final ServerText2 _tmpServerText2;
+                            final TextEntity _tmpServerText2;
                             if (_stmt2.isNull(_columnIndexOfTextId) && _stmt2.isNull(_columnIndexOfTextRawTextHash) && _stmt2.isNull(_columnIndexOfTextLineCount) && _stmt2.isNull(_columnIndexOfTextCharacterCount) && _stmt2.isNull(_columnIndexOfTextCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUpdatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserUpdatedTimestamp)) {
                                 _tmpServerText2 = null;
                             } else {
-                                _tmpServerText2 = new ServerText2();
+                                _tmpServerText2 = new TextEntity();
                                 _tmpServerText2.id = (int) (_stmt2.getLong(_columnIndexOfTextId));
                                 _tmpServerText2.setRawTextHash(_stmt2.getText(_columnIndexOfTextRawTextHash));
                                 _tmpServerText2.lineCount = (int) (_stmt2.getLong(_columnIndexOfTextLineCount));
@@ -2247,7 +2250,7 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpBackupSelection = null;
                             } else {
                                 // Only start and end are kept; the other columns are read and dropped.
-                                _tmpBackupSelection = new BackupTextSelection(5, (byte) 0);
+                                _tmpBackupSelection = new BackupTextSelection();
                                 // Only a null check on the backup text uuid. A null ends the call
                                 // through the catch.
                                 _stmt2.getText(_columnIndexOfLocalBackupTextSelectionTextUuid).getClass();
@@ -2265,11 +2268,11 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpServerText.setLocalUuid(_stmt2.getText(_columnIndexOfServerTextLocalUuid));
                                 _tmpServerText.createdTimestamp = _stmt2.getLong(_columnIndexOfServerTextCreatedTimestamp);
                             }
-                            final ServerText2 _tmpServerText2;
+                            final TextEntity _tmpServerText2;
                             if (_stmt2.isNull(_columnIndexOfTextId) && _stmt2.isNull(_columnIndexOfTextRawTextHash) && _stmt2.isNull(_columnIndexOfTextLineCount) && _stmt2.isNull(_columnIndexOfTextCharacterCount) && _stmt2.isNull(_columnIndexOfTextCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUpdatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserUpdatedTimestamp)) {
                                 _tmpServerText2 = null;
                             } else {
-                                _tmpServerText2 = new ServerText2();
+                                _tmpServerText2 = new TextEntity();
                                 _tmpServerText2.id = (int) (_stmt2.getLong(_columnIndexOfTextId));
                                 _tmpServerText2.setRawTextHash(_stmt2.getText(_columnIndexOfTextRawTextHash));
                                 _tmpServerText2.lineCount = (int) (_stmt2.getLong(_columnIndexOfTextLineCount));
@@ -2431,7 +2434,7 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpBackupSelection = null;
                             } else {
                                 // Only start and end are kept; the other columns are read and dropped.
-                                _tmpBackupSelection = new BackupTextSelection(5, (byte) 0);
+                                _tmpBackupSelection = new BackupTextSelection();
                                 // Only a null check on the backup text uuid. A null ends the call
                                 // with NullPointerException.
                                 _stmt2.getText(_columnIndexOfLocalBackupTextSelectionTextUuid).getClass();
@@ -2449,11 +2452,11 @@ public final class ContentQueryFunction implements Function1 {
                                 _tmpServerText.setLocalUuid(_stmt2.getText(_columnIndexOfServerTextLocalUuid));
                                 _tmpServerText.createdTimestamp = _stmt2.getLong(_columnIndexOfServerTextCreatedTimestamp);
                             }
-                            final ServerText2 _tmpServerText2;
+                            final TextEntity _tmpServerText2;
                             if (_stmt2.isNull(_columnIndexOfTextId) && _stmt2.isNull(_columnIndexOfTextRawTextHash) && _stmt2.isNull(_columnIndexOfTextLineCount) && _stmt2.isNull(_columnIndexOfTextCharacterCount) && _stmt2.isNull(_columnIndexOfTextCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUpdatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserCreatedTimestamp) && _stmt2.isNull(_columnIndexOfTextUserUpdatedTimestamp)) {
                                 _tmpServerText2 = null;
                             } else {
-                                _tmpServerText2 = new ServerText2();
+                                _tmpServerText2 = new TextEntity();
                                 _tmpServerText2.id = (int) (_stmt2.getLong(_columnIndexOfTextId));
                                 _tmpServerText2.setRawTextHash(_stmt2.getText(_columnIndexOfTextRawTextHash));
                                 _tmpServerText2.lineCount = (int) (_stmt2.getLong(_columnIndexOfTextLineCount));
@@ -2538,30 +2541,30 @@ public final class ContentQueryFunction implements Function1 {
                     // AnimationSpecFactory.create call makes its own spec, so the offset part and
                     // the holder do not share one. The holder gets index 0 and the divide-by-10
                     // function of selector 22.
-                    final ElementFactory $this$$anonymous_u24default = (ElementFactory) p;
+                    final AnimatedContentTransitionScope $this$$anonymous_u24default = (AnimatedContentTransitionScope) p;
                     $this$$anonymous_u24default.getClass();
-                    return AnimationDefaults.offsetAnimation(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2).plus($this$$anonymous_u24default.createHolder(0, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(22)));
+                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus($this$$anonymous_u24default.createHolder(0, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(22)));
                 }
                 case 24 : {
-                    final ElementFactory $this$$anonymous_u24default2 = (ElementFactory) p;
+                    final AnimatedContentTransitionScope $this$$anonymous_u24default2 = (AnimatedContentTransitionScope) p;
                     $this$$anonymous_u24default2.getClass();
                     // Only the offset state with a fresh spec, with no holder or launcher
                     // combined.
-                    return AnimationDefaults.offsetAnimationState(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2);
+                    return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 }
                 case 25 : {
-                    final ElementFactory $this$$anonymous_u24default3 = (ElementFactory) p;
+                    final AnimatedContentTransitionScope $this$$anonymous_u24default3 = (AnimatedContentTransitionScope) p;
                     $this$$anonymous_u24default3.getClass();
                     // Like selector 23 but with holder index 1 and the divide-by-10 function of
                     // selector 20.
-                    return AnimationDefaults.offsetAnimation(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2).plus($this$$anonymous_u24default3.createHolder(1, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(20)));
+                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus($this$$anonymous_u24default3.createHolder(1, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(20)));
                 }
                 case 26 : {
-                    final ElementFactory $this$$anonymous_u24default4 = (ElementFactory) p;
+                    final AnimatedContentTransitionScope $this$$anonymous_u24default4 = (AnimatedContentTransitionScope) p;
                     $this$$anonymous_u24default4.getClass();
                     // Combines the offset state with a launcher built from its own spec and the
                     // divide-by-10 function of selector 21.
-                    return AnimationDefaults.offsetAnimationState(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2).plus($this$$anonymous_u24default4.createLauncher(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(21)));
+                    return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus($this$$anonymous_u24default4.createLauncher(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(21)));
                 }
                 case 27 : {
                     // A null memo throws NullPointerException at getClass. Otherwise the memo's
@@ -2571,12 +2574,12 @@ public final class ContentQueryFunction implements Function1 {
                     return it2.getUuid();
                 }
                 case 28 : {
-                    final Editor $this$EditorLauncher = (Editor) p;
+                    final SemanticsPropertyReceiver $this$EditorLauncher = (SemanticsPropertyReceiver) p;
                      Handlers.start($this$EditorLauncher, 3);
                     return unit;
                 }
                 // Any selector outside 0 to 28 reaches this branch, negatives included. It reads
-                // every tat_local_message row into a list of Dimens.
+                // every tat_local_message row into a list of LocalMessage.
                 default : {
                   SQLiteConnection connection = (SQLiteConnection) p;
                   connection.getClass();
@@ -2591,14 +2594,14 @@ public final class ContentQueryFunction implements Function1 {
                     final int _columnIndexOfLocalMessageJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_message_json");
                     final int _columnIndexOfLocalMessageCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_message_created_timestamp");
                     final int _columnIndexOfLocalMessageRemovedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_message_removed_timestamp");
-                    final List<Dimens> _result = new ArrayList<Dimens>();
+                    final List<LocalMessage> _result = new ArrayList<LocalMessage>();
                     // An empty table gives an empty list, never null.
                     while (_stmt.step()) {
-                      final Dimens _item;
+                      final LocalMessage _item;
                       final int _tmpId;
                       // The message id is narrowed to int, and ids beyond the int range wrap.
                       _tmpId = (int) (_stmt.getLong(_columnIndexOfLocalMessageId));
-                      _item = new Dimens();
+                      _item = new LocalMessage();
                       _item.type = "";
                       _item.id = _tmpId;
                       final String _tmpType;

@@ -4,7 +4,7 @@ import androidx.room.util.DBUtil;
 import kotlin.jvm.functions.Function1;
 import java.util.UUID;
 
-import net.cc4966.tateditor.database.dao.OperationDao;
+import net.cc4966.tateditor.database.dao.OperationDao$Companion$InternalException;
 
 public final class DocumentNodeTask implements Function1 {
     // 0 creates a new document node, any other value restores an existing one
@@ -33,64 +33,64 @@ public final class DocumentNodeTask implements Function1 {
                     String targetContentUuid = this.target;
                     ContentRootBundle contentRootBundle = projectTextDaoImpl.findRootContent(projectUuid);
                     if (contentRootBundle == null) {
-                        throw OperationDao.Companion.InternalException.NoParentContentOnCreateDocumentNodeError.INSTANCE;
-                    } else if (contentRootBundle.parentContentUuid != null) {
-                        throw OperationDao.Companion.InternalException.NotRootContentOnCreateDocumentNodeError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.NoParentContentOnCreateDocumentNodeError.INSTANCE;
+                    } else if (contentRootBundle.localContent.textUuid != null) {
+                        throw OperationDao$Companion$InternalException.NotRootContentOnCreateDocumentNodeError.INSTANCE;
                     } else {
                         long createdAt = System.currentTimeMillis();
                         int length = targetContentUuid.length();
-                        int count = ColorResources.countOf(targetContentUuid);
-                        String summary = ColorResources.summaryOf(targetContentUuid);
+                        int count = ColorResources.measureText(targetContentUuid);
+                        String summary = ColorResources.hashText(targetContentUuid);
                         String uuid = UUID.randomUUID().toString();
                         String textUuid = UUID.randomUUID().toString();
                         LocalContent localContent = new LocalContent(uuid, textUuid, this.name, createdAt, createdAt);
-                        projectTextDaoImpl.insertContent(localContent);
+                        projectTextDaoImpl.insertLocalContent(localContent);
                         LocalText localText = new LocalText(textUuid, summary, count, length, createdAt, createdAt);
-                        DBUtil.performBlocking(projectTextDaoImpl.lock, false, true, new IndexedLambda(24, projectTextDaoImpl, localText));
-                        Integer displayOrder = contentRootBundle.displayOrder;
+                        DBUtil.performBlocking(projectTextDaoImpl.db, false, true, new RecordWrite(localText, 1));
+                        Integer displayOrder = contentRootBundle.maxDisplayOrder;
                         if (displayOrder == null) {
                             displayOrder = 0;
                         }
-                        Integer displayNumber = contentRootBundle.displayNumber;
+                        Integer displayNumber = contentRootBundle.maxDisplayNumber;
                         if (displayNumber == null) {
                             displayNumber = 0;
                         }
                         projectTextDaoImpl.insertEdge(new LocalContentEdge(uuid, projectUuid, displayOrder + 1, Integer.valueOf(displayNumber + 1)));
                         LocalRawTextEntity localRawTextEntity = new LocalRawTextEntity(textUuid, targetContentUuid, summary, null, count, length, createdAt, createdAt);
-                        DBUtil.performBlocking(projectTextDaoImpl.lock, false, true, new RawTextTask(projectTextDaoImpl, localRawTextEntity, 1));
-                        projectTextDaoImpl.insertPatch(new ContentPatch("document", textUuid, (int) projectTextDaoImpl.insertOperation(new OperationRecord(createdAt, uuid, projectUuid, contentRootBundle.revision))));
-                        return new CreatedNode(localContent, localText);
+                        DBUtil.performBlocking(projectTextDaoImpl.db, false, true, new RecordWrite(localRawTextEntity, 1));
+                        projectTextDaoImpl.insertPatch(new ContentPatch("document", textUuid, (int) projectTextDaoImpl.insertRecord(new OperationRecord(createdAt, uuid, projectUuid, contentRootBundle.lastLocalContentUuid))));
+                        return new ContentCreateResult(localContent, localText);
                     }
                 default:
                     String projectUuid2 = this.parentUuid;
                     String targetContentUuid2 = this.target;
-                    NoteSyncState noteSyncState = projectTextDaoImpl.findNoteSync(targetContentUuid2);
+                    NoteSyncState noteSyncState = projectTextDaoImpl.findText(targetContentUuid2);
                     if (noteSyncState == null) {
-                        throw OperationDao.Companion.InternalException.NotFoundOnRestoreDocumentNodeError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.NotFoundOnRestoreDocumentNodeError.INSTANCE;
                     } else if (noteSyncState.localContent != null) {
-                        throw OperationDao.Companion.InternalException.HasParentOnRestoreDocumentNodeError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.HasParentOnRestoreDocumentNodeError.INSTANCE;
                     } else {
                         ContentRootBundle contentRootBundle2 = projectTextDaoImpl.findRootContent(projectUuid2);
                         if (contentRootBundle2 == null) {
-                            throw OperationDao.Companion.InternalException.NoParentContentOnRestoreDocumentNodeError.INSTANCE;
-                        } else if (contentRootBundle2.parentContentUuid != null) {
-                            throw OperationDao.Companion.InternalException.NotRootContentOnRestoreDocumentNodeError.INSTANCE;
+                            throw OperationDao$Companion$InternalException.NoParentContentOnRestoreDocumentNodeError.INSTANCE;
+                        } else if (contentRootBundle2.localContent.textUuid != null) {
+                            throw OperationDao$Companion$InternalException.NotRootContentOnRestoreDocumentNodeError.INSTANCE;
                         } else {
                             long restoredAt = System.currentTimeMillis();
                             String restoredUuid = UUID.randomUUID().toString();
                             LocalContent localContent2 = new LocalContent(restoredUuid, targetContentUuid2, this.name, restoredAt, restoredAt);
-                            projectTextDaoImpl.insertContent(localContent2);
-                            Integer restoredOrder = contentRootBundle2.displayOrder;
+                            projectTextDaoImpl.insertLocalContent(localContent2);
+                            Integer restoredOrder = contentRootBundle2.maxDisplayOrder;
                             if (restoredOrder == null) {
                                 restoredOrder = 0;
                             }
-                            Integer restoredNumber = contentRootBundle2.displayNumber;
+                            Integer restoredNumber = contentRootBundle2.maxDisplayNumber;
                             if (restoredNumber == null) {
                                 restoredNumber = 0;
                             }
                             projectTextDaoImpl.insertEdge(new LocalContentEdge(restoredUuid, projectUuid2, restoredOrder + 1, Integer.valueOf(restoredNumber + 1)));
-                            projectTextDaoImpl.insertPatch(new ContentPatch("document", targetContentUuid2, (int) projectTextDaoImpl.insertOperation(new OperationRecord(restoredAt, restoredUuid, projectUuid2, contentRootBundle2.revision))));
-                            return new CreatedNode(localContent2, noteSyncState.localText);
+                            projectTextDaoImpl.insertPatch(new ContentPatch("document", targetContentUuid2, (int) projectTextDaoImpl.insertRecord(new OperationRecord(restoredAt, restoredUuid, projectUuid2, contentRootBundle2.lastLocalContentUuid))));
+                            return new ContentCreateResult(localContent2, noteSyncState.localText);
                         }
                     }
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.UUID;
 
-import net.cc4966.tateditor.database.dao.OperationDao.Companion.InternalException;
+import net.cc4966.tateditor.database.dao.OperationDao$Companion$InternalException;
 
 /**
  * Applies one tree or text edit to dao, chosen by operation. What targetId and argument mean
@@ -37,31 +37,31 @@ public final class DocumentTreeOperation implements Function1 {
             ProjectTextDaoImpl dao = this.dao;
             Integer childPosition = null;
             OriginalTextEntity originalTextEntity = null;
-            ContentDetail parentBundle = null;
+            ContentBundle parentBundle = null;
             switch (operation) {
                 // targetId must name a root content, meaning one whose parentContentUuid is null.
                 // Both checks run before anything is inserted.
                 case 0:
                     ((SQLiteConnection) obj).getClass();
                     targetId.getClass();
-                    ContentRootBundle parentRoot = dao.findContentRoot(targetId);
+                    ContentRootBundle parentRoot = dao.findRootContent(targetId);
                     if (parentRoot == null) {
-                        throw InternalException.NoParentContentOnCreateSeparatorNodeError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.NoParentContentOnCreateSeparatorNodeError.INSTANCE;
                     }
-                    if (parentRoot.parentContentUuid != null) {
-                        throw InternalException.NotRootContentOnCreateSeparatorNodeError.INSTANCE;
+                    if (parentRoot.localContent.textUuid != null) {
+                        throw OperationDao$Companion$InternalException.NotRootContentOnCreateSeparatorNodeError.INSTANCE;
                     }
-                    long getAfter = Timestamps.now();
+                    long getAfter = ColorResources.toTimestamp(new Date().getTime());
                     String id = UUID.randomUUID().toString();
                     id.getClass();
                     String contentText = argument;
                     LocalContent value = new LocalContent(id, null, contentText, getAfter, getAfter);
                     dao.insertLocalContent(value);
-                    Integer displayNumber = parentRoot.displayNumber;
+                    Integer displayNumber = parentRoot.maxDisplayOrder;
                     // A null display number counts as 0. A parent numbered 3 gives the separator
                     // edge 4, and an unnumbered parent gives 1.
                     int parentNumber = displayNumber != null ? displayNumber.intValue() : 0;
-                    String rootUuid = parentRoot.rootUuid;
+                    String rootUuid = parentRoot.lastLocalContentUuid;
                     dao.insertEdge(new LocalContentEdge(id, targetId, parentNumber + 1, (Integer) null));
                     // The record is inserted first because the patch carries its id, which is
                     // narrowed to int.
@@ -69,33 +69,33 @@ public final class DocumentTreeOperation implements Function1 {
                     return value;
                 case 1:
                     ((SQLiteConnection) obj).getClass();
-                    RoomDatabase lock = dao.lock;
+                    RoomDatabase lock = dao.db;
                     NoteSyncState localTextUuid = dao.findText(targetId);
                     if (localTextUuid == null) {
-                        throw InternalException.NotFoundOnUpdateTextError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.NotFoundOnUpdateTextError.INSTANCE;
                     }
-                    long getAfter2 = Timestamps.now();
+                    long getAfter2 = ColorResources.toTimestamp(new Date().getTime());
                     String newText = argument;
                     int length = newText.length();
-                    int cjkCount = ColorResources.countCjk(newText);
-                    String normalizedText = ColorResources.normalize(newText);
+                    int cjkCount = ColorResources.measureText(newText);
+                    String normalizedText = ColorResources.hashText(newText);
                     // If there is no raw text entity yet, one is inserted with write mode 1. It
                     // has no original text link, so the result carries null.
                     LocalRawTextEntity localRawTextEntity = (LocalRawTextEntity) DBUtil.performBlocking(lock, true, false, new LogStep(4, targetId));
                     if (localRawTextEntity == null) {
                         LocalRawTextEntity localRawTextEntity2 = new LocalRawTextEntity(targetId, newText, normalizedText, null, cjkCount, length, getAfter2, getAfter2);
-                        DBUtil.performBlocking(lock, false, true, new TextRecordWrite(dao, localRawTextEntity2, 1));
+                        DBUtil.performBlocking(lock, false, true, new RecordWrite(localRawTextEntity2, 1));
                         return new NoteSyncResult(localTextUuid, localRawTextEntity2, (OriginalTextEntity) null);
                     }
                     // The comparison uses normalized text. An edit that normalizes to the same
                     // string writes nothing and keeps the old text, length, count and timestamp.
-                    if (!Intrinsics.areEqual(localRawTextEntity.normalizedText, normalizedText)) {
-                        localRawTextEntity.text = newText;
-                        localRawTextEntity.normalizedText = normalizedText;
-                        localRawTextEntity.length = length;
-                        localRawTextEntity.cjkCount = cjkCount;
+                    if (!Intrinsics.areEqual(localRawTextEntity.rawTextHash, normalizedText)) {
+                        localRawTextEntity.rawText = newText;
+                        localRawTextEntity.rawTextHash = normalizedText;
+                        localRawTextEntity.characterCount = length;
+                        localRawTextEntity.lineCount = cjkCount;
                         localRawTextEntity.updatedTimestamp = getAfter2;
-                        DBUtil.performBlocking(lock, false, true, new TextRecordWrite(dao, localRawTextEntity, 0));
+                        DBUtil.performBlocking(lock, false, true, new RecordWrite(localRawTextEntity, 0));
                     }
                     // The original text is loaded only when the raw entity links to one.
                     Number number = localRawTextEntity.originalTextId;
@@ -111,13 +111,13 @@ public final class DocumentTreeOperation implements Function1 {
                     argument.getClass();
                     NoteSyncState localTextUuid2 = dao.findText(argument);
                     if (localTextUuid2 == null) {
-                        throw InternalException.NotFoundOnRestoreDocumentRootError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.NotFoundOnRestoreDocumentRootError.INSTANCE;
                     }
                     LocalContent localContent = localTextUuid2.localContent;
                     if (localContent != null) {
-                        throw InternalException.HasParentOnRestoreDocumentRootError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.HasParentOnRestoreDocumentRootError.INSTANCE;
                     }
-                    long getAfter3 = Timestamps.now();
+                    long getAfter3 = ColorResources.toTimestamp(new Date().getTime());
                     String id3 = UUID.randomUUID().toString();
                     id3.getClass();
                     // targetId goes into the slot where case 0 stores the separator text.
@@ -128,27 +128,27 @@ public final class DocumentTreeOperation implements Function1 {
                     return new ContentCreateResult(value2, localTextUuid2.localText);
                 case 3:
                     ((SQLiteConnection) obj).getClass();
-                    RoomDatabase lock2 = dao.lock;
+                    RoomDatabase lock2 = dao.db;
                     targetId.getClass();
-                    ContentDetail localTextUuid3 = dao.findContent(targetId);
+                    ContentBundle localTextUuid3 = dao.findContent(targetId);
                     if (localTextUuid3 == null) {
-                        throw InternalException.NotFoundOnUpdateParentContentError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.NotFoundOnUpdateParentContentError.INSTANCE;
                     }
-                    LocalContentRootRecord rootRecord = localTextUuid3.rootRecord;
-                    LocalContentEdge edge = localTextUuid3.edge;
+                    LocalContentRootRecord rootRecord = localTextUuid3.localContentRoot;
+                    LocalContentEdge edge = localTextUuid3.localContentEdge;
                     LocalText text = localTextUuid3.localText;
                     // A null argument detaches the content to the root. It requires an existing
                     // edge and exactly one of a text or a root record.
                     if (argument == null) {
                         if (edge == null) {
-                            throw InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
+                            throw OperationDao$Companion$InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
                         }
                         if (text == null) {
                             if (rootRecord == null) {
-                                throw InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
+                                throw OperationDao$Companion$InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
                             }
                         } else if (rootRecord != null) {
-                            throw InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
+                            throw OperationDao$Companion$InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
                         }
                         // The previous edge uuid is read before removeEdge, because it is not
                         // available afterwards.
@@ -164,24 +164,24 @@ public final class DocumentTreeOperation implements Function1 {
                         String oldParentUuid = edge.parentContentUuid;
                         int recordId = (int) dao.insertRecord(new OperationRecord(timestamp, targetId, oldParentUuid, previousEdgeUuid));
                         MovePatch localContentUuid = new MovePatch(null, null, recordId);
-                        DBUtil.performBlocking(lock2, false, true, new IndexedLambda(23, dao, localContentUuid));
+                        DBUtil.performBlocking(lock2, false, true, new RecordWrite(localContentUuid, 1));
                     } else {
                         // Moving under the current parent is rejected. With no edge the comparison
                         // is against null, which a non-null argument never equals.
                         if (Intrinsics.areEqual(edge != null ? edge.parentContentUuid : null, argument)) {
-                            throw InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
+                            throw OperationDao$Companion$InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
                         }
                         // The new parent must exist and be a root content.
-                        ContentRootBundle parentRoot2 = dao.findContentRoot(argument);
+                        ContentRootBundle parentRoot2 = dao.findRootContent(argument);
                         if (parentRoot2 == null) {
-                            throw InternalException.NoParentContentOnUpdateParentContentError.INSTANCE;
+                            throw OperationDao$Companion$InternalException.NoParentContentOnUpdateParentContentError.INSTANCE;
                         }
-                        if (parentRoot2.parentContentUuid != null) {
-                            throw InternalException.NotRootContentOnUpdateParentContentError.INSTANCE;
+                        if (parentRoot2.localContent.textUuid != null) {
+                            throw OperationDao$Companion$InternalException.NotRootContentOnUpdateParentContentError.INSTANCE;
                         }
                         LocalContentEdge localTextUuid5 = dao.findEdge(targetId);
                         String previousEdgeUuid = localTextUuid5 != null ? localTextUuid5.contentUuid : null;
-                        long timestamp = Timestamps.now();
+                        long timestamp = ColorResources.toTimestamp(new Date().getTime());
                         if (text != null) {
                             // Runs only for contents with text, and only before the old edge is
                             // removed.
@@ -189,13 +189,13 @@ public final class DocumentTreeOperation implements Function1 {
                         }
                         dao.removeEdge(targetId);
                         dao.clearParent(targetId);
-                        Integer parentDisplayNumber = parentRoot2.displayNumber;
+                        Integer parentDisplayNumber = parentRoot2.maxDisplayOrder;
                         // A parent with displayNumber 2 and childNumber 5 gives edge number 3 and
                         // position 6. childPosition stays null when the content has neither a text
                         // nor a root record.
                         int newDisplayNumber = (parentDisplayNumber != null ? parentDisplayNumber.intValue() : 0) + 1;
                         if (text != null || rootRecord != null) {
-                            Integer childNumber = parentRoot2.childNumber;
+                            Integer childNumber = parentRoot2.maxDisplayNumber;
                             childPosition = Integer.valueOf((childNumber != null ? childNumber.intValue() : 0) + 1);
                         }
                         dao.insertEdge(new LocalContentEdge(targetId, argument, newDisplayNumber, childPosition));
@@ -206,36 +206,36 @@ public final class DocumentTreeOperation implements Function1 {
                         // Uses the edge captured before removal, so this is the old parent.
                         String oldParentUuid = edge != null ? edge.parentContentUuid : null;
                         int recordId = (int) dao.insertRecord(new OperationRecord(timestamp, targetId, oldParentUuid, previousEdgeUuid));
-                        String newParentUuid = parentRoot2.localContent.contentUuid;
+                        String newParentUuid = parentRoot2.lastLocalContentUuid;
                         MovePatch localContentUuid2 = new MovePatch(newParentUuid, newEdgeUuid, recordId);
-                        DBUtil.performBlocking(lock2, false, true, new IndexedLambda(23, dao, localContentUuid2));
+                        DBUtil.performBlocking(lock2, false, true, new RecordWrite(localContentUuid2, 1));
                     }
-                    return localTextUuid3.content;
+                    return localTextUuid3.localContent;
                 case 4:
                     ((SQLiteConnection) obj).getClass();
                     String value3 = argument;
                     value3.getClass();
                     // An empty note text is rejected.
                     if (value3.length() == 0) {
-                        throw InternalException.EmptyTextOnCreateNoteError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.EmptyTextOnCreateNoteError.INSTANCE;
                     }
                     // A null targetId creates a note with no parent, and the result's parent stays
                     // null.
                     if (targetId != null) {
-                        ContentDetail localTextUuid6 = dao.findContent(targetId);
+                        ContentBundle localTextUuid6 = dao.findContent(targetId);
                         if (localTextUuid6 == null) {
-                            throw InternalException.NoParentContentOnCreateNoteError.INSTANCE;
+                            throw OperationDao$Companion$InternalException.NoParentContentOnCreateNoteError.INSTANCE;
                         }
                         parentBundle = localTextUuid6;
                     }
-                    long getAfter4 = Timestamps.now();
+                    long getAfter4 = ColorResources.toTimestamp(new Date().getTime());
                     String id4 = UUID.randomUUID().toString();
                     id4.getClass();
                     LocalNote value4 = new LocalNote(id4, targetId, value3, getAfter4, getAfter4);
-                    DBUtil.performBlocking(dao.lock, false, true, new NoteRecordWrite(dao, value4, 1));
+                    DBUtil.performBlocking(dao.db, false, true, new RecordWrite(value4, 1));
                     NoteContent noteContent = new NoteContent();
                     noteContent.note = value4;
-                    noteContent.parent = parentBundle;
+                    noteContent.content = parentBundle;
                     return noteContent;
                 case 5:
                     ((SQLiteConnection) obj).getClass();
@@ -243,8 +243,8 @@ public final class DocumentTreeOperation implements Function1 {
                     long createdTimestamp = ColorResources.toTimestamp(new Date().getTime());
                     String documentText = argument;
                     int documentLength = documentText.length();
-                    int documentCjkCount = ColorResources.countCjk(documentText);
-                    String documentNormalizedText = ColorResources.normalize(documentText);
+                    int documentCjkCount = ColorResources.measureText(documentText);
+                    String documentNormalizedText = ColorResources.hashText(documentText);
                     // There are two fresh ids: id5 for the content and id6 for its text. The
                     // content refers to the text through id6.
                     String id5 = UUID.randomUUID().toString();
@@ -254,48 +254,48 @@ public final class DocumentTreeOperation implements Function1 {
                     LocalContent localContent2 = new LocalContent(id5, id6, targetId, createdTimestamp, createdTimestamp);
                     dao.insertLocalContent(localContent2);
                     LocalText localTextUuid7 = new LocalText(id6, documentNormalizedText, documentCjkCount, documentLength, createdTimestamp, createdTimestamp);
-                    RoomDatabase readWriteLock = dao.lock;
-                    DBUtil.performBlocking(readWriteLock, false, true, new IndexedLambda(24, dao, localTextUuid7));
+                    RoomDatabase readWriteLock = dao.db;
+                    DBUtil.performBlocking(readWriteLock, false, true, new RecordWrite(localTextUuid7, 1));
                     dao.insertRootRecord(new LocalContentRootRecord(id5, createdTimestamp));
                     LocalRawTextEntity localRawTextEntity3 = new LocalRawTextEntity(id6, argument, documentNormalizedText, null, documentCjkCount, documentLength, createdTimestamp, createdTimestamp);
-                    DBUtil.performBlocking(readWriteLock, false, true, new TextRecordWrite(dao, localRawTextEntity3, 1));
+                    DBUtil.performBlocking(readWriteLock, false, true, new RecordWrite(localRawTextEntity3, 1));
                     // The record and the patch come last, after the content, text, root record and
                     // raw text are all stored.
                     dao.insertPatch(new ContentPatch("document", id6, (int) dao.insertRecord(new OperationRecord(createdTimestamp, id5, null, null))));
                     return new ContentCreateResult(localContent2, localTextUuid7);
                 case 6:
-                    RoomDatabase readWriteLock2 = dao.lock;
+                    RoomDatabase readWriteLock2 = dao.db;
                     ((SQLiteConnection) obj).getClass();
                     targetId.getClass();
                     argument.getClass();
                     // Same empty-text rule as note creation.
                     if (argument.length() == 0) {
-                        throw InternalException.EmptyTextOnUpdateNoteError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.EmptyTextOnUpdateNoteError.INSTANCE;
                     }
                     NoteBundle text2 = (NoteBundle) DBUtil.performBlocking(readWriteLock2, true, false, new LogStep(5, targetId));
                     if (text2 == null) {
-                        throw InternalException.NotFoundOnUpdateNoteError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.NotFoundOnUpdateNoteError.INSTANCE;
                     }
-                    LocalNote localNote = text2.note;
+                    LocalNote localNote = text2.localNote;
                     localNote.getClass();
                     localNote.text = argument;
-                    localNote.updatedTimestamp = Timestamps.now();
-                    DBUtil.performBlocking(readWriteLock2, false, true, new NoteRecordWrite(dao, localNote, 0));
+                    localNote.updatedTimestamp = ColorResources.toTimestamp(new Date().getTime());
+                    DBUtil.performBlocking(readWriteLock2, false, true, new RecordWrite(localNote, 0));
                     LocalNoteUpdate noteUpdate = new LocalNoteUpdate();
-                    noteUpdate.bundle = text2;
-                    noteUpdate.note = localNote;
+                    noteUpdate.note = text2;
+                    noteUpdate.updatedNote = localNote;
                     return noteUpdate;
                 default:
                     ((SQLiteConnection) obj).getClass();
                     targetId.getClass();
-                    ContentDetail text3 = dao.findContent(targetId);
+                    ContentBundle text3 = dao.findContent(targetId);
                     if (text3 == null) {
-                        throw InternalException.NotFoundOnUpdateContentError.INSTANCE;
+                        throw OperationDao$Companion$InternalException.NotFoundOnUpdateContentError.INSTANCE;
                     }
-                    LocalContent localContent3 = text3.content;
-                    localContent3.text = argument;
-                    localContent3.updatedTimestamp = Timestamps.now();
-                    DBUtil.performBlocking(dao.lock, false, true, new ContentRecordWrite(dao, localContent3, 0));
+                    LocalContent localContent3 = text3.localContent;
+                    localContent3.title = argument;
+                    localContent3.updatedTimestamp = ColorResources.toTimestamp(new Date().getTime());
+                    DBUtil.performBlocking(dao.db, false, true, new RecordWrite(localContent3, 0));
                     LoadResult loadResult = new LoadResult();
                     loadResult.detail = text3;
                     loadResult.content = localContent3;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -30,8 +33,8 @@ public final class LogStep implements Function1 {
     }
 
     /**
-     * input is cast without a check. It must be a SQLiteConnection for the SQL kinds and an Editor
-     * for 17, 18, 19 and default; a wrong type throws ClassCastException. Lookups return the
+     * input is cast without a check. It must be a SQLiteConnection for the SQL kinds and a
+     * SemanticsPropertyReceiver for 17, 18, 19 and default; a wrong type throws ClassCastException. Lookups return the
      * mapped object, or null when no row matches. Writes and editor calls return the same fixed
      * value. Each statement is prepared, used and closed within one call, and no transaction is
      * opened here, so the order of calls is up to the caller.
@@ -133,7 +136,7 @@ public final class LogStep implements Function1 {
                             localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
                             localText.updatedTimestamp = query.getLong(__CursorColumns_localTextUpdatedTimestamp);
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.setUuid(query.getText(__CursorColumns_localContentUuid));
                             // Of the content columns, only textUuid and title are checked for
                             // NULL. The uuid and both timestamps are read as they are.
                             localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
@@ -183,7 +186,7 @@ public final class LogStep implements Function1 {
                                 // NullPointerException when the text uuid is null, so a present
                                 // row with a null uuid fails the whole lookup before start and end
                                 // are set. The constructor arguments are the same for every row.
-                                localBackupTextSelection = new BackupTextSelection(5, (byte) 0);
+                                localBackupTextSelection = new BackupTextSelection();
                                 // only start and end are kept; the other columns are read and dropped
                                 query.getText(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
                                 localBackupTextSelection.start = (int) query.getLong(__CursorColumns_localBackupTextSelectionStart);
@@ -356,7 +359,7 @@ public final class LogStep implements Function1 {
                             localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
                             localText.updatedTimestamp = query.getLong(__CursorColumns_localTextUpdatedTimestamp);
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.setUuid(query.getText(__CursorColumns_localContentUuid));
                             localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
                             localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
@@ -396,7 +399,7 @@ public final class LogStep implements Function1 {
                             if (query.isNull(__CursorColumns_localBackupTextSelectionTextUuid) && query.isNull(__CursorColumns_localBackupTextSelectionStart) && query.isNull(__CursorColumns_localBackupTextSelectionEnd) && query.isNull(__CursorColumns_localBackupTextSelectionCreatedTimestamp) && query.isNull(__CursorColumns_localBackupTextSelectionUpdatedTimestamp)) {
                                 localBackupTextSelection = null;
                             } else {
-                                localBackupTextSelection = new BackupTextSelection(5, (byte) 0);
+                                localBackupTextSelection = new BackupTextSelection();
                                 // only start and end are kept; the other columns are read and dropped
                                 query.getText(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
                                 localBackupTextSelection.start = (int) query.getLong(__CursorColumns_localBackupTextSelectionStart);
@@ -545,7 +548,7 @@ public final class LogStep implements Function1 {
                             localText.createdTimestamp = query.getLong(__CursorColumns_localTextCreatedTimestamp);
                             localText.updatedTimestamp = query.getLong(__CursorColumns_localTextUpdatedTimestamp);
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.setUuid(query.getText(__CursorColumns_localContentUuid));
                             localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
                             localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
@@ -581,7 +584,7 @@ public final class LogStep implements Function1 {
                             if (query.isNull(__CursorColumns_localBackupTextSelectionTextUuid) && query.isNull(__CursorColumns_localBackupTextSelectionStart) && query.isNull(__CursorColumns_localBackupTextSelectionEnd) && query.isNull(__CursorColumns_localBackupTextSelectionCreatedTimestamp) && query.isNull(__CursorColumns_localBackupTextSelectionUpdatedTimestamp)) {
                                 localBackupTextSelection = null;
                             } else {
-                                localBackupTextSelection = new BackupTextSelection(5, (byte) 0);
+                                localBackupTextSelection = new BackupTextSelection();
                                 // only start and end are kept; the other columns are read and dropped
                                 query.getText(__CursorColumns_localBackupTextSelectionTextUuid).getClass();
                                 localBackupTextSelection.start = (int) query.getLong(__CursorColumns_localBackupTextSelectionStart);
@@ -655,7 +658,7 @@ public final class LogStep implements Function1 {
                     }
                     return result;
                 }
-            // Builds a NoteTextBundle for one local text uuid. Unlike kind 0, the content join
+            // Builds a NoteSyncState for one local text uuid. Unlike kind 0, the content join
             // here is a LEFT JOIN, so a text without content still returns a bundle with
             // localContent null.
             case 3:
@@ -667,7 +670,7 @@ public final class LogStep implements Function1 {
                     var query = ((SQLiteConnection) input).prepare("\nSELECT\n*\nFROM tat_local_text\nLEFT JOIN tat_local_content ON local_content_text_uuid = local_text_uuid\nLEFT JOIN tat_server_text ON server_text_local_uuid = local_text_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_uuid\nLEFT JOIN tat_removed_text ON removed_text_original_text_id = server_text_server_id\nLEFT JOIN tat_removed_content ON removed_content_original_content_id = server_content_server_id\nWHERE local_text_uuid = ?\n");
                     // SELECT * across six tables relies on their column names being distinct, so
                     // that each lookup by name below finds one column.
-                    NoteTextBundle result;
+                    NoteSyncState result;
                     try {
                         query.bindText(1, key);
                         var __CursorColumns_localTextUuid = SQLiteStatementUtil.getColumnIndex(query, "local_text_uuid");
@@ -707,7 +710,7 @@ public final class LogStep implements Function1 {
                                 localContent = null;
                             } else {
                                 localContent = new LocalContent();
-                                localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                                localContent.setUuid(query.getText(__CursorColumns_localContentUuid));
                                 localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
                                 localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                                 localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
@@ -750,7 +753,7 @@ public final class LogStep implements Function1 {
                                 removedContent.createdTimestamp = query.getLong(__CursorColumns_removedContentCreatedTimestamp);
                             }
                             // Fields are assigned one by one, and any part not found stays null.
-                            result = new NoteTextBundle();
+                            result = new NoteSyncState();
                             result.localText = localText;
                             result.localContent = localContent;
                             result.serverText = serverText;
@@ -847,7 +850,7 @@ public final class LogStep implements Function1 {
                                 localContent = null;
                             } else {
                                 localContent = new LocalContent();
-                                localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                                localContent.setUuid(query.getText(__CursorColumns_localContentUuid));
                                 localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
                                 localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                                 localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
@@ -1045,7 +1048,7 @@ public final class LogStep implements Function1 {
                             localContentRoot.setContentUuid(query.getText(__CursorColumns_localContentRootContentUuid));
                             localContentRoot.updatedTimestamp = query.getLong(__CursorColumns_localContentRootUpdatedTimestamp);
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.setUuid(query.getText(__CursorColumns_localContentUuid));
                             localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
                             localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
@@ -1114,7 +1117,7 @@ public final class LogStep implements Function1 {
                         // several joined rows. Only the first is mapped.
                         if (query.step()) {
                             var localContent = new LocalContent();
-                            localContent.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            localContent.setUuid(query.getText(__CursorColumns_localContentUuid));
                             localContent.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
                             localContent.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             localContent.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
@@ -1292,20 +1295,21 @@ public final class LogStep implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            // Kinds 17, 18 and 19 all pass the key to Handlers.applyUuid. Here input must be an
-            // Editor, not a SQLiteConnection; any other type throws ClassCastException.
+            // Kinds 17, 18 and 19 all set the key as the test tag. Here input must be a
+            // SemanticsPropertyReceiver, not a SQLiteConnection; any other type throws
+            // ClassCastException.
             case 17:
                 {
-                    Handlers.applyUuid((Editor) input, key);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) input, key);
                     return Unit.INSTANCE;
                 }
             // Same call as kind 17.
             case 18:
-                Handlers.applyUuid((Editor) input, key);
+                SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) input, key);
                 return Unit.INSTANCE;
             // Same call as kind 17.
             case 19:
-                Handlers.applyUuid((Editor) input, key);
+                SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) input, key);
                 return Unit.INSTANCE;
             // Reads one content row by uuid, with no joins. textUuid and title may be null.
             case 20:
@@ -1323,7 +1327,7 @@ public final class LogStep implements Function1 {
                         // content.
                         if (query.step()) {
                             result = new LocalContent();
-                            result.setContentUuid(query.getText(__CursorColumns_localContentUuid));
+                            result.setUuid(query.getText(__CursorColumns_localContentUuid));
                             result.textUuid = query.isNull(__CursorColumns_localContentTextUuid) ? null : query.getText(__CursorColumns_localContentTextUuid);
                             result.title = query.isNull(__CursorColumns_localContentTitle) ? null : query.getText(__CursorColumns_localContentTitle);
                             result.createdTimestamp = query.getLong(__CursorColumns_localContentCreatedTimestamp);
@@ -1525,13 +1529,12 @@ public final class LogStep implements Function1 {
                     return result;
                 }
             // Every kind without its own case above, including negative values and anything above
-            // 28, lands here. It clears the LOCAL_TEXT entry for the key through an Editor; a
+            // 28, lands here. It sets the key as the test tag of a SemanticsPropertyReceiver; a
             // SQLiteConnection input throws ClassCastException.
             default:
                 {
-                    ((Editor) input).clear(Tables.LOCAL_TEXT, key);
-                    // Returns the same fixed value as the other write kinds, whether or not an
-                    // entry existed.
+                    ((SemanticsPropertyReceiver) input).set(SemanticsProperties.INSTANCE.getTestTag(), key);
+                    // Returns the same fixed value as the other write kinds.
                     return Unit.INSTANCE;
                 }
         }

@@ -23,7 +23,7 @@ public final class NoteContent {
     public int hashCode() {
         // The note must not be null here. A null content adds 0.
         int i = this.note.hashCode() * 31;
-        Content2 textContent = this.content;
+        ContentBundle textContent = this.content;
         return i + (textContent == null ? 0 : textContent.hashCode());
     }
 
@@ -33,5 +33,5 @@ public final class NoteContent {
     }
 
     public LocalNote note;
-    public Content2 content;
+    public ContentBundle content;
 }

@@ -10,10 +10,10 @@ public final class NoteInfo {
    public final LocalNote note;
    public final LocalContent content;
    public final LocalText text;
-   public final LocalContentRoot contentRoot;
-   public final ContentEdge contentEdge;
+   public final LocalContentRootRecord contentRoot;
+   public final LocalContentEdge contentEdge;
    public final String parentTitle;
-   public NoteInfo(LocalNote note, LocalContent content, LocalText text, LocalContentRoot contentRoot, ContentEdge contentEdge, String parentTitle) {
+   public NoteInfo(LocalNote note, LocalContent content, LocalText text, LocalContentRootRecord contentRoot, LocalContentEdge contentEdge, String parentTitle) {
       this.note = note;
       this.content = content;
       this.text = text;

@@ -10,7 +10,7 @@ public final class NoteSyncState {
    public LocalContent localContent;
    public ServerText serverText;
    public NoteFolder serverContent;
-   public RemovedText2 removedText;
+   public RemovedText removedText;
    public RemovedContent removedContent;
 
    @Override
@@ -92,7 +92,7 @@ public final class NoteSyncState {
       LocalContent localContent = this.localContent;
       ServerText serverText = this.serverText;
       NoteFolder serverContent = this.serverContent;
-      RemovedText2 removedText = this.removedText;
+      RemovedText removedText = this.removedText;
       RemovedContent removedContent = this.removedContent;
       return "LocalText(localText=" + localText + ", localContent=" + localContent + ", serverText=" + serverText + ", serverContent=" + serverContent + ", removedText=" + removedText + ", removedContent=" + removedContent + ')';
    }

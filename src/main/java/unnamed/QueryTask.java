@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -191,13 +193,13 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
                 }
-                ServerText2 serverText;
+                TextEntity serverText;
                 // The same holds for server text: text_id is its join column, so it is set
                 // whenever any of these columns is.
                 if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
                     serverText = null;
                 } else {
-                    serverText = new ServerText2();
+                    serverText = new TextEntity();
                     serverText.id = (int) cursor.getLong(columnIndex28);
                     serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
@@ -350,11 +352,11 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
                 }
-                ServerText2 serverText;
+                TextEntity serverText;
                 if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
                     serverText = null;
                 } else {
-                    serverText = new ServerText2();
+                    serverText = new TextEntity();
                     serverText.id = (int) cursor.getLong(columnIndex28);
                     serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
@@ -499,11 +501,11 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
                 }
-                ServerText2 serverText;
+                TextEntity serverText;
                 if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
                     serverText = null;
                 } else {
-                    serverText = new ServerText2();
+                    serverText = new TextEntity();
                     serverText.id = (int) cursor.getLong(columnIndex28);
                     serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
@@ -645,11 +647,11 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
                 }
-                ServerText2 serverText;
+                TextEntity serverText;
                 if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
                     serverText = null;
                 } else {
-                    serverText = new ServerText2();
+                    serverText = new TextEntity();
                     serverText.id = (int) cursor.getLong(columnIndex28);
                     serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
@@ -723,7 +725,7 @@ public final class QueryTask implements Function1 {
             boolean hasRow = cursor.step();
             // serverText starts as null so that the single positive test below can leave it unset.
             // This gives the same result as the all-null rule in the list methods.
-            ServerText2 serverText = null;
+            TextEntity serverText = null;
             contentDetail = null;
             if (hasRow) {
                 String string = cursor.isNull(columnIndex12) ? null : cursor.getText(columnIndex12);
@@ -798,7 +800,7 @@ public final class QueryTask implements Function1 {
                 // Written as "any column non-null", which is the same condition as the negated
                 // all-null test used elsewhere.
                 if (!cursor.isNull(columnIndex28) || !cursor.isNull(columnIndex29) || !cursor.isNull(columnIndex30) || !cursor.isNull(columnIndex31) || !cursor.isNull(columnIndex32) || !cursor.isNull(columnIndex33) || !cursor.isNull(columnIndex34) || !cursor.isNull(columnIndex35)) {
-                    serverText = new ServerText2();
+                    serverText = new TextEntity();
                     serverText.id = (int) cursor.getLong(columnIndex28);
                     serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
@@ -942,11 +944,11 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
                 }
-                ServerText2 serverText;
+                TextEntity serverText;
                 if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
                     serverText = null;
                 } else {
-                    serverText = new ServerText2();
+                    serverText = new TextEntity();
                     serverText.id = (int) cursor.getLong(columnIndex28);
                     serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
@@ -1091,11 +1093,11 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
                 }
-                ServerText2 serverText;
+                TextEntity serverText;
                 if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
                     serverText = null;
                 } else {
-                    serverText = new ServerText2();
+                    serverText = new TextEntity();
                     serverText.id = (int) cursor.getLong(columnIndex28);
                     serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
@@ -1236,11 +1238,11 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
                 }
-                ServerText2 serverText;
+                TextEntity serverText;
                 if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
                     serverText = null;
                 } else {
-                    serverText = new ServerText2();
+                    serverText = new TextEntity();
                     serverText.id = (int) cursor.getLong(columnIndex28);
                     serverText.setRawTextHash(cursor.getText(columnIndex29));
                     serverText.lineCount = (int) cursor.getLong(columnIndex30);
@@ -1274,7 +1276,7 @@ public final class QueryTask implements Function1 {
         // child edge of the root. Grouping then folds those rows back into one row, and the counts
         // are taken over them.
         SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n AND tat_local_content.local_content_uuid = ? GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17");
-        RootSummary rootSummary;
+        ContentRootSummary rootSummary;
         try {
             cursor.bindText(1, str);
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
@@ -1378,10 +1380,10 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex17);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex18);
                 }
-                // RootSummary takes the parent title after the server content and before the two
+                // ContentRootSummary takes the parent title after the server content and before the two
                 // counts. The two ints are text count first, then total characters; swapping them
                 // still compiles.
-                rootSummary = new RootSummary(localContent, rootRecord, edge, serverContent, string, textCount, totalCharacterCount);
+                rootSummary = new ContentRootSummary(localContent, rootRecord, edge, serverContent, string, textCount, totalCharacterCount);
             } else {
                 rootSummary = null;
             }
@@ -1400,7 +1402,7 @@ public final class QueryTask implements Function1 {
         String str = this.key;
         SQLiteConnection handle = (SQLiteConnection) receiver;
         SQLiteStatement cursor = handle.prepare("\nSELECT\ntat_local_content.*,\ntat_local_content_root.*,\ntat_local_content_edge.*,\ntat_content.*,\nparent.local_content_title AS parent_local_content_title,\nIFNULL(COUNT(local_text_uuid), 0) AS text_count,\nIFNULL(SUM(IFNULL(local_raw_text_character_count, local_text_character_count)), 0) AS total_character_count\nFROM tat_local_content_root\nJOIN tat_local_content ON tat_local_content.local_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content_edge ON tat_local_content_edge.local_content_edge_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_server_content ON server_content_local_uuid = local_content_root_content_uuid\nLEFT JOIN tat_content ON content_id = server_content_server_id\nLEFT JOIN tat_local_content AS parent ON parent.local_content_uuid = tat_local_content_edge.local_content_edge_parent_content_uuid\nLEFT JOIN tat_local_content_edge AS child_edge ON child_edge.local_content_edge_parent_content_uuid = local_content_root_content_uuid\nLEFT JOIN tat_local_content AS child ON child.local_content_uuid = child_edge.local_content_edge_content_uuid\nLEFT JOIN tat_local_text ON local_text_uuid = child.local_content_text_uuid\nLEFT JOIN tat_local_raw_text ON local_raw_text_uuid = child.local_content_text_uuid\nWHERE tat_local_content.local_content_text_uuid IS NULL\n AND tat_local_content.local_content_uuid = ? GROUP BY 1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17");
-        RootSummary rootSummary;
+        ContentRootSummary rootSummary;
         try {
             cursor.bindText(1, str);
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "local_content_uuid");
@@ -1480,7 +1482,7 @@ public final class QueryTask implements Function1 {
                     serverContent.userCreatedTimestamp = cursor.getLong(columnIndex17);
                     serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex18);
                 }
-                rootSummary = new RootSummary(localContent, rootRecord, edge, serverContent, string, textCount, totalCharacterCount);
+                rootSummary = new ContentRootSummary(localContent, rootRecord, edge, serverContent, string, textCount, totalCharacterCount);
             } else {
                 rootSummary = null;
             }
@@ -1729,7 +1731,7 @@ public final class QueryTask implements Function1 {
     }
 
     /**
-     * Dispatches on kind. The receiver is an Editor for kinds 0, 1 and 3 to 14. It is a
+     * Dispatches on kind. The receiver is a SemanticsPropertyReceiver for kinds 0, 1 and 3 to 14. It is a
      * SQLiteConnection for kind 2, for kinds 15 to 27 and for every other value. Passing the wrong
      * type throws ClassCastException, which is rethrown like any other failure. Any Throwable from
      * a query or a handler leaves as is, not wrapped.
@@ -1737,24 +1739,24 @@ public final class QueryTask implements Function1 {
     @Override
     public final Object invoke(Object object) {
         try {
-            // Every Editor kind returns this same Unit.INSTANCE value. Only the database kinds return
+            // Every semantics kind returns this same Unit.INSTANCE value. Only the database kinds return
             // data, and that data is either a single object that may be null or a list that is
             // never null.
             Unit done = Unit.INSTANCE;
             String str = this.key;
             // The meaning of key depends on kind. It is a text uuid for kind 2 and a parent
             // content uuid for 15 to 19 and 21 to 23. It is a content uuid for 20 and 24 to 27,
-            // and a note uuid for the default. For the Editor kinds it is passed straight to the
+            // and a note uuid for the default. For the semantics kinds it is passed straight to the
             // handlers.
             switch (this.kind) {
                 case 0: {
-                    // Kinds 0, 1, 4, 6, 7, 8, 10 and 11 all make this one markDeleted call.
+                    // Kinds 0, 1, 4, 6, 7, 8, 10 and 11 all make this one setContentDescription call.
                     // Editing one case leaves the others as they are.
-                    Handlers.markDeleted((Editor) object, str);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 1: {
-                    Handlers.markDeleted((Editor) object, str);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 2: {
@@ -1788,67 +1790,67 @@ public final class QueryTask implements Function1 {
                     return selection;
                 }
                 case 3: {
-                    Editor editor = (Editor) object;
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
                     // The mode is set to 1 before markSynced runs, whereas kind 5 calls markSynced
-                    // first and sets the scale afterwards.
+                    // first and sets the traversal index afterwards.
                     Handlers.setMode(editor, 1);
                     Handlers.markSynced(editor, str);
                     return done;
                 }
                 case 4: {
-                    Handlers.markDeleted((Editor) object, str);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 5: {
-                    Editor editor = (Editor) object;
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
                     Handlers.markSynced(editor, str);
-                    // Here markSynced comes first and the scale is set to zero afterwards.
-                    Handlers.setScale(editor, 0.0f);
+                    // Here markSynced comes first and the traversal index is set to zero afterwards.
+                    SemanticsPropertiesKt.setTraversalIndex(editor, 0.0f);
                     return done;
                 }
                 case 6: {
-                    Handlers.markDeleted((Editor) object, str);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 7: {
-                    Handlers.markDeleted((Editor) object, str);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 8: {
-                    Handlers.markDeleted((Editor) object, str);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 9: {
-                    Handlers.markSynced((Editor) object, str);
+                    Handlers.markSynced((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 10: {
-                    Handlers.markDeleted((Editor) object, str);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 11: {
-                    Handlers.markDeleted((Editor) object, str);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 12: {
-                    Editor editor = (Editor) object;
-                    Handlers.markDeleted(editor, str);
-                    // Kinds 12 and 13 set priority 5 after markDeleted.
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
+                    SemanticsPropertiesKt.setContentDescription(editor, str);
+                    // Kinds 12 and 13 set priority 5 after setContentDescription.
                     Handlers.setPriority(editor, 5);
                     return done;
                 }
                 case 13: {
-                    Editor editor = (Editor) object;
-                    Handlers.markDeleted(editor, str);
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
+                    SemanticsPropertiesKt.setContentDescription(editor, str);
                     Handlers.setPriority(editor, 5);
                     return done;
                 }
                 case 14: {
-                    Editor editor = (Editor) object;
-                    // Kind 14 sets priority 0 before markDeleted, the opposite order from kinds 12
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
+                    // Kind 14 sets priority 0 before setContentDescription, the opposite order from kinds 12
                     // and 13.
                     Handlers.setPriority(editor, 0);
-                    Handlers.markDeleted(editor, str);
+                    SemanticsPropertiesKt.setContentDescription(editor, str);
                     return done;
                 }
                 case 15: {
@@ -1974,11 +1976,11 @@ public final class QueryTask implements Function1 {
                                 serverContent.userCreatedTimestamp = cursor.getLong(columnIndex26);
                                 serverContent.userUpdatedTimestamp = cursor.getLong(columnIndex27);
                             }
-                            ServerText2 serverText;
+                            TextEntity serverText;
                             if (cursor.isNull(columnIndex28) && cursor.isNull(columnIndex29) && cursor.isNull(columnIndex30) && cursor.isNull(columnIndex31) && cursor.isNull(columnIndex32) && cursor.isNull(columnIndex33) && cursor.isNull(columnIndex34) && cursor.isNull(columnIndex35)) {
                                 serverText = null;
                             } else {
-                                serverText = new ServerText2();
+                                serverText = new TextEntity();
                                 serverText.id = (int) cursor.getLong(columnIndex28);
                                 serverText.setRawTextHash(cursor.getText(columnIndex29));
                                 serverText.lineCount = (int) cursor.getLong(columnIndex30);

@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Receives a SQLiteConnection. Mode 0 registers the entity and returns Unit, and any other mode
- * returns the query runner's result.
+ * Receives a SQLiteConnection. Mode 0 inserts the original text and returns Unit, and any other
+ * mode updates it and returns the number of rows changed.
  */
 public final class SingleArgDispatcher implements Function1 {
     public final int mode;
-    public final PageSession session;
+    public final SyncDaoImpl session;
     public final OriginalTextEntity entity;
 
-    public SingleArgDispatcher(PageSession pageSession, OriginalTextEntity title, int i) {
+    public SingleArgDispatcher(SyncDaoImpl pageSession, OriginalTextEntity title, int i) {
         this.mode = i;
         this.session = pageSession;
         this.entity = title;
@@ -24,10 +24,10 @@ public final class SingleArgDispatcher implements Function1 {
         SQLiteConnection databaseHandle = (SQLiteConnection) obj;
         switch (this.mode) {
             case 0:
-                this.session.tracker.register(databaseHandle, this.entity);
+                this.session.insertAdapterOfOriginalText.insert(databaseHandle, this.entity);
                 return Unit.INSTANCE;
             default:
-                return this.session.queryRunner.execute(databaseHandle, this.entity);
+                return this.session.updateAdapterOfOriginalText.handle(databaseHandle, this.entity);
         }
     }
 }

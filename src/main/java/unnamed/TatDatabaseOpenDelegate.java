@@ -4,9 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
-import java.util.concurrent.locks.ReentrantLock;
 
-import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
@@ -25,8 +23,7 @@ import net.cc4966.tateditor.database.TatDatabase_Impl;
  */
 public final class TatDatabaseOpenDelegate extends RoomOpenDelegate {
     /**
-     * Kept only for onOpen, which reaches through it to the invalidation tracker and the internals
-     * lock.
+     * Kept only for onOpen, which initializes the database's invalidation tracker through it.
      */
     public final TatDatabase_Impl database;
 
@@ -276,64 +273,13 @@ public final class TatDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     /**
-     * Runs on every open of a connection. Writable connections get per-connection settings and a
-     * fresh modification log table. Every connection, query-only or not, ends by waiting on the
-     * internals lock.
+     * Runs on every open of the database, as Room's generated delegate does: the database sets up
+     * its invalidation tracker on the connection (per-connection settings and the modification
+     * log table).
      */
     @Override
     public final void onOpen(SQLiteConnection databaseHandle) {
-        RoomDatabaseInternals internals = this.database.getInternals();
-        InvalidationTracker invalidationTracker = internals.invalidationTracker;
-        // query_only is read first because every statement in the branch below changes the
-        // database or its settings, and SQLite refuses such changes on a query-only connection.
-        // When the flag is set, the method goes straight to the lock wait at the end.
-        SQLiteStatement cursor2Prepare = databaseHandle.prepare("PRAGMA query_only");
-        boolean queryOnly;
-        try {
-            cursor2Prepare.step();
-            queryOnly = cursor2Prepare.getBoolean(0);
-        } catch (Throwable e) {
-            AutoCloseableKt.closeFinally(cursor2Prepare, e);
-            throw e;
-        }
-        // The success path closes with null because there is no pending error to attach. Both
-        // paths close exactly once.
-        AutoCloseableKt.closeFinally(cursor2Prepare, null);
-        if (!queryOnly) {
-            SQLite.execSQL(databaseHandle, "PRAGMA temp_store = MEMORY");
-            // With recursive_triggers on, writes made by a trigger can fire further triggers,
-            // including the same one.
-            SQLite.execSQL(databaseHandle, "PRAGMA recursive_triggers = 1");
-            // Dropping before creating means no rows from an earlier open survive into this one.
-            // The CREATE below always starts with no table of that name.
-            SQLite.execSQL(databaseHandle, "DROP TABLE IF EXISTS room_table_modification_log");
-            // invalidationTracker.multiInstance alone chooses which statement runs. Both branches
-            // carry the same literal CREATE text, and any change to its column list has to be made
-            // in both copies.
-            if (invalidationTracker.multiInstance) {
-                SQLite.execSQL(databaseHandle, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                // This branch passes the literal through StringsKt.replace with "TEMP" as the
-                // second argument before running it, so the statement executed here can differ
-                // from the one in the branch above.
-                SQLite.execSQL(databaseHandle, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
-            }
-            // blocked is written while holding trackerLockState.lock. Any thread that reads it
-            // under the same lock sees the new value.
-            TrackerLockState trackerLockState = invalidationTracker.lockState;
-            ReentrantLock reentrantLock = trackerLockState.lock;
-            // lock() sits outside the try and unlock() sits in the finally block. The lock is
-            // released even if the body throws, and unlock never runs without a matching lock.
-            reentrantLock.lock();
-            try {
-                trackerLockState.blocked = true;
-            } finally {
-                reentrantLock.unlock();
-            }
-        }
-        // Waits until no other thread holds the internals lock.
-        synchronized (internals.internalsLock) {
-        }
+        this.database.initInvalidationTracker(databaseHandle);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
@@ -171,8 +172,13 @@ public final class TextMigrator extends Migration {
             // Files are filtered by a lambda given the known text uuids. A null files directory or
             // a null listing is recorded as an exception for ResultKt.throwOnFailure.
             if (filesDir != null && (files = filesDir.listFiles(
-                    new MigrationScreenViewModel__ExternalSyntheticLambda3(1, memoUuids))) != null) {
-                ArrayList fileList = jp.g0(files);
+                    file -> {
+                        // Text files of texts that the text table no longer knows.
+                        String name = file.getName();
+                        return name.startsWith("net.cc4966.tateditor.text.") && name.endsWith(".txt")
+                                && !memoUuids.contains(name.substring(26, name.length() - 4));
+                    })) != null) {
+                List fileList = ArraysKt.toMutableList(files);
                 for (Iterator fileIterator = fileList.iterator(); fileIterator.hasNext(); ) {
                     File file = (File) fileIterator.next();
                     // Every file gets a fresh random uuid; ids never come from file names.

@@ -213,7 +213,7 @@ public final class TextQueryAction implements Function1 {
 
                         BackupTextSelection backupTextSelection = null;
                         if (!statement.isNull(localBackupTextSelectionTextUuidIndex) || !statement.isNull(localBackupTextSelectionStartIndex) || !statement.isNull(localBackupTextSelectionEndIndex) || !statement.isNull(localBackupTextSelectionCreatedTimestampIndex) || !statement.isNull(localBackupTextSelectionUpdatedTimestampIndex)) {
-                            backupTextSelection = new BackupTextSelection(5, (byte) 0);
+                            backupTextSelection = new BackupTextSelection();
                             // The uuid and timestamps are read but not kept by this record.
                             statement.getText(localBackupTextSelectionTextUuidIndex);
                             backupTextSelection.start = (int) statement.getLong(localBackupTextSelectionStartIndex);
@@ -232,9 +232,9 @@ public final class TextQueryAction implements Function1 {
                             serverText.createdTimestamp = statement.getLong(serverTextCreatedTimestampIndex);
                         }
 
-                        ServerText2 serverText2 = null;
+                        TextEntity serverText2 = null;
                         if (!statement.isNull(textIdIndex) || !statement.isNull(textRawTextHashIndex) || !statement.isNull(textLineCountIndex) || !statement.isNull(textCharacterCountIndex) || !statement.isNull(textCreatedTimestampIndex) || !statement.isNull(textUpdatedTimestampIndex) || !statement.isNull(textUserCreatedTimestampIndex) || !statement.isNull(textUserUpdatedTimestampIndex)) {
-                            serverText2 = new ServerText2();
+                            serverText2 = new TextEntity();
                             serverText2.id = (int) statement.getLong(textIdIndex);
                             serverText2.setRawTextHash(statement.getText(textRawTextHashIndex));
                             serverText2.lineCount = (int) statement.getLong(textLineCountIndex);
@@ -250,12 +250,12 @@ public final class TextQueryAction implements Function1 {
                             originalTextEntity = new OriginalTextEntity();
                             originalTextEntity.id = (int) statement.getLong(originalTextIdIndex);
                             originalTextEntity.textId = (int) statement.getLong(originalTextTextIdIndex);
-                            originalTextEntity.setRawText(statement.getText(originalTextTextRawTextIndex));
-                            originalTextEntity.setRawTextHash(statement.getText(originalTextTextRawTextHashIndex));
-                            originalTextEntity.lineCount = (int) statement.getLong(originalTextTextLineCountIndex);
-                            originalTextEntity.characterCount = (int) statement.getLong(originalTextTextCharacterCountIndex);
-                            originalTextEntity.historyRevisionNumber = (int) statement.getLong(originalTextTextHistoryRevisionNumberIndex);
-                            originalTextEntity.updatedTimestamp = statement.getLong(originalTextTextUpdatedTimestampIndex);
+                            originalTextEntity.setTextRawText(statement.getText(originalTextTextRawTextIndex));
+                            originalTextEntity.setTextRawTextHash(statement.getText(originalTextTextRawTextHashIndex));
+                            originalTextEntity.textLineCount = (int) statement.getLong(originalTextTextLineCountIndex);
+                            originalTextEntity.textCharacterCount = (int) statement.getLong(originalTextTextCharacterCountIndex);
+                            originalTextEntity.textHistoryRevisionNumber = (int) statement.getLong(originalTextTextHistoryRevisionNumberIndex);
+                            originalTextEntity.textUpdatedTimestamp = statement.getLong(originalTextTextUpdatedTimestampIndex);
                             originalTextEntity.createdTimestamp = statement.getLong(originalTextCreatedTimestampIndex);
                         }
 

@@ -8,33 +8,32 @@ import net.cc4966.tateditor.database.dao.SyncDao;
 import unnamed.ContentDao;
 import unnamed.MemoDao;
 import unnamed.NoteDao;
+import unnamed.ProjectDao;
 import unnamed.SectionDao;
-import unnamed.SyncRepository;
 import unnamed.TextDao;
 import unnamed.UserLogDao;
 
 /**
  * Declares one getter per DAO. TatDatabase_Impl backs each getter with its own delegate field.
- * getProjectDao returns a SyncRepository, as declared.
  */
 public abstract class TatDatabase extends RoomDatabase {
 
-  public abstract SyncRepository getProjectDao();
+  public abstract ProjectDao projectDao();
 
-  public abstract SectionDao getSectionDao();
+  public abstract SectionDao sectionDao();
 
-  public abstract TextDao getTextDao();
+  public abstract TextDao textDao();
 
-  public abstract ContentDao getContentDao();
+  public abstract ContentDao contentDao();
 
-  public abstract NoteDao getNoteDao();
+  public abstract NoteDao noteDao();
 
-  public abstract UserLogDao getUserLogDao();
+  public abstract UserLogDao userLogDao();
 
-  public abstract MemoDao getMemoDao();
+  public abstract MemoDao memoDao();
 
-  public abstract ProjectTextDao getOperationDao();
+  public abstract ProjectTextDao operationDao();
 
-  public abstract SyncDao getSyncDao();
+  public abstract SyncDao syncDao();
 
 }

@@ -11,6 +11,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -24,8 +25,8 @@ import unnamed.ContentDao;
 import unnamed.DaoInitializer;
 import unnamed.MemoDao;
 import unnamed.NoteDao;
+import unnamed.ProjectDao;
 import unnamed.SectionDao;
-import unnamed.SyncRepository;
 import unnamed.TatDatabaseOpenDelegate;
 import unnamed.TextDao;
 import unnamed.UserLogDao;
@@ -107,6 +108,12 @@ public final class TatDatabase_Impl extends TatDatabase {
     return new TatDatabaseOpenDelegate(this);
   }
 
+  // The open delegate is a class of its own, outside this package, so it reaches the protected
+  // internalInitInvalidationTracker through this method.
+  public final void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
   @Override
   public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
     // Returns a new empty set on every call.
@@ -118,7 +125,7 @@ public final class TatDatabase_Impl extends TatDatabase {
     // The keys are the nine DAO types the getters return, each mapped to the same empty list. A
     // new DAO getter needs its own entry here.
     LinkedHashMap requiredTypeConverters = new LinkedHashMap();
-    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(SyncRepository.class), CollectionsKt.emptyList());
+    requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(ProjectDao.class), CollectionsKt.emptyList());
     requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(ProjectTextDao.class), CollectionsKt.emptyList());
     requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(SyncDao.class), CollectionsKt.emptyList());
     requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(SectionDao.class), CollectionsKt.emptyList());
@@ -131,56 +138,56 @@ public final class TatDatabase_Impl extends TatDatabase {
   }
 
   @Override
-  public final SyncRepository getProjectDao() {
+  public final ProjectDao projectDao() {
     // Reads the delegate on every call; a value of another type makes this cast throw
     // ClassCastException.
-    SyncRepository value = (SyncRepository)this.projectDao$delegate.getValue();
+    ProjectDao value = (ProjectDao)this.projectDao$delegate.getValue();
     return value;
   }
 
   @Override
-  public final SectionDao getSectionDao() {
+  public final SectionDao sectionDao() {
     SectionDao value = (SectionDao)this.sectionDao$delegate.getValue();
     return value;
   }
 
   @Override
-  public final TextDao getTextDao() {
+  public final TextDao textDao() {
     TextDao value = (TextDao)this.textDao$delegate.getValue();
     return value;
   }
 
   @Override
-  public final ContentDao getContentDao() {
+  public final ContentDao contentDao() {
     ContentDao value = (ContentDao)this.contentDao$delegate.getValue();
     return value;
   }
 
   @Override
-  public final NoteDao getNoteDao() {
+  public final NoteDao noteDao() {
     NoteDao value = (NoteDao)this.noteDao$delegate.getValue();
     return value;
   }
 
   @Override
-  public final UserLogDao getUserLogDao() {
+  public final UserLogDao userLogDao() {
     UserLogDao value = (UserLogDao)this.userLogDao$delegate.getValue();
     return value;
   }
 
   @Override
-  public final MemoDao getMemoDao() {
+  public final MemoDao memoDao() {
     MemoDao value = (MemoDao)this.memoDao$delegate.getValue();
     return value;
   }
 
   @Override
-  public final ProjectTextDao getOperationDao() {
+  public final ProjectTextDao operationDao() {
     return (ProjectTextDao)this.operationDao$delegate.getValue();
   }
 
   @Override
-  public final SyncDao getSyncDao() {
+  public final SyncDao syncDao() {
     return (SyncDao)this.syncDao$delegate.getValue();
   }
 }
