@@ -1,14 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,60 +18,18 @@ class ClipboardCopyCoroutine(
     @JvmField val editor: FileSaveRequest,
     completion: Continuation<Any?>?,
     @JvmField val mode: Int
-) : SuspendLambda(2, completion),
-    Function2<Any?, Any?, Any?> {
+) : suspend (CoroutineScope) -> Unit {
 
-    @JvmField
-    var label: Int = 0
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    // Modes other than 0 and 1 run as mode 2.
+    override suspend fun invoke(p1: CoroutineScope) {
         val mode = this.mode
         val editor = this.editor
-        // Modes other than 0 and 1 are normalized to 2.
-        return when (mode) {
-            0 -> ClipboardCopyCoroutine(editor, completion as Continuation<Any?>, 0)
-            1 -> ClipboardCopyCoroutine(editor, completion as Continuation<Any?>, 1)
-            else -> ClipboardCopyCoroutine(editor, completion as Continuation<Any?>, 2)
-        } as Continuation<Unit>
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val mode = this.mode
-        val result = Unit
-        val scope = p1 as CoroutineScope
-        val completion = p2 as Continuation<*>
-        return when (mode) {
-            0 -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(Result.success(result))
-            1 -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(Result.success(result))
-            else -> (create(scope, completion) as ClipboardCopyCoroutine).invokeSuspend(Result.success(result))
-        }
-    }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val mode = this.mode
-        val done = Unit
-        val suspended = COROUTINE_SUSPENDED
-        val editor = this.editor
-        var outcome: Any? = result.value
         when (mode) {
             0 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    // The text is built by the task on Dispatchers.Default, and the
-                    // clipboard work runs after it returns.
-                    val task = CopyTextTask(editor, null, 0)
-                    this.label = 1
-                    outcome = withContext(Dispatchers.Default, task, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
+                // The text is built by the task on Dispatchers.Default, and the
+                // clipboard work runs after it returns.
+                val task = CopyTextTask(editor, null, 0)
+                val outcome = withContext(Dispatchers.Default, task)
                 val text = outcome as String?
                 if (text != null) {
                     val context: Context = editor.context
@@ -86,25 +39,11 @@ class ClipboardCopyCoroutine(
                     editor.selectionState.clearSelection()
                     editor.onCopied.invoke()
                 }
-                return done
             }
             1 -> {
                 val context: Context = editor.context
-                val label = this.label
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val task = CopyTextTask(editor, null, 1)
-                    this.label = 1
-                    outcome = withContext(Dispatchers.Default, task, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
+                val task = CopyTextTask(editor, null, 1)
+                val outcome = withContext(Dispatchers.Default, task)
                 val text = outcome as String?
                 if (text != null) {
                     val clipboardManager = context.getSystemService("clipboard") as ClipboardManager
@@ -113,27 +52,12 @@ class ClipboardCopyCoroutine(
                     val string = context.getString(R.string.copied)
                     showMessage.invoke(string, MessageDuration.DEFAULT)
                 }
-                return done
             }
             else -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val task = CopyTextTask(editor, null, 6)
-                    this.label = 1
-                    outcome = withContext(Dispatchers.Default, task, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
+                val task = CopyTextTask(editor, null, 6)
+                val outcome = withContext(Dispatchers.Default, task)
                 val text = outcome as String?
                 editor.onText.invoke(text ?: "")
-                return done
             }
         }
     }

@@ -1,16 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import java.util.concurrent.locks.Lock
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,266 +25,143 @@ class DragSelectionHandler(
     @JvmField val onEnd: Callback,
     @JvmField val targetView: View,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
-    /**
-     * Locals are spilled here before each suspension so invokeSuspend can restore them on resume.
-     * label picks the resume point: 1 after awaitDown, 2 after awaitEvent, 3 after trackDrag.
-     */
-    @JvmField var target: QuickSample? = null
-    @JvmField var anchorPos: LongValue? = null
-    @JvmField var caretPos: LongValue? = null
-    @JvmField var isDragging: SyncQueue? = null
-    @JvmField var isSelecting: SyncQueue? = null
-    @JvmField var isScrolling: SyncQueue? = null
-    @JvmField var job: Job? = null
-    @JvmField var handled = 0
-    @JvmField var label = 0
-    @JvmField var pointerScope: Any? = null
+) : suspend (AwaitPointerEventScope) -> Unit {
+
+    override suspend fun invoke(p1: AwaitPointerEventScope) = body(p1)
 
     /**
-     * Each gesture gets a fresh instance. The AwaitPointerEventScope passed as value is kept in pointerScope
-     * for the first invokeSuspend.
+     * Each gesture is one call. The body takes the AwaitPointerEventScope as receiver, as the
+     * restricted scope requires.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val handler = DragSelectionHandler(
-            coroutineScope,
-            editor,
+    private val body: suspend AwaitPointerEventScope.() -> Unit = body@{
+        val scope = this
+        val first = awaitFirstDown(false)
+        val touch = first as QuickSample
+        // A first sample of type 2, or a state with either bit of 0x42 set, ends the
+        // gesture before the sync job is launched, so no cleanup runs.
+        if (touch.type == 2) return@body
+        if ((scope.owner.state.flags and 0x42) != 0) return@body
+        val anchor = LongValue()
+        // Packs x in the high 32 bits and y in the low 32 bits. Both are 0.0f, whose raw
+        // bits are 0, so the value is 0L.
+        anchor.value = (0.0f.toRawBits().toLong() shl 32) or
+            (0.0f.toRawBits().toLong() and 0xffffffffL)
+        val caret = LongValue()
+        caret.value = touch.position
+        val dragging = SyncQueue()
+        val selecting = SyncQueue()
+        val scrolling = SyncQueue()
+        val selectionSyncJob = SelectionSyncJob(
+            scope,
+            dragging,
             textLayout,
+            editor,
+            caret,
+            scrolling,
+            anchor,
             touchPoint,
             selectionHelper,
             onEnd,
-            targetView,
-            completion as Continuation<Any?>
+            selecting,
+            null
         )
-        handler.pointerScope = value
-        return handler as Continuation<Unit>
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AwaitPointerEventScope, p2 as Continuation<*>) as DragSelectionHandler)
-            .invokeSuspend(Result.success(Unit))
-    }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val resumedAt = label
-        val done = Unit
-        val suspended = COROUTINE_SUSPENDED
-        lateinit var scope: AwaitPointerEventScope
-        lateinit var touch: QuickSample
-        lateinit var anchor: LongValue
-        lateinit var caret: LongValue
-        lateinit var dragging: SyncQueue
-        lateinit var selecting: SyncQueue
-        lateinit var scrolling: SyncQueue
-        lateinit var syncJob: Job
-        var handledNow: Int
-        when (resumedAt) {
-            0, 1 -> {
-                scope = pointerScope as AwaitPointerEventScope
-                val first: Any?
-                if (resumedAt == 0) {
-                    result.throwOnFailure()
-                    pointerScope = scope
-                    label = 1
-                    first = PointerAwait.awaitDown(scope, this, 2)
-                    if (first === suspended) return suspended
-                } else {
-                    result.throwOnFailure()
-                    first = result.value
-                }
-                touch = first as QuickSample
-                // A first sample of type 2, or a state with either bit of 0x42 set, ends the
-                // gesture before the sync job is launched, so no cleanup runs.
-                if (touch.type == 2) return done
-                if ((scope.owner.state.flags and 0x42) != 0) return done
-                anchor = LongValue()
-                // Packs x in the high 32 bits and y in the low 32 bits. Both are 0.0f, whose raw
-                // bits are 0, so the value is 0L.
-                anchor.value = (0.0f.toRawBits().toLong() shl 32) or
-                    (0.0f.toRawBits().toLong() and 0xffffffffL)
-                caret = LongValue()
-                caret.value = touch.position
-                dragging = SyncQueue()
-                selecting = SyncQueue()
-                scrolling = SyncQueue()
-                val selectionSyncJob = SelectionSyncJob(
-                    scope,
-                    dragging,
-                    textLayout,
-                    editor,
-                    caret,
-                    scrolling,
-                    anchor,
-                    touchPoint,
-                    selectionHelper,
-                    onEnd,
-                    selecting,
-                    null
-                )
-                // The sync job shares the dragging, selecting and scrolling flags with this loop.
-                // It is cancelled on every exit after this point, normal or thrown.
-                syncJob = coroutineScope.launch(block = selectionSyncJob)
-                // 0 means no step has taken over the gesture, so the exit path clears
-                // editor.isDragging and, if a selection was placed, resets the editor.
-                handledNow = 0
-            }
-
-            2 -> {
-                scope = pointerScope as AwaitPointerEventScope
-                handledNow = handled
-                syncJob = job!!
-                scrolling = isScrolling!!
-                selecting = isSelecting!!
-                dragging = isDragging!!
-                caret = caretPos!!
-                anchor = anchorPos!!
-                touch = target!!
-            }
-
-            3 -> {
-                handledNow = handled
-                syncJob = job!!
-                selecting = isSelecting!!
-                anchor = anchorPos!!
-            }
-
-            else -> {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-        }
+        // The sync job shares the dragging, selecting and scrolling flags with this loop.
+        // It is cancelled on every exit after this point, normal or thrown.
+        val syncJob = coroutineScope.launch(block = selectionSyncJob)
+        // 0 means no step has taken over the gesture, so the exit path clears
+        // editor.isDragging and, if a selection was placed, resets the editor.
+        var handledNow = 0
 
         var dragFinished = false
         var dragResult: Any? = null
         try {
-            if (resumedAt == 3) {
-                result.throwOnFailure()
-                dragResult = result.value
-                dragFinished = true
-            } else {
-                var event: Any? = null
-                var awaitNext = true
-                if (resumedAt == 2) {
-                    result.throwOnFailure()
-                    event = result.value
-                    awaitNext = false
+            while (true) {
+                val event = awaitPointerEvent()
+                var change: QuickSample? = null
+                // Only the change whose id matches the first pressed pointer is followed. A
+                // batch without it ends the gesture.
+                for (candidate in (event as PointerEvent).changes) {
+                    if (candidate.id == touch.id) {
+                        change = candidate
+                        break
+                    }
                 }
-                while (true) {
-                    if (awaitNext) {
-                        // Spill every local before suspending, because the label 2 branch restores
-                        // all of them.
-                        pointerScope = scope
-                        target = touch
-                        anchorPos = anchor
-                        caretPos = caret
-                        isDragging = dragging
-                        isSelecting = selecting
-                        isScrolling = scrolling
-                        job = syncJob
-                        handled = handledNow
-                        label = 2
-                        event = ListUtil2.awaitEvent(scope, this)
-                        if (event === suspended) return suspended
-                    }
-                    awaitNext = true
-                    var change: QuickSample? = null
-                    // Only the change whose id matches the first pressed pointer is followed. A
-                    // batch without it ends the gesture.
-                    for (candidate in (event as PointerEvent).changes) {
-                        if (candidate.id == touch.id) {
-                            change = candidate
-                            break
-                        }
-                    }
-                    if (change == null) break
-                    val position = change.position
-                    caret.value = position
-                    // On release while dragging, the selection is placed unless scrolling and the
-                    // change is consumed. Either way the gesture ends.
-                    if (!change.pressed) {
-                        if (dragging.value) {
-                            if (!scrolling.value) {
-                                if (!applySelectionAt(
-                                        selecting,
-                                        editor,
-                                        targetView,
-                                        touchPoint,
-                                        selectionHelper,
-                                        anchor,
-                                        onEnd,
-                                        position
-                                    )
-                                ) {
-                                    // A false result means startTextDrag returned true. Marking
-                                    // the gesture handled keeps the exit path from resetting the
-                                    // editor.
-                                    handledNow = 1
-                                    break
-                                }
-                                editor.resetVelocity()
-                                editor.enqueue(
-                                    CancelTouch(
-                                        Float.fromBits((anchor.value shr 32).toInt()),
-                                        Float.fromBits(anchor.value.toInt()),
-                                        false,
-                                        false
-                                    )
+                if (change == null) break
+                val position = change.position
+                caret.value = position
+                // On release while dragging, the selection is placed unless scrolling and the
+                // change is consumed. Either way the gesture ends.
+                if (!change.pressed) {
+                    if (dragging.value) {
+                        if (!scrolling.value) {
+                            if (!applySelectionAt(
+                                    selecting,
+                                    editor,
+                                    targetView,
+                                    touchPoint,
+                                    selectionHelper,
+                                    anchor,
+                                    onEnd,
+                                    position
                                 )
+                            ) {
+                                // A false result means startTextDrag returned true. Marking
+                                // the gesture handled keeps the exit path from resetting the
+                                // editor.
+                                handledNow = 1
+                                break
                             }
-                            change.consume()
-                            handledNow = 1
+                            editor.resetVelocity()
+                            editor.enqueue(
+                                CancelTouch(
+                                    Float.fromBits((anchor.value shr 32).toInt()),
+                                    Float.fromBits(anchor.value.toInt()),
+                                    false,
+                                    false
+                                )
+                            )
                         }
-                        break
-                    }
-                    if (!dragging.value) {
-                        // Moving past the touch slop before dragging has started ends the gesture.
-                        val distance = OffsetMath.distance(OffsetMath.minus(position, touch.position))
-                        if (distance > scope.viewConfiguration.touchSlop) break
-                        // Within the slop, keep waiting; caret still tracks the latest position.
-                        continue
-                    }
-                    // Still pressed while dragging: place the caret once, then hand the pointer to
-                    // trackDrag.
-                    if (!applySelectionAt(
-                            selecting,
-                            editor,
-                            targetView,
-                            touchPoint,
-                            selectionHelper,
-                            anchor,
-                            onEnd,
-                            position
-                        )
-                    ) {
+                        change.consume()
                         handledNow = 1
-                        break
                     }
-                    editor.isDragging = false
-                    editor.setInterrupted(true)
-                    change.consume()
-                    // Moves the anchor to the pointer's current position before drag tracking
-                    // starts.
-                    moveCursorTo(editor, anchor, change.position)
-                    val pointerId = change.id
-                    val callback = SelectionCallback(editor, anchor, 0)
-                    // Only anchor, selecting, job and handled are read after resuming at label 3,
-                    // so the rest are cleared.
-                    pointerScope = null
-                    target = null
-                    anchorPos = anchor
-                    caretPos = null
-                    isDragging = null
-                    isSelecting = selecting
-                    isScrolling = null
-                    job = syncJob
-                    handled = handledNow
-                    label = 3
-                    // Suspends until the drag on pointerId ends. The result is read as a Boolean
-                    // below.
-                    dragResult = ContinuationHelper.trackDrag(scope, pointerId, callback, this)
-                    if (dragResult === suspended) return suspended
-                    dragFinished = true
                     break
                 }
+                if (!dragging.value) {
+                    // Moving past the touch slop before dragging has started ends the gesture.
+                    val distance = OffsetMath.distance(OffsetMath.minus(position, touch.position))
+                    if (distance > scope.viewConfiguration.touchSlop) break
+                    // Within the slop, keep waiting; caret still tracks the latest position.
+                    continue
+                }
+                // Still pressed while dragging: place the caret once, then hand the pointer to
+                // trackDrag.
+                if (!applySelectionAt(
+                        selecting,
+                        editor,
+                        targetView,
+                        touchPoint,
+                        selectionHelper,
+                        anchor,
+                        onEnd,
+                        position
+                    )
+                ) {
+                    handledNow = 1
+                    break
+                }
+                editor.isDragging = false
+                editor.setInterrupted(true)
+                change.consume()
+                // Moves the anchor to the pointer's current position before drag tracking
+                // starts.
+                moveCursorTo(editor, anchor, change.position)
+                val pointerId = change.id
+                val callback = SelectionCallback(editor, anchor, 0)
+                // Suspends until the drag on pointerId ends. The result is read as a Boolean
+                // below.
+                dragResult = ContinuationHelper.trackDrag(scope, pointerId, callback)
+                dragFinished = true
+                break
             }
             // true enqueues a CancelTouch at the anchor, and false compacts and clears the
             // interrupted flag. Both count as handled.
@@ -333,7 +206,6 @@ class DragSelectionHandler(
                 editor.setInterrupted(false)
             }
         }
-        return done
     }
 
     companion object {

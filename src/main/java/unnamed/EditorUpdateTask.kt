@@ -1,10 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +13,7 @@ class EditorUpdateTask(
         onUpdated: FileSaveRequest,
         source: String,
         label: Int
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
     val state = state
     val editor = editor
@@ -24,20 +21,8 @@ class EditorUpdateTask(
     val source = source
     val label = label
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return EditorUpdateTask(state, editor, completion as Continuation<Any?>, onUpdated, source, label) as Continuation<Unit>
-    }
-
-    override fun invoke(
-            scope: Any?,
-            completion: Any?
-    ): Any? {
-        return (create(scope as CoroutineScope, completion as Continuation<*>) as EditorUpdateTask).invokeSuspend(
-                Result.success(Unit))
-    }
-
-    override suspend fun invokeSuspend(result: Result<Any?>): Any? {
-        // The update runs on the IO dispatcher, and this coroutine resumes with its Result.
+    override suspend fun invoke(p1: CoroutineScope) {
+        // The update runs on the IO dispatcher, and this task continues with its Result.
         val outcome = withContext(
                 Dispatchers.IO,
                 BackgroundTask(null, onUpdated, source, label)
@@ -52,7 +37,5 @@ class EditorUpdateTask(
         if (e != null) {
             Log.e("EditorScreenUtils", "Editor update failed", e)
         }
-
-        return Unit
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -9,20 +9,17 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.isActive
 
 /**
  * Loads a thumbnail for the current size and generation, then renders each further request the
- * target emits. Label 0 does the first load, labels 1 and 2 resume after it, and label 3 waits in
- * the request collector.
+ * target emits. The first load runs before the request collector starts.
  */
 class ImageLoadCoroutine(
     @JvmField val generation: Int,
@@ -35,108 +32,50 @@ class ImageLoadCoroutine(
     @JvmField val bitmapPool: BitmapPool,
     @JvmField val imageState: MutableState<Any?>,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
-    Function2<Any?, Any?, Any?> {
+) : suspend (CoroutineScope) -> Unit {
 
-    @JvmField
-    var pendingKey: Pair<IntSize, Int>? = null
-
-    @JvmField
-    var label: Int = 0
-
-    @JvmField
-    var scope: Any? = null
-
-    /**
-     * Each call gets a fresh instance sharing the same states, with the scope stored for
-     * invokeSuspend.
-     */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val bitmapPool = this.bitmapPool
+    override suspend fun invoke(p1: CoroutineScope) {
+        val c = p1
         val imageState = this.imageState
-        val coroutine = ImageLoadCoroutine(
-            generation, target, sizeState, lastKeyState, renderedState, callback, bitmapState, bitmapPool, imageState,
-            completion as Continuation<Any?>
-        )
-        coroutine.scope = value
-        return coroutine as Continuation<Unit>
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ImageLoadCoroutine).invokeSuspend(Result.success(Unit))
-    }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val c = scope as CoroutineScope
-        val label = this.label
-        val imageState = this.imageState
-        val done = Unit
         val sizeState = this.sizeState
         val target = this.target
-        val suspended = COROUTINE_SUSPENDED
-        val key: Pair<IntSize, Int>?
-        when (label) {
-            0 -> {
-                result.throwOnFailure()
-                // A packed size whose high 32 bits are zero or negative as an Int, or a generation
-                // below 1, means there is nothing to render, so the coroutine ends without
-                // collecting.
-                if (((sizeState.value as IntSize).packedValue shr 32).toInt() <= 0) {
-                    return done
-                }
-                val generation = this.generation
-                if (generation <= 0) {
-                    return done
-                }
-                val size = (sizeState.value as IntSize).packedValue
-                // The key pairs size and generation. It is compared by equality with the key
-                // recorded after the last bitmap was shown.
-                key = Pair(IntSize(size), generation)
-                val lastKey = lastKeyState.value as Pair<IntSize, Int>?
-                val rendered = renderedState.value as Boolean
-                val hasBitmap = target.currentBitmap != null
-                // A different size or generation invalidates the bitmap shown so far.
-                if (rendered && hasBitmap && lastKey != key) {
-                    target.cancel()
-                }
-                // A request already queued is loaded first and remembered as the last request.
-                val request = target.pollEvent()
-                if (request != null) {
-                    target.lastRequest = request
-                }
-                if (request != null) {
-                    scope = c
-                    pendingKey = key
-                    this.label = 1
-                    val outcome = loadThumbnail(
-                        c, target, key, callback, renderedState, generation, sizeState, lastKeyState, bitmapState,
-                        bitmapPool, imageState, request, this
-                    )
-                    if (outcome === suspended) return suspended
-                } else if (!(renderedState.value as Boolean)) {
-                    val emptyRequest = EmptyRequest()
-                    scope = c
-                    pendingKey = key
-                    this.label = 2
-                    val outcome = loadThumbnail(
-                        c, target, key, callback, renderedState, generation, sizeState, lastKeyState, bitmapState,
-                        bitmapPool, imageState, emptyRequest, this
-                    )
-                    if (outcome === suspended) return suspended
-                }
-            }
-            1, 2 -> {
-                // The key was kept in pendingKey because locals do not survive suspension.
-                key = pendingKey
-                result.throwOnFailure()
-            }
-            3 -> {
-                result.throwOnFailure()
-                return done
-            }
-            else -> {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
+        // A packed size whose high 32 bits are zero or negative as an Int, or a generation
+        // below 1, means there is nothing to render, so the coroutine ends without
+        // collecting.
+        if (((sizeState.value as IntSize).packedValue shr 32).toInt() <= 0) {
+            return
+        }
+        val generation = this.generation
+        if (generation <= 0) {
+            return
+        }
+        val size = (sizeState.value as IntSize).packedValue
+        // The key pairs size and generation. It is compared by equality with the key
+        // recorded after the last bitmap was shown.
+        val key = Pair(IntSize(size), generation)
+        val lastKey = lastKeyState.value as Pair<IntSize, Int>?
+        val rendered = renderedState.value as Boolean
+        val hasBitmap = target.currentBitmap != null
+        // A different size or generation invalidates the bitmap shown so far.
+        if (rendered && hasBitmap && lastKey != key) {
+            target.cancel()
+        }
+        // A request already queued is loaded first and remembered as the last request.
+        val request = target.pollEvent()
+        if (request != null) {
+            target.lastRequest = request
+        }
+        if (request != null) {
+            loadThumbnail(
+                c, target, key, callback, renderedState, generation, sizeState, lastKeyState, bitmapState,
+                bitmapPool, imageState, request
+            )
+        } else if (!(renderedState.value as Boolean)) {
+            val emptyRequest = EmptyRequest()
+            loadThumbnail(
+                c, target, key, callback, renderedState, generation, sizeState, lastKeyState, bitmapState,
+                bitmapPool, imageState, emptyRequest
+            )
         }
         val flow = snapshotFlow(SectionState(target, 4))
         val flow1 = ChainedFlow(flow, 2).buffer(-1)
@@ -144,20 +83,12 @@ class ImageLoadCoroutine(
             target, c, key, callback, renderedState, generation, sizeState, lastKeyState, bitmapState, bitmapPool,
             imageState
         )
-        // Collection needs only the values captured by the collector, so the saved scope and key
-        // are dropped before suspending.
-        scope = null
-        pendingKey = null
-        this.label = 3
-        if (flow1.collect(collector, this) !== suspended) {
-            return done
-        }
-        return suspended
+        flow1.collect(collector)
     }
 
     companion object {
         @JvmStatic
-        fun loadThumbnail(
+        suspend fun loadThumbnail(
             scope: CoroutineScope,
             target: PreviewTarget,
             key: Pair<IntSize, Int>,
@@ -169,136 +100,52 @@ class ImageLoadCoroutine(
             bitmapState: MutableState<Any?>,
             bitmapPool: BitmapPool,
             imageState: MutableState<Any?>,
-            request: Event,
-            continuation: Continuation<Any?>
+            request: Event
         ): Any? {
-            val state: LoadThumbnailContinuation
-            // A frame of this type with the sign bit set in its label is being resumed, so the bit
-            // is cleared and the saved locals are used. Any other continuation belongs to the
-            // caller and is wrapped in a fresh frame.
-            if (continuation is LoadThumbnailContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                continuation.label -= Int.MIN_VALUE
-                state = continuation
-            } else {
-                state = LoadThumbnailContinuation(continuation)
-            }
-            var result = state.result
-            val resuming: Boolean
-            val activeTarget: PreviewTarget
-            val activeKey: Pair<IntSize, Int>
-            val activeCallback: ThumbnailCallback
-            val activeRenderedState: MutableState<Any?>
-            val activeKeyState: MutableState<Any?>
-            val activeBitmapState: MutableState<Any?>
-            val activePool: BitmapPool
-            val activeImageState: MutableState<Any?>
-            val activeRequest: Event
-            val handleRef: ValueRef
-            val resultRef: ValueRef
-            val resultSlot: ValueRef
-            // Either starts the render on first entry or restores the saved locals on resumption.
-            when (state.label) {
-                0 -> {
-                    Result<Any?>(result).throwOnFailure()
-                    resuming = false
-                    handleRef = ValueRef()
-                    resultRef = ValueRef()
-                    // resultSlot aliases resultRef, so the awaited value written to resultSlot is
-                    // read back through resultRef.
-                    resultSlot = resultRef
-                    activeTarget = target
-                    activeKey = key
-                    activeCallback = callback
-                    activeRenderedState = renderedState
-                    activeKeyState = lastKeyState
-                    activeBitmapState = bitmapState
-                    activePool = bitmapPool
-                    activeImageState = imageState
-                    activeRequest = request
-                }
-                1 -> {
-                    resuming = true
-                    resultSlot = state.resultSlot
-                    resultRef = state.resultRef
-                    handleRef = state.handleRef
-                    activeRequest = state.request
-                    activeImageState = state.imageState
-                    activePool = state.bitmapPool
-                    activeBitmapState = state.bitmapState
-                    activeKeyState = state.lastKeyState
-                    activeRenderedState = state.renderedState
-                    activeCallback = state.callback
-                    activeKey = state.key
-                    activeTarget = state.target
-                }
-                else -> {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
+            val handleRef = ValueRef()
+            val resultRef = ValueRef()
             try {
-                if (resuming) {
-                    Result<Any?>(result).throwOnFailure()
-                } else {
-                    // If the scope is already cancelled, this throws before a handle is created or
-                    // a task started.
-                    scope.coroutineContext.ensureActive()
-                    val config = ComposeLayout.createConfig(request, renderedState.value as Boolean)
-                    // The same handleRef is given to ImageLoadTask and is later released or passed
-                    // to the callback.
-                    handleRef.value = target.createHandle(request)
-                    val revision = target.revision
-                    val settings = target.settings
-                    val deferred = scope.async(
-                        Dispatchers.Default,
-                        block = ImageLoadTask(
-                            generation, config, handleRef, request, revision, settings, sizeState, renderedState, null
-                        )
+                // If the scope is already cancelled, this throws before a handle is created or
+                // a task started.
+                scope.coroutineContext.ensureActive()
+                val config = ComposeLayout.createConfig(request, renderedState.value as Boolean)
+                // The same handleRef is given to ImageLoadTask and is later released or passed
+                // to the callback.
+                handleRef.value = target.createHandle(request)
+                val revision = target.revision
+                val settings = target.settings
+                val deferred = scope.async(
+                    Dispatchers.Default,
+                    block = ImageLoadTask(
+                        generation, config, handleRef, request, revision, settings, sizeState, renderedState, null
                     )
-                    // Everything needed after the await is saved in the frame, and label 1
-                    // restores it on resumption.
-                    state.target = target
-                    state.key = key
-                    state.callback = callback
-                    state.renderedState = renderedState
-                    state.lastKeyState = lastKeyState
-                    state.bitmapState = bitmapState
-                    state.bitmapPool = bitmapPool
-                    state.imageState = imageState
-                    state.request = request
-                    state.handleRef = handleRef
-                    state.resultRef = resultRef
-                    state.resultSlot = resultRef
-                    state.label = 1
-                    result = deferred.await(state)
-                    if (result === COROUTINE_SUSPENDED) {
-                        return result
-                    }
-                }
-                resultSlot.value = result
+                )
+                val result = deferred.await()
+                resultRef.value = result
                 val loaded = resultRef.value
                 // A load that yields nothing still releases its handle and completes the request,
                 // but no callback runs and no state changes.
                 if (loaded == null) {
-                    activeTarget.releaseHandle(handleRef.value as RenderHandle?)
-                    activeTarget.completeRequest(activeRequest.id)
+                    target.releaseHandle(handleRef.value as RenderHandle?)
+                    target.completeRequest(request.id)
                     return Unit
                 }
                 // Only a real bitmap marks the preview rendered and records the key, so a later
                 // change of size or generation cancels what is shown.
                 if ((loaded as RenderResult).bitmap != null) {
-                    activeRenderedState.value = true
-                    activeKeyState.value = activeKey
+                    renderedState.value = true
+                    lastKeyState.value = key
                 }
                 val bitmap = (resultRef.value as RenderResult).bitmap
                 if (bitmap != null) {
                     // The displaced bitmap goes back to the pool before the new one replaces it.
-                    val previous = activeBitmapState.value as Bitmap?
+                    val previous = bitmapState.value as Bitmap?
                     if (previous != null) {
-                        activePool.add(previous)
+                        bitmapPool.add(previous)
                     }
-                    activeBitmapState.value = bitmap
-                    val hasBitmapState = activeTarget.hasBitmapState
-                    activeTarget.currentBitmap = bitmap
+                    bitmapState.value = bitmap
+                    val hasBitmapState = target.hasBitmapState
+                    target.currentBitmap = bitmap
                     // The flag is written only on its first change from false.
                     if (!(hasBitmapState.value as Boolean)) {
                         hasBitmapState.value = true
@@ -307,7 +154,7 @@ class ImageLoadCoroutine(
                     // The image state keeps the high 32 bits of the offset as its horizontal
                     // offset.
                     val offsetX = ((resultRef.value as RenderResult).offset shr 32).toInt()
-                    activeImageState.value = CzValue(image, offsetX)
+                    imageState.value = CzValue(image, offsetX)
                 }
                 // For example, a shown image with offsetX 5 and a result offset whose low half is
                 // 7 give (5 shl 32) or 7.
@@ -316,14 +163,14 @@ class ImageLoadCoroutine(
                     current.offset
                 } else {
                     // Without a new bitmap the horizontal offset of the one shown is kept.
-                    val shown = activeImageState.value as CzValue?
+                    val shown = imageState.value as CzValue?
                     val offsetX = if (shown != null) shown.offsetX else (current.offset shr 32).toInt()
                     (offsetX.toLong() shl 32) or (current.offset and 0xffffffffL)
                 }
-                val id = activeRequest.id
+                val id = request.id
                 val rendered = resultRef.value as RenderResult
                 val info = rendered.info
-                activeCallback.onRendered(
+                callback.onRendered(
                     id,
                     IntOffset(offset),
                     IntSize(rendered.size),
@@ -332,11 +179,11 @@ class ImageLoadCoroutine(
                     info.secondary,
                     info.tertiary,
                     handleRef.value,
-                    activeRequest.tag()
+                    request.tag()
                 )
                 val handle = handleRef.value as RenderHandle?
-                if (activeTarget.activeHandle === handle) {
-                    activeTarget.activeHandle = null
+                if (target.activeHandle === handle) {
+                    target.activeHandle = null
                     return Unit
                 }
                 return Unit
@@ -350,11 +197,11 @@ class ImageLoadCoroutine(
                         BitmapUtils.recycle(bitmap)
                     }
                 }
-                activeTarget.releaseHandle(handleRef.value as RenderHandle?)
-                activeTarget.completeRequest(activeRequest.id)
+                target.releaseHandle(handleRef.value as RenderHandle?)
+                target.completeRequest(request.id)
                 // The cancellation is rethrown only when this coroutine's own context is no longer
                 // active. Otherwise the load just ends.
-                if (!state.context.isActive) {
+                if (!currentCoroutineContext().isActive) {
                     throw e
                 }
                 return Unit
@@ -368,8 +215,8 @@ class ImageLoadCoroutine(
                         BitmapUtils.recycle(bitmap)
                     }
                 }
-                activeTarget.releaseHandle(handleRef.value as RenderHandle?)
-                activeTarget.completeRequest(activeRequest.id)
+                target.releaseHandle(handleRef.value as RenderHandle?)
+                target.completeRequest(request.id)
                 return Unit
             }
         }

@@ -1,36 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 class LockedBlockRunner(
     registry: DataUpdaterRef,
     lock: JobHolder,
     block: suspend (Any?) -> Any?,
     key: Any?,
-    completion: Continuation2?,
-) : SuspendLambda(2, completion) {
-
-    var scopeHandle: Any? = null
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Any? {
 
     val registry = registry
     val lock = lock
     val block = block
     val key = key
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
-        val scope = block
-        val state = key
-        val runner = LockedBlockRunner(registry, lock, scope, state, completion)
-        runner.scopeHandle = value
-        return runner
-    }
-
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as Continuation2) as LockedBlockRunner).invokeSuspend(Unit)
-    }
-
-    override suspend fun invokeSuspend(result: Any?): Any? {
-        val context = (scopeHandle as TaskScope).context
+    override suspend fun invoke(p1: CoroutineScope): Any? {
+        val context = p1.coroutineContext
         // This throws if the scope's context has no job.
-        val job = context.get(JobKey.instance)!! as Job2
+        val job = context.get(Job)!! as Job
         val handle = LockHandle(registry, job)
         val holder = lock
         // The handle is registered as current before the lock is acquired.

@@ -23,13 +23,17 @@ class OffsetAnimationJob(
     val onLongPressMoveCallback: MutableState<Any?>,
     val onMoveCallback: MutableState<Any?>,
     val onLongPressEndCallback: MutableState<Any?>
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+
+    override suspend fun invoke(p1: AwaitPointerEventScope) = run(p1)
 
     /**
      * Tracks one gesture from the first down to release and always restores idle state on exit.
+     * It takes the pointer scope as receiver, as the restricted scope requires.
      */
-    suspend fun run(pointerScope: AwaitPointerEventScope) {
-        val down = pointerScope.awaitFirstDown(false)
+    private val run: suspend AwaitPointerEventScope.() -> Unit = run@{
+        val pointerScope = this
+        val down = awaitFirstDown(false)
         down.consume()
 
         isActiveState.value = true
@@ -54,7 +58,7 @@ class OffsetAnimationJob(
             val slopChange = ContinuationHelper.c(pointerScope, down.id, NgFlow(slopOverflow, 0)) as PointerInputChange?
             if (slopChange == null) {
                 (onFinishCallback.value as (Float, Float) -> Unit).invoke(0f, 0f)
-                return
+                return@run
             }
 
             // A drag that starts before the long press fires cancels the press job, so no long

@@ -41,55 +41,19 @@ class ScrollFlingController(
 
     /**
      * isFlinging stays true while the fling runs. It is cleared on normal completion or on any
-     * exception, including one delivered on resumption. The result is the velocity left in
-     * remaining, which FlingTask receives.
+     * exception. The result is the velocity left in remaining, which FlingTask receives.
      */
-    fun performFling(velocity: Long, continuation: ContinuationImpl): Any? {
-        val flingContinuation: FlingContinuation
-        // A FlingContinuation with the sign bit set in its label is a resumption, so the bit is
-        // cleared and its saved velocityRef reused.
-        if (continuation is FlingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            flingContinuation = continuation
-        } else {
-            flingContinuation = FlingContinuation(this, continuation)
-        }
-        val result = flingContinuation.result
-        val remaining: LongValueRef
-        when (flingContinuation.label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                remaining = LongValueRef()
-                remaining.value = velocity
-                isFlinging = true
-                val outcome: Any?
-                try {
-                    val priority = DispatchFunction1.Default
-                    val task = FlingTask(this, remaining, velocity, null)
-                    flingContinuation.velocityRef = remaining
-                    flingContinuation.label = 1
-                    outcome = withDispatcher(priority, task, flingContinuation)
-                } catch (e: Throwable) {
-                    isFlinging = false
-                    throw e
-                }
-                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome
-                }
-            }
-            1 -> {
-                remaining = flingContinuation.velocityRef
-                try {
-                    ResultChecks.throwOnFailure(result)
-                } catch (e: Throwable) {
-                    isFlinging = false
-                    throw e
-                }
-            }
-            else -> {
-                ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
+    suspend fun performFling(velocity: Long): Any? {
+        val remaining = LongValueRef()
+        remaining.value = velocity
+        isFlinging = true
+        try {
+            val priority = DispatchFunction1.Default
+            val task = FlingTask(this, remaining, velocity, null)
+            withDispatcher(priority, task)
+        } catch (e: Throwable) {
+            isFlinging = false
+            throw e
         }
         isFlinging = false
         return VelocityValue(remaining.value)
@@ -107,8 +71,7 @@ class ScrollFlingController(
         return true
     }
 
-    fun dispatchFling(velocity: Long, skipIfDefault: Boolean, continuation: SuspendLambda): Any? {
-        val done = Unit
+    suspend fun dispatchFling(velocity: Long, skipIfDefault: Boolean) {
         // With skipIfDefault set, a DefaultDragContext makes this a no-op.
         if (!skipIfDefault || dragContext !is DefaultDragContext) {
             val available = VelocityValue.copyWith(velocity, 0.0f, 0.0f, if (orientation == Mode.Horizontal) 1 else 2)
@@ -117,21 +80,12 @@ class ScrollFlingController(
             // The fling behavior takes over only while canContinueFling holds. Otherwise the fling
             // runs without it.
             if (overscroll != null && canContinueFling()) {
-                val outcome = overscroll.applyToFling(available, callback, continuation)
-                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome
-                }
+                overscroll.applyToFling(available, callback)
             } else {
-                // Runs the fling directly, completing into the caller's continuation.
-                val directCallback = FlingCallback(this, continuation)
-                directCallback.initialVelocity = available
-                val outcome = directCallback.invokeSuspend(done)
-                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome
-                }
+                // Runs the fling directly.
+                callback(available)
             }
         }
-        return done
     }
 
     fun scrollBy(scope: FlingAnimation, velocity: Long, source: Int): Long {
@@ -187,14 +141,9 @@ class ScrollFlingController(
         return if (reverse) OffsetMath.times(long0, -1.0f) else long0
     }
 
-    fun withDispatcher(dispatcher: DispatchFunction1, block: Function2<*, *, *>, continuation: ContinuationImpl): Any? {
-        // Runs the block under scrollState.runExclusive and returns Unit once it completes without
-        // suspending.
-        val withDispatcher = scrollState.runExclusive(dispatcher, ScrollBlock(this, block, null, 14), continuation)
-        if (withDispatcher === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return withDispatcher
-        }
-        return Unit
+    suspend fun withDispatcher(dispatcher: DispatchFunction1, block: Function2<*, *, *>) {
+        // Runs the block under scrollState.runExclusive.
+        scrollState.runExclusive(dispatcher, ScrollBlock(this, block, null, 14))
     }
 
     fun toScalar(l: Long): Float {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,10 +14,11 @@ class SearchNavigationLambda(
     val state: SearchViewModel,
     val query: String,
     val wrapAround: Boolean,
+    completion: Continuation<Any?>?,
     val caseId: Int
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    constructor(query: String, wrapAround: Boolean, state: SearchViewModel) : this(state, query, wrapAround, 0)
+    constructor(query: String, wrapAround: Boolean, state: SearchViewModel) : this(state, query, wrapAround, null, 0)
 
     companion object {
         private const val TAG = "EditorSearchState"

@@ -20,11 +20,16 @@ class TimelinePlayer(
     private val viewState: ViewStateHolder,
     private val dispatcher: CoroutineDispatcherHolder,
     private val controllerProvider: FieldAccessor,
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+
+    override suspend fun invoke(p1: AwaitPointerEventScope) = run(p1)
+
     /**
-     * Accessor values are read once, so changes during the gesture are not seen.
+     * Accessor values are read once, so changes during the gesture are not seen. It takes the
+     * pointer scope as receiver, as the restricted scope requires.
      */
-    suspend fun run(scope: AwaitPointerEventScope) {
+    private val run: suspend AwaitPointerEventScope.() -> Unit = run@{
+        val scope = this
         val controller = onStart.owner.controller
         val taskScope = onPause.owner.scope
         val ready = isReady.invoke() as Boolean
@@ -35,11 +40,11 @@ class TimelinePlayer(
         val batch = GestureAwaits.awaitFirstEvent(scope)
         // Only event type 1 starts a gesture, and tool type 2 is ignored.
         if (batch.type != 1) {
-            return
+            return@run
         }
         val firstEvent = batch.samples.first()
         if (firstEvent.toolType == 2) {
-            return
+            return@run
         }
         firstEvent.consume()
         controller.setCaretVisible(false)
@@ -74,7 +79,7 @@ class TimelinePlayer(
         }
 
         try {
-            val slopChange = scope.awaitTouchSlopOrCancellation(firstEvent.id, ComposeLambdaDispatcher(10, 0.toByte()))
+            val slopChange = awaitTouchSlopOrCancellation(firstEvent.id, ComposeLambdaDispatcher(10, 0.toByte()))
             // Null means the pointer never passed the slop, which is handled as a tap.
             if (slopChange != null) {
                 val pending = job
@@ -94,7 +99,7 @@ class TimelinePlayer(
                     viewState,
                     slopChange.position - firstEvent.position
                 )
-                val completed = scope.drag(
+                val completed = drag(
                     slopChange.id,
                     DragCallback(controller, ready, isSeeking, controllerProvider, viewState)
                 )
