@@ -122,7 +122,7 @@ public final class ActionTask implements Function0 {
                 {
                     OutlineNode node = (OutlineNode) first;
                     ContentDrawDelegate delegate = (ContentDrawDelegate) second;
-                    node.outline = node.shape.createOutline(delegate.drawScope.drawContext.getSize(), delegate.getLayoutDirection(), delegate);
+                    node.outline = ComposeInterop.createOutline(node.shape, ComposeInterop.drawContextSize(delegate.drawScope.drawContext), delegate.getLayoutDirection(), delegate);
                     return unit;
                 }
             case 9:
@@ -250,7 +250,7 @@ public final class ActionTask implements Function0 {
                 {
                     PulseModel pulseModel = (PulseModel) first;
                     long packed = HomeIcons.pack(pulseModel.measure((TimeRequest) ((Function0) second).invoke()));
-                    return new ColorVectorConverter(packed);
+                    return ComposeInterop.boxIntOffset(packed);
                 }
             case 15:
                 {

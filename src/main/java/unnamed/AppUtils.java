@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -540,7 +541,7 @@ public abstract class AppUtils {
             composer.endDefaults();
             // The tint layer is added only when the item is enabled and iconTint is not
             // Color.Unspecified. Otherwise the empty modifier is chained, which adds nothing.
-            ValueTransformer compositeOver = CommonUtils.toolbarItemModifier(item, modifier2).then(isEnabled && iconTint != ColorKt.UnspecifiedColor ? ActionIcons.withColor(empty, iconTint, FailureReason.NOT_SET) : empty);
+            ValueTransformer compositeOver = CommonUtils.toolbarItemModifier(item, modifier2).then(isEnabled && iconTint != ComposeInterop.ColorUnspecified ? ComposeInterop.background(empty, iconTint, FailureReason.NOT_SET) : empty);
             MeasurePolicy coroutineScope = ColumnKt.columnMeasurePolicy(CoroutineLauncher.DEFAULT_SCOPE, AlignmentConstants.HORIZONTAL_START, composer, 0);
             long j = composer.getCompoundKeyHash();
             // This folds the 64-bit key hash into an int by xoring its two halves. For example,
@@ -644,7 +645,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-            float handleSizePx = density.toPx(32.0f);
+            float handleSizePx = ComposeInterop.toPx(density, 32.0f);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == consumed) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -793,7 +794,7 @@ public abstract class AppUtils {
                 rememberedValue = new CaretLambda(width, height, offsetX, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueTransformer composedSize = SizeModifiers.size(LambdaFactory.composed((Function1) rememberedValue), 32.0f);
+            ValueTransformer composedSize = ComposeInterop.size(LambdaFactory.composed((Function1) rememberedValue), 32.0f);
             int startBits = i & 14;
             // A value of 256 in gestureState's slot or 4 in isStartHandle's slot means that
             // argument changed since the last composition.
@@ -1210,9 +1211,9 @@ public abstract class AppUtils {
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorKt.getDefaultFillType();
-        SolidFill solidColor = new SolidFill(ColorKt.Color(4278190080L));
+        ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        int fillType = ComposeInterop.DefaultFillType;
+        SolidColor solidColor = ComposeInterop.solidColor(ColorKt.Color(4278190080L));
         IconPathBuilder pathBuilder = new IconPathBuilder(23);
         pathBuilder.moveTo(3.0f, 18.0f);
         pathBuilder.horizontalLineTo(18.0f);
@@ -1232,7 +1233,7 @@ public abstract class AppUtils {
         pathBuilder.lineTo(21.0f, 6.0f);
         pathBuilder.lineTo(3.0f, 6.0f);
         pathBuilder.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+        ComposeInterop.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
         ImageVector build = builder.build();
         cachedMenuIcon = build;
         return build;

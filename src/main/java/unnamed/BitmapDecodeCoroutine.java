@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -94,9 +96,9 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
         }
         BitmapResult result;
         try {
-            int targetWidth = (int) (((FloatVectorConverter) this.sizeState.getValue()).packedSize >> 32);
-            ColorVectorConverter value = request.sizeHint;
-            FrameState frame = AlignmentConstants.decodeBitmap(bitmap, targetWidth, value != null ? new Integer((int) (value.packedValue >> 32)) : null, (Touch) this.imageSource.element, request.options, !((Boolean) this.sampleState.getValue()).booleanValue() || (this.crop instanceof StartEvent), this.cacheKey, this.filter);
+            int targetWidth = (int) (((IntSize) this.sizeState.getValue()).getPackedValue() >> 32);
+            IntOffset value = request.sizeHint;
+            FrameState frame = AlignmentConstants.decodeBitmap(bitmap, targetWidth, value != null ? new Integer((int) (value.getPackedValue() >> 32)) : null, (Touch) this.imageSource.element, request.options, !((Boolean) this.sampleState.getValue()).booleanValue() || (this.crop instanceof StartEvent), this.cacheKey, this.filter);
             Bitmap decoded = null;
             // On success ownership passes to the result, and bitmap is cleared so it is not
             // released back to the pool below.

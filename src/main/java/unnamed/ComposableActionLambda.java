@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
 
 import net.cc4966.tateditor.R;
@@ -47,7 +48,7 @@ public final Object invoke(Object obj, Object obj2) {
                 // only when the low two bits are exactly 2: a value of 2 or 6 gives false, while
                 // 0, 1 or 3 give true.
                 if (c.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c, 0), null, 0L, c, 0, 12);
+                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c, 0), c, 0);
                 } else {
                     // When shouldExecute returns false, nothing is emitted for this group and the
                     // context is told to skip to the group's end. Every case keeps this if/else
@@ -62,7 +63,7 @@ public final Object invoke(Object obj, Object obj2) {
                 if (c2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     // The text cases differ only in the string resource. All other arguments are
                     // repeated word for word in cases 1, 3, 6, 13, 15, 21 and 26.
-                    TextComposable.text(StringResources_androidKt.stringResource(R.string.create_new_project, c2, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.create_new_project, c2, 0), c2, 0);
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -72,7 +73,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c3 = (Composer) obj;
                 int i4 = ((Integer) obj2).intValue();
                 if (c3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c3, 0), null, 0L, c3, 0, 12);
+                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c3, 0), c3, 0);
                 } else {
                     c3.skipToGroupEnd();
                 }
@@ -82,7 +83,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c4 = (Composer) obj;
                 int i5 = ((Integer) obj2).intValue();
                 if (c4.shouldExecute((i5 & 3) != 2, i5 & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(R.string.add_separator, c4, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c4, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.add_separator, c4, 0), c4, 0);
                 } else {
                     c4.skipToGroupEnd();
                 }
@@ -92,7 +93,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c5 = (Composer) obj;
                 int i6 = ((Integer) obj2).intValue();
                 if (c5.shouldExecute((i6 & 3) != 2, i6 & 1)) {
-                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c5, 0), null, 0L, c5, 0, 12);
+                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c5, 0), c5, 0);
                 } else {
                     c5.skipToGroupEnd();
                 }
@@ -102,7 +103,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c6 = (Composer) obj;
                 int i7 = ((Integer) obj2).intValue();
                 if (c6.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-                    IconComposable.icon(AppUtils.getMenuIcon(), StringResources_androidKt.stringResource(R.string.open_navigation, c6, 0), null, 0L, c6, 0, 12);
+                    ComposeInterop.Icon(AppUtils.getMenuIcon(), StringResources_androidKt.stringResource(R.string.open_navigation, c6, 0), c6, 0);
                 } else {
                     c6.skipToGroupEnd();
                 }
@@ -112,7 +113,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c7 = (Composer) obj;
                 int i8 = ((Integer) obj2).intValue();
                 if (c7.shouldExecute((i8 & 3) != 2, i8 & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(R.string.new_text, c7, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c7, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.new_text, c7, 0), c7, 0);
                 } else {
                     c7.skipToGroupEnd();
                 }
@@ -122,7 +123,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c8 = (Composer) obj;
                 int i9 = ((Integer) obj2).intValue();
                 if (c8.shouldExecute((i9 & 3) != 2, i9 & 1)) {
-                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c8, 0), null, 0L, c8, 0, 12);
+                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c8, 0), c8, 0);
                 } else {
                     c8.skipToGroupEnd();
                 }
@@ -132,7 +133,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c9 = (Composer) obj;
                 int i10 = ((Integer) obj2).intValue();
                 if (c9.shouldExecute((i10 & 3) != 2, i10 & 1)) {
-                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c9, 0), null, 0L, c9, 0, 12);
+                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c9, 0), c9, 0);
                 } else {
                     c9.skipToGroupEnd();
                 }
@@ -144,7 +145,7 @@ public final Object invoke(Object obj, Object obj2) {
                 if (c10.shouldExecute((i11 & 3) != 2, i11 & 1)) {
                     // Each icon case pairs its icon with a content string from the resources,
                     // resolved through the same context c that is passed on to the icon call.
-                    IconComposable.icon(TopBarKt.settingsIcon(), StringResources_androidKt.stringResource(R.string.settings, c10, 0), null, 0L, c10, 0, 12);
+                    ComposeInterop.Icon(TopBarKt.settingsIcon(), StringResources_androidKt.stringResource(R.string.settings, c10, 0), c10, 0);
                 } else {
                     c10.skipToGroupEnd();
                 }
@@ -154,7 +155,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c11 = (Composer) obj;
                 int i12 = ((Integer) obj2).intValue();
                 if (c11.shouldExecute((i12 & 3) != 2, i12 & 1)) {
-                    IconComposable.icon(Dimensions.memoListIcon(), StringResources_androidKt.stringResource(R.string.memo_list, c11, 0), null, 0L, c11, 0, 12);
+                    ComposeInterop.Icon(Dimensions.memoListIcon(), StringResources_androidKt.stringResource(R.string.memo_list, c11, 0), c11, 0);
                 } else {
                     c11.skipToGroupEnd();
                 }
@@ -164,7 +165,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c12 = (Composer) obj;
                 int i13 = ((Integer) obj2).intValue();
                 if (c12.shouldExecute((i13 & 3) != 2, i13 & 1)) {
-                    IconComposable.icon(IconHolder.moreOptionsIcon(), StringResources_androidKt.stringResource(R.string.more_options, c12, 0), null, 0L, c12, 0, 12);
+                    ComposeInterop.Icon(IconHolder.moreOptionsIcon(), StringResources_androidKt.stringResource(R.string.more_options, c12, 0), c12, 0);
                 } else {
                     c12.skipToGroupEnd();
                 }
@@ -174,7 +175,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c13 = (Composer) obj;
                 int i14 = ((Integer) obj2).intValue();
                 if (c13.shouldExecute((i14 & 3) != 2, i14 & 1)) {
-                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c13, 0), null, 0L, c13, 0, 12);
+                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c13, 0), c13, 0);
                 } else {
                     c13.skipToGroupEnd();
                 }
@@ -184,7 +185,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c14 = (Composer) obj;
                 int i15 = ((Integer) obj2).intValue();
                 if (c14.shouldExecute((i15 & 3) != 2, i15 & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(R.string.file_manager, c14, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c14, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.file_manager, c14, 0), c14, 0);
                 } else {
                     c14.skipToGroupEnd();
                 }
@@ -196,7 +197,7 @@ public final Object invoke(Object obj, Object obj2) {
                 if (c15.shouldExecute((i16 & 3) != 2, i16 & 1)) {
                     // Cases 13 and 14 both use R.string.file_manager, one as text and one as the
                     // icon's string argument.
-                    IconComposable.icon(ChannelFactory.fileManagerIcon(), StringResources_androidKt.stringResource(R.string.file_manager, c15, 0), null, 0L, c15, 0, 12);
+                    ComposeInterop.Icon(ChannelFactory.fileManagerIcon(), StringResources_androidKt.stringResource(R.string.file_manager, c15, 0), c15, 0);
                 } else {
                     c15.skipToGroupEnd();
                 }
@@ -208,7 +209,7 @@ public final Object invoke(Object obj, Object obj2) {
                 if (c16.shouldExecute((i17 & 3) != 2, i17 & 1)) {
                     // Cases 15 and 16 share R.string.removed_texts in the same text and icon
                     // pairing as 13 and 14.
-                    TextComposable.text(StringResources_androidKt.stringResource(R.string.removed_texts, c16, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c16, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.removed_texts, c16, 0), c16, 0);
                 } else {
                     c16.skipToGroupEnd();
                 }
@@ -218,7 +219,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c17 = (Composer) obj;
                 int i18 = ((Integer) obj2).intValue();
                 if (c17.shouldExecute((i18 & 3) != 2, i18 & 1)) {
-                    IconComposable.icon(BundleUtils.removedTextsIcon(), StringResources_androidKt.stringResource(R.string.removed_texts, c17, 0), null, 0L, c17, 0, 12);
+                    ComposeInterop.Icon(BundleUtils.removedTextsIcon(), StringResources_androidKt.stringResource(R.string.removed_texts, c17, 0), c17, 0);
                 } else {
                     c17.skipToGroupEnd();
                 }
@@ -228,7 +229,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c18 = (Composer) obj;
                 int i19 = ((Integer) obj2).intValue();
                 if (c18.shouldExecute((i19 & 3) != 2, i19 & 1)) {
-                    IconComposable.icon(ProjectStatusBar.homeIcon(), StringResources_androidKt.stringResource(R.string.home, c18, 0), null, 0L, c18, 0, 12);
+                    ComposeInterop.Icon(ProjectStatusBar.homeIcon(), StringResources_androidKt.stringResource(R.string.home, c18, 0), c18, 0);
                 } else {
                     c18.skipToGroupEnd();
                 }
@@ -238,7 +239,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c19 = (Composer) obj;
                 int i20 = ((Integer) obj2).intValue();
                 if (c19.shouldExecute((i20 & 3) != 2, i20 & 1)) {
-                    IconComposable.icon(EffectKt.backIcon(), StringResources_androidKt.stringResource(R.string.go_back, c19, 0), null, 0L, c19, 0, 12);
+                    ComposeInterop.Icon(EffectKt.backIcon(), StringResources_androidKt.stringResource(R.string.go_back, c19, 0), c19, 0);
                 } else {
                     c19.skipToGroupEnd();
                 }
@@ -248,7 +249,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c20 = (Composer) obj;
                 int i21 = ((Integer) obj2).intValue();
                 if (c20.shouldExecute((i21 & 3) != 2, i21 & 1)) {
-                    IconComposable.icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c20, 0), null, 0L, c20, 0, 12);
+                    ComposeInterop.Icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c20, 0), c20, 0);
                 } else {
                     c20.skipToGroupEnd();
                 }
@@ -261,7 +262,7 @@ public final Object invoke(Object obj, Object obj2) {
                     // Cases 20, 22 and 27 pass null where the other icon cases pass a string
                     // resource. They also pass 48 instead of 0 in the sixth argument, so the two
                     // values change together.
-                    IconComposable.icon(DecorativeIcons.icon(), null, null, 0L, c21, 48, 12);
+                    ComposeInterop.Icon(DecorativeIcons.icon(), null, c21, 0);
                 } else {
                     c21.skipToGroupEnd();
                 }
@@ -271,7 +272,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c22 = (Composer) obj;
                 int i23 = ((Integer) obj2).intValue();
                 if (c22.shouldExecute((i23 & 3) != 2, i23 & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(R.string.create_new_project, c22, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c22, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.create_new_project, c22, 0), c22, 0);
                 } else {
                     c22.skipToGroupEnd();
                 }
@@ -281,7 +282,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c23 = (Composer) obj;
                 int i24 = ((Integer) obj2).intValue();
                 if (c23.shouldExecute((i24 & 3) != 2, i24 & 1)) {
-                    IconComposable.icon(ActionIcons.decorativeIcon(), null, null, 0L, c23, 48, 12);
+                    ComposeInterop.Icon(ActionIcons.decorativeIcon(), null, c23, 0);
                 } else {
                     c23.skipToGroupEnd();
                 }
@@ -296,9 +297,9 @@ public final Object invoke(Object obj, Object obj2) {
                     ImageVector icon = IconCache.accountCircle;
                     if (icon == null) {
                         // Build the account-circle vector once and cache it
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidBrush brush = new SolidBrush(ColorValues.black);
+                        ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int fillType = ComposeInterop.DefaultFillType;
+                        SolidColor brush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
                         // First closed contour: it starts at (12, 2) and goes around through (2,
                         // 12), (12, 22) and (22, 12) back to (12, 2). That is a ring of radius 10
                         // centred on (12, 12), inside the 24-unit span given to the builder.
@@ -327,13 +328,13 @@ public final Object invoke(Object obj, Object obj2) {
                         path.close();
                         // The path's node list is passed in with the SolidBrush built above. The
                         // path's contours, not separate calls, make up the whole icon.
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush, 1.0F, 2, 1.0F);
+                        ComposeInterop.addPath(builder, (ArrayList) path.nodes, 0, brush, 1.0F, 2, 1.0F);
                         icon = builder.build();
                         // The cache is stored only after the builder finishes, so the field never
                         // holds a half-built icon.
                         IconCache.accountCircle = icon;
                     }
-                    IconComposable.icon(icon, StringResources_androidKt.stringResource(R.string.account_info, c24, 0), null, 0L, c24, 0, 12);
+                    ComposeInterop.Icon(icon, StringResources_androidKt.stringResource(R.string.account_info, c24, 0), c24, 0);
                 } else {
                     c24.skipToGroupEnd();
                 }
@@ -343,7 +344,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c25 = (Composer) obj;
                 int i26 = ((Integer) obj2).intValue();
                 if (c25.shouldExecute((i26 & 3) != 2, i26 & 1)) {
-                    IconComposable.icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c25, 0), null, 0L, c25, 0, 12);
+                    ComposeInterop.Icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c25, 0), c25, 0);
                 } else {
                     c25.skipToGroupEnd();
                 }
@@ -355,7 +356,7 @@ public final Object invoke(Object obj, Object obj2) {
                 if (c26.shouldExecute((i27 & 3) != 2, i27 & 1)) {
                     // Cases 25 and default use R.string.create_new with the add icon, while the
                     // other add-icon cases use R.string.add.
-                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.create_new, c26, 0), null, 0L, c26, 0, 12);
+                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.create_new, c26, 0), c26, 0);
                 } else {
                     c26.skipToGroupEnd();
                 }
@@ -365,7 +366,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c27 = (Composer) obj;
                 int i28 = ((Integer) obj2).intValue();
                 if (c27.shouldExecute((i28 & 3) != 2, i28 & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(R.string.create_new_text, c27, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c27, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.create_new_text, c27, 0), c27, 0);
                 } else {
                     c27.skipToGroupEnd();
                 }
@@ -375,7 +376,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c28 = (Composer) obj;
                 int i29 = ((Integer) obj2).intValue();
                 if (c28.shouldExecute((i29 & 3) != 2, i29 & 1)) {
-                    IconComposable.icon(DecorativeIcons.icon(), null, null, 0L, c28, 48, 12);
+                    ComposeInterop.Icon(DecorativeIcons.icon(), null, c28, 0);
                 } else {
                     c28.skipToGroupEnd();
                 }
@@ -385,7 +386,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c29 = (Composer) obj;
                 int i30 = ((Integer) obj2).intValue();
                 if (c29.shouldExecute((i30 & 3) != 2, i30 & 1)) {
-                    IconComposable.icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c29, 0), null, 0L, c29, 0, 12);
+                    ComposeInterop.Icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c29, 0), c29, 0);
                 } else {
                     c29.skipToGroupEnd();
                 }
@@ -397,7 +398,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c30 = (Composer) obj;
                 int i31 = ((Integer) obj2).intValue();
                 if (c30.shouldExecute((i31 & 3) != 2, i31 & 1)) {
-                    IconComposable.icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.create_new, c30, 0), null, 0L, c30, 0, 12);
+                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.create_new, c30, 0), c30, 0);
                 } else {
                     c30.skipToGroupEnd();
                 }

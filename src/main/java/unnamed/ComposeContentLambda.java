@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
 import net.cc4966.tateditor.model.FontConfig;
@@ -80,7 +81,7 @@ public final class ComposeContentLambda implements Function2 {
                 // the body is skipped and skipToGroupEnd() runs instead. Example: a value of 2
                 // passes false and 0.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier rowModifier = MenuItems.e0(kp4.c(kp4.a, 32.0f), 8.0f, 0.0f, 2);
+                    Modifier rowModifier = ComposeInterop.padding(ComposeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 32.0f), 8.0f, 0.0f);
                     AlignmentType alignmentType = AlignmentConstants.z;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineLauncher.c, alignmentType, composer, 48);
                     long key = composer.getCompoundKeyHash();
@@ -297,7 +298,7 @@ public final class ComposeContentLambda implements Function2 {
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
                 // Packs x into the high 32 bits and y into the low 32 bits.
-                offsetCallback.invoke(new mh3((Float.floatToRawIntBits(floatValue2) & 4294967295L) | (((long) Float.floatToRawIntBits(floatValue)) << 32)));
+                offsetCallback.invoke(ComposeInterop.boxOffset((Float.floatToRawIntBits(floatValue2) & 4294967295L) | (((long) Float.floatToRawIntBits(floatValue)) << 32)));
                 v21 shape = shapeHolder.b;
                 if (shapeHolder.a && shape != null) {
                     long position = tp0.i(shape, gestureState.f(), floatValue, floatValue2);
@@ -314,7 +315,7 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue11 = ((Integer) obj2).intValue();
                 // fallback is false here, so this is the same test as (intValue11 & 3) != 2.
                 if (composer11.shouldExecute((intValue11 & 3) != 2 ? true : fallback, intValue11 & 1)) {
-                    gi2.c(null, ComposableLambdaKt.rememberComposableLambda(-345006191, true, new ComposeKey(showTabNav, 5), composer11, 6), null, null, null, 0, 0L, 0L, new so1(), ComposableLambdaKt.rememberComposableLambda(1702021926, true, new NavigationLambda(6, bodyContent, bottomBar), composer11, 6), composer11, 805306416, 253);
+                    ComposeInterop.Scaffold(ComposableLambdaKt.rememberComposableLambda(-345006191, true, new ComposeKey(showTabNav, 5), composer11, 6), new so1(), ComposableLambdaKt.rememberComposableLambda(1702021926, true, new NavigationLambda(6, bodyContent, bottomBar), composer11, 6), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -418,7 +419,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    Modifier paddedModifier = MenuItems.e0(modifier6, 0.0f, f43.b, 1);
+                    Modifier paddedModifier = ComposeInterop.padding(modifier6, 0.0f, f43.b);
                     Modifier sizedModifier = IntrinsicKt.height(paddedModifier, IntrinsicSize.Max);
                     Modifier modifier7 = MaterialIcons.d0(sizedModifier, handler, false, 14);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineLauncher.e, AlignmentConstants.B, composer17, 0);

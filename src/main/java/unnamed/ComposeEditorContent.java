@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -119,7 +121,7 @@ public final class ComposeEditorContent implements Function2 {
         // skipToGroupEnd.
         boolean z2 = (changed & 3) != 2;
         if (py.shouldExecute(z2, i)) {
-            ValueTransformer k = ActionIcons.o(kp4.c, ((ScreenState) py.consume(ScreenStateKey.b)).a.p, LoadStatus.D);
+            ValueTransformer k = ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ScreenState) py.consume(ScreenStateKey.b)).a.p, LoadStatus.D);
             MeasurePolicy layoutHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.b, false);
             long seed = py.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its high and low halves. For example,
@@ -335,7 +337,7 @@ public final class ComposeEditorContent implements Function2 {
                 py.endReplaceGroup();
             } else if (uiObj instanceof FatalFailure) {
                 py.startReplaceGroup(368289491);
-                TextComposable.b(((FatalFailure) uiObj).R, boxScope.a(modifierRoot, alignment), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, py, 0, 0, 262140);
+                ComposeInterop.Text(((FatalFailure) uiObj).R, boxScope.a(modifierRoot, alignment), py, 0);
                 py.endReplaceGroup();
             } else if (uiObj instanceof RecoverableFailure) {
                 py.startReplaceGroup(368545365);
@@ -359,7 +361,7 @@ public final class ComposeEditorContent implements Function2 {
             // empty group is emitted.
             if (((Boolean) isSaving.getValue()).booleanValue() && !((Boolean) textCfg.getValue()).booleanValue()) {
                 py.startReplaceGroup(368937391);
-                LoadingIndicator.a(boxScope.a(modifierRoot, alignment), 0L, 0.0f, 0L, 0, 0.0f, py, 0, 62);
+                ComposeInterop.CircularProgressIndicator(boxScope.a(modifierRoot, alignment), py, 0);
                 py.endReplaceGroup();
             } else {
                 py.startReplaceGroup(369043101);

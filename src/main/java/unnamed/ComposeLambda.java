@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import net.cc4966.tateditor.R;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -63,10 +64,10 @@ public final class ComposeLambda implements Function3 {
                 // This draws a full-width box of fixed height. It is padded vertically, filled
                 // with iconState.color and clipped to the default shape.
                 BoxKt.Box(
-                        Backgrounds.background(
-                                SizeModifiers.height(
-                                        FocusChangedNode.paddingSymmetric(modifier4, 0.0F, Dimens.verticalPadding, 1)
-                                                .then(SizeModifiers.fillMaxWidth),
+                        ComposeInterop.background(
+                                ComposeInterop.height(
+                                        ComposeInterop.padding(modifier4, 0.0F, Dimens.verticalPadding)
+                                                .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
                                         Dimens.itemHeight),
                                 iconState.color,
                                 Shapes.defaultShape),
@@ -79,7 +80,7 @@ public final class ComposeLambda implements Function3 {
                 // (i & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g. i =
                 // 16. For i = 0 or 17 it is true. The same test guards every text case below.
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    Modifier paddedRow = FocusChangedNode.paddingAll(SizeModifiers.fillMaxWidth, 12.0F);
+                    Modifier paddedRow = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
                     // This opens the outer row node. Its children, the icon and the column, are
                     // emitted between this node's setters and the second endNode() below.
                     RowMeasurePolicy rowPolicy = ComposeHelper.rememberHolder(
@@ -138,12 +139,7 @@ public final class ComposeLambda implements Function3 {
 
                     ImageVector icon = PrimaryButton.icon();
                     long primaryColor = ScreenStateKt.colorScheme(composer).primaryColor;
-                    IconComposable.renderIcon(
-                            icon,
-                            null,
-                            FocusChangedNode.paddingOf(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13),
-                            primaryColor, composer, 48, 0
-                    );
+                    ComposeInterop.Icon(icon, null, ComposeInterop.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), primaryColor, composer, 0);
 
                     // This opens the nested column with 4 dp spacing. WeightSpec(1f, true) lets it
                     // take the row's remaining width after the icon.
@@ -192,66 +188,15 @@ public final class ComposeLambda implements Function3 {
                     // logout_message
                     String title = StringResources_androidKt.stringResource(R.string.logout_message_title, composer, 0);
                     TextStyleSpec titleStyle = ScreenStateKt.typography(composer).titleStyle;
-                    TextRevealKt.Text(title,
-                            null,
-                            ScreenStateKt.colorScheme(composer).titleColor,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            2,
-                            false,
-                            1,
-                            0,
-                            titleStyle,
-                            composer,
-                            0,
-                            24960,
-                            110586);
+                    ComposeInterop.TextEllipsis(title, ScreenStateKt.colorScheme(composer).titleColor, 1, titleStyle, composer, 0);
 
                     String body = StringResources_androidKt.stringResource(R.string.logout_message_body, composer, 0);
                     TextStyleSpec bodyStyle = ScreenStateKt.typography(composer).bodyStyle;
-                    TextRevealKt.Text(body,
-                            null,
-                            ScreenStateKt.colorScheme(composer).bodyColor,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            bodyStyle,
-                            composer,
-                            0,
-                            0,
-                            131066);
+                    ComposeInterop.Text(body, ScreenStateKt.colorScheme(composer).bodyColor, bodyStyle, composer, 0);
 
                     String action = StringResources_androidKt.stringResource(R.string.logout_message_action, composer, 0);
                     TextStyleSpec actionStyle = ScreenStateKt.typography(composer).actionStyle;
-                    TextRevealKt.Text(action,
-                            null,
-                            ScreenStateKt.colorScheme(composer).primaryColor,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            actionStyle,
-                            composer,
-                            0,
-                            0,
-                            131066);
+                    ComposeInterop.Text(action, ScreenStateKt.colorScheme(composer).primaryColor, actionStyle, composer, 0);
 
                     // This closes the column node, and the next line closes the row node. Both
                     // calls must stay in step with the two node starts above, or the group
@@ -269,12 +214,11 @@ public final class ComposeLambda implements Function3 {
                 ConstraintsHolder constraintsHolder = (ConstraintsHolder) arg3;
                 // This is 10 dp converted to pixels by the current density. At density 2.5 it is
                 // 25 px.
-                int w = measureScope.toPx(10.0F);
+                int w = ComposeInterop.roundToPx(measureScope, 10.0F);
                 // The child is measured with its constraints adjusted by 2w horizontally. The
                 // reported width then subtracts 2w again and the child is placed at offset w. For
                 // example, with w = 25 and a measured width of 300, the layout width is 250.
-                Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
-                        constraintsHolder.value, w * 2, 0));
+                Placeable applied_measure = ComposeInterop.measure(measurable, ComposeInterop.offsetConstraints(constraintsHolder, w * 2, 0));
                 int newHeight = applied_measure.getHeight();
                 int newWidth = applied_measure.getWidth() - w * 2;
                 return measureScope.layout(newWidth, newHeight, ObjectCompanion.instance,
@@ -284,11 +228,10 @@ public final class ComposeLambda implements Function3 {
                 MeasureScope measureScope = (MeasureScope) arg1;
                 IntMapper measurable = (IntMapper) arg2;
                 ConstraintsHolder constraintsHolder = (ConstraintsHolder) arg3;
-                int w = measureScope.toPx(10.0F);
+                int w = ComposeInterop.roundToPx(measureScope, 10.0F);
                 // This is the vertical counterpart of case 2. 2w is taken from the height, and
                 // mode 1 of PlacementBlock is used instead of 0.
-                Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
-                        constraintsHolder.value, 0, w * 2)
+                Placeable applied_measure = ComposeInterop.measure(measurable, ComposeInterop.offsetConstraints(constraintsHolder, 0, w * 2)
                 );
                 int newHeight = applied_measure.getHeight() - w * 2;
                 int width = applied_measure.getWidth();
@@ -432,10 +375,9 @@ public final class ComposeLambda implements Function3 {
 
                 // This is 16 dp in pixels. Twice this value is taken off the measured width, and
                 // the child is placed at offset floorDiv.
-                int floorDiv = measureScope.toPx(16.0F);
+                int floorDiv = ComposeInterop.roundToPx(measureScope, 16.0F);
 
-                Placeable applied_measure = measurable.measure(ConstraintsKt.createConstraints(
-                        constraintsHolder.value, floorDiv * 2, 0));
+                Placeable applied_measure = ComposeInterop.measure(measurable, ComposeInterop.offsetConstraints(constraintsHolder, floorDiv * 2, 0));
 
                 int p4 = applied_measure.getWidth() - floorDiv * 2;
 
@@ -463,12 +405,7 @@ public final class ComposeLambda implements Function3 {
                             composer.consume(upper)).typography.captionStyle.paragraphStyle.lineHeight;
 
                     // The newline in the literal makes the logo render as two lines.
-                    TextRevealKt.Text("FAN\nBOX", null, 0L,
-                            null, 0L, null, 0L, null,
-                            lineHeight,
-                            0, false, 0, 0,
-                            logoStyle, composer,
-                            6, 0, 129022);
+                    ComposeInterop.TextLineHeight("FAN\nBOX", lineHeight, logoStyle, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -479,8 +416,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.licenses, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.licenses, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -490,8 +426,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.send, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.send, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -501,8 +436,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -512,8 +446,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -523,8 +456,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.retry, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.retry, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -534,8 +466,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.logout, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.logout, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -545,8 +476,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.send_feedback, composer, 0), null, 0L, null,
-                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.send_feedback, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -558,9 +488,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     String text = StringResources_androidKt.stringResource(R.string.delete_account, composer, 0);
                     ProvidableCompositionLocal local = ScreenStateKey.localScreenState;
-                    TextRevealKt.Text(text, null, ((ScreenState) composer.consume(local)).colors.errorColor, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ScreenState) composer.consume(local)).typography.accentStyle, composer, 0, 0, 131066);
+                    ComposeInterop.Text(text, ((ScreenState) composer.consume(local)).colors.errorColor, ((ScreenState) composer.consume(local)).typography.accentStyle, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -597,8 +525,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -608,8 +535,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -619,8 +545,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -630,8 +555,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.do_restore, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.do_restore, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -641,8 +565,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.do_discard, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.do_discard, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -652,8 +575,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.select_local_text, composer, 0), null, 0L,
-                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.select_local_text, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -663,8 +585,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.select_server_text, composer, 0), null, 0L,
-                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.select_server_text, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -674,8 +595,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.download, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.download, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -685,8 +605,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -697,8 +616,7 @@ public final class ComposeLambda implements Function3 {
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // This uses the platform's shared "ok" string rather than an app resource.
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -710,8 +628,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    TextRevealKt.Text(StringResources_androidKt.stringResource(R.string.retry, composer, 0), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.retry, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -69,9 +70,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
           ImageVector icon = ii2.e;
           // The icon path is built once and cached in ii2.e; later calls reuse it.
           if (icon == null) {
-            y62 builder = new y62("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultValue = VectorKt.getDefaultFillType();
-            bt4 brush = new bt4(ColorKt.Color(4278190080L));
+            ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, false);
+            int defaultValue = ComposeInterop.DefaultFillType;
+            SolidColor brush = ComposeInterop.solidColor(ColorKt.Color(4278190080L));
             PathBuilder path = new PathBuilder();
             path.moveTo(19.0f, 8.0f);
             path.lineTo(5.0f, 8.0f);
@@ -103,12 +104,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
             path.horizontalLineToRelative(12.0f);
             path.lineTo(18.0f, 3.0f);
             path.close();
-            y62.a(builder, (ArrayList) path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
+            ComposeInterop.addPath(builder, (ArrayList) path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
             icon = builder.b();
             ii2.e = icon;
           }
-          r62.a(icon,
-            StringResources_androidKt.stringResource(R.string.convert_to_pdf, composer, 0), null, 0L, composer, 0, 12);
+          ComposeInterop.Icon(icon,
+            StringResources_androidKt.stringResource(R.string.convert_to_pdf, composer, 0), composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

@@ -103,7 +103,7 @@ public final class DeferredAction implements Function0 {
                 // The reset event and a zero offset are written before the gesture task is
                 // launched, so the task starts from a cleared state.
                 function1.invoke(new ResetEvent(false, null));
-                function12.invoke(new Offset(0L));
+                function12.invoke(ComposeInterop.boxOffset(0L));
                 FunctionSetter setter = new FunctionSetter(function1, 1);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureTask(setter, gestureState, null, 8));
                 return unit;
@@ -130,7 +130,7 @@ public final class DeferredAction implements Function0 {
                 // Same sequence as case 1, but the states are written directly rather than through
                 // callbacks.
                 resetState.setValue(new ResetEvent(false, null));
-                offsetState.setValue(new Offset(0L));
+                offsetState.setValue(ComposeInterop.boxOffset(0L));
                 Setter setter = new Setter(resetState, 24);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureTask(setter, gestureState, null, 8));
                 return unit;

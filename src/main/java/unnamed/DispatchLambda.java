@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.collection.MutableScatterSet;
@@ -248,7 +249,7 @@ public final class DispatchLambda implements Function2 {
                 SheetValue hidden = SheetValue.Hidden;
                 SheetState sheetState = (SheetState) this.captured;
                 nc2 size = (nc2) first;
-                float height = wk0.g(((wk0) second).a);
+                float height = ComposeInterop.maxHeight(second);
                 aw0 anchors = vt0.e(new od(height, size, sheetState, 1));
                 // Ordinal 0 always targets Hidden. Ordinal 1 keeps Expanded if the anchors contain
                 // it, and otherwise falls to Hidden. Ordinal 2 prefers PartiallyExpanded, then
@@ -316,7 +317,7 @@ public final class DispatchLambda implements Function2 {
                     String title = StringResources_androidKt.stringResource(R.string.m3c_dialog, composer, 0);
                     Modifier modifier = (Modifier) dialog.c;
                     PaddingValues defaultShape = c9.a;
-                    Modifier size = kp4.j(modifier, 280.0F, 0.0F, 560.0F, 10);
+                    Modifier size = ComposeInterop.sizeIn(modifier, 280.0F, Float.NaN, 560.0F, Float.NaN);
                     boolean titleChanged = composer.changed(title);
                     Object rememberedValue = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the title changed or the
@@ -470,13 +471,13 @@ public final class DispatchLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     gj2.z(kh0.h, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutModifier)) { composer.updateRememberedValue(layoutModifier); composer.apply(layoutModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier sized = kp4.g(modifier, 24.0F);
+                    Modifier sized = ComposeInterop.size(modifier, 24.0F);
                     long color = ColorKt.Color(textColor.getColor());
                     v80 shape = ys0.D;
-                    Modifier swatch = o7.o(sized, color, shape);
+                    Modifier swatch = ComposeInterop.background(sized, color, shape);
                     ProvidableCompositionLocal localTheme = p13.b;
-                    BoxKt.Box(nb3.s(swatch, 1.0F, ((m13) composer.consume(localTheme)).a.A, shape), composer, 0);
-                    BoxKt.Box(nb3.s(o7.o(kp4.g(modifier, 24.0F), ColorKt.Color(textColor.getColorBack()), shape), 1.0F,
+                    BoxKt.Box(ComposeInterop.border(swatch, 1.0F, ((m13) composer.consume(localTheme)).a.A, shape), composer, 0);
+                    BoxKt.Box(ComposeInterop.border(ComposeInterop.background(ComposeInterop.size(modifier, 24.0F), ColorKt.Color(textColor.getColorBack()), shape), 1.0F,
                             ((m13) composer.consume(localTheme)).a.A, shape), composer, 0);
                     composer.endNode();
                 } else {
@@ -489,10 +490,10 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier sized = kp4.g(Modifier.Companion, 24.0F);
+                    Modifier sized = ComposeInterop.size(Modifier.Companion, 24.0F);
                     long color = ColorKt.Color(colorValue);
                     v80 shape = ys0.D;
-                    BoxKt.Box(nb3.s(o7.o(sized, color, shape), 1.0F, ((m13) composer.consume(p13.b)).a.A, shape), composer, 0);
+                    BoxKt.Box(ComposeInterop.border(ComposeInterop.background(sized, color, shape), 1.0F, ((m13) composer.consume(p13.b)).a.A, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -503,7 +504,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    y95.b(entry.name, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(entry.name, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -528,7 +529,7 @@ public final class DispatchLambda implements Function2 {
             case 14: {
                 FrameSink sink = (FrameSink) this.captured;
                 qs3 change = (qs3) first;
-                sink.dispatch(((mh3) second).a);
+                sink.dispatch(((Offset) second).getPackedValue());
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -562,7 +563,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextActionsKt.TextActions(holder, dv0.g0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 88.0F, 7), null, composer, 48, 4);
+                    TextActionsKt.TextActions(holder, ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 88.0F), null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -601,8 +602,7 @@ public final class DispatchLambda implements Function2 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    y95.b(StringResources_androidKt.stringResource(sortStringResId, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(sortStringResId, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -640,7 +640,7 @@ public final class DispatchLambda implements Function2 {
                         default:
                             composer.startReplaceGroup(-1044179181); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                     }
-                    y95.b(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(label, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -683,7 +683,7 @@ public final class DispatchLambda implements Function2 {
                         default:
                             composer.startReplaceGroup(-507484364); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                     }
-                    y95.b(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(label, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -700,7 +700,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     // and 3 for "abc".
                     if (!Intrinsics.areEqual(currentText, str4)) {
                         int length;
-                        dataHolder.setValue(new TextFieldValue(str4, TextRangeKt.TextRange(length = str4.length(), length), (TextRange) null));
+                        dataHolder.setValue(ComposeInterop.textFieldValue(str4, TextRangeKt.TextRange(length = str4.length(), length), null));
                     }
                     return Unit.INSTANCE;
                 case 25:

@@ -139,7 +139,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     final Function2 d2 = ComposeUiNode.Companion.getSetModifier();
                     if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), k4)) { j.updateRememberedValue(k4); j.apply(k4, d2); }
                     // The inner row is 40 high with 8 of horizontal padding.
-                    final ValueTransformer e0 = MenuItems.padding(BoxKt.height(a2, 40.0f), 8.0f, 0.0f, 0x2);
+                    final ValueTransformer e0 = ComposeInterop.padding(ComposeInterop.height(a2, 40.0f), 8.0f, 0.0f);
                     final Alignment.Vertical z = AlignmentConstants.rowAlignment;
                     final ComposeHelper i2 = RememberedHolder.rememberHolder(CoroutineLauncher.rowArrangement, z, j, 0x30);
                     final long t2 = j.getCompoundKeyHash();
@@ -172,7 +172,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                         j.startReplaceGroup(-1545701647);
                         final String str = (n2 != null) ? (n2 + 1 + "/" + n) : String.valueOf(n.intValue());
                         final Color2 n6 = ((ScreenState) j.consume(ScreenStateKey.current)).styles.body;
-                        TextComposable.text(str, MenuItems.padding(e2, 8.0f, 0.0f, 0x2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, n6, j, 0x30, 0, 0x1FFFC);
+                        ComposeInterop.Text(str, ComposeInterop.padding(e2, 8.0f, 0.0f), n6, j, 0);
                         j.endReplaceGroup();
                     }
                     else if (n == null || n != 0) {
@@ -183,7 +183,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                         j.startReplaceGroup(-1545355842);
                         final String h2 = StringResources_androidKt.stringResource(R.string.match_none, j, 0);
                         final Color2 r = ((ScreenState) j.consume(ScreenStateKey.current)).styles.body;
-                        TextComposable.text(h2, MenuItems.padding(e2, 8.0f, 0.0f, 0x2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, r, j, 0x30, 0, 0x1FFFC);
+                        ComposeInterop.Text(h2, ComposeInterop.padding(e2, 8.0f, 0.0f), r, j, 0);
                         j.endReplaceGroup();
                     }
                     final boolean expanded = this.expanded;

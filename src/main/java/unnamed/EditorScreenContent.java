@@ -61,7 +61,7 @@ public final class EditorScreenContent implements Function3 {
             Function0 onMoreOptions = this.onMoreOptions;
             // The clickable covers the whole column, and onDismissMenu is passed beside
             // onMoreOptions. The same onMoreOptions also drives the icon button in the title row.
-            Modifier headerClickable = MenuItems.combinedClickable(fillWidth, null, moreOptionsLabel, onMoreOptions, this.onDismissMenu, 231);
+            Modifier headerClickable = ComposeInterop.combinedClickable(fillWidth, moreOptionsLabel, onMoreOptions, this.onDismissMenu);
             VerticalSpacing top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = AlignmentConstants.START;
 
@@ -96,7 +96,7 @@ public final class EditorScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
 
             // Padded inner column
-            Modifier innerPadding = MenuItems.padding(fillWidth, 0.0F, 12.0F, 4.0F, 12.0F, 1);
+            Modifier innerPadding = ComposeInterop.padding(fillWidth, 0.0F, 12.0F, 4.0F, 12.0F);
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long innerHash = composer.getCompoundKeyHash();
             int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
@@ -158,7 +158,7 @@ public final class EditorScreenContent implements Function3 {
             if (hasUnsavedChanges) {
                 composer.startReplaceGroup(-1870534713);
                 String unsavedLabel = StringResources_androidKt.stringResource(R.string.unsaved, composer, 0);
-                Modifier markerSize = SizeModifiers.size(emptyModifier, 16.0F);
+                Modifier markerSize = ComposeInterop.size(emptyModifier, 16.0F);
                 boolean labelChanged = composer.changed(unsavedLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics block is rebuilt only when the localized label changes or nothing
@@ -185,14 +185,14 @@ public final class EditorScreenContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerNodeModifier)) { composer.updateRememberedValue(markerNodeModifier); composer.apply(markerNodeModifier, setModifier); }
                 Color2 markerStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                 BoxAlignment topEnd = AlignmentConstants.TOP_END;
-                TextComposable.text("*", BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, markerStyle, composer, 6, 0, 131068);
+                ComposeInterop.Text("*", BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), markerStyle, composer, 0);
                 // end(true) closes the marker box node, and end(false) closes the replace group
                 // opened above.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1869775678);
-                IconDisplay.spacer(composer, SizeModifiers.size(emptyModifier, 16.0F));
+                IconDisplay.spacer(composer, ComposeInterop.size(emptyModifier, 16.0F));
                 composer.endReplaceGroup();
             }
 
@@ -220,13 +220,13 @@ public final class EditorScreenContent implements Function3 {
                 titleColor = Theme.colors(composer).onSurfaceVariant;
                 composer.endReplaceGroup();
             }
-            TextComposable.text(title, null, titleColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+            ComposeInterop.TextEllipsis(title, titleColor, 1, titleStyle, composer, 0);
             composer.endNode();
             IconButtonKt.IconButton(onMoreOptions, null, false, null, null, CoroutineLauncher.MORE_ICON_CONTENT, composer, 1572864, 62);
             composer.endNode();
 
             // Row with the saved date, status and character count
-            Modifier infoPadding = MenuItems.padding(fillWidth, 16.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier infoPadding = ComposeInterop.padding(fillWidth, 16.0F, 0.0F, 12.0F, 0.0F);
             // SPACE_BETWEEN pushes the date and status group to the start and the character count
             // to the end.
             RememberedHolder infoRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
@@ -267,14 +267,12 @@ public final class EditorScreenContent implements Function3 {
                 dateFormatter = new ErrorCallback(2, (byte) 0);
                 composer.updateRememberedValue(dateFormatter);
             }
-            TextComposable.text(StringResources.formatDate(savedTimestamp, (Function2) dateFormatter, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).labelSmall, composer, 0,
-                    0, 131070);
+            ComposeInterop.Text(StringResources.formatDate(savedTimestamp, (Function2) dateFormatter, composer), Theme.typography(composer).labelSmall, composer, 0);
             HomeIcons.statusIcon(textInfo, state.status, composer, 0);
             composer.endNode();
             // The plural form is chosen from the raw count, while the displayed number is
             // formatted separately by IconDisplay.formatNumber.
-            TextComposable.text(StringResources_androidKt.pluralStringResource(R.plurals.n_characters, textInfo.getCharacterCount(), new Object[]{IconDisplay.formatNumber(textInfo.getCharacterCount())}, composer, 0), null, 0L, null, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, Theme.typography(composer).bodySmall, composer, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.pluralStringResource(R.plurals.n_characters, textInfo.getCharacterCount(), new Object[]{IconDisplay.formatNumber(textInfo.getCharacterCount())}, composer, 0), Theme.typography(composer).bodySmall, composer, 0);
             composer.endNode();
             // These three ends close the date row, the info row and the padded inner column. The
             // divider and project row therefore sit directly in the outer column, without the 12
@@ -293,7 +291,7 @@ public final class EditorScreenContent implements Function3 {
             } else {
                 canOpenProject = true;
             }
-            CoroutineLauncher.divider(null, 0.0F, 0L, composer, 0, 7);
+            ComposeInterop.HorizontalDivider(composer, 0);
             Modifier projectClickable;
             if (canOpenProject) {
                 composer.startReplaceGroup(-1448944655);
@@ -308,7 +306,7 @@ public final class EditorScreenContent implements Function3 {
                     clickHandler = new FailureHandler(1, onOpenProject);
                     composer.updateRememberedValue(clickHandler);
                 }
-                projectClickable = MenuItems.clickable(emptyModifier, false, openProjectLabel, role, (Function0) clickHandler, 9);
+                projectClickable = ComposeInterop.clickable(emptyModifier, openProjectLabel, role, (Function0) clickHandler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1448659703);
@@ -319,7 +317,7 @@ public final class EditorScreenContent implements Function3 {
             }
             // The clickable comes before the padding, so the touch area includes the 16 dp and 12
             // dp padding.
-            Modifier projectPadding = MenuItems.paddingSymmetric(fillWidth.then(projectClickable), 16.0F, 12.0F);
+            Modifier projectPadding = ComposeInterop.padding(fillWidth.then(projectClickable), 16.0F, 12.0F);
             RememberedHolder projectRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             long projectRowHash = composer.getCompoundKeyHash();
             int projectRowKeyHash = (int) (projectRowHash ^ projectRowHash >>> 32);
@@ -379,11 +377,11 @@ public final class EditorScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The label takes weight 1, which pushes the chevron to the row's end.
-            TextComposable.text(projectTitle, new SpacerSize(1.0F, true), projectColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, projectStyle, composer, 0, 0, 131064);
+            ComposeInterop.Text(projectTitle, new SpacerSize(1.0F, true), projectColor, projectStyle, composer, 0);
             // The chevron appears exactly when the row is clickable, so it matches canOpenProject.
             if (canOpenProject) {
                 composer.startReplaceGroup(419098851);
-                IconComposable.icon(NoteUuidSupport.chevronIcon(), StringResources_androidKt.stringResource(R.string.open_project, composer, 0), null, 0L, composer, 0, 12);
+                ComposeInterop.Icon(NoteUuidSupport.chevronIcon(), StringResources_androidKt.stringResource(R.string.open_project, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(419323725);

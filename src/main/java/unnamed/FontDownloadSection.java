@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import android.content.Context;
 
 import java.util.Objects;
@@ -417,7 +418,7 @@ public abstract class FontDownloadSection {
             BackHandlerKt.BackHandler(shouldShow2, (Function0) rememberedValue15, composer, 48, 0);
 
             // Emit the layout node and set its measure policy, locals, key hash and modifier
-            Modifier layoutModifier = kp4.c;
+            Modifier layoutModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.start, false);
             // Folds the 64-bit key T into an int by xoring its halves. For T = 0x0000000100000002

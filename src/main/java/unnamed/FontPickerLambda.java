@@ -85,7 +85,7 @@ public final class FontPickerLambda implements Function2 {
         // The check gets bit 0 of the flags and whether the low two bits differ from 2. When it
         // returns false, only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          ScreenLayout.layout(null, ComposableLambdaKt.rememberComposableLambda(1263824339, true, new HolderLambda(data, 6), composer, 6), null, null, null, 0, 0L, 0L, new so1(), ComposableLambdaKt.rememberComposableLambda(-984114840, true, new ScreenContentLambda(owner, scope, controller, content, content2, data, data1, data2, inputHandle), composer, 6), composer, 805306416, 253);
+          ComposeInterop.Scaffold(ComposableLambdaKt.rememberComposableLambda(1263824339, true, new HolderLambda(data, 6), composer, 6), new so1(), ComposableLambdaKt.rememberComposableLambda(-984114840, true, new ScreenContentLambda(owner, scope, controller, content, content2, data, data1, data2, inputHandle), composer, 6), composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

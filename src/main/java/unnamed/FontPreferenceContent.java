@@ -199,7 +199,7 @@ public final class FontPreferenceContent implements Function2 {
                         composer.startReplaceGroup(1567698847);
                         composer.endReplaceGroup();
                     }
-                    TextLabel.draw(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.headingStyle, composer, 0, 0, 131070);
+                    ComposeInterop.Text(str2, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.headingStyle, composer, 0);
                     if (((Boolean) showAllLanguages.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1354325137);
                         Spacing spacing = new Spacing(8.0f, new SpacingAlignment(3));
@@ -251,7 +251,7 @@ public final class FontPreferenceContent implements Function2 {
                         SettingRows.selector(H, fontTitle, false, null, (Function2) K5, composer, 384, 8);
                         composer.endReplaceGroup();
                     }
-                    Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
+                    ComposeInterop.HorizontalDivider(composer, 0);
                     String H2 = StringResources_androidKt.stringResource(R.string.alphabet_font, composer, 0);
                     String b3 = ((Font) fontState.getValue()).getAlphabetFont();
                     if (b3 == null) {
@@ -265,7 +265,7 @@ public final class FontPreferenceContent implements Function2 {
                         K6 = alphabetCallback;
                     }
                     SettingRows.selector(H2, b3, false, null, (Function2) K6, composer, 384, 8);
-                    Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
+                    ComposeInterop.HorizontalDivider(composer, 0);
                     Object K7 = composer.rememberedValue();
                     if (K7 == emptyMarker) {
                         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
@@ -323,7 +323,7 @@ public final class FontPreferenceContent implements Function2 {
                         if (families2.isEmpty()) {
                             composer.startReplaceGroup(1368218376);
                             TextStyling hintStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
-                            TextLabel.draw(H4, null, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                            ComposeInterop.Text(H4, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, hintStyle, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             Iterator it5 = families2.iterator();
@@ -331,7 +331,7 @@ public final class FontPreferenceContent implements Function2 {
                                 if (!it5.hasNext()) {
                                     composer.startReplaceGroup(1368218376);
                                     TextStyling hintStyle2 = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
-                                    TextLabel.draw(H4, null, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer, 0, 0, 131066);
+                                    ComposeInterop.Text(H4, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, hintStyle2, composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 }
@@ -346,7 +346,7 @@ public final class FontPreferenceContent implements Function2 {
                         composer.startReplaceGroup(1368440925);
                         composer.endReplaceGroup();
                     }
-                    Dividers.horizontal(Paddings.symmetric(base, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 0, 6);
+                    ComposeInterop.HorizontalDivider(ComposeInterop.padding(base, 0.0f, 8.0f), composer, 0);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     Spacing rowSpacing = new Spacing(8.0f, new SpacingAlignment(3));
                     RowMeasure Y = RowLayout.measurePolicy(rowSpacing, rowAlignment, composer, 48);
@@ -372,14 +372,14 @@ public final class FontPreferenceContent implements Function2 {
                         composer.updateRememberedValue(K9);
                     }
                     Toggles.show(emojiEnabled, (Function1) K9, null, false, null, composer, 48, 60);
-                    TextLabel.draw(StringResources_androidKt.stringResource(R.string.use_color_emoji_font, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.use_color_emoji_font, composer, 0), composer, 0);
                     composer.endNode();
                     if (((Font) fontState.getValue()).getEmojiFont() != null) {
                         composer.startReplaceGroup(1369327277);
                         boolean contains = set.contains("NotoColorEmoji-emojicompat.ttf");
                         boolean z4 = z && Intrinsics.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
                         Spacing shape22 = new Spacing(8.0f, new SpacingAlignment(3));
-                        ValueTransformer startPadding = Paddings.edges(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                        ValueTransformer startPadding = ComposeInterop.padding(base, 16.0f, 0.0f, 0.0f, 0.0f);
                         RowMeasure Y2 = RowLayout.measurePolicy(shape22, rowAlignment, composer, 48);
                         long j4 = composer.getCompoundKeyHash();
                         int i8 = (int) (j4 ^ (j4 >>> 32));
@@ -398,14 +398,14 @@ public final class FontPreferenceContent implements Function2 {
                         String H5 = StringResources_androidKt.stringResource(R.string.download_emoji_compat_font, composer, 0);
                         TextStyling labelStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
                         WeightModifier weight2 = new WeightModifier(1.0f, true);
-                        TextLabel.draw(H5, weight2, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
+                        ComposeInterop.Text(H5, weight2, labelStyle, composer, 0);
                         if (z4) {
                             composer.startReplaceGroup(1793052809);
-                            Progress.circular(Sizes.square(base, 18.0f), 0L, 0L, new StrokeSpec(2.0f, 0.0f, 0, 0, 30), new StrokeSpec(2.0f, 0.0f, 0, 0, 30), 0.0f, 0.0f, 0.0f, 0.0f, composer, 36870, 486);
+                            Progress.circular(ComposeInterop.size(base, 18.0f), 0L, 0L, new StrokeSpec(2.0f, 0.0f, 0, 0, 30), new StrokeSpec(2.0f, 0.0f, 0, 0, 30), 0.0f, 0.0f, 0.0f, 0.0f, composer, 36870, 486);
                             composer.endReplaceGroup();
                         } else if (contains) {
                             composer.startReplaceGroup(1793442789);
-                            IconView.draw(IconSet.check(), null, Sizes.square(base, 18.0f), ((ThemeValues) composer.consume(ThemeLocals.current)).colors.accentColor, composer, 432, 0);
+                            ComposeInterop.Icon(IconSet.check(), null, ComposeInterop.size(base, 18.0f), ((ThemeValues) composer.consume(ThemeLocals.current)).colors.accentColor, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1793868140);
@@ -415,7 +415,7 @@ public final class FontPreferenceContent implements Function2 {
                                 K10 = new CallbackAdapter(this.onRetry, 12);
                                 composer.updateRememberedValue(K10);
                             }
-                            IconButtonKt.IconButton((Function0) K10, Sizes.square(base, 24.0f), false, null, null, ComposableContents.iconContent, composer, 1572912, 60);
+                            IconButtonKt.IconButton((Function0) K10, ComposeInterop.size(base, 24.0f), false, null, null, ComposableContents.iconContent, composer, 1572912, 60);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();

@@ -668,7 +668,7 @@ public abstract class FontSettingsScreens {
 				requestValue=new DeleteRequestHandler(scope,onRequest,itemName,counter,editing,2);
 				composer.updateRememberedValue(requestValue);
 			}
-			IconButtonKt.IconButton((Function0)requestValue,SizeModifiers.size(modifier,24.0f),false,null,null,ShapeHolder.Default,composer,1572912,60);
+			IconButtonKt.IconButton((Function0)requestValue,ComposeInterop.size(modifier,24.0f),false,null,null,ShapeHolder.Default,composer,1572912,60);
 			boolean showing=(Boolean)editing.getValue();
 			Object dismissValue=composer.rememberedValue();
 			if(dismissValue==empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ public final class GestureState {
    public Event inFlightEvent;
    public boolean startRequested;
    public boolean finishRequested;
-   public ColorVectorConverter finishPosition;
+   public IntOffset finishPosition;
    public Touch takenTouch;
    public boolean refreshRequested;
    public final long key;
@@ -76,11 +79,11 @@ public final class GestureState {
       this.snapshotMeta = snapshotMeta;
       this.multiTapTimeout = multiTapTimeout;
       this.touchSlop = touchSlop;
-      this.scrollPosition = SnapshotStateKt.mutableStateOf(new ColorVectorConverter(0L), SnapshotStateKt.structuralEqualityPolicy());
-      this.scrollFraction = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
-      this.contentSize = SnapshotStateKt.mutableStateOf(new FloatVectorConverter(0L), SnapshotStateKt.structuralEqualityPolicy());
-      this.viewportSize = SnapshotStateKt.mutableStateOf(new FloatVectorConverter(0L), SnapshotStateKt.structuralEqualityPolicy());
-      this.anchorPosition = SnapshotStateKt.mutableStateOf(new ColorVectorConverter(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.scrollPosition = SnapshotStateKt.mutableStateOf(ComposeInterop.boxIntOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.scrollFraction = SnapshotStateKt.mutableStateOf(ComposeInterop.boxOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.contentSize = SnapshotStateKt.mutableStateOf(ComposeInterop.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.viewportSize = SnapshotStateKt.mutableStateOf(ComposeInterop.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+      this.anchorPosition = SnapshotStateKt.mutableStateOf(ComposeInterop.boxIntOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
       this.shape = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.shapes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
       this.layout = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -112,7 +115,7 @@ public final class GestureState {
       this.showOverlay = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.showHints = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       // Both halves NaN: the offset is unspecified.
-      this.dragOffset = SnapshotStateKt.mutableStateOf(new Offset(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+      this.dragOffset = SnapshotStateKt.mutableStateOf(ComposeInterop.boxOffset(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
       this.zoomed = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.locked = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.extra = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -143,7 +146,7 @@ public final class GestureState {
       this.setScrollFraction(Float.floatToRawIntBits(fractionY) & 4294967295L | zeroBits << 32);
       this.setScrolled(true);
       long target = (int)(this.getScrollPosition() & 4294967295L) & 4294967295L | packedX;
-      this.setTargetPosition(new ColorVectorConverter(target));
+      this.setTargetPosition(ComposeInterop.boxIntOffset(target));
       this.requestFinish();
    }
 
@@ -156,7 +159,7 @@ public final class GestureState {
    }
 
    public final void setDragOffset(long value) {
-      Offset offset = new Offset(value);
+      Offset offset = ComposeInterop.boxOffset(value);
       this.dragOffset.setValue(offset);
    }
 
@@ -170,7 +173,7 @@ public final class GestureState {
       this.dispatchNextEvent();
    }
 
-   public final void setTargetPosition(ColorVectorConverter position) {
+   public final void setTargetPosition(IntOffset position) {
       this.targetPosition.setValue(position);
    }
 
@@ -179,12 +182,12 @@ public final class GestureState {
    }
 
    public final void setScrollPosition(long value) {
-      ColorVectorConverter position = new ColorVectorConverter(value);
+      IntOffset position = ComposeInterop.boxIntOffset(value);
       this.scrollPosition.setValue(position);
    }
 
    public final void setScrollFraction(long value) {
-      Offset offset = new Offset(value);
+      Offset offset = ComposeInterop.boxOffset(value);
       this.scrollFraction.setValue(offset);
    }
 
@@ -260,7 +263,7 @@ public final class GestureState {
    public final void requestFinish() {
       if (!(Boolean)this.busy.getValue()) {
          this.setBusy(true);
-         ColorVectorConverter position = FloatVectorConverter.isEqual(this.getContentSize(), 0L) ? null : (ColorVectorConverter)this.targetPosition.getValue();
+         IntOffset position = this.getContentSize() == 0L ? null : (IntOffset)this.targetPosition.getValue();
          this.setTargetPosition(null);
          this.finishRequested = true;
          this.finishPosition = position;
@@ -339,7 +342,7 @@ public final class GestureState {
       long fractionX = Float.floatToRawIntBits(clamped - x);
       this.setScrollFraction(Float.floatToRawIntBits(fractionY) & 4294967295L | fractionX << 32);
       long target = (int)(this.getScrollPosition() & 4294967295L) & 4294967295L | packedX;
-      this.setTargetPosition(new ColorVectorConverter(target));
+      this.setTargetPosition(ComposeInterop.boxIntOffset(target));
       this.setScrolled(true);
       this.requestFinish();
       return current - clamped;
@@ -373,15 +376,15 @@ public final class GestureState {
    }
 
    public final long getScrollPosition() {
-      return ((ColorVectorConverter)this.scrollPosition.getValue()).packedValue;
+      return ((IntOffset)this.scrollPosition.getValue()).getPackedValue();
    }
 
    public final long getContentSize() {
-      return ((FloatVectorConverter)this.contentSize.getValue()).packedValue;
+      return ((IntSize)this.contentSize.getValue()).getPackedValue();
    }
 
    public final long getScrollFraction() {
-      return ((Offset)this.scrollFraction.getValue()).packedValue;
+      return ((Offset)this.scrollFraction.getValue()).getPackedValue();
    }
 
    public final Shape getShape() {
@@ -401,7 +404,7 @@ public final class GestureState {
    }
 
    public final long getViewportSize() {
-      return ((FloatVectorConverter)this.viewportSize.getValue()).packedValue;
+      return ((IntSize)this.viewportSize.getValue()).getPackedValue();
    }
 
    public final void clearDragOffset() {
@@ -521,7 +524,7 @@ public final class GestureState {
             int id = ++this.eventCounter;
             event = new TapEvent(id);
          } else if (this.finishRequested) {
-            ColorVectorConverter position = this.finishPosition;
+            IntOffset position = this.finishPosition;
             this.finishRequested = false;
             this.finishPosition = null;
             int id = ++this.eventCounter;

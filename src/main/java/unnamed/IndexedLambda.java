@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -132,8 +133,8 @@ public final class IndexedLambda implements Function1 {
                     scope.drawContent();
                     AnimatedValue color = node.color;
                     color.getClass();
-                    long colorValue = ((Color3) color.getValue()).value;
-                    TextRow.drawPath(scope, path, new SolidColor(colorValue), 0.0F, null, null, 60);
+                    long colorValue = ComposeInterop.colorValue(color.getValue());
+                    ComposeInterop.drawPath(scope, path, ComposeInterop.solidColor(colorValue));
                     return unit;
                 }
             case 3:
@@ -177,7 +178,7 @@ public final class IndexedLambda implements Function1 {
                             ValuePair pair = (ValuePair) placements.get(i);
                             Placeable placeable = (Placeable) pair.first;
                             Function0 offset = (Function0) pair.second;
-                            Placeable.PlacementScope.placeAt(scope, placeable, offset != null ? ((IntOffset) offset.invoke()).packed : 0L);
+                            ComposeInterop.place(scope, placeable, offset != null ? ((IntOffset) offset.invoke()).getPackedValue() : 0L);
                         }
                     }
                     return unit;
@@ -229,13 +230,13 @@ public final class IndexedLambda implements Function1 {
                         // Size packs the width as an int in the high 32 bits, while
                         // localPositionOf packs x as float bits, hence the intBitsToFloat on the
                         // position only.
-                        int parentWidth = parent != null ? (int) (parent.getSize() >> 32) : 0;
+                        int parentWidth = parent != null ? (int) (ComposeInterop.coordinatesSize(parent) >> 32) : 0;
                         Coordinates parentAgain = coordinates.getParent();
-                        offset = parentWidth - ((int) Float.intBitsToFloat((int) ((parentAgain != null ? parentAgain.localPositionOf(coordinates, 0L) : 0L) >> 32))
-                                + (int) (coordinates.getSize() >> 32));
+                        offset = parentWidth - ((int) Float.intBitsToFloat((int) ((parentAgain != null ? ComposeInterop.localPositionOf(parentAgain, coordinates, 0L) : 0L) >> 32))
+                                + (int) (ComposeInterop.coordinatesSize(coordinates) >> 32));
                     } else {
                         Coordinates parent = coordinates.getParent();
-                        offset = (int) Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32));
+                        offset = (int) Float.intBitsToFloat((int) ((parent != null ? ComposeInterop.localPositionOf(parent, coordinates, 0L) : 0L) >> 32));
                     }
                     // A negative offset is stored as 0, through i.
                     holder.set(offset >= 0 ? offset : i);
@@ -361,10 +362,10 @@ public final class IndexedLambda implements Function1 {
                     // right-to-left layouts, while place does not.
                     if (node.rtlAware) {
                         scope.getClass();
-                        scope.placeRelative(placeable, TextRow.roundToPx(scope, 0.0F), TextRow.roundToPx(scope, node.offsetY), 0.0F);
+                        scope.placeRelative(placeable, ComposeInterop.roundToPx(scope, 0.0F), ComposeInterop.roundToPx(scope, node.offsetY), 0.0F);
                     } else {
                         scope.getClass();
-                        scope.place(placeable, TextRow.roundToPx(scope, 0.0F), TextRow.roundToPx(scope, node.offsetY), 0.0F);
+                        scope.place(placeable, ComposeInterop.roundToPx(scope, 0.0F), ComposeInterop.roundToPx(scope, node.offsetY), 0.0F);
                     }
                     return unit;
                 }
@@ -375,7 +376,7 @@ public final class IndexedLambda implements Function1 {
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                     // The offset is read anew on each placement, with x in the high 32 bits and y
                     // in the low 32 bits.
-                    long offset = ((IntOffset) node.offsetProvider.invoke(scope)).packed;
+                    long offset = ((IntOffset) node.offsetProvider.invoke(scope)).getPackedValue();
                     if (node.rtlAware) {
                         scope.placeRelativeWithLayer(placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), 0.0F, layer -> Unit.INSTANCE);
                     } else {
@@ -485,10 +486,10 @@ public final class IndexedLambda implements Function1 {
                     float offsetX = node.offsetX;
                     if (rtlAware) {
                         scope.getClass();
-                        scope.placeRelative(placeable, TextRow.roundToPx(scope, offsetX), TextRow.roundToPx(scope, node.offsetY), 0.0F);
+                        scope.placeRelative(placeable, ComposeInterop.roundToPx(scope, offsetX), ComposeInterop.roundToPx(scope, node.offsetY), 0.0F);
                     } else {
                         scope.getClass();
-                        scope.place(placeable, TextRow.roundToPx(scope, offsetX), TextRow.roundToPx(scope, node.offsetY), 0.0F);
+                        scope.place(placeable, ComposeInterop.roundToPx(scope, offsetX), ComposeInterop.roundToPx(scope, node.offsetY), 0.0F);
                     }
                     return unit;
                 }

@@ -45,7 +45,7 @@ public final class LabelledLambda implements Function2 {
 					// Typography is read through the composer during composition, so this branch
 					// draws with the current theme's detail style.
 					TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).typography.detailStyle;
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, textStyle, composer, 0, 24960, 110590);
+					ComposeInterop.TextEllipsis(this.label, 3, textStyle, composer, 0);
 				} else {
 					// A skipped body must still call skipToGroupEnd so the composer moves past
 					// this group's stored slots. Returning without it would misalign later groups.
@@ -59,7 +59,7 @@ public final class LabelledLambda implements Function2 {
 					String str = this.label;
 					// Plain text with only the label set. Kinds 1, 5 to 10, 14 and 18 to 28 make
 					// this same call.
-					TextComposable.Text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+					ComposeInterop.Text(str, composer2, 0);
 				} else {
 					composer2.skipToGroupEnd();
 				}
@@ -71,7 +71,7 @@ public final class LabelledLambda implements Function2 {
 					TextStyle textStyle2 = ((ThemeValues) composer3.consume(ThemeKey.LOCAL)).typography.bodyStyle;
 					// Differs from kind 0 only in using the body style and passing 10 where kind 0
 					// passes 3.
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 10, 0, textStyle2, composer3, 0, 24960, 110590);
+					ComposeInterop.TextEllipsis(this.label, 10, textStyle2, composer3, 0);
 				} else {
 					composer3.skipToGroupEnd();
 				}
@@ -82,7 +82,7 @@ public final class LabelledLambda implements Function2 {
 				if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					// The same call as kind 0, so kinds 0 and 3 draw identically.
 					TextStyle textStyle3 = ((ThemeValues) composer4.consume(ThemeKey.LOCAL)).typography.detailStyle;
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, textStyle3, composer4, 0, 24960, 110590);
+					ComposeInterop.TextEllipsis(this.label, 3, textStyle3, composer4, 0);
 				} else {
 					composer4.skipToGroupEnd();
 				}
@@ -98,7 +98,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer6 = (Composer) obj;
 				int intValue5 = ((Integer) obj2).intValue();
 				if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+					ComposeInterop.Text(this.label, composer6, 0);
 				} else {
 					composer6.skipToGroupEnd();
 				}
@@ -107,7 +107,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer7 = (Composer) obj;
 				int intValue6 = ((Integer) obj2).intValue();
 				if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+					ComposeInterop.Text(this.label, composer7, 0);
 				} else {
 					composer7.skipToGroupEnd();
 				}
@@ -116,7 +116,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer8 = (Composer) obj;
 				int intValue7 = ((Integer) obj2).intValue();
 				if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+					ComposeInterop.Text(this.label, composer8, 0);
 				} else {
 					composer8.skipToGroupEnd();
 				}
@@ -125,7 +125,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer9 = (Composer) obj;
 				int intValue8 = ((Integer) obj2).intValue();
 				if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+					ComposeInterop.Text(this.label, composer9, 0);
 				} else {
 					composer9.skipToGroupEnd();
 				}
@@ -135,7 +135,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue27 = ((Integer) obj2).intValue();
 				if (composer10.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
 					String str2 = this.label;
-					TextComposable.Text(str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+					ComposeInterop.Text(str2, composer10, 0);
 				} else {
 					composer10.skipToGroupEnd();
 				}
@@ -145,7 +145,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue28 = ((Integer) obj2).intValue();
 				if (composer11.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
 					String str3 = this.label;
-					TextComposable.Text(str3, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+					ComposeInterop.Text(str3, composer11, 0);
 				} else {
 					composer11.skipToGroupEnd();
 				}
@@ -154,7 +154,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer12 = (Composer) obj;
 				int intValue9 = ((Integer) obj2).intValue();
 				if (composer12.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-					IconComposable.Icon(CustomIcons.back(), this.label, null, 0L, composer12, 0, 12);
+					ComposeInterop.Icon(CustomIcons.back(), this.label, composer12, 0);
 				} else {
 					composer12.skipToGroupEnd();
 				}
@@ -163,7 +163,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer13 = (Composer) obj;
 				int intValue10 = ((Integer) obj2).intValue();
 				if (composer13.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-					IconComposable.Icon(EmptyIcons.empty(), this.label, null, 0L, composer13, 0, 12);
+					ComposeInterop.Icon(EmptyIcons.empty(), this.label, composer13, 0);
 				} else {
 					composer13.skipToGroupEnd();
 				}
@@ -172,7 +172,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer14 = (Composer) obj;
 				int intValue11 = ((Integer) obj2).intValue();
 				if (composer14.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-					IconComposable.Icon(SecondaryIcons.icon(), this.label, null, 0L, composer14, 0, 12);
+					ComposeInterop.Icon(SecondaryIcons.icon(), this.label, composer14, 0);
 				} else {
 					composer14.skipToGroupEnd();
 				}
@@ -181,7 +181,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer15 = (Composer) obj;
 				int intValue12 = ((Integer) obj2).intValue();
 				if (composer15.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+					ComposeInterop.Text(this.label, composer15, 0);
 				} else {
 					composer15.skipToGroupEnd();
 				}
@@ -190,7 +190,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer16 = (Composer) obj;
 				int intValue13 = ((Integer) obj2).intValue();
 				if (composer16.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-					IconComposable.Icon(ChevronIcons.rightCircledOutline(), this.label, null, 0L, composer16, 0, 12);
+					ComposeInterop.Icon(ChevronIcons.rightCircledOutline(), this.label, composer16, 0);
 				} else {
 					composer16.skipToGroupEnd();
 				}
@@ -203,9 +203,9 @@ public final class LabelledLambda implements Function2 {
 					ImageVector doneAllIcon = EffectKt.doneAllIcon;
 					if (doneAllIcon == null) {
 						// Build the icon once and cache it for later compositions
-						VectorBuilder builder = new VectorBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-						int fillType = VectorKt.getDefaultFillType();
-						SolidColor brush = new SolidColor(IconColors.DEFAULT_FILL);
+						ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, false);
+						int fillType = ComposeInterop.DefaultFillType;
+						SolidColor brush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
 						PathBuilder path = new PathBuilder();
 						// Three closed subpaths follow, each opened by moveTo. All of them go into
 						// one addPath call with one brush.
@@ -229,13 +229,13 @@ public final class LabelledLambda implements Function2 {
 						path.lineTo(1.83F, 12.0F);
 						path.lineTo(0.41F, 13.41F);
 						path.close();
-						VectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
+						ComposeInterop.addPath(builder, (ArrayList) path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
 						doneAllIcon = builder.build();
 						// Stored only after build returns, so a failure while building leaves the
 						// cache null and the next composition tries again.
 						EffectKt.doneAllIcon = doneAllIcon;
 					}
-					IconComposable.Icon(doneAllIcon, this.label, null, 0L, composer17, 0, 12);
+					ComposeInterop.Icon(doneAllIcon, this.label, composer17, 0);
 				} else {
 					composer17.skipToGroupEnd();
 				}
@@ -250,7 +250,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer19 = (Composer) obj;
 				int intValue15 = ((Integer) obj2).intValue();
 				if (composer19.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+					ComposeInterop.Text(this.label, composer19, 0);
 				} else {
 					composer19.skipToGroupEnd();
 				}
@@ -259,7 +259,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer20 = (Composer) obj;
 				int intValue16 = ((Integer) obj2).intValue();
 				if (composer20.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-					TextComposable.Text(this.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+					ComposeInterop.Text(this.label, composer20, 0);
 				} else {
 					composer20.skipToGroupEnd();
 				}
@@ -269,7 +269,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue17 = ((Integer) obj2).intValue();
 				if (composer21.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
 					String str4 = this.label;
-					TextComposable.Text(str4, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+					ComposeInterop.Text(str4, composer21, 0);
 				} else {
 					composer21.skipToGroupEnd();
 				}
@@ -279,7 +279,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue18 = ((Integer) obj2).intValue();
 				if (composer22.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
 					String str5 = this.label;
-					TextComposable.Text(str5, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+					ComposeInterop.Text(str5, composer22, 0);
 				} else {
 					composer22.skipToGroupEnd();
 				}
@@ -289,7 +289,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue19 = ((Integer) obj2).intValue();
 				if (composer23.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
 					String str6 = this.label;
-					TextComposable.Text(str6, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+					ComposeInterop.Text(str6, composer23, 0);
 				} else {
 					composer23.skipToGroupEnd();
 				}
@@ -299,7 +299,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue20 = ((Integer) obj2).intValue();
 				if (composer24.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
 					String str7 = this.label;
-					TextComposable.Text(str7, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+					ComposeInterop.Text(str7, composer24, 0);
 				} else {
 					composer24.skipToGroupEnd();
 				}
@@ -309,7 +309,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue21 = ((Integer) obj2).intValue();
 				if (composer25.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
 					String str8 = this.label;
-					TextComposable.Text(str8, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+					ComposeInterop.Text(str8, composer25, 0);
 				} else {
 					composer25.skipToGroupEnd();
 				}
@@ -319,7 +319,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue22 = ((Integer) obj2).intValue();
 				if (composer26.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
 					String str9 = this.label;
-					TextComposable.Text(str9, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+					ComposeInterop.Text(str9, composer26, 0);
 				} else {
 					composer26.skipToGroupEnd();
 				}
@@ -329,7 +329,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue23 = ((Integer) obj2).intValue();
 				if (composer27.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
 					String str10 = this.label;
-					TextComposable.Text(str10, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+					ComposeInterop.Text(str10, composer27, 0);
 				} else {
 					composer27.skipToGroupEnd();
 				}
@@ -339,7 +339,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue24 = ((Integer) obj2).intValue();
 				if (composer28.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
 					String str11 = this.label;
-					TextComposable.Text(str11, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+					ComposeInterop.Text(str11, composer28, 0);
 				} else {
 					composer28.skipToGroupEnd();
 				}
@@ -349,7 +349,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue25 = ((Integer) obj2).intValue();
 				if (composer29.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
 					String str12 = this.label;
-					TextComposable.Text(str12, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+					ComposeInterop.Text(str12, composer29, 0);
 				} else {
 					composer29.skipToGroupEnd();
 				}
@@ -362,7 +362,7 @@ public final class LabelledLambda implements Function2 {
 				if (composer30.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
 					String str13 = this.label;
 					TextStyle textStyle4 = ((ThemeValues) composer30.consume(ThemeKey.LOCAL)).typography.bodyStyle;
-					TextComposable.Text(str13, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer30, 0, 0, 131070);
+					ComposeInterop.Text(str13, textStyle4, composer30, 0);
 				} else {
 					composer30.skipToGroupEnd();
 				}

@@ -75,8 +75,8 @@ public final class LoadTextRunnable implements Runnable {
             EditorPreferences currentPreferences = (EditorPreferences)preferences.getValue();
             boolean edgeToEdge = PreferenceValues.isEdgeToEdge((EditorPreferences)preferences.getValue());
             int inset = activity.topInset;
-            int foreground = ColorConversions.toArgb(colors.foreground);
-            int background = ColorConversions.toArgb(colors.background);
+            int foreground = ComposeInterop.toArgb(colors.foreground);
+            int background = ComposeInterop.toArgb(colors.background);
             TextColor textColor = new TextColor(foreground, background);
             TextColor selectionColor = EditorStyles.selectionColor(colors);
             EditorStyle style = new EditorStyle(currentPreferences, dark, edgeToEdge, inset, textColor, selectionColor);

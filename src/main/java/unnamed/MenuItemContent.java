@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -45,7 +46,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String contentDescription = StringResources_androidKt.stringResource(R.string.twitter, composer, 0);
-                    IconComposable.painterIcon(PainterResources_androidKt.painterResource(R.drawable.logo_twitter, composer, 0), contentDescription, null, Color3.logoTint, composer, 3080, 4);
+                    ComposeInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.logo_twitter, composer, 0), contentDescription, ComposeInterop.ColorUnspecified, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +59,7 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = ProjectStatusBar.websiteIcon();
                     String contentDescription = StringResources_androidKt.stringResource(R.string.website, composer, 0);
-                    IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
+                    ComposeInterop.Icon(icon, contentDescription, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,9 +72,9 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = ChannelFactory.emailIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int materialIcon = VectorKt.a;
-                        SolidBrush solidBrush = new SolidBrush(Color3.pathFill);
+                        ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int materialIcon = ComposeInterop.DefaultFillType;
+                        SolidColor solidBrush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 4.0f);
                         pathBuilder.lineTo(4.0f, 4.0f);
@@ -93,13 +94,13 @@ public final class MenuItemContent implements Function2 {
                         pathBuilder.lineToRelative(8.0f, -5.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+                        ComposeInterop.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         ChannelFactory.emailIcon = icon;
                     }
                     ImageVector finalIcon = icon;
                     String contentDescription = StringResources_androidKt.stringResource(R.string.contact_us, composer, 0);
-                    IconComposable.icon(finalIcon, contentDescription, null, 0L, composer, 0, 12);
+                    ComposeInterop.Icon(finalIcon, contentDescription, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,8 +112,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.send_feedback, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ScreenState) composer.consume(ScreenStateKey.local)).textStyles.body, composer, 0, 0, 131070);
+                    ComposeInterop.Text(text, ((ScreenState) composer.consume(ScreenStateKey.local)).textStyles.body, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.feedback, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = DimenResources.closeIcon();
                     String contentDescription = StringResources_androidKt.stringResource(R.string.close, composer, 0);
-                    IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
+                    ComposeInterop.Icon(icon, contentDescription, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = DimenResources.closeIcon();
                     String contentDescription = StringResources_androidKt.stringResource(R.string.close, composer, 0);
-                    IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
+                    ComposeInterop.Icon(icon, contentDescription, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.text_name, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.text_name, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = ActionIcons.copyIcon();
                     String contentDescription = StringResources_androidKt.stringResource(R.string.copy_text, composer, 0);
-                    IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
+                    ComposeInterop.Icon(icon, contentDescription, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.import_as_text, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.import_as_memo, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.project_name, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = IconHolder.showMoreIcon();
                     String contentDescription = StringResources_androidKt.stringResource(R.string.show_more, composer, 0);
-                    IconComposable.icon(icon, contentDescription, null, 0L, composer, 0, 12);
+                    ComposeInterop.Icon(icon, contentDescription, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.insert_ruby, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.apply_tcy, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,9 +302,9 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = Objects2.moreHorizIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int materialIcon = VectorKt.a;
-                        SolidBrush solidBrush = new SolidBrush(Color3.pathFill);
+                        ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int materialIcon = ComposeInterop.DefaultFillType;
+                        SolidColor solidBrush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
                         PathBuilder pathBuilder = ListUtil2.pathAt(6.0f, 10.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
@@ -323,11 +323,11 @@ public final class MenuItemContent implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+                        ComposeInterop.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         Objects2.moreHorizIcon = icon;
                     }
-                    IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
+                    ComposeInterop.Icon(icon, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.ideographic_space, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -352,9 +352,9 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = hk2.spaceBarIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SpaceBar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int materialIcon = VectorKt.a;
-                        SolidBrush solidBrush = new SolidBrush(Color3.pathFill);
+                        ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.SpaceBar", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int materialIcon = ComposeInterop.DefaultFillType;
+                        SolidColor solidBrush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(18.0f, 9.0f);
                         pathBuilder.verticalLineToRelative(4.0f);
@@ -365,11 +365,11 @@ public final class MenuItemContent implements Function2 {
                         pathBuilder.horizontalLineToRelative(16.0f);
                         pathBuilder.verticalLineTo(9.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+                        ComposeInterop.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         hk2.spaceBarIcon = icon;
                     }
-                    IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
+                    ComposeInterop.Icon(icon, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.tab, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,9 +394,9 @@ public final class MenuItemContent implements Function2 {
                 if (composing) {
                     ImageVector icon = TopBarKt.keyboardTabIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardTab", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int materialIcon = VectorKt.a;
-                        SolidBrush solidBrush = new SolidBrush(Color3.pathFill);
+                        ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("AutoMirrored.Filled.KeyboardTab", 24.0f, 24.0f, 24.0f, 24.0f, true);
+                        int materialIcon = ComposeInterop.DefaultFillType;
+                        SolidColor solidBrush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.59f, 7.41f);
                         pathBuilder.lineTo(15.17f, 11.0f);
@@ -415,11 +415,11 @@ public final class MenuItemContent implements Function2 {
                         pathBuilder.verticalLineTo(6.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+                        ComposeInterop.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         TopBarKt.keyboardTabIcon = icon;
                     }
-                    IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
+                    ComposeInterop.Icon(icon, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -431,7 +431,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.insert_ellipsis, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class MenuItemContent implements Function2 {
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
                     String text = StringResources_androidKt.stringResource(R.string.insert_dash, composer, 0);
-                    TextComposable.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeInterop.Text(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,7 +454,7 @@ public final class MenuItemContent implements Function2 {
                 int flags = (Integer) p2;
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    TextComposable.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeInterop.Text("", composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -465,7 +465,7 @@ public final class MenuItemContent implements Function2 {
                 int flags = (Integer) p2;
                 boolean composing = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (composing) {
-                    TextComposable.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeInterop.Text("", composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -278,7 +278,7 @@ public final class MultiActionFunction implements Function1 {
                     Rect cursorRect = cursor != null ? cursor.layoutResult.cursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // The 2dp stroke is floored to whole pixels but never below 1. Example: 2dp at
                     // density 1.5 gives 3px; at density 0.4 it floors to 0 and becomes 1.
-                    float strokeWidth = (float) Math.floor(contentDrawDelegate.toPx(2.0f));
+                    float strokeWidth = (float) Math.floor(ComposeInterop.toPx(contentDrawDelegate, 2.0f));
                     if (strokeWidth < 1.0f) {
                         strokeWidth = 1.0f;
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -165,7 +168,7 @@ public final class MultiLambda implements Function1 {
                 // itself. This branch therefore draws the whole rounded rect with no stroke style.
                 final boolean rune0 = s2 > minWindow;
                 final long cr = rect.cornerRadius;
-                final StrokeStyle dpa = new StrokeStyle(ww, 0F, 0, 0, 30);
+                final Stroke dpa = ComposeInterop.stroke(ww);
 
                 if (rune0) {
                     // Points and sizes travel as one long: the raw bits of x (or width) in the
@@ -177,7 +180,7 @@ public final class MultiLambda implements Function1 {
                     long drawLL = (((long) Float.floatToRawIntBits(datas3)) << 32)
                             | (Float.floatToRawIntBits(datas4) & 0xffffffffL);
 
-                    TextRow.drawRoundRect(scope, drawer, arc0, drawLL, cr, 0.0F, null, null, 240);
+                    ComposeInterop.drawRoundRect(scope, drawer, arc0, drawLL, cr);
                 } else if (Float.intBitsToFloat((int) (cr >> 32)) < s) {
                     final float f4 = xxx + ww;
                     final float f6 = yyy + ww;
@@ -185,7 +188,7 @@ public final class MultiLambda implements Function1 {
                     final float f8 = rect.bottom - ww;
 
                     final DrawContext context = scope.getDrawContext();
-                    final long cacheBound = context.getSize();
+                    final long cacheBound = ComposeInterop.drawContextSize(context);
 
                     context.getCanvas().save();
                     try {
@@ -197,7 +200,7 @@ public final class MultiLambda implements Function1 {
                         final long drawLL = (((long) Float.floatToRawIntBits(datas3)) << 32)
                                 | (Float.floatToRawIntBits(datas4) & 0xffffffffL);
 
-                        TextRow.drawRoundRect(scope, drawer, arc0, drawLL, cr, 0.0F, null, null, 240);
+                        ComposeInterop.drawRoundRect(scope, drawer, arc0, drawLL, cr);
                     } finally {
                         // Restoring in finally keeps the canvas save/restore balanced even if
                         // drawing throws.
@@ -218,7 +221,7 @@ public final class MultiLambda implements Function1 {
 
                     // The corner radius is shrunk by the same half width so the inset curve
                     // matches the outer one.
-                    TextRow.drawRoundRect(scope, drawer, bp, highF, CompositionUtils.shrinkRadius(cr, s), 0.0F, dpa, null, 208);
+                    ComposeInterop.drawRoundRect(scope, drawer, bp, highF, CompositionUtils.shrinkRadius(cr, s), dpa);
                 }
 
                 yield Unit.INSTANCE;
@@ -239,7 +242,7 @@ public final class MultiLambda implements Function1 {
                 final boolean rune0 = (ww < 0 ? 0 : ww) * 2 > Math.min(Math.abs(bounds.getRight() - bounds.getLeft()), Math.abs(bounds.getBottom() - bounds.getTop()));
                 final long wors;
                 if (rune0) {
-                    wors = bounds.getTopLeft();
+                    wors = ComposeInterop.rectTopLeft(bounds);
                 } else {
                     final float x1 = bounds.getLeft() + (ww < 0 ? 0 : ww) / 2.0F;
                     final long ro = Float.floatToRawIntBits(x1);
@@ -251,7 +254,7 @@ public final class MultiLambda implements Function1 {
 
                 final long ro21;
                 if (rune0) {
-                    ro21 = bounds.getSize();
+                    ro21 = ComposeInterop.rectSize(bounds);
                 } else {
                     final float r1 = bounds.getRight() - bounds.getLeft() - (ww < 0 ? 0 : ww);
                     final long ro = Float.floatToRawIntBits(r1);
@@ -262,7 +265,7 @@ public final class MultiLambda implements Function1 {
                     ro21 = (ro << 32) | xx;
                 }
                 int zw = 30;
-                TextRow.drawRect(scope, drawer, wors, ro21, 0F, rune0 ? Fill.INSTANCE : new StrokeStyle(ww, 0.0F, 0, 0, zw), null, 104);
+                ComposeInterop.drawRect(scope, drawer, wors, ro21, rune0 ? Fill.INSTANCE : ComposeInterop.stroke(ww));
 
                 yield Unit.INSTANCE;
             }
@@ -308,8 +311,8 @@ public final class MultiLambda implements Function1 {
                 if (std5 != null) {
                     final DrawCanvas canvasDawn = scope.getDrawContext().getCanvas();
 
-                    final long selAPos = ((TextRange) sp.selectionHighlight.getValue()).packedValue;
-                    final long compPos = ((TextRange) sp.compositionHighlight.getValue()).packedValue;
+                    final long selAPos = ComposeInterop.textRangeValue(sp.selectionHighlight.getValue());
+                    final long compPos = ComposeInterop.textRangeValue(sp.compositionHighlight.getValue());
                     final long selPos = set.selection;
 
                     final TextLayout layout = std5.layoutResult;
@@ -320,40 +323,40 @@ public final class MultiLambda implements Function1 {
                     // Only one highlight is painted, in this order of precedence: the selection
                     // highlight, then the composition highlight, then the field's own selection.
                     // Empty ranges are skipped.
-                    if (!TextRange.isCollapsed(selAPos)) {
+                    if (!ComposeInterop.textRangeCollapsed(selAPos)) {
                         zeee.setColor(zeee2);
 
-                        final int startTranslated = transformer.transformOffset(TextRange.getMin(selAPos));
-                        final int endTranslated = transformer.transformOffset(TextRange.getMax(selAPos));
+                        final int startTranslated = transformer.transformOffset(ComposeInterop.textRangeMin(selAPos));
+                        final int endTranslated = transformer.transformOffset(ComposeInterop.textRangeMax(selAPos));
 
                         // Offsets are mapped through the transformer first. A range that maps to
                         // zero width draws nothing.
                         if (startTranslated != endTranslated) {
                             canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
                         }
-                    } else if (!TextRange.isCollapsed(compPos)) {
-                        final long ibit = layoutIntr.style.getColor();
-                        Color3 xq = new Color3(ibit);
+                    } else if (!ComposeInterop.textRangeCollapsed(compPos)) {
+                        final long ibit = ComposeInterop.textStyleColor(layoutIntr.style);
+                        Color xq = ComposeInterop.boxColor(ibit);
                         // 16 marks an unspecified color
                         if (ibit == 16L) xq = null;
-                        final long baseColor = xq != null ? xq.value : Color3.DEFAULT;
+                        final long baseColor = xq != null ? ComposeInterop.colorValue(xq) : ComposeInterop.ColorBlack;
                         // The composition highlight is the text style color at one fifth of its
                         // alpha, or the default color when the style leaves the color unspecified.
-                        final long newDarkerColor = Color3.withAlpha(baseColor, Color3.alphaOf(baseColor) * 0.2F);
+                        final long newDarkerColor = ComposeInterop.copyAlpha(baseColor, ComposeInterop.alpha(baseColor) * 0.2F);
 
                         zeee.setColor(newDarkerColor);
 
-                        final int startTranslated = transformer.transformOffset(TextRange.getMin(compPos));
-                        final int endTranslated = transformer.transformOffset(TextRange.getMax(compPos));
+                        final int startTranslated = transformer.transformOffset(ComposeInterop.textRangeMin(compPos));
+                        final int endTranslated = transformer.transformOffset(ComposeInterop.textRangeMax(compPos));
 
                         if (startTranslated != endTranslated) {
                             canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
                         }
-                    } else if (!TextRange.isCollapsed(selPos)) {
+                    } else if (!ComposeInterop.textRangeCollapsed(selPos)) {
                         zeee.setColor(zeee2);
 
-                        final int startTranslated = transformer.transformOffset(TextRange.getMin(selPos));
-                        final int endTranslated = transformer.transformOffset(TextRange.getMax(selPos));
+                        final int startTranslated = transformer.transformOffset(ComposeInterop.textRangeMin(selPos));
+                        final int endTranslated = transformer.transformOffset(ComposeInterop.textRangeMax(selPos));
 
                         if (startTranslated != endTranslated) {
                             canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
@@ -372,7 +375,7 @@ public final class MultiLambda implements Function1 {
                     // save here is paired with the restore in finally under the same flag.
                     final boolean shouldClip = overflows && (layoutIntr.overflow != 3);
                     if (shouldClip) {
-                        final BoundingBox cc = RectFactory.fromOffsetAndSize(0L, ((long) Float.floatToRawIntBits((int) (surI >> 32))) << 32 | (Float.floatToRawIntBits((int) (surI & 0xffffffffL)) & 0xffffffffL));
+                        final BoundingBox cc = ComposeInterop.rect(0L, ((long) Float.floatToRawIntBits((int) (surI >> 32))) << 32 | (Float.floatToRawIntBits((int) (surI & 0xffffffffL)) & 0xffffffffL));
                         canvasDawn.save();
                         canvasDawn.clipRect(cc);
                     }
@@ -395,7 +398,7 @@ public final class MultiLambda implements Function1 {
                             // is used, with the default color standing in for unspecified.
                             MultiParagraph.paintWithBrush(TextLayout, canvasDawn, brush, col != UnspecifiedForeground.INSTANCE ? col.getAlpha() : 1.0F, s2, ss, s4);
                         } else {
-                            final long colorproduct = col != UnspecifiedForeground.INSTANCE ? col.getColor() : Color3.DEFAULT;
+                            final long colorproduct = col != UnspecifiedForeground.INSTANCE ? col.getColor() : ComposeInterop.ColorBlack;
                             MultiParagraph.paintWithColor(TextLayout, canvasDawn, colorproduct, s2, ss, s4);
                         }
                     } finally {
@@ -535,7 +538,7 @@ public final class MultiLambda implements Function1 {
                 Orientation VERT = (Orientation) third;
                 VelocityValue evb = (VelocityValue) arg;
 
-                final long _raw = state.reverseDirection ? VelocityMath.times(evb.packedValue, -1f) : VelocityMath.times(evb.packedValue, 1f);
+                final long _raw = state.reverseDirection ? ComposeInterop.velocityTimes(ComposeInterop.velocityValue(evb), -1f) : ComposeInterop.velocityTimes(ComposeInterop.velocityValue(evb), 1f);
                 FlingBehaviorSpec nRT = FlingDefaults.DEFAULT;
                 float velocityFlipped;
 
@@ -950,19 +953,19 @@ public final class MultiLambda implements Function1 {
                 final HorizontalAlign e4 = (HorizontalAlign) third;
                 final ContentDrawDelegate contentDrawDelegate = (ContentDrawDelegate) arg;
 
-                final long nb = ((LabelSize) checker.get()).packedValue;
+                final long nb = ((Size) checker.get()).getPackedValue();
                 final long nb1 = nb;
                 final float nb2 = Float.intBitsToFloat((int) (nb >> 32)); // Top 32 bits
                 // A label width of zero or less means there is no label, so content is drawn
                 // unclipped.
                 if (nb2 > 0.0F) {
-                    final float f = contentDrawDelegate.toPx(4.0F);
+                    final float f = ComposeInterop.toPx(contentDrawDelegate, 4.0F);
                     final DrawScopeImpl drawScope = contentDrawDelegate.drawScope;
-                    final float f2 = contentDrawDelegate.toPx(insets.calculateStart(contentDrawDelegate.getLayoutDirection()));
-                    final float f3 = contentDrawDelegate.toPx(insets.calculateEnd(contentDrawDelegate.getLayoutDirection()));
+                    final float f2 = ComposeInterop.toPx(contentDrawDelegate, insets.calculateStart(contentDrawDelegate.getLayoutDirection()));
+                    final float f3 = ComposeInterop.toPx(contentDrawDelegate, insets.calculateEnd(contentDrawDelegate.getLayoutDirection()));
 
                     // The label is aligned within the width left after the start and end insets.
-                    final float f4 = f2 + e4.align(MathKt.roundToInt(nb2), MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32)) - f2 - f3), contentDrawDelegate.getLayoutDirection());
+                    final float f4 = f2 + e4.align(MathKt.roundToInt(nb2), MathKt.roundToInt(Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.drawContext) >> 32)) - f2 - f3), contentDrawDelegate.getLayoutDirection());
                     final float center = f4 + (nb2 / 2.0f);
                     // The clip spans the label plus 4 dp on each side, clamped to the canvas. For
                     // a 40 px label centred at 100 with 4 dp = 8 px, the clip runs from x = 72 to
@@ -971,7 +974,7 @@ public final class MultiLambda implements Function1 {
                     if (f5 < 0.0F) f5 = 0.0F;
 
                     float f6 = center + (nb2 / 2.0f) + f;
-                    final float availableWidth = Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32));
+                    final float availableWidth = Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.drawContext) >> 32));
                     if (f6 > availableWidth) f6 = availableWidth;
 
                     // Vertically the clip spans from minus half to plus half the label height,
@@ -979,7 +982,7 @@ public final class MultiLambda implements Function1 {
                     float f8 = (-Float.intBitsToFloat((int) nb1)) / 2.0f;
                     float f9 = Float.intBitsToFloat((int) nb1) / 2.0f;
                     final DrawContext b = drawScope.drawContext;
-                    final long j = b.getSize();
+                    final long j = ComposeInterop.drawContextSize(b);
                     b.getCanvas().save();
                     try {
                         ((PathBuilder) b.transform).clipRect(f5, f8, f6, f9, 0);

@@ -54,7 +54,7 @@ public final class PaintBlockFunction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier padding = MenuItems.paddingOf(0.0f, this.dp, 7);
+                    Modifier padding = ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, this.dp);
                     this.content.invoke(padding, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class PaintBlockFunction implements Function2 {
                 int changed2 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Minimum size is dp by 56.
-                    Modifier sized = BoxKt.withMinSize(Modifier.Companion, this.dp, 56.0f);
+                    Modifier sized = ComposeInterop.defaultMinSize(Modifier.Companion, this.dp, 56.0f);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.defaultAlignment, false);
                     long key = composer3.getCompoundKeyHash() & 0xFFFFFFFFL;
                     // Folds the 64-bit key into an int by XOR of its halves. Example:
@@ -85,12 +85,12 @@ public final class PaintBlockFunction implements Function2 {
                     }
                     // Node properties are set before the content runs, so the content composes
                     // inside an updated node.
-                    EditorHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
-                    EditorHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                    ComposeInterop.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num = hash;
-                    EditorHelpers.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, num);
+                    ComposeInterop.set(composer3, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     EditorHelpers.reset(ComposeKeys.resetKey, composer3);
-                    EditorHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
+                    ComposeInterop.set(composer3, modifier, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composer3, 0);
                     composer3.endNode();
                 } else {

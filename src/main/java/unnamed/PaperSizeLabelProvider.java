@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.MeasureScope;
@@ -67,7 +68,7 @@ public final class PaperSizeLabelProvider implements Function3 {
                 return label;
             default:
                 MeasureScope scope = (MeasureScope) obj;
-                Placeable placeable = ((t13) obj2).d(((wk0) obj3).a);
+                Placeable placeable = ComposeInterop.measure((Measurable) obj2, obj3);
                 int height = placeable.getHeight();
                 int half = height / 2;
                 int width = placeable.getWidth();

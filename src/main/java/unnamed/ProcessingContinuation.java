@@ -25,6 +25,6 @@ public final class ProcessingContinuation extends ContinuationImpl {
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
-      return new r64(value);
+      return ComposeInterop.boxResult(value);
    }
 }

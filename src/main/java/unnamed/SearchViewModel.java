@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +57,7 @@ public final class SearchViewModel {
         expandedState = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
         navState = SnapshotStateKt.mutableStateOf(NavState.None, SnapshotStateKt.structuralEqualityPolicy());
         isLoading = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
-        textState = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 0x6), SnapshotStateKt.structuralEqualityPolicy());
+        textState = SnapshotStateKt.mutableStateOf(ComposeInterop.textFieldValue(""), SnapshotStateKt.structuralEqualityPolicy());
         tagList = new Controller();
         this.scope = scope;
         this.context = context;

@@ -119,7 +119,7 @@ public final class StateActionRunner implements Function0 {
                     ContentScroller contentScroller = handler.scrollNode;
                     // A viewport size of -1 is treated as not yet placed, and that is reported as
                     // an illegal state before the offset is computed.
-                    if (SizeCompare.same(contentScroller.viewportSize, -1L)) {
+                    if (contentScroller.viewportSize == -1L) {
                         throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both sign bits negates the packed offset

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -83,9 +84,9 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 // The packed value is rewrapped in a new converter, not stored as the same object.
-                long packedValue = ((FloatVectorConverter) obj).packedValue;
+                long packedValue = ((IntSize) obj).getPackedValue();
                 MutableState dataHolder4 = this.holder;
-                dataHolder4.setValue(new FloatVectorConverter(packedValue));
+                dataHolder4.setValue(ComposeInterop.boxIntSize(packedValue));
                 return Unit.INSTANCE;
             case 14:
                 this.holder.setValue((ScreenEntry) obj);

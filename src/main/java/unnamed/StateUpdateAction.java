@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class StateUpdateAction implements Function1 {
                 return unit;
             case 1:
                 ((Density) obj).getClass();
-                return new Offset(((Offset) state.velocityPair.getValue()).packedValue);
+                return ComposeInterop.boxOffset(((Offset) state.velocityPair.getValue()).getPackedValue());
             case 2:
                 int intValue = (Integer) obj;
                 // Replaces only the low 32 bits of offset. With high half 5 and intValue 7 the
@@ -42,7 +43,7 @@ public final class StateUpdateAction implements Function1 {
                 // position is whole.
                 state.setScale((4294967295L & Float.floatToRawIntBits(0.0f)) | (scaleHigh << 32));
                 state.setStarted(true);
-                state.setPendingOffset(new ColorVectorConverter(((4294967295L & ((long) intValue)) | (((long) ((int) (state.getOffset() >> 32))) << 32))));
+                state.setPendingOffset(ComposeInterop.boxIntOffset(((4294967295L & ((long) intValue)) | (((long) ((int) (state.getOffset() >> 32))) << 32))));
                 state.tryStart();
                 return unit;
             case 3:

@@ -112,7 +112,7 @@ public final class SwitchLambda implements Function1 {
                     // their holders. Color.HSVToColor expects hue in [0, 360) and the other two in
                     // [0, 1].
                     long color = ColorKt.Color(Color.HSVToColor(new float[]{floatValue, saturation.getFloatValue(), brightness.getFloatValue()}));
-                    onColorChange.invoke(new Color3(color));
+                    onColorChange.invoke(ComposeInterop.boxColor(color));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -184,7 +184,7 @@ public final class SwitchLambda implements Function1 {
                     float size = density.getDensity() * ((Dp) sizeOf.invoke(valueProvider.invoke())).getValue();
                     // The size is packed as width in the high 32 bits and height in the low 32
                     // bits, which gives a square. For example, 10f puts 0x41200000 in both halves.
-                    ComposeHelpers.drawRect(scope, ((Color3) colorOf.invoke(valueProvider.invoke())).value, 0L, 0L,
+                    ComposeHelpers.drawRect(scope, ComposeInterop.colorValue(colorOf.invoke(valueProvider.invoke())), 0L, 0L,
                             (long) Float.floatToRawIntBits(size) << 32 | 0xffffffffL & Float.floatToRawIntBits(size), null,
                             246);
                     return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -373,11 +376,11 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, composeHelperRememberHolder);
-                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, savedState);
-                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(i5));
+                    ComposeInterop.set(composer4, composeHelperRememberHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.set(composer4, savedState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.set(composer4, Integer.valueOf(i5), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     LayoutUtils.setupLifecycleCallback(ComposeKeys.nodeKey, composer4);
-                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetModifier(), composer4, valueTransformerResolveModifier);
+                    ComposeInterop.set(composer4, valueTransformerResolveModifier, ComposeUiNode.Companion.getSetModifier());
                     // The cast requires noteState2 to be a TextEditorModel; any other NoteState
                     // throws ClassCastException.
                     String str2 = ((TextEditorModel) noteState2).actionLabel;
@@ -426,7 +429,7 @@ public final class SwitchLambda2 implements Function2 {
                     // The maximum width resource is read in pixels and divided by the display
                     // scale to get a density-independent width. For example, 640 px at scale 2.0
                     // gives 320.
-                    ComposeDensity.drawBox(BoxKt.sizeWithWidth(holdingIcon, 0.0f, ((Resources) objConsume).getDimension(R.dimen.design_navigation_max_width) / density.getDensity(), 1), null, 0L, 0L, containerStyle, ComposableLambdaKt.rememberComposableLambda(-1326914864, true, new EditorLambda2(11, cacheKey2, generatedDensity), composer5, 6), composer5, 1572864, 30);
+                    ComposeDensity.drawBox(ComposeInterop.widthIn(holdingIcon, Float.NaN, ((Resources) objConsume).getDimension(R.dimen.design_navigation_max_width) / density.getDensity()), null, 0L, 0L, containerStyle, ComposableLambdaKt.rememberComposableLambda(-1326914864, true, new EditorLambda2(11, cacheKey2, generatedDensity), composer5, 6), composer5, 1572864, 30);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -459,8 +462,8 @@ public final class SwitchLambda2 implements Function2 {
                 // packedValue holds the float bits of x in the high 32 bits and y in the low 32
                 // bits. The point is rebuilt in the same layout before mapping; for example (1.0,
                 // 2.0) packs to 0x3F80000040000000.
-                float pointX = Float.intBitsToFloat((int) (offset.packedValue >> 32));
-                long packedOffset = offset.packedValue;
+                float pointX = Float.intBitsToFloat((int) (offset.getPackedValue() >> 32));
+                long packedOffset = offset.getPackedValue();
                 float pointY = Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
                 long mapped = GeometryUtils.mapPoint((long) Float.floatToRawIntBits(pointX) << 32
                         | Float.floatToRawIntBits(pointY) & 0xffffffffL, transform);
@@ -496,7 +499,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer8.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // function18 must return a String for the enum value; any other result throws
                     // ClassCastException.
-                    TextComposable.text((String) function18.invoke(enumValue), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    ComposeInterop.Text((String) function18.invoke(enumValue), composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -690,7 +693,7 @@ public final class SwitchLambda2 implements Function2 {
                 // both pass through offsetMapping before being packed again. For example, a
                 // packedValue of 0x0000000300000007 has start 3 and end 7. A null selection leaves
                 // textRange2 null.
-                TextRange textRange2 = textRange != null ? new TextRange(GeometryUtils.packRange(editorState.offsetMapping.transformOffset((int) (textRange.packedValue >> 32)), editorState.offsetMapping.transformOffset((int) (textRange.packedValue & 4294967295L)))) : null;
+                TextRange textRange2 = textRange != null ? ComposeInterop.boxTextRange(TextRangeKt.TextRange(editorState.offsetMapping.transformOffset((int) (ComposeInterop.textRangeValue(textRange) >> 32)), editorState.offsetMapping.transformOffset((int) (ComposeInterop.textRangeValue(textRange) & 4294967295L)))) : null;
                 final SelectionState3 selectionState3 = editorState.classifierState;
                 final MultiActionHandler multiActionHandler = new MultiActionHandler(editorState, effectScope2, context3, 10);
                 ProvidableCompositionLocal compositionLocal3 = TextActionsKt.LOCAL_ACTIONS;
@@ -700,13 +703,13 @@ public final class SwitchLambda2 implements Function2 {
                 if (Build.VERSION.SDK_INT < 28 || str6 == null || textRange2 == null) {
                     multiActionHandler.invoke(actionModeArg);
                     if (str6 != null && textRange2 != null) {
-                        TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, textRange2.packedValue);
+                        TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, ComposeInterop.textRangeValue(textRange2));
                     }
                 } else if (selectionState3 == null || !(selectionState3 instanceof SelectionState3)) {
                     multiActionHandler.invoke(actionModeArg);
-                    TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, textRange2.packedValue);
+                    TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, ComposeInterop.textRangeValue(textRange2));
                 } else {
-                    final long j5 = textRange2.packedValue;
+                    final long j5 = ComposeInterop.textRangeValue(textRange2);
                     final Object owner = selectionState3.owner;
                     final ChannelHolder channelHolder = selectionState3.pendingFlag;
                     // A pending result is used only if its start matches the current range and its
@@ -714,7 +717,7 @@ public final class SwitchLambda2 implements Function2 {
                     // not set, no result is used.
                     if (channelHolder.isSet()) {
                         TextClassificationResult textClassificationResult = (TextClassificationResult) selectionState3.resultState.getValue();
-                        textClassificationResult = (textClassificationResult != null && TextRange.equalsImpl(j5, textClassificationResult.startOffset) && Intrinsics.areEqual(str6, textClassificationResult.text)) ? textClassificationResult : null;
+                        textClassificationResult = (textClassificationResult != null && j5 == textClassificationResult.startOffset && Intrinsics.areEqual(str6, textClassificationResult.text)) ? textClassificationResult : null;
                         channelHolder.set(null);
                         classificationResult = textClassificationResult;
                     }
@@ -751,7 +754,7 @@ public final class SwitchLambda2 implements Function2 {
                         }
                     }
                     // The standard text actions always come last.
-                    TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, textRange2.packedValue);
+                    TextComposable2.addTextActions(actionModeArg, context3, zJ, str6, ComposeInterop.textRangeValue(textRange2));
                 }
                 return unitValue;
             }
@@ -783,11 +786,11 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     // Properties are set in the same order as in kind 3, with the box measure
                     // policy in the helper slot.
-                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetMeasurePolicy(), composer18, boxMeasurePolicy);
-                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18, savedStateCurrentLocals);
-                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18, Integer.valueOf(i9));
+                    ComposeInterop.set(composer18, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.set(composer18, savedStateCurrentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.set(composer18, Integer.valueOf(i9), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     LayoutUtils.setupLifecycleCallback(ComposeKeys.nodeKey, composer18);
-                    LayoutUtils.updateRemembered(ComposeUiNode.Companion.getSetModifier(), composer18, valueTransformerResolveModifier2);
+                    ComposeInterop.set(composer18, valueTransformerResolveModifier2, ComposeUiNode.Companion.getSetModifier());
                     // The content runs inside the node with flags 0, and endNode()
                     // then closes the node group opened by startReusableNode.
                     composableFunction26.invoke(composer18, 0);

@@ -345,8 +345,8 @@ public abstract class UiHelpers {
                 $composer.updateRememberedValue(action);
                 $composer3 = action;
             }
-            ProjectStatusBar.showStatusBar((Function0) $composer3, null, null, 0L, 0L, null,
-                    StatusBarDefaults.standard, $composer, 12582912, 126);
+            ComposeInterop.FloatingActionButton((Function0) $composer3,
+                    StatusBarDefaults.standard, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -490,7 +490,7 @@ public abstract class UiHelpers {
                 $composer.updateRememberedValue(value$iv$iv3);
             }
             LayoutContent.layoutContent(ActionIcons.gestureBox(
-                    BoxModifiers.boxModifier(ComposeFactory.offsetModifier((DatabaseFunction) value$iv$iv3),
+                    ComposeInterop.size(ComposeFactory.offsetModifier((DatabaseFunction) value$iv$iv3),
                     width / density.getDensity(), 32.0F), handle, launchScope, false, true,
                     (right - left) / 2.0F + width / 2.0F, sizePx / 2.0F, true, it10), $composer, 0);
             boolean composed$iv$iv22 = handleBits == 4 | $composer.changed(start) | $composer.changed(end);
