@@ -1,0 +1,140 @@
+package net.cc4966.tateditor.api
+
+import com.github.kittinunf.fuel.core.Method
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.ResponseDeserializable
+import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.cc4966.tateditor.api.param.PatchContentParams
+import net.cc4966.tateditor.api.param.PostDocumentContentParams
+import net.cc4966.tateditor.api.param.PostNoteParams
+import net.cc4966.tateditor.api.param.PostRootContentParams
+import net.cc4966.tateditor.api.param.PostSeparatorContentParams
+import net.cc4966.tateditor.api.param.PostTextContentParams
+import net.cc4966.tateditor.api.param.PostTokenParams
+import net.cc4966.tateditor.api.param.PutContentParams
+import net.cc4966.tateditor.api.param.PutNoteParams
+import net.cc4966.tateditor.api.param.PutTextParams
+import net.cc4966.tateditor.model.Token
+import net.cc4966.tateditor.model.response.ContentResponse
+import net.cc4966.tateditor.model.response.DeleteNoteResponse
+import net.cc4966.tateditor.model.response.DeleteTextResponse
+import net.cc4966.tateditor.model.response.NewContentResponse
+import net.cc4966.tateditor.model.response.NoteResponse
+import net.cc4966.tateditor.model.response.SyncContentListResponse
+import net.cc4966.tateditor.model.response.SyncContentNodeListResponse
+import net.cc4966.tateditor.model.response.SyncContentRootListResponse
+import net.cc4966.tateditor.model.response.SyncMeResponse
+import net.cc4966.tateditor.model.response.SyncNoteListResponse
+import net.cc4966.tateditor.model.response.SyncRemovedContentListResponse
+import net.cc4966.tateditor.model.response.SyncRemovedNoteListResponse
+import net.cc4966.tateditor.model.response.SyncRemovedTextListResponse
+import net.cc4966.tateditor.model.response.SyncTextListResponse
+import net.cc4966.tateditor.model.response.TextResponse
+import net.cc4966.tateditor.model.response.UpdateTextResponse
+import unnamed.ResponseParser
+import unnamed.ResponseParser2
+import unnamed.ResponseParser3
+import unnamed.TokenProvider
+
+// The suspend calls of ApiClient (ApiClient.java holds the client itself): Kotlin can call a
+// function as suspend only when Kotlin declares it. Each call returns a failed Result instead of
+// throwing; a 400 or 409 fails with the client's own exception, other failures with the Fuel error.
+
+/** The bearer token of the signed-in client. The client that fetches tokens sends none. */
+private suspend fun ApiClient.bearer(): String? =
+    (tokenSource as? TokenProvider)?.getToken()?.getOrThrow()
+
+/** A request to [path] with the current bearer token; fails when no token can be had. */
+suspend fun ApiClient.request(method: Method, path: String, body: Any?): Result<Request> =
+    runCatching { newRequest(method, path, body, bearer()) }
+
+/** Sends a request off the caller's thread and parses the body with [deserializer]. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> ApiClient.call(
+    method: Method,
+    path: String,
+    body: Any?,
+    deserializer: ResponseDeserializable<*>,
+): Result<T> =
+    request(method, path, body).mapCatching { request ->
+        withContext(Dispatchers.IO) { send(request, deserializer as ResponseDeserializable<T>) }
+    }
+
+private fun sincePath(path: String, since: Long): String = "$path?since=$since"
+
+suspend fun ApiClient.postToken(params: PostTokenParams): Result<Token> =
+    call(Method.POST, "/token", params, ResponseParser3(this, 4))
+
+suspend fun ApiClient.getSyncMe(operationId: String?): Result<SyncMeResponse> =
+    call(
+        Method.GET,
+        if (operationId == null) "/sync/me" else "/sync/me?operationId=" + URLEncoder.encode(operationId, "UTF-8"),
+        null,
+        ResponseParser(this, 2),
+    )
+
+suspend fun ApiClient.getRemovedContents(since: Long): Result<SyncRemovedContentListResponse> =
+    call(Method.GET, sincePath("/sync/removed-contents", since), null, ResponseParser(this, 6))
+
+suspend fun ApiClient.getRemovedNotes(since: Long): Result<SyncRemovedNoteListResponse> =
+    call(Method.GET, sincePath("/sync/removed-notes", since), null, ResponseParser2(this, 6))
+
+suspend fun ApiClient.getRemovedTexts(since: Long): Result<SyncRemovedTextListResponse> =
+    call(Method.GET, sincePath("/sync/removed-texts", since), null, ResponseParser(this, 3))
+
+suspend fun ApiClient.getContentNodes(since: Long): Result<SyncContentNodeListResponse> =
+    call(Method.GET, sincePath("/sync/content-nodes", since), null, ResponseParser2(this, 1))
+
+suspend fun ApiClient.getContentRoots(since: Long): Result<SyncContentRootListResponse> =
+    call(Method.GET, sincePath("/sync/content-roots", since), null, ResponseParser(this, 8))
+
+suspend fun ApiClient.getContents(since: Long): Result<SyncContentListResponse> =
+    call(Method.GET, sincePath("/sync/contents", since), null, ResponseParser2(this, 8))
+
+suspend fun ApiClient.getNotes(since: Long): Result<SyncNoteListResponse> =
+    call(Method.GET, sincePath("/sync/notes", since), null, ResponseParser(this, 9))
+
+suspend fun ApiClient.getTexts(since: Long): Result<SyncTextListResponse> =
+    call(Method.GET, sincePath("/sync/texts", since), null, ResponseParser2(this, 9))
+
+suspend fun ApiClient.getText(textId: Int): Result<TextResponse> =
+    call(Method.GET, "/texts/$textId", null, ResponseParser2(this, 3))
+
+suspend fun ApiClient.putText(textId: Int, params: PutTextParams): Result<UpdateTextResponse> =
+    call(Method.PUT, "/texts/$textId", params, ResponseParser2(this, 5))
+
+suspend fun ApiClient.deleteText(textId: Int): Result<DeleteTextResponse> =
+    call(Method.DELETE, "/texts/$textId", null, ResponseParser3(this, 0))
+
+suspend fun ApiClient.postNote(params: PostNoteParams): Result<NoteResponse> =
+    call(Method.POST, "/notes", params, ResponseParser2(this, 4))
+
+suspend fun ApiClient.putNote(noteId: Int, params: PutNoteParams): Result<NoteResponse> =
+    call(Method.PUT, "/notes/$noteId", params, ResponseParser2(this, 4))
+
+suspend fun ApiClient.deleteNote(noteId: Int): Result<DeleteNoteResponse> =
+    call(Method.DELETE, "/notes/$noteId", null, ResponseParser2(this, 0))
+
+suspend fun ApiClient.putContent(contentId: Int, params: PutContentParams): Result<ContentResponse> =
+    call(Method.PUT, "/contents/$contentId", params, ResponseParser(this, 5))
+
+suspend fun ApiClient.patchContent(contentId: Int, params: PatchContentParams): Result<ContentResponse> =
+    call(Method.PATCH, "/contents/$contentId", params, ResponseParser3(this, 3))
+
+/** The server answers a delete with an empty JSON object. */
+suspend fun ApiClient.deleteContent(contentId: Int): Result<Unit> =
+    call(Method.DELETE, "/contents/$contentId", null, ResponseParser(this, 0))
+
+suspend fun ApiClient.postRootContent(params: PostRootContentParams): Result<NewContentResponse> =
+    call(Method.POST, "/contents/root", params, ResponseParser(this, 4))
+
+suspend fun ApiClient.postSeparatorContent(params: PostSeparatorContentParams): Result<NewContentResponse> =
+    call(Method.POST, "/contents/separator", params, ResponseParser(this, 4))
+
+suspend fun ApiClient.postTextContent(params: PostTextContentParams): Result<NewContentResponse> =
+    call(Method.POST, "/contents/text", params, ResponseParser(this, 4))
+
+suspend fun ApiClient.postDocumentContent(params: PostDocumentContentParams): Result<NewContentResponse> =
+    call(Method.POST, "/contents/document", params, ResponseParser(this, 4))
