@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.ExecutorsKt;
 import dagger.hilt.android.internal.Contexts;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
+import androidx.credentials.CredentialManager;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import android.app.ActivityManager;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -26,15 +26,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.Executor;
 
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.api.ApiClient;
@@ -127,7 +118,7 @@ public final class DependencyProvider implements Provider {
             // A null versionName is reported as "Unknown".
             String appVersion = versionName == null ? "Unknown" : versionName;
             // From API 28 the long version code is used; older devices read the int field.
-            long versionCode = Build.VERSION.SDK_INT >= 28 ? VersionCodes.longVersionCode(packageInfo) : packageInfo.versionCode;
+            long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
 
             // The cast keeps only the low 32 bits of the long version code.
             return new TokenProvider(apiServer, database, application, appVersion, (int) versionCode);
@@ -136,10 +127,10 @@ public final class DependencyProvider implements Provider {
          case 4: {
             TatDatabase database = (TatDatabase) dependencyLinker.databaseProvider.get();
             ApiClient apiClient = (ApiClient) dependencyLinker.apiClientProvider.get();
-            SupervisorJobImpl supervisorJob = Jobs.supervisorJob();
-            CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+            CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The remote client's scope runs on the IO dispatcher under a supervisor job.
-            ContextScope scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(IoDispatchers.io));
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getIO()));
 
             return new RemoteClient(database, apiClient, scope);
 
@@ -148,9 +139,9 @@ public final class DependencyProvider implements Provider {
             Context application = dependencyLinker.contextHolder.context;
             TokenProvider tokenProvider = (TokenProvider) dependencyLinker.tokenProviderProvider.get();
             String apiServer = application.getString(R.string.default_api_server);
-            // The token is read once here; later changes reach the client only through the
-            // tokenProvider passed alongside.
-            String token = tokenProvider.token;
+            // The client sends the token provider's user agent; it asks the tokenProvider passed
+            // alongside for the bearer token on each request.
+            String token = tokenProvider.getUserAgent();
 
             return new ApiClient(apiServer, token, tokenProvider);
 
@@ -162,7 +153,7 @@ public final class DependencyProvider implements Provider {
          case 7: {
             Context application = dependencyLinker.contextHolder.context;
 
-            return CredentialManagerFactory.create(application);
+            return CredentialManager.create(application);
 
          }
          case 8: {
@@ -203,7 +194,7 @@ public final class DependencyProvider implements Provider {
 
          }
          case 13: {
-            return new NoteDao((TatDatabase) dependencyLinker.databaseProvider.get());
+            return new NoteDaoImpl((TatDatabase) dependencyLinker.databaseProvider.get());
 
          }
          case 14: {

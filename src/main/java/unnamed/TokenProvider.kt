@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
 import net.cc4966.tateditor.api.ApiClient
+import net.cc4966.tateditor.api.postToken
 import net.cc4966.tateditor.api.param.PostTokenParams
 import net.cc4966.tateditor.database.TatDatabase
 import net.cc4966.tateditor.model.Token
@@ -26,9 +30,12 @@ class TokenProvider(
     @Volatile
     var cachedToken: Pair<Token, Long>? = null
 
-    val mutex = ChannelHolder()
+    val mutex = Mutex()
 
-    val retryPolicy = CompositionKey(24)
+    // The token request itself is sent without a bearer token.
+    val retryPolicy: TokenSource = object : TokenSource {
+        override suspend fun getToken(): Result<String> = Result.failure(IllegalStateException("no token for the token request"))
+    }
 
     override suspend fun getToken(): Result<String> {
         val current = cachedToken
@@ -57,18 +64,27 @@ class TokenProvider(
             }
             val model = Build.MODEL
             val preferences = AppDataStore.get(context).data.first()
-            var deviceId: String? = preferences.get(PrefKeys.deviceId)
+            var deviceId: String? = preferences.get(PrefKeys.deviceId) as String?
             // The device id is generated once and persisted, so later token requests send the same
             // id.
             if (deviceId == null) {
                 deviceId = UUID.randomUUID().toString()
-                PreferenceUtils.edit(AppDataStore.get(context), DeviceIdUpdate(deviceId, null, 0))
+                val newId: String = deviceId
+                AppDataStore.get(context).edit { it[PrefKeys.deviceId as Preferences.Key<String>] = newId }
             }
             return ApiClient(appId, userAgent, retryPolicy)
                 .postToken(PostTokenParams(deviceId, model))
                 .mapCatching {
-                    val dao = database.accessDao()
-                    performBlocking(dao.db, false, true, DaoStatement(dao, it.userId, 0))
+                    // The user id the server gave this device is recorded in tat_user_log (read
+                    // back as the AccountState at start-up).
+                    val userId = it.userId
+                    performBlocking(database.userLogDao().db, false, true) { connection ->
+                        connection.prepare("INSERT INTO `tat_user_log` (`user_log_user_id`, `user_log_created_timestamp`) VALUES (?, ?)").use { statement ->
+                            statement.bindLong(1, userId.toLong())
+                            statement.bindLong(2, Date().time)
+                            statement.step()
+                        }
+                    }
                     // The cache is updated only after the database write succeeds. If a step
                     // throws, mapCatching returns a failure and the previous cache stays.
                     cachedToken = Pair(it, Date().time)
@@ -76,7 +92,7 @@ class TokenProvider(
                 }
         } finally {
             // Unlocking in finally releases the lock on early return and on exceptions.
-            mutex.unlock(null)
+            mutex.unlock()
         }
     }
 

@@ -16,8 +16,7 @@ public final class UserIdTracker {
      * Sets the same id in Analytics and Crashlytics. A null id reaches Crashlytics as "".
      */
     public final void setUserId(String str) {
-        MeasurementClient client = this.analytics.a;
-        client.execute(new MeasurementTask(client, str, 0));
+        this.analytics.setUserId(str);
         FirebaseCrashlytics.getInstance().setUserId(str != null ? str : "");
     }
 }

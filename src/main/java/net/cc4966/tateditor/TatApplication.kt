@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.util.Xml
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.Preferences
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -17,9 +18,9 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.RandomAccessFile
-import java.lang.ref.WeakReference
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.database.TatDatabase
@@ -27,20 +28,17 @@ import net.cc4966.tateditor.model.FontConfig
 import net.cc4966.tateditor.model.preference.Font
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.AccountState
+import unnamed.AppDataStore
 import unnamed.AppUtils
-import unnamed.CommonUtils
 import unnamed.ContextTask
 import unnamed.DatabaseCallback
-import unnamed.DelegateSetIterator
-import unnamed.ErrorHandler
 import unnamed.FontSetupTask
 import unnamed.FontXmlParser
 import unnamed.IndexedComparator
-import unnamed.NightModeRegistry
+import unnamed.LocaleUtils
 import unnamed.PrefKeys
 import unnamed.StartupTask
 import unnamed.StringHelpers
-import unnamed.TaskThread
 
 class TatApplication : Hilt_TatApplication() {
     lateinit var database: TatDatabase
@@ -108,7 +106,7 @@ class TatApplication : Hilt_TatApplication() {
         } catch (_: JsonSyntaxException) {
         }
 
-        val locale: String = CommonUtils.currentLocale(context)
+        val locale: String = LocaleUtils.currentLocale(context)
             ?.toLanguageTag() ?: ""
 
         // Derived from the locale tag, e.g. "zh-Hant-TW" gives "zh-Hant", while "en-US" or an
@@ -278,7 +276,7 @@ class TatApplication : Hilt_TatApplication() {
             callback(false)
         } else {
             val task = FontSetupTask(callback, this, noSystemUI, noVariationSelectorEmoji, namedFontFile, namedFontFileIndex, alphabeticFont, languageFont, list)
-            TaskThread(task, 0).start()
+            Thread(task).start()
         }
     }
 
@@ -308,7 +306,7 @@ class TatApplication : Hilt_TatApplication() {
         super.onCreate()
         FirebaseApp.initializeApp(applicationContext)
 
-        val pref = runBlocking(EmptyCoroutineContext, ErrorHandler(this, null, 0)) as Preferences
+        val pref = runBlocking(EmptyCoroutineContext) { AppDataStore.get(this@TatApplication).data.first() }
 
         val theme = FirebaseRemoteConfigSettings.Builder()
         theme.setMinimumFetchIntervalInSeconds(3600L)
@@ -326,8 +324,8 @@ class TatApplication : Hilt_TatApplication() {
         // Crashlytics receives an empty string when signed out, while Analytics receives null.
         FirebaseCrashlytics.getInstance().setUserId(user?.uid ?: "")
 
-        var selectedTheme = pref.get(PrefKeys.themeMode) as Int?
-        val autoTheme = pref.get(PrefKeys.customTheme) as Boolean?
+        var selectedTheme = pref.get(PrefKeys.generalNightMode) as Int?
+        val autoTheme = pref.get(PrefKeys.generalOverrideSystemWideDarkMode) as Boolean?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && autoTheme != true) {
             selectedTheme = -1
         }
@@ -337,29 +335,21 @@ class TatApplication : Hilt_TatApplication() {
         // when it differs.
         when (nightMode) {
             -1, 0, 1, 2, 3 -> {
-                if (NightModeRegistry.defaultNightMode != nightMode) {
-                    NightModeRegistry.defaultNightMode = nightMode
-                    synchronized(NightModeRegistry.delegatesLock) {
-                        val iterator = DelegateSetIterator(NightModeRegistry.activeDelegates)
-                        while (iterator.hasNext()) {
-                            if ((iterator.next() as WeakReference<*>).get() != null) {
-                                throw ClassCastException()
-                            }
-                        }
-                    }
+                if (AppCompatDelegate.getDefaultNightMode() != nightMode) {
+                    AppCompatDelegate.setDefaultNightMode(nightMode)
                 }
             }
 
             else -> {}
         }
 
-        runBlocking(EmptyCoroutineContext, ErrorHandler(this, null, 1))
+        runBlocking(EmptyCoroutineContext) { prepareUserData() }
     }
 
     companion object {
         @JvmField
         @Volatile
-        var fontConfig: FontConfig = FontConfig(emptyList(), emptyList())
+        var fontConfig: FontConfig = FontConfig(emptyList<Any?>(), emptyList<Any?>())
 
         @JvmStatic
         fun copyStringPreference(store: MutablePreferences, preferences: SharedPreferences, entry: Preferences.Key<*>, key: Preferences.Key<String>) {
