@@ -1,10 +1,16 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import android.content.res.ColorStateList;
+import android.icu.lang.UCharacter;
+import android.icu.lang.UProperty;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,21 +37,21 @@ import net.cc4966.tateditor.core.NativeLibrary;
 
 /**
  * Input connection for an editor whose text lives behind nativeHandle. Every edit takes the write
- * lock from MiscUtils, and updateCallback runs after the lock is released. It runs only when no
+ * lock of NativeLibrary, and updateCallback runs after the lock is released. It runs only when no
  * batch edit is open.
  */
 public final class TextInputConnection implements InputConnection {
     public final CoroutineScopeRef editor;
     public final long nativeHandle;
-    public final DispatchLambda extractedTextCallback;
-    public final ErrorHandler cursorUpdateCallback;
-    public final Callback updateCallback;
-    public final Action copyAction;
-    public final Action pasteAction;
-    public final Action cutAction;
-    public final CommitContentFunction commitContentCallback;
-    public final ReceiverActionFunction keyEventCallback;
-    public final Action closeCallback;
+    public final Function2 extractedTextCallback;
+    public final Function1 cursorUpdateCallback;
+    public final Function0 updateCallback;
+    public final Function0 copyAction;
+    public final Function0 pasteAction;
+    public final Function0 cutAction;
+    public final Function2 commitContentCallback;
+    public final Function1 keyEventCallback;
+    public final Function0 closeCallback;
     /**
      * Nesting depth of beginBatchEdit/endBatchEdit. It never goes below zero.
      */
@@ -58,7 +64,7 @@ public final class TextInputConnection implements InputConnection {
     public boolean autoIndentEnabled;
     public boolean fullWidthSpaceEnabled;
 
-    public TextInputConnection(long nativeHandle, CoroutineScopeRef editor, DispatchLambda extractedTextCallback, ErrorHandler cursorUpdateCallback, Callback updateCallback, Action copyAction, Action pasteAction, Action cutAction, CommitContentFunction commitContentCallback, ReceiverActionFunction keyEventCallback, Action closeCallback, boolean autoIndentEnabled, boolean fullWidthSpaceEnabled) {
+    public TextInputConnection(long nativeHandle, CoroutineScopeRef editor, Function2 extractedTextCallback, Function1 cursorUpdateCallback, Function0 updateCallback, Function0 copyAction, Function0 pasteAction, Function0 cutAction, Function2 commitContentCallback, Function1 keyEventCallback, Function0 closeCallback, boolean autoIndentEnabled, boolean fullWidthSpaceEnabled) {
         // Throws NullPointerException if editor is null.
         editor.getClass();
         this.nativeHandle = nativeHandle;
@@ -83,7 +89,6 @@ public final class TextInputConnection implements InputConnection {
         spans.getClass();
         for (Object obj : spans) {
             obj.getClass();
-            Map map = TextIndexUtils.spanMap;
             int spanStart = spanned.getSpanStart(obj);
             int spanEnd = spanned.getSpanEnd(obj);
             StyledRange styledRange;
@@ -273,7 +278,8 @@ public final class TextInputConnection implements InputConnection {
         if (obj2 == null) {
             obj2 = "";
         }
-        Lock lock = MiscUtils.acquireWriteLock();
+        Lock lock = NativeLibrary.getWriteLibraryLock();
+        lock.lock();
         try {
             char[] charArray = obj2.toCharArray();
             charArray.getClass();
@@ -288,7 +294,7 @@ public final class TextInputConnection implements InputConnection {
                 length2 = 0;
             }
             NativeLibrary.setSelection(this.nativeHandle, length2, length2);
-            EditorHelpers.updateUndoState(this.editor, this.nativeHandle, offset, length, obj2.length() + offset);
+            this.editor.updateUndoState(this.nativeHandle, offset, length, obj2.length() + offset);
         } finally {
             lock.unlock();
         }
@@ -304,7 +310,7 @@ public final class TextInputConnection implements InputConnection {
     @Override
     public final boolean commitText(CharSequence text, int newCursorPosition) {
         CharSequence snippet = text;
-        PendingCommit pendingWrite;
+        Triple pendingWrite;
         // The IME is committing exactly the text of a composing region that spans a newline. The
         // text is already there, so only the composition ends.
         if (this.composingHasNewline && text != null) {
@@ -322,13 +328,12 @@ public final class TextInputConnection implements InputConnection {
         }
         this.composingHasNewline = false;
         if (this.fullWidthSpaceEnabled) {
-            Map map = TextIndexUtils.spanMap;
             // A typed space becomes an ideographic space depending on the character before the cursor.
             if (text != null && text.length() == 1 && text.charAt(0) == ' ' && !isComposing()) {
                 TextSelection selection2 = this.editor.getSelection(this.nativeHandle);
                 int selectionStart = selection2.selectionStart;
                 int selectionEnd = selection2.selectionEnd;
-                ReadTextFunction readText = new ReadTextFunction(2, this, TextInputConnection.class, "readText", "readText(II)Ljava/lang/String;", 0, 2);
+                Function2<Integer, Integer, String> readText = this::readText;
                 int i = Math.min(selectionStart, selectionEnd);
                 Character ch;
                 CharSequence preceding;
@@ -340,7 +345,8 @@ public final class TextInputConnection implements InputConnection {
                 if (ch != null && ch.charValue() != '\n' && ch.charValue() != '\r') {
                     char charAt = ch.charValue();
                     if (Build.VERSION.SDK_INT >= 24) {
-                        int classify = CharClassifier.classify(charAt);
+                        // East Asian width: 3 is fullwidth and 5 is wide.
+                        int classify = UCharacter.getIntPropertyValue(charAt, UProperty.EAST_ASIAN_WIDTH);
                         if (classify == 3 || classify == 5) {
                             snippet = "\u3000";
                         }
@@ -355,7 +361,6 @@ public final class TextInputConnection implements InputConnection {
         // not apply.
         CharSequence charSequence = "\u3000";
         if (this.autoIndentEnabled) {
-            Map map = TextIndexUtils.spanMap;
             // A typed newline carries over the leading whitespace of the current line.
             if (snippet != null && snippet.length() == 1 && snippet.charAt(0) == '\n' && !isComposing()) {
                 TextSelection selection3 = this.editor.getSelection(this.nativeHandle);
@@ -390,20 +395,21 @@ public final class TextInputConnection implements InputConnection {
             Pair selectionRange = getSelectionRange();
             int start = ((Number) selectionRange.getFirst()).intValue();
             int end = ((Number) selectionRange.getSecond()).intValue();
-            pendingWrite = new PendingCommit(start, end, snippet);
+            pendingWrite = new Triple(start, end, snippet);
         } else {
             pendingWrite = null;
         }
-        Lock lock = MiscUtils.acquireWriteLock();
+        Lock lock = NativeLibrary.getWriteLibraryLock();
+        lock.lock();
         try {
             if (pendingWrite != null) {
-                int start = ((Number) pendingWrite.start).intValue();
-                int end = ((Number) pendingWrite.end).intValue();
-                CharSequence text2 = (CharSequence) pendingWrite.text;
+                int start = ((Number) pendingWrite.getFirst()).intValue();
+                int end = ((Number) pendingWrite.getSecond()).intValue();
+                CharSequence text2 = (CharSequence) pendingWrite.getThird();
                 char[] charArray = text2.toString().toCharArray();
                 charArray.getClass();
                 NativeLibrary.commitText(this.nativeHandle, charArray, charArray.length, newCursorPosition);
-                EditorHelpers.updateUndoState(this.editor, this.nativeHandle, start, end, text2.length() + start);
+                this.editor.updateUndoState(this.nativeHandle, start, end, text2.length() + start);
                 // The indent is committed after the text, and its undo range starts where the
                 // committed text ends.
                 if (charSequence != null) {
@@ -411,7 +417,7 @@ public final class TextInputConnection implements InputConnection {
                     charArray.getClass();
                     int length = start + text2.length();
                     NativeLibrary.commitText(this.nativeHandle, charArray, charArray.length, 1);
-                    EditorHelpers.updateUndoState(this.editor, this.nativeHandle, length, length, length + charArray.length);
+                    this.editor.updateUndoState(this.nativeHandle, length, length, length + charArray.length);
                 }
             } else {
                 NativeLibrary.finishComposingText(this.nativeHandle);
@@ -447,7 +453,8 @@ public final class TextInputConnection implements InputConnection {
 
         int newOffset = adjustForCrlf(selectionMin - n < 0 ? 0 : selectionMin - n, length, false);
         int newEnd = adjustForCrlf(selectionMax + n2 > length ? length : selectionMax + n2, length, true);
-        Lock lock = MiscUtils.acquireWriteLock();
+        Lock lock = NativeLibrary.getWriteLibraryLock();
+        lock.lock();
         try {
             if (isComposing()) {
                 NativeLibrary.setComposingText(this.nativeHandle, new char[0], 0, newOffset, newEnd, 1);
@@ -456,7 +463,7 @@ public final class TextInputConnection implements InputConnection {
             }
 
             NativeLibrary.setSelection(this.nativeHandle, newOffset, newOffset);
-            EditorHelpers.updateUndoState(this.editor, this.nativeHandle, newOffset, newEnd, newOffset);
+            this.editor.updateUndoState(this.nativeHandle, newOffset, newEnd, newOffset);
         } finally {
             lock.unlock();
         }
@@ -483,7 +490,8 @@ public final class TextInputConnection implements InputConnection {
         int newOffset = TextIndexUtils.offsetByCodePoints(minVal, -n, text);
         int newEnd = TextIndexUtils.offsetByCodePoints(maxVal, n2, text);
 
-        Lock lock = MiscUtils.acquireWriteLock();
+        Lock lock = NativeLibrary.getWriteLibraryLock();
+        lock.lock();
         try {
             if (isComposing()) {
                 NativeLibrary.setComposingText(this.nativeHandle, new char[0], 0, newOffset, newEnd, 1);
@@ -492,7 +500,7 @@ public final class TextInputConnection implements InputConnection {
             }
 
             NativeLibrary.setSelection(this.nativeHandle, newOffset, newOffset);
-            EditorHelpers.updateUndoState(this.editor, this.nativeHandle, newOffset, newEnd, newOffset);
+            this.editor.updateUndoState(this.nativeHandle, newOffset, newEnd, newOffset);
         } finally {
             lock.unlock();
         }
@@ -530,7 +538,8 @@ public final class TextInputConnection implements InputConnection {
         this.composingHasNewline = false;
         // Does nothing, and sends no update, when there is no composition.
         if (isComposing()) {
-            Lock lock = MiscUtils.acquireWriteLock();
+            Lock lock = NativeLibrary.getWriteLibraryLock();
+            lock.lock();
             try {
                 NativeLibrary.finishComposingText(handle);
                 this.editor.clearComposition();
@@ -591,8 +600,7 @@ public final class TextInputConnection implements InputConnection {
         }
         int i5 = i2 + iMax;
         String text = readText(i4, i5 > length ? length : i5);
-        ApiCompat.check();
-        return SurroundingTextFactory.create(text, iMin - i4, iMax - i4, i4);
+        return new SurroundingText(text, iMin - i4, iMax - i4, i4);
     }
 
     @Override
@@ -709,7 +717,8 @@ public final class TextInputConnection implements InputConnection {
         // region.
         this.composingHasNewline = iClamp < iClamp2 && StringsKt.contains(readText(iClamp, iClamp2), '\n', false);
 
-        lock = MiscUtils.acquireWriteLock();
+        lock = NativeLibrary.getWriteLibraryLock();
+        lock.lock();
         try {
             if (iClamp == iClamp2) {
                 NativeLibrary.finishComposingText(nativeHandle);
@@ -741,14 +750,15 @@ public final class TextInputConnection implements InputConnection {
         int start = ((Number) selectionRange.getFirst()).intValue();
         int end = ((Number) selectionRange.getSecond()).intValue();
 
-        Lock lock = MiscUtils.acquireWriteLock();
+        Lock lock = NativeLibrary.getWriteLibraryLock();
+        lock.lock();
         try {
             char[] charArray = text.toString().toCharArray();
             charArray.getClass();
             NativeLibrary.setComposingText(handle, charArray, charArray.length, newCursorPosition);
             // Old styling is cleared before the spans of the new text are applied.
             NativeLibrary.clearCompositionAttribute(handle);
-            EditorHelpers.updateUndoState(this.editor, this.nativeHandle, start, end, start + text.length());
+            this.editor.updateUndoState(this.nativeHandle, start, end, start + text.length());
             if (text instanceof Spanned) {
                 ArrayList styledRanges = collectStyledRuns((Spanned) text);
                 int size = styledRanges.size();
@@ -778,7 +788,7 @@ public final class TextInputConnection implements InputConnection {
         // Both ends are clamped to [0, length]. The order is kept.
         int iClamp = RangesKt.coerceIn(n, 0, length);
         int iClamp2 = RangesKt.coerceIn(n2, 0, length);
-        MainScreenKt.updateSelection(nativeHandle, coroutineScopeRef, iClamp, iClamp2);
+        coroutineScopeRef.setSelection(nativeHandle, iClamp, iClamp2);
         if (this.batchDepth == 0) {
             this.updateCallback.invoke();
         }

@@ -1,0 +1,106 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import net.cc4966.tateditor.core.NativeLibrary
+
+/**
+ * The editor's access to the text of a native session: each read takes the library's read lock
+ * (callers that already hold the write lock may read too, the lock allows it), and
+ * [onSelectionChanged] / [clearComposition] tell the editor that caret, selection or composition
+ * changed, so it redraws ([changes] counts them).
+ */
+class CoroutineScopeRef {
+    val changes = MutableStateFlow(0L)
+
+    private inline fun <T> read(block: () -> T): T {
+        val lock = NativeLibrary.getReadLibraryLock()
+        lock.lock()
+        try {
+            return block()
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    fun getSelection(handle: Long): TextSelection =
+        read {
+            val composing = NativeLibrary.isComposition(handle)
+            TextSelection(
+                NativeLibrary.getCurrentSelectionStart(handle),
+                NativeLibrary.getCurrentSelectionEnd(handle),
+                if (composing) NativeLibrary.getComposingStart(handle) else -1,
+                if (composing) NativeLibrary.getComposingEnd(handle) else -1,
+            )
+        }
+
+    /** Length in UTF-16 units. */
+    fun getLength(handle: Long): Int = read { NativeLibrary.length16(handle) }
+
+    fun getText(handle: Long): String =
+        read {
+            val buffer = CharArray(NativeLibrary.length16(handle))
+            NativeLibrary.getText(handle, buffer, 0, 0, buffer.size)
+            String(buffer)
+        }
+
+    /** The text in [start, end), clamped to the text. */
+    fun getTextRange(
+        handle: Long,
+        start: Int,
+        end: Int,
+    ): String =
+        read {
+            val length = NativeLibrary.length16(handle)
+            val from = start.coerceIn(0, length)
+            val to = end.coerceIn(from, length)
+            val buffer = CharArray(to - from)
+            NativeLibrary.getText(handle, buffer, 0, from, to)
+            String(buffer)
+        }
+
+    /** Whether the session can undo / redo, for the editor's undo and redo buttons. */
+    val canUndo = MutableStateFlow(false)
+    val canRedo = MutableStateFlow(false)
+
+    /**
+     * Called under the write lock after an edit that replaced [start, end) with text ending at
+     * [newEnd]. The engine keeps the undo history itself; this refreshes what the editor shows of
+     * it and tells the editor that the text changed.
+     */
+    fun updateUndoState(
+        handle: Long,
+        start: Int,
+        end: Int,
+        newEnd: Int,
+    ) {
+        canUndo.value = NativeLibrary.canUndo(handle)
+        canRedo.value = NativeLibrary.canRedo(handle)
+        onSelectionChanged()
+    }
+
+    /** Sets the selection (the caret when [start] == [end]) under the write lock. */
+    fun setSelection(
+        handle: Long,
+        start: Int,
+        end: Int,
+    ) {
+        val lock = NativeLibrary.getWriteLibraryLock()
+        lock.lock()
+        try {
+            NativeLibrary.setSelection(handle, start, end)
+        } finally {
+            lock.unlock()
+        }
+        onSelectionChanged()
+    }
+
+    /** The composition ended or its region moved. */
+    fun clearComposition() {
+        onSelectionChanged()
+    }
+
+    fun onSelectionChanged() {
+        changes.update { it + 1 }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The text is loaded into its native session and can be edited. */
+object ReadyState : LoadStatus() {
+    override fun toString(): String = "Ready"
+}
