@@ -212,7 +212,7 @@ public abstract class AppUtils {
         noteState.getClass();
         context.getClass();
         onShareFile.getClass();
-        UserIdTracker logger = (UserIdTracker) composer.consume(AnalyticsKey.KEY);
+        UserIdTracker logger = (UserIdTracker) composer.consume(AnalyticsKey.local);
         // The exporter is rebuilt when the application context or the logger changes, and is
         // otherwise reused across recompositions.
         boolean changed = composer.changed(context.getApplicationContext()) | composer.changed(logger);

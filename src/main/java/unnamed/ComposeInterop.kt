@@ -339,3 +339,42 @@ fun place(scope: Placeable.PlacementScope, placeable: Placeable, position: Long)
 
 // Updater.set-impl: the node setter runs when inserting or when the value changed
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// material3 lightColorScheme-C-Xl9yA / darkColorScheme-C-Xl9yA with every colour at its default
+fun colorScheme(dark: Boolean): androidx.compose.material3.ColorScheme =
+    if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
+
+// AnimatedContentTransitionScope.slideIntoContainer-mOhB8PU / slideOutOfContainer-mOhB8PU (towards: 0 Left,
+// 1 Right, 2 Up, 3 Down, 4 Start, 5 End)
+fun slideIntoContainer(
+    scope: androidx.compose.animation.AnimatedContentTransitionScope<*>, towards: Int,
+    animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<IntOffset>, initialOffset: (Int) -> Int
+): androidx.compose.animation.EnterTransition = scope.slideIntoContainer(slideDirection(towards), animationSpec, initialOffset)
+
+fun slideOutOfContainer(
+    scope: androidx.compose.animation.AnimatedContentTransitionScope<*>, towards: Int,
+    animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<IntOffset>, targetOffset: (Int) -> Int
+): androidx.compose.animation.ExitTransition = scope.slideOutOfContainer(slideDirection(towards), animationSpec, targetOffset)
+
+private fun slideDirection(towards: Int) = when (towards) {
+    0 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Left
+    1 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Right
+    2 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Up
+    3 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Down
+    4 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Start
+    else -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.End
+}
+
+// SemanticsPropertyReceiver.role = Role (setRole-kuIjeqM; role: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton,
+// 4 Tab, 5 Image, 6 DropdownList)
+fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, role: Int) {
+    receiver[androidx.compose.ui.semantics.SemanticsProperties.Role] = when (role) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
+}

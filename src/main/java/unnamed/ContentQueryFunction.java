@@ -6,6 +6,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.PopUpToBuilder;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -55,7 +56,6 @@ public final class ContentQueryFunction implements Function1 {
             switch (this.selector) {
                 case 0 : {
                     SemanticsPropertyReceiver $this$Property = (SemanticsPropertyReceiver) p;
-                    float bottomNavHeight = Constants.bottomNavHeightDp;
                     return unit;
                 }
                 // Selectors 1 to 7 run the same root-content summary query and differ only in
@@ -2504,19 +2504,19 @@ public final class ContentQueryFunction implements Function1 {
                     return unit;
                 }
 
-                // A null flag throws at getClass before handled is set. Otherwise handled is set
-                // to true and unit is returned.
+                // popUpTo { inclusive = true }: a null builder throws at getClass; otherwise the
+                // popped destination itself is removed too, and unit is returned.
                 case 18 : {
-                    final Flag $this$onClick = (Flag) p;
+                    final PopUpToBuilder $this$onClick = (PopUpToBuilder) p;
                     $this$onClick.getClass();
-                    $this$onClick.handled = true;
+                    $this$onClick.setInclusive(true);
                     return unit;
                 }
-                // Same effect as selector 18: the flag is marked handled and unit returned.
+                // Same effect as selector 18: popUpTo is made inclusive and unit returned.
                 case 19 : {
-                    final Flag $this$invoke = (Flag) p;
+                    final PopUpToBuilder $this$invoke = (PopUpToBuilder) p;
                     $this$invoke.getClass();
-                    $this$invoke.handled = true;
+                    $this$invoke.setInclusive(true);
                     return unit;
                 }
                 // Integer division truncates toward zero: 95 gives 9, 9 gives 0 and -15 gives -1.
@@ -2537,34 +2537,32 @@ public final class ContentQueryFunction implements Function1 {
                     return $this$sizeDp2 / 10;
                 }
                 case 23 : {
-                    // A null factory throws at getClass before anything is built. Each
-                    // AnimationSpecFactory.create call makes its own spec, so the offset part and
-                    // the holder do not share one. The holder gets index 0 and the divide-by-10
-                    // function of selector 22.
+                    // A null scope throws at getClass before anything is built. Each tween call
+                    // makes its own spec, so the fade and the slide do not share one. The slide
+                    // goes towards Left (0) and starts a tenth of the width away (selector 22).
                     final AnimatedContentTransitionScope $this$$anonymous_u24default = (AnimatedContentTransitionScope) p;
                     $this$$anonymous_u24default.getClass();
-                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus($this$$anonymous_u24default.createHolder(0, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(22)));
+                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(ComposeInterop.slideIntoContainer($this$$anonymous_u24default, 0, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(22)));
                 }
                 case 24 : {
                     final AnimatedContentTransitionScope $this$$anonymous_u24default2 = (AnimatedContentTransitionScope) p;
                     $this$$anonymous_u24default2.getClass();
-                    // Only the offset state with a fresh spec, with no holder or launcher
-                    // combined.
+                    // Only a fade out with a fresh spec, with no slide combined.
                     return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 }
                 case 25 : {
                     final AnimatedContentTransitionScope $this$$anonymous_u24default3 = (AnimatedContentTransitionScope) p;
                     $this$$anonymous_u24default3.getClass();
-                    // Like selector 23 but with holder index 1 and the divide-by-10 function of
-                    // selector 20.
-                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus($this$$anonymous_u24default3.createHolder(1, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(20)));
+                    // Like selector 23 but sliding towards Right (1), with the divide-by-10
+                    // function of selector 20.
+                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(ComposeInterop.slideIntoContainer($this$$anonymous_u24default3, 1, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(20)));
                 }
                 case 26 : {
                     final AnimatedContentTransitionScope $this$$anonymous_u24default4 = (AnimatedContentTransitionScope) p;
                     $this$$anonymous_u24default4.getClass();
-                    // Combines the offset state with a launcher built from its own spec and the
-                    // divide-by-10 function of selector 21.
-                    return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus($this$$anonymous_u24default4.createLauncher(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(21)));
+                    // A fade out combined with a slide out towards Right (1), with its own spec
+                    // and the divide-by-10 function of selector 21.
+                    return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(ComposeInterop.slideOutOfContainer($this$$anonymous_u24default4, 1, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new ContentQueryFunction(21)));
                 }
                 case 27 : {
                     // A null memo throws NullPointerException at getClass. Otherwise the memo's
@@ -2575,7 +2573,7 @@ public final class ContentQueryFunction implements Function1 {
                 }
                 case 28 : {
                     final SemanticsPropertyReceiver $this$EditorLauncher = (SemanticsPropertyReceiver) p;
-                     Handlers.start($this$EditorLauncher, 3);
+                    ComposeInterop.setRole($this$EditorLauncher, 3);
                     return unit;
                 }
                 // Any selector outside 0 to 28 reaches this branch, negatives included. It reads

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -63,14 +65,14 @@ public final class HomeScreen implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ViewModel viewModel = (ViewModel) obj;
-        Bundle2 bundle2 = (Bundle2) obj2;
+        AnimatedContentScope viewModel = (AnimatedContentScope) obj;
+        NavBackStackEntry bundle2 = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         // Both calls throw NullPointerException when their argument is null.
         viewModel.getClass();
         bundle2.getClass();
-        UserIdTracker userIdTracker = (UserIdTracker) composer.consume(AnalyticsKey.KEY);
+        UserIdTracker userIdTracker = (UserIdTracker) composer.consume(AnalyticsKey.local);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) composer.consume(ScopeKey.KEY);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -128,22 +130,22 @@ public final class HomeScreen implements Function4 {
             }
             HomeContent homeContent = AppUtils.createExportState(this.scope, this.prefsStore, context, function22, (Function0) rememberedValue5, composer);
             ArrayList<MessageInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.messageList.messages, 10));
-            Iterator<Dimens> it = this.messageList.messages.iterator();
+            Iterator<LocalMessage> it = this.messageList.messages.iterator();
             while (true) {
                 MessageInfo.Type type = null;
                 if (!it.hasNext()) {
                     break;
                 }
-                Dimens next = it.next();
+                LocalMessage next = it.next();
                 int id = next.id;
                 // Only the exact raw type "logout" maps to Logout. Every other value becomes
                 // Unknown and keeps its raw string.
-                if (Intrinsics.areEqual(next.rawType, "logout")) {
+                if (Intrinsics.areEqual(next.type, "logout")) {
                     type = MessageInfo.Type.Logout.INSTANCE;
                 } else {
-                    type = new MessageInfo.Type.Unknown(next.rawType);
+                    type = new MessageInfo.Type.Unknown(next.type);
                 }
-                arrayList.add(new MessageInfo(id, type, next.time));
+                arrayList.add(new MessageInfo(id, type, next.createdTimestamp));
             }
 
             Object rememberedValue6 = composer.rememberedValue();
@@ -162,26 +164,26 @@ public final class HomeScreen implements Function4 {
             }
             EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue7, composer, 0);
             String string = null;
-            SyncStatusType currentStatus = this.syncStatus.status;
+            SyncStatus currentStatus = this.syncStatus.status;
             timerState.tick();
-            SyncStatusType status = currentStatus;
+            SyncStatus status = currentStatus;
 
             // Status text is the last-sync time when one is known. Without it, syncing shows the
             // syncing text, and failure shows the sync-failed text unless the error is
             // not-logged-in. Idle or succeeded give null.
             if (status.equals(SyncStatusIdle.INSTANCE)) {
                 if (this.lastSyncTime != null) {
-                    string = context.getString(R.string.last_sync, CommonUtils.formatDate(new Date(this.lastSyncTime.time), context));
+                    string = context.getString(R.string.last_sync, Formatters.formatDate(new Date(this.lastSyncTime.time), context));
                 }
             } else if (status instanceof SyncStatusSyncing) {
-                if (this.lastSyncTime != null && (string = context.getString(R.string.last_sync, CommonUtils.formatDate(new Date(this.lastSyncTime.time), context))) != null) {
+                if (this.lastSyncTime != null && (string = context.getString(R.string.last_sync, Formatters.formatDate(new Date(this.lastSyncTime.time), context))) != null) {
                 } else {
                     string = context.getString(R.string.home_syncing);
                     // Throws if getString returned null.
                     string.getClass();
                 }
             } else if (status instanceof SyncStatusFailed) {
-                if (this.lastSyncTime != null && (string = context.getString(R.string.last_sync, CommonUtils.formatDate(new Date(this.lastSyncTime.time), context))) != null) {
+                if (this.lastSyncTime != null && (string = context.getString(R.string.last_sync, Formatters.formatDate(new Date(this.lastSyncTime.time), context))) != null) {
                 } else if (!(((SyncStatusFailed) status).error instanceof DefaultAccessTokenInterface$Companion$NotLoginException)) {
                     string = context.getString(R.string.sync_failed);
                 }
@@ -189,7 +191,7 @@ public final class HomeScreen implements Function4 {
                 // Any status outside the four handled types throws NoWhenBranchMatchedException.
                 throw new NoWhenBranchMatchedException();
             } else if (this.lastSyncTime != null) {
-                string = context.getString(R.string.last_sync, CommonUtils.formatDate(new Date(this.lastSyncTime.time), context));
+                string = context.getString(R.string.last_sync, Formatters.formatDate(new Date(this.lastSyncTime.time), context));
             }
 
             // True only while syncing and either stale is Boolean.TRUE or lastSyncTime is null. A
@@ -239,7 +241,7 @@ public final class HomeScreen implements Function4 {
                 rememberedValue14 = new IndexedLambda(0, this.messageList, this.onRefresh);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            Alignment alignment = BoxKt.DEFAULT_ALIGNMENT;
+            Alignment alignment = Alignment.Companion.getTopStart();
             CommonUtils.showHome(homeViewModel, arrayList, isSyncing, hasLastSync, string, this.onRetry, (Function0) rememberedValue8, (Function1) rememberedValue9, (Function1) rememberedValue10, this.onLogout, (Function2) rememberedValue11, (Function2) rememberedValue12, homeContent, (Function1) rememberedValue13, (Function1) rememberedValue14, function23, alignment, navigationOwner, composer, 0);
             return unit;
 

@@ -57,21 +57,21 @@ public final class IndexedLambda implements Function1 {
         switch (index) {
             case 0:
                 {
-                    MessageListState state = (MessageListState) first;
+                    MainContentState state = (MainContentState) first;
                     Function1 onSelect = (Function1) second;
                     MessageInfo info = (MessageInfo) arg;
                     info.getClass();
                     // Linear search for the first item whose id equals the message id; when
                     // nothing matches, onSelect is not called.
-                    Iterator iterator = state.items.iterator();
+                    Iterator iterator = state.messages.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((MessageItem) next).id == info.getId()) {
+                        if (((LocalMessage) next).id == info.getId()) {
                             found = next;
                             break;
                         }
                     }
-                    MessageItem item = (MessageItem) found;
+                    LocalMessage item = (LocalMessage) found;
                     if (item != null) {
                         onSelect.invoke(item);
                     }

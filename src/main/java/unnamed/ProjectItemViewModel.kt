@@ -21,7 +21,7 @@ private const val MAX_PENDING_RESULTS = 1
 class ProjectItemViewModel(
     private val context: Context,
     val repository: KeyProtoWrapper,
-    private val navigator: ImportSource,
+    private val navigator: ModelSource,
     private val analytics: UserIdTracker,
 ) : ViewModel() {
 

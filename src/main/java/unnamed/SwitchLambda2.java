@@ -4,13 +4,21 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,15 +26,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -116,42 +129,25 @@ public final class SwitchLambda2 implements Function2 {
                 final int intValue2 = ((Integer) obj2).intValue();
                 final int i2 = MainActivity.STABLE;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    NavigatorItem[] navigatorItems = new NavigatorItem[0];
                     ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-                    Context context = (Context) composer2.consume(compositionLocal);
-                    // copyOf on a zero-length array yields another zero-length array, so no
-                    // navigator items are passed.
-                    Object[] copyOf = Arrays.copyOf(navigatorItems, 0);
-                    ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(17, (byte) 0);
-                    ContextLambda contextLambda = new ContextLambda(context, 1);
-                    Descriptor descriptor = new Descriptor(20, composeLambdaDispatcher, contextLambda);
-                    boolean changed = composer2.changedInstance(context);
-                    // rememberedValue takes no key, so each remembered slot is matched only by its
-                    // position in this sequence of calls. Adding, removing or reordering a
-                    // remember step changes what every later step reads back. A value is rebuilt
-                    // when a listed input changed or the slot still holds the EMPTY marker of a
-                    // first pass.
-                    Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == compositionKey) {
-                        rememberedValue = new ContextProvider(context, 3);
-                        composer2.updateRememberedValue(rememberedValue);
-                    }
-                    NavState navState = (NavState) MoreIcons.createNavState(copyOf, descriptor, (Function0) rememberedValue, composer2, 0, 4);
-                    ScreenState screenState = ComposeDensity.rememberScreenState(composer2);
+                    // The navigation controller is kept across recreation (rememberSaveable with
+                    // NavController's saver), with no navigators beyond the default ones.
+                    NavHostController navState = NavHostControllerKt.rememberNavController(new Navigator[0], composer2, 0);
+                    DrawerState screenState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer2, 6, 2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    // No inputs are checked, so the PreferenceHolder is built once and reused on
+                    // No inputs are checked, so the SnackbarHostState is built once and reused on
                     // every later pass.
                     if (rememberedValue2 == compositionKey) {
-                        rememberedValue2 = new PreferenceHolder();
+                        rememberedValue2 = new SnackbarHostState();
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    PreferenceHolder preferenceHolder = (PreferenceHolder) rememberedValue2;
+                    SnackbarHostState preferenceHolder = (SnackbarHostState) rememberedValue2;
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (rememberedValue3 == compositionKey) {
-                        rememberedValue3 = EventBusKt.rememberScope(composer2);
+                        rememberedValue3 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2));
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    EffectScope effectScope = (EffectScope) rememberedValue3;
+                    CoroutineScope effectScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue3).getCoroutineScope();
                     // The bitwise | makes all four changed calls run on every pass; with || the
                     // calls after the first reported change would be skipped.
                     boolean changedState = composer2.changed(navState) | composer2.changed(screenState) | composer2.changed(preferenceHolder) | composer2.changed(effectScope);
@@ -164,7 +160,7 @@ public final class SwitchLambda2 implements Function2 {
                     ExportViewModel projectViewModel = mainActivity.getProjectViewModel();
                     // The content flow is collected with an empty MainContentState as its starting
                     // value, so mutableStateHolderP has a value on the first pass.
-                    State mutableStateHolderP = SnapshotStateKt.collectAsState(projectViewModel.contentFlow, new MainContentState(EmptyItems.INSTANCE), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
+                    State mutableStateHolderP = SnapshotStateKt.collectAsState(projectViewModel.contentFlow, new MainContentState(CollectionsKt.emptyList()), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     ExportViewModel projectViewModel2 = mainActivity.getProjectViewModel();
                     State mutableStateHolderR = SnapshotStateKt.collectAsState(projectViewModel2.alertInfoFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     ExportViewModel projectViewModel3 = mainActivity.getProjectViewModel();
@@ -174,7 +170,7 @@ public final class SwitchLambda2 implements Function2 {
                     ExportViewModel projectViewModel5 = mainActivity.getProjectViewModel();
                     State mutableStateHolderR4 = SnapshotStateKt.collectAsState(projectViewModel5.loadingFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     Context context2 = (Context) composer2.consume(compositionLocal);
-                    ProjectViewModel viewModel = mainActivity.getViewModel();
+                    ProjectItemViewModel viewModel = mainActivity.getViewModel();
                     State mutableStateHolderR5 = SnapshotStateKt.collectAsState(viewModel.noteFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
                     boolean changed2 = composer2.changed(pendingState);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -217,7 +213,7 @@ public final class SwitchLambda2 implements Function2 {
                         rememberedValue9 = new ContextLambda2(mainActivity, 5);
                         composer2.updateRememberedValue(rememberedValue9);
                     }
-                    CacheKey cacheKeyComposableLambda = ComposableLambdaKt.rememberComposableLambda(-40042110, true, new MemoScreenContent(pendingState, function12, colorState, (Function1) rememberedValue9), composer2, 6);
+                    ComposableLambda cacheKeyComposableLambda = ComposableLambdaKt.rememberComposableLambda(-40042110, true, new MemoScreenContent(pendingState, function12, colorState, (Function1) rememberedValue9), composer2, 6);
                     boolean changed8 = composer2.changedInstance(mainActivity) | composer2.changed(pendingState) | composer2.changed(composableFunction2);
                     Object rememberedValue10 = composer2.rememberedValue();
                     if (changed8 || rememberedValue10 == compositionKey) {
@@ -228,8 +224,8 @@ public final class SwitchLambda2 implements Function2 {
                     // The key passed is the shared Unit instance, which is the same object on
                     // every pass. Only the remembered EditorCoroutine is rebuilt, and only when
                     // mainActivity, pendingState or composableFunction2 changes.
-                    EventBusKt.launchEffect((Function2) rememberedValue10, composer2, unitValue);
-                    ProjectViewModel viewModel2 = mainActivity.getViewModel();
+                    EffectsKt.LaunchedEffect(unitValue, (Function2) rememberedValue10, composer2, 0);
+                    ProjectItemViewModel viewModel2 = mainActivity.getViewModel();
                     boolean changed9 = composer2.changedInstance(context2);
                     Object rememberedValue11 = composer2.rememberedValue();
                     if (changed9 || rememberedValue11 == compositionKey) {
@@ -258,27 +254,27 @@ public final class SwitchLambda2 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue14);
                     }
                     ItemLambda2.projectDialogs(viewModel2, function13, function14, function02, (Function0) rememberedValue14, composableFunction2, composer2, 24576);
-                    AppTheme appTheme = (AppTheme) mainActivity.appThemeDelegate.getValue();
+                    MainUiState appTheme = (MainUiState) mainActivity.appThemeDelegate.getValue();
                     ExportViewModel projectViewModel6 = mainActivity.getProjectViewModel();
-                    ProjectViewModel viewModel3 = mainActivity.getViewModel();
-                    MainContentUseCase mainContentUseCase = mainActivity.mainContentUseCase;
+                    ProjectItemViewModel viewModel3 = mainActivity.getViewModel();
+                    KeyProtoWrapper mainContentUseCase = mainActivity.fileStorage;
                     // A null use case aborts composition: failNotInitialized reports the unset
                     // field, and if it ever returned, throw null would raise a
                     // NullPointerException instead. The same rule applies to textContentUseCase
                     // and analytics below.
                     if (mainContentUseCase == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mainContentUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileStorage");
                         throw null;
                     }
-                    MainScreenKt.mainScreen(appTheme, projectViewModel6, viewModel3, mainContentUseCase, (ItemConfig) mutableStateHolderR2.getValue(), (AlertInfo) mutableStateHolderR.getValue(), composableFunction2, composableFunction22, function1, composer2, 0);
+                    MainScreenKt.mainScreen(appTheme, projectViewModel6, viewModel3, mainContentUseCase, (ModelOption) mutableStateHolderR2.getValue(), (AlertInfo) mutableStateHolderR.getValue(), composableFunction2, composableFunction22, function1, composer2, 0);
                     MainContentState mainContentState = (MainContentState) mutableStateHolderP.getValue();
-                    ItemConfig itemConfig = (ItemConfig) mutableStateHolderR2.getValue();
+                    ModelOption itemConfig = (ModelOption) mutableStateHolderR2.getValue();
                     AlertState alertState = (AlertState) mutableStateHolderR3.getValue();
                     boolean iBooleanValue = ((Boolean) mutableStateHolderR4.getValue()).booleanValue();
-                    ProjectViewModel viewModel4 = mainActivity.getViewModel();
-                    TextContentUseCase textContentUseCase = mainActivity.textContentUseCase;
+                    ProjectItemViewModel viewModel4 = mainActivity.getViewModel();
+                    ModelSource textContentUseCase = mainActivity.navigator;
                     if (textContentUseCase == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("textContentUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     boolean changed12 = composer2.changedInstance(mainActivity) | composer2.changed(composableFunction2);
@@ -317,7 +313,7 @@ public final class SwitchLambda2 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue19);
                     }
                     MoreIcons.noteDialog(noteState, (Function1) rememberedValue19, null, composer2, 0, 4);
-                    ProjectViewModel viewModel5 = mainActivity.getViewModel();
+                    ProjectItemViewModel viewModel5 = mainActivity.getViewModel();
                     ThemeState themeState = (ThemeState) SnapshotStateKt.collectAsState(viewModel5.themeFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0).getValue();
                     boolean changed17 = composer2.changedInstance(mainActivity);
                     Object rememberedValue20 = composer2.rememberedValue();
@@ -598,8 +594,7 @@ public final class SwitchLambda2 implements Function2 {
                     // Preferences are collected with the captured preferenceStore as the starting
                     // value, so the first pass reads it before the flow emits.
                     State mutableStateHolderP2 = SnapshotStateKt.collectAsState(((PreferencesRepository) textEditorActivity.repositoryLazy.getValue()).preferencesFlow(), preferenceStore, EmptyCoroutineContext.INSTANCE, composer16, 0, 0);
-                    PreferenceDefaults preferenceDefaults = PreferenceReader.DEFAULTS;
-                    final int iR = PreferenceReader.densityIndex((Preferences) mutableStateHolderP2.getValue());
+                    final int iR = PreferenceReader.readVersion((Preferences) mutableStateHolderP2.getValue());
                     ThemeDensity.Companion.getClass();
                     Object densityEntry;
                     // An index below zero, or not below the number of entries, falls back to
@@ -615,8 +610,8 @@ public final class SwitchLambda2 implements Function2 {
                         densityEntry = ThemeDensity.Medium;
                     }
                     final ThemeDensity themeDensity = (ThemeDensity) densityEntry;
-                    final boolean zA = PreferenceReader.readFlag((Preferences) mutableStateHolderP2.getValue());
-                    int iH = PreferenceReader.themeMode((Preferences) mutableStateHolderP2.getValue());
+                    final boolean zA = PreferenceReader.readBooleanPreference((Preferences) mutableStateHolderP2.getValue());
+                    int iH = PreferenceReader.readPageDirection((Preferences) mutableStateHolderP2.getValue());
                     ColorState.Companion.getClass();
                     // Mode 1 maps to Light, 2 to Dark, and any other value, 0 included, to System.
                     int iOrdinal = (iH != 1 ? iH != 2 ? ColorState.System : ColorState.Dark : ColorState.Light).ordinal();
@@ -641,7 +636,7 @@ public final class SwitchLambda2 implements Function2 {
                         }
                     } else {
                         composer16.startReplaceGroup(999609854);
-                        darkTheme = DropdownKt.isSystemInDarkTheme(composer16);
+                        darkTheme = DarkThemeKt.isSystemInDarkTheme(composer16, 0);
                         composer16.endReplaceGroup();
                     }
                     Boolean boolValueOf = darkTheme;
@@ -653,8 +648,8 @@ public final class SwitchLambda2 implements Function2 {
                         rememberedValue26 = new EditorLambda(textEditorActivity, darkTheme, null, 4);
                         composer16.updateRememberedValue(rememberedValue26);
                     }
-                    EventBusKt.launchEffect((Function2) rememberedValue26, composer16, boolValueOf);
-                    ProvidableCompositionLocal compositionLocal2 = AnalyticsLocals.LOCAL_ANALYTICS;
+                    EffectsKt.LaunchedEffect(boolValueOf, (Function2) rememberedValue26, composer16, 0);
+                    ProvidableCompositionLocal compositionLocal2 = AnalyticsKey.local;
                     AnalyticsHolder analyticsHolder = textEditorActivity.analytics;
                     if (analyticsHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -13,6 +12,8 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -61,16 +62,13 @@ import unnamed.MainViewModelProducer;
 import unnamed.ProjectItemViewModel;
 import unnamed.ColorState;
 import unnamed.ExportViewModel;
-import unnamed.qt4;
 import unnamed.ComposeUtils;
-import unnamed.rt4;
 import unnamed.PreferenceReader;
 import unnamed.ActivityCallback;
 import unnamed.ProjectStatusBar;
 import unnamed.ActivityInjector;
-import unnamed.InjectedService;
+import unnamed.SyncRepository;
 import unnamed.KeyProtoWrapper;
-import unnamed.y43;
 import unnamed.ThemeDensity;
 
 /**
@@ -83,7 +81,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public UserIdTracker analytics;
     public KeyProtoWrapper fileStorage;
     public ModelSource navigator;
-    public InjectedService dataSync;
+    public SyncRepository dataSync;
     public final Object lock = new Object();
     public boolean injected = false;
     public final Lazy themeStateDelegate;
@@ -271,7 +269,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     @Override
     public final void onCreate(Bundle bundle) {
-        (Build.VERSION.SDK_INT >= 31 ? new qt4(this) : new rt4(this, 0)).e();
+        SplashScreen.Companion.installSplashScreen(this);
         EdgeToEdge.enable(this);
         performOnCreate(bundle);
         ComposeUtils.applyInsetsListener(this);
@@ -328,7 +326,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             u7Var.launch(intent);
         } catch (ActivityNotFoundException unused) {
             String string = getString(net.cc4966.tateditor.R.string.install_file_manager_apps);
-            function2.invoke(string, y43.a);
+            function2.invoke(string, SnackbarDuration.Short);
         }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The banner shown above the editor. */
+enum class BannerPresets {
+    Empty,
+}

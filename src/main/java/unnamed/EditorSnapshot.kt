@@ -1,0 +1,34 @@
+package unnamed
+
+import net.cc4966.tateditor.core.NativeLibrary
+
+/**
+ * The native session whose text a backup writes: [handle] is the session (0 for none), [engine]
+ * reads its text and its last edit stamp under the library's read lock.
+ */
+class EditorSnapshot(val handle: Long) {
+    val engine: Engine = Engine()
+
+    inner class Engine {
+        private inline fun <T> read(block: () -> T): T {
+            val lock = NativeLibrary.getReadLibraryLock()
+            lock.lock()
+            try {
+                return block()
+            } finally {
+                lock.unlock()
+            }
+        }
+
+        fun getText(handle: Long): String =
+            read {
+                val buffer = CharArray(NativeLibrary.length16(handle))
+                NativeLibrary.getText(handle, buffer, 0, 0, buffer.size)
+                String(buffer)
+            }
+
+        /** The session's change stamp: it moves with every edit. */
+        val lastEditTime: Long
+            get() = read { NativeLibrary.getTimestamp(handle) }
+    }
+}

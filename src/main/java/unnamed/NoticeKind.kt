@@ -1,0 +1,6 @@
+package unnamed
+
+/** The notice shown in the editor. */
+enum class NoticeKind {
+    Hidden,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A one-off event of the editor screen, sent through the view model's event channel. */
+interface UiEvent
