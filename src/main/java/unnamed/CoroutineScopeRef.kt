@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.concurrent.withLock
 import net.cc4966.tateditor.core.NativeLibrary
 
 /**
@@ -13,18 +14,9 @@ import net.cc4966.tateditor.core.NativeLibrary
 class CoroutineScopeRef {
     val changes = MutableStateFlow(0L)
 
-    private inline fun <T> read(block: () -> T): T {
-        val lock = NativeLibrary.getReadLibraryLock()
-        lock.lock()
-        try {
-            return block()
-        } finally {
-            lock.unlock()
-        }
-    }
 
     fun getSelection(handle: Long): TextSelection =
-        read {
+        NativeLibrary.getReadLibraryLock().withLock {
             val composing = NativeLibrary.isComposition(handle)
             TextSelection(
                 NativeLibrary.getCurrentSelectionStart(handle),
@@ -35,10 +27,10 @@ class CoroutineScopeRef {
         }
 
     /** Length in UTF-16 units. */
-    fun getLength(handle: Long): Int = read { NativeLibrary.length16(handle) }
+    fun getLength(handle: Long): Int = NativeLibrary.getReadLibraryLock().withLock { NativeLibrary.length16(handle) }
 
     fun getText(handle: Long): String =
-        read {
+        NativeLibrary.getReadLibraryLock().withLock {
             val buffer = CharArray(NativeLibrary.length16(handle))
             NativeLibrary.getText(handle, buffer, 0, 0, buffer.size)
             String(buffer)
@@ -50,7 +42,7 @@ class CoroutineScopeRef {
         start: Int,
         end: Int,
     ): String =
-        read {
+        NativeLibrary.getReadLibraryLock().withLock {
             val length = NativeLibrary.length16(handle)
             val from = start.coerceIn(0, length)
             val to = end.coerceIn(from, length)

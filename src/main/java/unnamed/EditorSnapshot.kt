@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.concurrent.withLock
 import net.cc4966.tateditor.core.NativeLibrary
 
 /**
@@ -10,18 +11,9 @@ class EditorSnapshot(val handle: Long) {
     val engine: Engine = Engine()
 
     inner class Engine {
-        private inline fun <T> read(block: () -> T): T {
-            val lock = NativeLibrary.getReadLibraryLock()
-            lock.lock()
-            try {
-                return block()
-            } finally {
-                lock.unlock()
-            }
-        }
 
         fun getText(handle: Long): String =
-            read {
+            NativeLibrary.getReadLibraryLock().withLock {
                 val buffer = CharArray(NativeLibrary.length16(handle))
                 NativeLibrary.getText(handle, buffer, 0, 0, buffer.size)
                 String(buffer)
@@ -29,6 +21,6 @@ class EditorSnapshot(val handle: Long) {
 
         /** The session's change stamp: it moves with every edit. */
         val lastEditTime: Long
-            get() = read { NativeLibrary.getTimestamp(handle) }
+            get() = NativeLibrary.getReadLibraryLock().withLock { NativeLibrary.getTimestamp(handle) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The producers of MainActivity's view-model delegates (ViewModelLazy), by kind: the factory
+ * The producers of the activities' view-model delegates (ViewModelLazy), by kind: the factory
  * (the activity's default factory, which is Hilt's), the store and the creation extras.
  */
 public final class MainViewModelProducer implements Function0 {

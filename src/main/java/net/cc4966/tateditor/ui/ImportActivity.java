@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ImportContentLambda;
-import unnamed.ImportViewModelProducer;
+import unnamed.MainViewModelProducer;
 import unnamed.ProjectItemViewModel;
 import unnamed.ProjectStatusBar;
 import unnamed.ActivityInjector;
@@ -41,10 +41,10 @@ public final class ImportActivity extends ComponentActivity implements Generated
 
     public ImportActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 0));
-        ImportViewModelProducer factoryProducer = new ImportViewModelProducer(this, 0);
+        MainViewModelProducer factoryProducer = new MainViewModelProducer(this, 0);
         // The view model is read through viewModelDelegate. Callers go through getViewModel, not
         // the field.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProjectItemViewModel.class), new ImportViewModelProducer(this, 1), factoryProducer, new ImportViewModelProducer(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProjectItemViewModel.class), new MainViewModelProducer(this, 1), factoryProducer, new MainViewModelProducer(this, 2));
     }
 
     public final ProjectItemViewModel getViewModel() {

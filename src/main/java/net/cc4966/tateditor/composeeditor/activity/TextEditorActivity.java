@@ -33,7 +33,7 @@ import net.cc4966.tateditor.model.TextUuid;
 import unnamed.ActionWrapper;
 import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
-import unnamed.ActivityLambda;
+import unnamed.MainViewModelProducer;
 import unnamed.BackupCondition;
 import unnamed.BackupJob;
 import unnamed.CancellableJob;
@@ -82,15 +82,15 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
 
         this.composeEditorViewModel$delegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ComposeEditorViewModel.class),
-                new ActivityLambda(this, 1),
-                new ActivityLambda(this, 0),
-                new ActivityLambda(this, 2)
+                new MainViewModelProducer(this, 1),
+                new MainViewModelProducer(this, 0),
+                new MainViewModelProducer(this, 2)
         );
         this.secondaryViewModel$delegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(MemoEditorViewModel.class),
-                new ActivityLambda(this, 4),
-                new ActivityLambda(this, 3),
-                new ActivityLambda(this, 5)
+                new MainViewModelProducer(this, 4),
+                new MainViewModelProducer(this, 3),
+                new MainViewModelProducer(this, 5)
         );
         LazyInitializer firstStateCallback = new LazyInitializer(this, 0);
         this.firstUiState$delegate = LazyKt.lazy(firstStateCallback);
