@@ -42,8 +42,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             ProjectOrder.UpdatedDateTimeDesc -> 1
             ProjectOrder.UpdatedDateTimeAsc -> 2
             ProjectOrder.CreatedDateTimeDesc -> 3
-            ProjectOrder.CharacterCountDesc -> 4
-            ProjectOrder.CharacterCountAsc -> 5
+            ProjectOrder.CharacterCountDesc -> 5
+            ProjectOrder.CharacterCountAsc -> 4
             ProjectOrder.CreatedDateTimeAsc -> 7
         }
         createFlow(database, false, PROJECT_TABLES, ContentQueryFunction(selector))

@@ -1791,10 +1791,10 @@ public final class QueryTask implements Function1 {
                 }
                 case 3: {
                     SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
-                    // The mode is set to 1 before markSynced runs, whereas kind 5 calls markSynced
-                    // first and sets the traversal index afterwards.
-                    Handlers.setMode(editor, 1);
-                    Handlers.markSynced(editor, str);
+                    // The live region is set to Assertive before the state description, whereas kind
+                    // 5 sets the state description first and the traversal index afterwards.
+                    SemanticsInterop.setLiveRegion(editor, 1);
+                    SemanticsPropertiesKt.setStateDescription(editor, str);
                     return done;
                 }
                 case 4: {
@@ -1803,8 +1803,9 @@ public final class QueryTask implements Function1 {
                 }
                 case 5: {
                     SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
-                    Handlers.markSynced(editor, str);
-                    // Here markSynced comes first and the traversal index is set to zero afterwards.
+                    SemanticsPropertiesKt.setStateDescription(editor, str);
+                    // Here the state description comes first and the traversal index is set to zero
+                    // afterwards.
                     SemanticsPropertiesKt.setTraversalIndex(editor, 0.0f);
                     return done;
                 }
@@ -1821,7 +1822,7 @@ public final class QueryTask implements Function1 {
                     return done;
                 }
                 case 9: {
-                    Handlers.markSynced((SemanticsPropertyReceiver) object, str);
+                    SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) object, str);
                     return done;
                 }
                 case 10: {
@@ -1835,21 +1836,21 @@ public final class QueryTask implements Function1 {
                 case 12: {
                     SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
                     SemanticsPropertiesKt.setContentDescription(editor, str);
-                    // Kinds 12 and 13 set priority 5 after setContentDescription.
-                    Handlers.setPriority(editor, 5);
+                    // Kinds 12 and 13 set the role Image after setContentDescription.
+                    ComposeInterop.setRole(editor, 5);
                     return done;
                 }
                 case 13: {
                     SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
                     SemanticsPropertiesKt.setContentDescription(editor, str);
-                    Handlers.setPriority(editor, 5);
+                    ComposeInterop.setRole(editor, 5);
                     return done;
                 }
                 case 14: {
                     SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) object;
-                    // Kind 14 sets priority 0 before setContentDescription, the opposite order from kinds 12
-                    // and 13.
-                    Handlers.setPriority(editor, 0);
+                    // Kind 14 sets the role Button before setContentDescription, the opposite order from
+                    // kinds 12 and 13.
+                    ComposeInterop.setRole(editor, 0);
                     SemanticsPropertiesKt.setContentDescription(editor, str);
                     return done;
                 }

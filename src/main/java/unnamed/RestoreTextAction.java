@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.cc4966.tateditor.model.RemovedTextInfo;
 
-public final class RestoreTextAction extends ThemeState {
+public final class RestoreTextAction extends TrashDialogState {
     public final RemovedTextInfo target;
     public final List roots;
 

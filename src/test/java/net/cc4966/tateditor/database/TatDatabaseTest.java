@@ -16,22 +16,39 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import net.cc4966.tateditor.model.ProjectOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import unnamed.ColorResources;
+import unnamed.ContentCreateResult;
+import unnamed.ContentPatch;
+import unnamed.ContentQueryFunction;
 import unnamed.ContentRootBundle;
+import unnamed.ContentRootSummary;
 import unnamed.DatabaseCallback;
+import unnamed.DocumentNodeTask;
+import unnamed.LocalContent;
+import unnamed.LocalContentRootRecord;
+import unnamed.LogStep;
+import unnamed.NoteSummary;
+import unnamed.OperationRecord;
 import unnamed.ProjectTextDaoImpl;
+import unnamed.TextRow2;
 import unnamed.SchemaMigration;
 import unnamed.TextMigrator;
 
 /**
  * The database as case 0 of DependencyProvider builds it (on the platform driver, its fallback: the
  * bundled one has no host build): a new file opens at version 5 with every table the open delegate
- * validates; a version-2 file with the legacy tables migrates to version 5 and keeps its rows.
+ * validates; a version-2 file with the legacy tables migrates to version 5 and keeps its rows. A
+ * project with a text, made through the operation DAO, is listed by the home screen's queries; a
+ * text taken out of its project is listed in the trash and can be restored into it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -65,6 +82,43 @@ public class TatDatabaseTest {
             }
             return rows;
         })).get();
+    }
+
+    /** Runs a DAO call off the main thread, as Room requires. */
+    private static <T> T io(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
+    /**
+     * The home screen's queries: the ContentQueryFunction selector of each ProjectOrder and
+     * TextOrder, by ordinal (the ORDER BY of each selector's SQL).
+     */
+    private static final int[] PROJECT_ORDER_SELECTORS = {1, 2, 5, 4, 3, 7};
+    private static final int[] TEXT_ORDER_SELECTORS = {12, 15, 14, 9, 16, 11, 13};
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> list(TatDatabase db, int selector) throws Exception {
+        return io(() -> (List<T>) DBUtil.performBlocking(db, true, false, new ContentQueryFunction(selector)));
+    }
+
+    /**
+     * A project: a root content without a text, as DocumentTreeOperation case 5 makes a root
+     * document but with no text (the repository task that creates projects is not in the tree).
+     */
+    private static LocalContent createProject(ProjectTextDaoImpl dao, String title) throws Exception {
+        return io(() -> DBUtil.performBlocking(dao.db, false, true, connection -> {
+            long now = ColorResources.toTimestamp(System.currentTimeMillis());
+            LocalContent project = new LocalContent(UUID.randomUUID().toString(), null, title, now, now);
+            dao.insertLocalContent(project);
+            dao.insertRootRecord(new LocalContentRootRecord(project.uuid, now));
+            dao.insertPatch(new ContentPatch("separator", null, (int) dao.insertRecord(new OperationRecord(now, project.uuid, null, null))));
+            return project;
+        }));
+    }
+
+    /** A text in the project, made as the create-text job makes it (DocumentNodeTask mode 0). */
+    private static ContentCreateResult createText(ProjectTextDaoImpl dao, String projectUuid, String title, String text) throws Exception {
+        return io(() -> (ContentCreateResult) DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, projectUuid, title, text, 0)));
     }
 
     private void assertSchema5(TatDatabase db) throws Exception {
@@ -136,6 +190,59 @@ public class TatDatabaseTest {
         ContentRootBundle project = Executors.newSingleThreadExecutor().submit(() -> ((ProjectTextDaoImpl) db.operationDao()).findRootContent("p1")).get();
         assertEquals("s1", project.lastLocalContentUuid);
         assertEquals(Integer.valueOf(1), project.maxDisplayOrder);
+        db.close();
+    }
+
+    @Test
+    public void createdProjectWithTextIsListedInEveryOrder() throws Exception {
+        TatDatabase db = build(File.createTempFile("tateditor", ".db", context.getCacheDir()), new DatabaseCallback());
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) db.operationDao();
+        LocalContent project = createProject(dao, "Project");
+        LocalContent empty = createProject(dao, "Empty");
+        String text = "line 1\nline 2";
+        ContentCreateResult created = createText(dao, project.uuid, "Chapter", text);
+        for (int selector : PROJECT_ORDER_SELECTORS) {
+            List<ContentRootSummary> projects = list(db, selector);
+            assertEquals(2, projects.size());
+            ContentRootSummary row = projects.get(0).content.uuid.equals(project.uuid) ? projects.get(0) : projects.get(1);
+            assertEquals(project.uuid + "|Project|1|13", row.content.uuid + "|" + row.content.title + "|" + row.textCount + "|" + row.totalCharacterCount);
+        }
+        assertEquals(project.uuid, this.<ContentRootSummary>list(db, PROJECT_ORDER_SELECTORS[ProjectOrder.CharacterCountDesc.ordinal()]).get(0).content.uuid);
+        assertEquals(empty.uuid, this.<ContentRootSummary>list(db, PROJECT_ORDER_SELECTORS[ProjectOrder.CharacterCountAsc.ordinal()]).get(0).content.uuid);
+        for (int selector : TEXT_ORDER_SELECTORS) {
+            List<TextRow2> texts = list(db, selector);
+            assertEquals(1, texts.size());
+            TextRow2 row = texts.get(0);
+            assertEquals(created.text.uuid + "|Chapter|" + project.uuid + "|Project|13|2",
+                    row.text.uuid + "|" + row.content.title + "|" + row.edge.parentContentUuid + "|" + row.parentTitle + "|" + row.rawCharacterCount + "|" + row.text.lineCount);
+        }
+        db.close();
+    }
+
+    @Test
+    public void removedTextIsListedInTrashAndRestored() throws Exception {
+        TatDatabase db = build(File.createTempFile("tateditor", ".db", context.getCacheDir()), new DatabaseCallback());
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) db.operationDao();
+        LocalContent project = createProject(dao, "Project");
+        ContentCreateResult created = createText(dao, project.uuid, "Chapter", "removed text");
+        String contentUuid = created.content.uuid;
+        // Taken out of the project: its edge (the following ones move up) and its content go, the text stays.
+        io(() -> DBUtil.performBlocking(db, false, true, connection -> {
+            dao.removeEdge(contentUuid);
+            dao.clearParent(contentUuid);
+            return DBUtil.performBlocking(db, false, true, new LogStep(7, contentUuid));
+        }));
+        assertEquals(0, this.<TextRow2>list(db, 12).size());
+        List<NoteSummary> removed = list(db, 10);
+        assertEquals(1, removed.size());
+        assertEquals(created.text.uuid + "|removed text|12", removed.get(0).text.uuid + "|" + removed.get(0).summary + "|" + removed.get(0).rawCharacterCount);
+        // Restored into the project (restoreDocumentNode): out of the trash, back in the project's count.
+        ContentCreateResult restored = io(() -> (ContentCreateResult) DBUtil.performBlocking(db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter", created.text.uuid, 1)));
+        assertEquals(created.text.uuid, restored.content.textUuid);
+        assertEquals(0, this.<NoteSummary>list(db, 10).size());
+        ContentRootSummary summary = this.<ContentRootSummary>list(db, 1).get(0);
+        assertEquals(1, summary.textCount);
+        assertEquals(12, summary.totalCharacterCount);
         db.close();
     }
 }
