@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,6 +30,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -39,15 +40,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -242,7 +247,7 @@ public abstract class AppUtils {
                 rememberedValue3 = new ResetAction(8);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeLayout.runEffect((Function0) rememberedValue3, new EffectOptions(false, false, false), CoroutineLauncher.DEFAULT_ACTION, composer, 438);
+            AndroidDialog_androidKt.Dialog((Function0) rememberedValue3, new DialogProperties(false, false, false), CoroutineLauncher.DEFAULT_ACTION, composer, 438, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-370936994);
@@ -260,7 +265,7 @@ public abstract class AppUtils {
         String writeErrorMsg = StringResources_androidKt.stringResource(R.string.error_occurred_on_writing, composer, 0);
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == consumed) {
-            rememberedValue4 = ScopeFactory.rememberScope(composer);
+            rememberedValue4 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(rememberedValue4);
         }
         CoroutineScope coroutineScope = (CoroutineScope) rememberedValue4;
@@ -369,7 +374,7 @@ public abstract class AppUtils {
         // header.
         if ((65535 & readInt) != 20293) {
             String message = "Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(readInt)));
-            throw new SafeParcelReader$ParseException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
         int i = readFieldSize + dataPosition;
         // The end must not lie before the start, which catches a negative size from the extended
@@ -383,7 +388,7 @@ public abstract class AppUtils {
         sb.append(dataPosition);
         sb.append(" end=");
         sb.append(i);
-        throw new SafeParcelReader$ParseException(sb.toString(), parcel);
+        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
     }
 
     public static final void appendWithPlus(String val, StringBuilder sb) {
@@ -456,7 +461,7 @@ public abstract class AppUtils {
             sb.append(" (0x");
             sb.append(hexString);
             sb.append(")");
-            throw new SafeParcelReader$ParseException(sb.toString(), parcel);
+            throw new SafeParcelReader.ParseException(sb.toString(), parcel);
         }
     }
 
@@ -550,7 +555,7 @@ public abstract class AppUtils {
             CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
             ValueTransformer composed = ComposedModifierKt.materializeModifier(composer, compositeOver);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -641,7 +646,7 @@ public abstract class AppUtils {
             Object rememberedValue = composer.rememberedValue();
             Object consumed = Composer.Companion.getEmpty();
             if (rememberedValue == consumed) {
-                rememberedValue = ScopeFactory.rememberScope(composer);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -835,7 +840,7 @@ public abstract class AppUtils {
             CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
             ValueTransformer composed = ComposedModifierKt.materializeModifier(composer, pointerInput);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1168,7 +1173,7 @@ public abstract class AppUtils {
             StringBuilder sb = new StringBuilder(String.valueOf(i).length() + 26);
             sb.append("Overread allowed size end=");
             sb.append(i);
-            throw new SafeParcelReader$ParseException(sb.toString(), parcel);
+            throw new SafeParcelReader.ParseException(sb.toString(), parcel);
         }
     }
 
@@ -1214,26 +1219,26 @@ public abstract class AppUtils {
         ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = ComposeInterop.DefaultFillType;
         SolidColor solidColor = ComposeInterop.solidColor(ColorKt.Color(4278190080L));
-        IconPathBuilder pathBuilder = new IconPathBuilder(23);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 18.0f);
-        pathBuilder.horizontalLineTo(18.0f);
+        pathBuilder.horizontalLineToRelative(18.0f);
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.lineTo(3.0f, 16.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
         pathBuilder.moveTo(3.0f, 13.0f);
-        pathBuilder.horizontalLineTo(18.0f);
+        pathBuilder.horizontalLineToRelative(18.0f);
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.lineTo(3.0f, 11.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
         pathBuilder.moveTo(3.0f, 6.0f);
         pathBuilder.verticalLineToRelative(2.0f);
-        pathBuilder.horizontalLineTo(18.0f);
+        pathBuilder.horizontalLineToRelative(18.0f);
         pathBuilder.lineTo(21.0f, 6.0f);
         pathBuilder.lineTo(3.0f, 6.0f);
         pathBuilder.close();
-        ComposeInterop.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+        ComposeInterop.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
         ImageVector build = builder.build();
         cachedMenuIcon = build;
         return build;
@@ -1291,7 +1296,7 @@ public abstract class AppUtils {
             sb.append(" (0x");
             sb.append(hexString);
             sb.append(")");
-            throw new SafeParcelReader$ParseException(sb.toString(), parcel);
+            throw new SafeParcelReader.ParseException(sb.toString(), parcel);
         }
     }
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * What the home and text-list screens can do with a text, built by AppUtils.createExportState:
+ * the project view model, export to PDF (by text uuid), the PDF share/save action (by text uuid),
+ * and the action that writes a text to a chosen place.
+ */
+public final class HomeContent {
+    public final ProjectItemViewModel viewModel;
+    public final Function1 exportToPdf;
+    public final Function1 shareFile;
+    public final Function2 shareFileError;
+
+    public HomeContent(ProjectItemViewModel viewModel, Function1 exportToPdf, Function1 shareFile, Function2 shareFileError) {
+        this.viewModel = viewModel;
+        this.exportToPdf = exportToPdf;
+        this.shareFile = shareFile;
+        this.shareFileError = shareFileError;
+    }
+}
