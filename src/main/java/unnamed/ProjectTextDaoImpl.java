@@ -41,6 +41,23 @@ public final class ProjectTextDaoImpl implements ProjectTextDao {
         return insert(record);
     }
 
+    public final void insertDeleteLog(DeletePatch patch) {
+        insert(patch);
+    }
+
+    /** Creates an empty root content (a project) titled title, with its operation and create log (RootContentTask 0). */
+    public final LocalContent createEmptyRoot(String title) {
+        return (LocalContent) DBUtil.performBlocking(db, false, true, new RootContentTask(this, title, 0));
+    }
+
+    /**
+     * Removes a content: out of its parent, with the contents under it, its edges and root row; its
+     * text stays (the trash). Records an operation log row with a delete log (RootContentTask 1).
+     */
+    public final void removeContent(String uuid) {
+        DBUtil.performBlocking(db, false, true, new RootContentTask(this, uuid, 1));
+    }
+
     /** The root content of a uuid with the last order, number and uuid among its children (LogStep 11). */
     public final ContentRootBundle findRootContent(String uuid) {
         return (ContentRootBundle) DBUtil.performBlocking(db, true, false, new LogStep(11, uuid));
@@ -69,5 +86,25 @@ public final class ProjectTextDaoImpl implements ProjectTextDao {
     /** Deletes the content's edge, so the content has no parent (LogStep 14). */
     public final void clearParent(String uuid) {
         DBUtil.performBlocking(db, false, true, new LogStep(14, uuid));
+    }
+
+    /** Deletes the content rows under a parent that are not roots themselves (LogStep 8); runs while the child edges still exist. */
+    public final void deleteChildContents(String uuid) {
+        DBUtil.performBlocking(db, false, true, new LogStep(8, uuid));
+    }
+
+    /** Deletes the edges under a parent (LogStep 10). */
+    public final void deleteChildEdges(String uuid) {
+        DBUtil.performBlocking(db, false, true, new LogStep(10, uuid));
+    }
+
+    /** Deletes the content's root row (LogStep 15). */
+    public final void deleteRoot(String uuid) {
+        DBUtil.performBlocking(db, false, true, new LogStep(15, uuid));
+    }
+
+    /** Deletes the content row only (LogStep 7). */
+    public final void deleteContent(String uuid) {
+        DBUtil.performBlocking(db, false, true, new LogStep(7, uuid));
     }
 }
