@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.api.ApiClient
+import net.cc4966.tateditor.api.getText
+import net.cc4966.tateditor.api.putText
 import net.cc4966.tateditor.api.param.PutTextParams
 import net.cc4966.tateditor.database.TatDatabase
 import net.cc4966.tateditor.model.response.TextResponse
@@ -26,7 +28,7 @@ class RemoteClient(
             (database.syncDao() as SyncDaoImpl).db,
             false,
             arrayOf("tat_sync_local_log"),
-            SyncLogQuery(6),
+            SyncLogQuery(),
         )
 
     fun applySyncState(result: Any?): Pair<Any?, Job?> {
@@ -37,7 +39,7 @@ class RemoteClient(
         // sync is running and no other caller changed the state in between. Otherwise no job
         // starts and the entry carries a null job.
         if (current !is SyncStatusSyncing && syncState.compareAndSet(current, newState)) {
-            val job = scope.launch(block = SyncStep(this, newState, null, 8))
+            val job = scope.launch(block = SyncStep(this, newState))
             return Pair(result, job)
         }
         return Pair(result, null)
@@ -47,7 +49,7 @@ class RemoteClient(
      * 读取 [data] 对应的远端文本；成功时把返回内容写入一条本地记录。
      */
     suspend fun saveLocalText(data: ServerText): Result<TextResponse> {
-        val remote = apiClient.getText(data.localNoteKey)
+        val remote = apiClient.getText(data.serverId)
         val response = remote.getOrNull()
         if (response != null) {
             val dao = database.syncDao() as SyncDaoImpl
@@ -59,17 +61,17 @@ class RemoteClient(
                 true,
                 SyncLogInsert(
                     dao,
-                    response.text.id,
-                    response.text.content,
-                    response.text.title,
-                    response.text.status,
-                    response.text.projectId,
-                    response.text.createdAt,
-                    response.text.updatedAt,
-                    response.text.savedAt,
-                    response.text.syncedAt,
-                    response.text.index,
-                    data.text,
+                    response.text.textId,
+                    response.text.textRawText,
+                    response.text.textRawTextHash,
+                    response.text.textLineCount,
+                    response.text.textCharacterCount,
+                    response.text.textCreatedTimestamp,
+                    response.text.textUpdatedTimestamp,
+                    response.text.textUserCreatedTimestamp,
+                    response.text.textUserUpdatedTimestamp,
+                    response.text.textHistoryRevisionNumber,
+                    data.localUuid,
                     0,
                 ),
             )
@@ -81,35 +83,35 @@ class RemoteClient(
      * start.start is used as both the start and the remote index, so no remote read is made first.
      */
     suspend fun updateTextRetry(
-        data: ServerText2,
+        data: TextEntity,
         start: OriginalTextEntity,
         u: LocalRawTextEntity,
-    ): Result<UpdateTextResponse> = putText(data, start.start, start.start, u)
+    ): Result<UpdateTextResponse> = putText(data, start.textHistoryRevisionNumber, start.textHistoryRevisionNumber, u)
 
     /**
      * 先读取远端文本，再以其 index 作为远端位置调用 [putText]；任一步失败都返回失败结果。
      */
     suspend fun updateText(
-        data: ServerText2,
+        data: TextEntity,
         start: OriginalTextEntity,
         u: LocalRawTextEntity,
     ): Result<UpdateTextResponse> =
-        apiClient.getText(data.localNoteKey).mapCatching { response ->
-            putText(data, start.start, response.text.index, u).getOrThrow()
+        apiClient.getText(data.id).mapCatching { response ->
+            putText(data, start.textHistoryRevisionNumber, response.text.textHistoryRevisionNumber, u).getOrThrow()
         }
 
     /**
      * 把 [u] 的文本推送到远端；成功后把返回内容写入一条本地记录。
      */
     suspend fun putText(
-        data: ServerText2,
+        data: TextEntity,
         start: Int,
         remoteIndex: Int,
         u: LocalRawTextEntity,
     ): Result<UpdateTextResponse> {
         val result = apiClient.putText(
-            data.localNoteKey,
-            PutTextParams(u.text, start, remoteIndex, u.e2eeKey),
+            data.id,
+            PutTextParams(u.rawText, start, remoteIndex, u.updatedTimestamp),
         )
         result.onSuccess { response ->
             val dao = database.syncDao() as SyncDaoImpl
@@ -121,16 +123,16 @@ class RemoteClient(
                 true,
                 SyncLogInsert(
                     dao,
-                    response.text.id,
-                    u.text,
-                    response.text.title,
-                    response.text.status,
-                    response.text.projectId,
-                    response.text.createdAt,
-                    response.text.updatedAt,
-                    response.text.savedAt,
-                    response.text.syncedAt,
-                    response.text.index,
+                    response.text.textId,
+                    u.rawText,
+                    response.text.textRawTextHash,
+                    response.text.textLineCount,
+                    response.text.textCharacterCount,
+                    response.text.textCreatedTimestamp,
+                    response.text.textUpdatedTimestamp,
+                    response.text.textUserCreatedTimestamp,
+                    response.text.textUserUpdatedTimestamp,
+                    response.text.textHistoryRevisionNumber,
                     u.uuid,
                     1,
                 ),

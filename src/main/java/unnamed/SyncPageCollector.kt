@@ -4,9 +4,10 @@ import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Method
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.fuel.core.ResponseDeserializable
-import com.github.kittinunf.fuel.coroutines.awaitResponseResult
+import com.github.kittinunf.fuel.core.awaitResponseResult
 import com.github.kittinunf.result.Result
 import net.cc4966.tateditor.api.ApiClient
+import net.cc4966.tateditor.api.*
 import net.cc4966.tateditor.model.response.PagingResponse
 import net.cc4966.tateditor.model.response.SyncContentListResponse
 import net.cc4966.tateditor.model.response.SyncContentNodeListResponse
@@ -87,8 +88,8 @@ internal class SyncPageCollector(
     suspend fun collectRemovedContents(): List<Any?> {
         // When the server reports no last-updated time for this kind, the method returns empty
         // without any request.
-        val lastUpdated = meResponse.lastUpdated.removedContents ?: return emptyList()
-        val cursorTime = cursor?.removedContentsUpdatedAt
+        val lastUpdated = meResponse.lastUpdated.contentLastRemovedTimestamp ?: return emptyList()
+        val cursorTime = cursor?.contentLastRemovedTimestamp
         // Skips the request unless the server's time is strictly newer than the cursor. For
         // example, a last-updated of 500 with a cursor of 500 returns empty, while 501 fetches
         // everything since 500.
@@ -99,76 +100,76 @@ internal class SyncPageCollector(
         // were fetched.
         return collectPages<SyncRemovedContentListResponse>(
                 first = { stepA.apiClient.getRemovedContents(since) },
-        ).flatMap { it.items }
+        ).flatMap { it.removedContents }
     }
 
     suspend fun collectRemovedNotes(): List<Any?> {
-        val lastUpdated = meResponse.lastUpdated.removedNotes ?: return emptyList()
-        val cursorTime = cursor?.removedNotesUpdatedAt
+        val lastUpdated = meResponse.lastUpdated.noteLastRemovedTimestamp ?: return emptyList()
+        val cursorTime = cursor?.noteLastRemovedTimestamp
         if (cursorTime != null && lastUpdated <= cursorTime) return emptyList()
         val since = cursorTime ?: 0L
         return collectPages<SyncRemovedNoteListResponse>(
                 first = { stepA.apiClient.getRemovedNotes(since) },
-        ).flatMap { it.items }
+        ).flatMap { it.removedNotes }
     }
 
     suspend fun collectRemovedTexts(): List<Any?> {
-        val lastUpdated = meResponse.lastUpdated.removedTexts ?: return emptyList()
-        val cursorTime = cursor?.removedTextsUpdatedAt
+        val lastUpdated = meResponse.lastUpdated.textLastRemovedTimestamp ?: return emptyList()
+        val cursorTime = cursor?.textLastRemovedTimestamp
         if (cursorTime != null && lastUpdated <= cursorTime) return emptyList()
         val since = cursorTime ?: 0L
         return collectPages<SyncRemovedTextListResponse>(
                 first = { stepA.apiClient.getRemovedTexts(since) },
-        ).flatMap { it.items }
+        ).flatMap { it.removedTexts }
     }
 
     suspend fun collectContentNodes(): List<Any?> {
-        val lastUpdated = meResponse.lastUpdated.contentNodes ?: return emptyList()
-        val cursorTime = cursor?.contentNodesUpdatedAt
+        val lastUpdated = meResponse.lastUpdated.contentNodeLastUpdatedTimestamp ?: return emptyList()
+        val cursorTime = cursor?.contentNodeLastUpdatedTimestamp
         if (cursorTime != null && lastUpdated <= cursorTime) return emptyList()
         val since = cursorTime ?: 0L
         return collectPages<SyncContentNodeListResponse>(
                 first = { stepA.apiClient.getContentNodes(since) },
-        ).flatMap { it.items }
+        ).flatMap { it.contents }
     }
 
     suspend fun collectContentRoots(): List<Any?> {
-        val lastUpdated = meResponse.lastUpdated.contentRoots ?: return emptyList()
-        val cursorTime = cursor?.contentRootsUpdatedAt
+        val lastUpdated = meResponse.lastUpdated.contentRootLastUpdatedTimestamp ?: return emptyList()
+        val cursorTime = cursor?.contentRootLastUpdatedTimestamp
         if (cursorTime != null && lastUpdated <= cursorTime) return emptyList()
         val since = cursorTime ?: 0L
         return collectPages<SyncContentRootListResponse>(
                 first = { stepA.apiClient.getContentRoots(since) },
-        ).flatMap { it.items }
+        ).flatMap { it.contents }
     }
 
     suspend fun collectContents(): List<Any?> {
-        val lastUpdated = meResponse.lastUpdated.contents ?: return emptyList()
-        val cursorTime = cursor?.contentsUpdatedAt
+        val lastUpdated = meResponse.lastUpdated.contentLastUpdatedTimestamp ?: return emptyList()
+        val cursorTime = cursor?.contentLastUpdatedTimestamp
         if (cursorTime != null && lastUpdated <= cursorTime) return emptyList()
         val since = cursorTime ?: 0L
         return collectPages<SyncContentListResponse>(
                 first = { stepA.apiClient.getContents(since) },
-        ).flatMap { it.items }
+        ).flatMap { it.contents }
     }
 
     suspend fun collectNotes(): List<Any?> {
-        val lastUpdated = meResponse.lastUpdated.notes ?: return emptyList()
-        val cursorTime = cursor?.notesUpdatedAt
+        val lastUpdated = meResponse.lastUpdated.noteLastUpdatedTimestamp ?: return emptyList()
+        val cursorTime = cursor?.noteLastUpdatedTimestamp
         if (cursorTime != null && lastUpdated <= cursorTime) return emptyList()
         val since = cursorTime ?: 0L
         return collectPages<SyncNoteListResponse>(
                 first = { stepA.apiClient.getNotes(since) },
-        ).flatMap { it.items }
+        ).flatMap { it.notes }
     }
 
     suspend fun collectTexts(): List<Any?> {
-        val lastUpdated = meResponse.lastUpdated.texts ?: return emptyList()
-        val cursorTime = cursor?.textsUpdatedAt
+        val lastUpdated = meResponse.lastUpdated.textLastUpdatedTimestamp ?: return emptyList()
+        val cursorTime = cursor?.textLastUpdatedTimestamp
         if (cursorTime != null && lastUpdated <= cursorTime) return emptyList()
         val since = cursorTime ?: 0L
         return collectPages<SyncTextListResponse>(
                 first = { stepA.apiClient.getTexts(since) },
-        ).flatMap { it.items }
+        ).flatMap { it.texts }
     }
 }

@@ -1,7 +1,6 @@
 package net.cc4966.tateditor.sync;
 
-import unnamed.TextRow;
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for sync database failures. Each subclass passes a fixed message to the constructor,
@@ -29,7 +28,7 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
              * Equality depends only on uuid. Two instances for the same uuid are equal even though
              * their stack traces differ.
              */
-            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTitleToCreateContentException)) return false; if (!CommonUtils.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTitleToCreateContentException)o).uuid)) return false; return true; }
+            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTitleToCreateContentException)) return false; if (!Intrinsics.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTitleToCreateContentException)o).uuid)) return false; return true; }
             /**
              * uuid.hashCode() is called directly, so this throws NullPointerException when uuid is
              * null.
@@ -38,7 +37,7 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
             /**
              * Prints the class name and uuid, but not the fixed message passed to super.
              */
-            @Override public final String toString() { return TextRow.concat("TooLongTitleToCreateContentException(uuid=", uuid, ")"); }
+            @Override public final String toString() { return "TooLongTitleToCreateContentException(uuid=" + uuid + ")"; }
         }
 
         /**
@@ -49,9 +48,9 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
             public final String uuid;
             public TooLongTitleToUpdateContentException(String uuid) { super("SyncDatabase too long title to update content"); this.uuid = uuid; }
             @Override public final String getUuid() { return uuid; }
-            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTitleToUpdateContentException)) return false; if (!CommonUtils.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTitleToUpdateContentException)o).uuid)) return false; return true; }
+            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTitleToUpdateContentException)) return false; if (!Intrinsics.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTitleToUpdateContentException)o).uuid)) return false; return true; }
             @Override public final int hashCode() { return uuid.hashCode(); }
-            @Override public final String toString() { return TextRow.concat("TooLongTitleToUpdateContentException(uuid=", uuid, ")"); }
+            @Override public final String toString() { return "TooLongTitleToUpdateContentException(uuid=" + uuid + ")"; }
         }
 
         /**
@@ -61,9 +60,9 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
             public final String uuid;
             public TooLongTextToCreateTextException(String uuid) { super("SyncDatabase too long text to create text"); this.uuid = uuid; }
             @Override public final String getUuid() { return uuid; }
-            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTextToCreateTextException)) return false; if (!CommonUtils.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTextToCreateTextException)o).uuid)) return false; return true; }
+            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTextToCreateTextException)) return false; if (!Intrinsics.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTextToCreateTextException)o).uuid)) return false; return true; }
             @Override public final int hashCode() { return uuid.hashCode(); }
-            @Override public final String toString() { return TextRow.concat("TooLongTextToCreateTextException(uuid=", uuid, ")"); }
+            @Override public final String toString() { return "TooLongTextToCreateTextException(uuid=" + uuid + ")"; }
         }
 
         /**
@@ -73,9 +72,9 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
             public final String uuid;
             public TooLongTextToUpdateTextException(String uuid) { super("SyncDatabase too long text to update text"); this.uuid = uuid; }
             @Override public final String getUuid() { return uuid; }
-            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTextToUpdateTextException)) return false; if (!CommonUtils.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTextToUpdateTextException)o).uuid)) return false; return true; }
+            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTextToUpdateTextException)) return false; if (!Intrinsics.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTextToUpdateTextException)o).uuid)) return false; return true; }
             @Override public final int hashCode() { return uuid.hashCode(); }
-            @Override public final String toString() { return TextRow.concat("TooLongTextToUpdateTextException(uuid=", uuid, ")"); }
+            @Override public final String toString() { return "TooLongTextToUpdateTextException(uuid=" + uuid + ")"; }
         }
 
         /**
@@ -86,9 +85,9 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
             public final String uuid;
             public EmptyTextToCreateNoteException(String uuid) { super("SyncDatabase empty text to create note"); this.uuid = uuid; }
             @Override public final String getUuid() { return uuid; }
-            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.EmptyTextToCreateNoteException)) return false; if (!CommonUtils.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.EmptyTextToCreateNoteException)o).uuid)) return false; return true; }
+            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.EmptyTextToCreateNoteException)) return false; if (!Intrinsics.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.EmptyTextToCreateNoteException)o).uuid)) return false; return true; }
             @Override public final int hashCode() { return uuid.hashCode(); }
-            @Override public final String toString() { return TextRow.concat("EmptyTextToCreateNoteException(uuid=", uuid, ")"); }
+            @Override public final String toString() { return "EmptyTextToCreateNoteException(uuid=" + uuid + ")"; }
         }
 
         /**
@@ -98,9 +97,9 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
             public final String uuid;
             public TooLongTextToCreateNoteException(String uuid) { super("SyncDatabase too long text to create note"); this.uuid = uuid; }
             @Override public final String getUuid() { return uuid; }
-            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTextToCreateNoteException)) return false; if (!CommonUtils.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTextToCreateNoteException)o).uuid)) return false; return true; }
+            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTextToCreateNoteException)) return false; if (!Intrinsics.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTextToCreateNoteException)o).uuid)) return false; return true; }
             @Override public final int hashCode() { return uuid.hashCode(); }
-            @Override public final String toString() { return TextRow.concat("TooLongTextToCreateNoteException(uuid=", uuid, ")"); }
+            @Override public final String toString() { return "TooLongTextToCreateNoteException(uuid=" + uuid + ")"; }
         }
 
         /**
@@ -110,9 +109,9 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
             public final String uuid;
             public EmptyTextToUpdateNoteException(String uuid) { super("SyncDatabase empty text to update note"); this.uuid = uuid; }
             @Override public final String getUuid() { return uuid; }
-            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.EmptyTextToUpdateNoteException)) return false; if (!CommonUtils.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.EmptyTextToUpdateNoteException)o).uuid)) return false; return true; }
+            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.EmptyTextToUpdateNoteException)) return false; if (!Intrinsics.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.EmptyTextToUpdateNoteException)o).uuid)) return false; return true; }
             @Override public final int hashCode() { return uuid.hashCode(); }
-            @Override public final String toString() { return TextRow.concat("EmptyTextToUpdateNoteException(uuid=", uuid, ")"); }
+            @Override public final String toString() { return "EmptyTextToUpdateNoteException(uuid=" + uuid + ")"; }
         }
 
         /**
@@ -122,9 +121,9 @@ public abstract class SyncDatabase$Companion$InternalException extends Exception
             public final String uuid;
             public TooLongTextToUpdateNoteException(String uuid) { super("SyncDatabase too long text to update note"); this.uuid = uuid; }
             @Override public final String getUuid() { return uuid; }
-            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTextToUpdateNoteException)) return false; if (!CommonUtils.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTextToUpdateNoteException)o).uuid)) return false; return true; }
+            @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof SyncDatabase$Companion$InternalException.UserException.TooLongTextToUpdateNoteException)) return false; if (!Intrinsics.areEqual(uuid, ((SyncDatabase$Companion$InternalException.UserException.TooLongTextToUpdateNoteException)o).uuid)) return false; return true; }
             @Override public final int hashCode() { return uuid.hashCode(); }
-            @Override public final String toString() { return TextRow.concat("TooLongTextToUpdateNoteException(uuid=", uuid, ")"); }
+            @Override public final String toString() { return "TooLongTextToUpdateNoteException(uuid=" + uuid + ")"; }
         }
     }
 }

@@ -1,6 +1,8 @@
 package net.cc4966.tateditor.sync
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.coroutineScope
+import net.cc4966.tateditor.api.*
 import net.cc4966.tateditor.api.ApiClient
 import net.cc4966.tateditor.api.ApiClient.Companion.ApiClientException
 import net.cc4966.tateditor.api.param.PatchContentParams
@@ -15,19 +17,12 @@ import net.cc4966.tateditor.api.param.PutTextParams
 import net.cc4966.tateditor.database.TatDatabase
 import net.cc4966.tateditor.model.response.NewContentResponse
 import net.cc4966.tateditor.model.response.SyncMeResponse
-import unnamed.PendingContentCreate
-import unnamed.ContentPatch
-import unnamed.MovePatch
-import unnamed.NoteFolder
-import unnamed.SyncCursor
-import unnamed.SyncTarget
-import unnamed.TitleInfo
-import unnamed.UploadOperation
-import unnamed.inScope
+import net.cc4966.tateditor.sync.`SyncDatabase$Companion$InternalException` as InternalException
+import unnamed.*
 
 class SyncDatabase(
   private val database: TatDatabase,
-  private val apiClient: ApiClient
+  val apiClient: ApiClient
 ) {
 
   /**
@@ -36,13 +31,13 @@ class SyncDatabase(
   private suspend fun uploadRemovedNotes() {
     val items = database.syncDao().pendingNoteDeletes()
     for (item in items) {
-      val error = apiClient.deleteNote(item.record.remoteId).exceptionOrNull()
+      val error = apiClient.deleteNote(item.serverId).exceptionOrNull()
       // A conflict counts as done and the delete is marked synced; any other error stops the sync
       // and leaves this and later deletes pending.
       if (error != null && error !is ApiClientException.ConflictException) {
         throw error
       }
-      database.syncDao().markNoteDeleteSynced(item.record.localId)
+      database.syncDao().markNoteDeleteSynced(item.localUuid)
     }
   }
 
@@ -52,11 +47,11 @@ class SyncDatabase(
   private suspend fun uploadRemovedTexts() {
     val items = database.syncDao().pendingTextDeletes()
     for (item in items) {
-      val error = apiClient.deleteText(item.record.remoteId).exceptionOrNull()
+      val error = apiClient.deleteText(item.serverId).exceptionOrNull()
       if (error != null && error !is ApiClientException.ConflictException) {
         throw error
       }
-      database.syncDao().markTextDeleteSynced(item.record.localId)
+      database.syncDao().markTextDeleteSynced(item.localUuid)
     }
   }
 
@@ -71,15 +66,15 @@ class SyncDatabase(
       // Notes must be 1 to 4000 characters; one invalid note stops the whole pass, and notes after
       // it stay pending.
       if (item.note.text.length > 4000) {
-        throw InternalException.UserException.TooLongTextToCreateNoteException(item.note.id)
+        throw InternalException.UserException.TooLongTextToCreateNoteException(item.note.uuid)
       }
       if (item.note.text.isEmpty()) {
-        throw InternalException.UserException.EmptyTextToCreateNoteException(item.note.id)
+        throw InternalException.UserException.EmptyTextToCreateNoteException(item.note.uuid)
       }
       val response = apiClient.postNote(
-        PostNoteParams(item.note.text, item.folder?.remoteId, item.note.createdAt, item.note.updatedAt),
+        PostNoteParams(item.note.text, item.folder?.serverId, item.note.createdTimestamp, item.note.updatedTimestamp),
       ).getOrThrow()
-      database.syncDao().markNoteCreated(item.note.id, response.note.id)
+      database.syncDao().markNoteCreated(item.note.uuid, response.note.noteId)
       item = database.syncDao().nextPendingNoteCreate() ?: return
     }
   }
@@ -91,16 +86,16 @@ class SyncDatabase(
     var item = database.syncDao().nextPendingContentUpdate() ?: return
     while (true) {
       // A null title counts as length 0, so it passes the 1000-character limit.
-      if ((item.content.title?.length ?: 0) > 1000) {
-        throw InternalException.UserException.TooLongTitleToUpdateContentException(item.content.id)
+      if ((item.localContent.title?.length ?: 0) > 1000) {
+        throw InternalException.UserException.TooLongTitleToUpdateContentException(item.localContent.uuid)
       }
-      val error = apiClient.putContent(item.remote.remoteId,
-        PutContentParams(item.content.title, item.content.updatedAt),
+      val error = apiClient.putContent(item.serverContent.serverId,
+        PutContentParams(item.localContent.title, item.localContent.updatedTimestamp),
       ).exceptionOrNull()
       if (error != null && error !is ApiClientException.ConflictException) {
         throw error
       }
-      database.syncDao().markSynced(SyncTarget.CONTENT, item.content.updatedAt, item.remote.remoteId)
+      database.syncDao().markSynced(SyncTarget.CONTENT, item.localContent.updatedTimestamp, item.serverContent.serverId)
       item = database.syncDao().nextPendingContentUpdate() ?: return
     }
   }
@@ -111,14 +106,14 @@ class SyncDatabase(
   private suspend fun uploadNoteTexts() {
     var item = database.syncDao().nextPendingNoteUpdate() ?: return
     while (true) {
-      if (item.note.text.length > 4000) {
-        throw InternalException.UserException.TooLongTextToUpdateNoteException(item.note.id)
+      if (item.localNote.text.length > 4000) {
+        throw InternalException.UserException.TooLongTextToUpdateNoteException(item.localNote.uuid)
       }
-      if (item.note.text.isEmpty()) {
-        throw InternalException.UserException.EmptyTextToUpdateNoteException(item.note.id)
+      if (item.localNote.text.isEmpty()) {
+        throw InternalException.UserException.EmptyTextToUpdateNoteException(item.localNote.uuid)
       }
-      updateNote(item.remote.remoteId, item.note.text, item.note.updatedAt)
-      database.syncDao().markSynced(SyncTarget.NOTE, item.note.updatedAt, item.remote.remoteId)
+      updateNote(item.serverNote.serverId, item.localNote.text, item.localNote.updatedTimestamp)
+      database.syncDao().markSynced(SyncTarget.NOTE, item.localNote.updatedTimestamp, item.serverNote.serverId)
       item = database.syncDao().nextPendingNoteUpdate() ?: return
     }
   }
@@ -130,16 +125,16 @@ class SyncDatabase(
   private suspend fun uploadTextUpdates() {
     var item = database.syncDao().nextPendingTextUpdate() ?: return
     while (true) {
-      if (item.text.body.length > 1000000) {
-        throw InternalException.UserException.TooLongTextToUpdateTextException(item.content.id)
+      if (item.localRawText.rawText.length > 1000000) {
+        throw InternalException.UserException.TooLongTextToUpdateTextException(item.localRawText.uuid)
       }
       val params = PutTextParams(
-        item.text.body,
-        item.remoteText?.version,
-        item.remoteText?.version,
-        item.text.updatedAt,
+        item.localRawText.rawText,
+        item.originalText?.textHistoryRevisionNumber,
+        item.originalText?.textHistoryRevisionNumber,
+        item.localText.updatedTimestamp,
       )
-      val result = apiClient.putText(item.remote.remoteId, params)
+      val result = apiClient.putText(item.serverText.serverId, params)
       val error = result.exceptionOrNull()
       if (error != null && error !is ApiClientException.ConflictException) {
         throw error
@@ -148,18 +143,18 @@ class SyncDatabase(
       val response = result.getOrNull()
       if (response != null) {
         database.syncDao().markTextUpdated(
-          item.content.id,
-          item.remote.remoteId,
-          item.text.body,
-          response.text.body,
-          response.text.revision,
-          response.text.id,
-          response.text.contentId,
-          response.text.updatedAt,
+          item.localRawText.uuid,
+          item.serverText.serverId,
+          item.localRawText.rawText,
+          response.text.textRawTextHash,
+          response.text.textHistoryRevisionNumber,
+          response.text.textLineCount,
+          response.text.textCharacterCount,
+          response.text.textUpdatedTimestamp,
         )
       }
       // Marked synced even after a conflict, so the local edit is not retried.
-      database.syncDao().markSynced(SyncTarget.TEXT, item.text.updatedAt, item.remote.remoteId)
+      database.syncDao().markSynced(SyncTarget.TEXT, item.localText.updatedTimestamp, item.serverText.serverId)
       item = database.syncDao().nextPendingTextUpdate() ?: return
     }
   }
@@ -168,18 +163,19 @@ class SyncDatabase(
    * Finishes the operation the sync started from with the content of the response,
    * then uploads the remaining operations.
    */
-  private suspend fun handleSyncResponse(folder: NoteFolder?, response: SyncMeResponse, operation: UploadOperation?) {
-    // The response can finish the pending operation only when it describes the current folder,
-    // matched by remote id; with no folder or no remote id nothing is finished here.
+  private suspend fun handleSyncResponse(folder: AccountState?, response: SyncMeResponse, operation: UploadOperation?) {
+    // The response can finish the pending operation only when it is for the account recorded here
+    // (the newest tat_user_log row), matched by user id; with no row or a signed-out one nothing is
+    // finished here.
     if (operation != null && folder != null) {
-      val responseFolderId = response.folder.id
-      val folderId = folder.remoteId
+      val responseFolderId = response.me.userId.toLong()
+      val folderId = folder.accountId
       if (folderId != null && responseFolderId == folderId) {
         val next = database.syncDao().nextOperation()
         if (next != null) {
           // The operation read before the first fetch must still head the queue; a different row
           // means the queue changed during the fetch, which is reported as an internal error.
-          if (operation.info.rowId != next.info.rowId) {
+          if (operation.info.id != next.info.id) {
             throw IllegalStateException("SyncDatabase.uploadOperations")
           }
           // Only a create is finished from the response content; a matching delete or move stays
@@ -212,13 +208,13 @@ class SyncDatabase(
    * Fetches the remote changes, uploads the local changes and fetches the remote changes again.
    */
   suspend fun sync(): SyncCursor {
-    val folder = database.folderDao().currentFolder()
+    val folder = database.userLogDao().currentAccount()
     val item = database.syncDao().nextOperation()
     // The oldest pending operation's id goes with the fetch; it is null when the queue is empty.
-    val lastOperationId = item?.info?.id
+    val lastOperationId = item?.info?.contentUuid
     val response = apiClient.getSyncMe(lastOperationId).getOrThrow()
-    inScope { database.syncDao().applySyncResponse(response) }
-    inScope {
+    coroutineScope { database.syncDao().applySyncResponse(this@SyncDatabase, response) }
+    coroutineScope {
       handleSyncResponse(folder, response, item)
       uploadRemovedNotes()
       uploadRemovedTexts()
@@ -230,7 +226,7 @@ class SyncDatabase(
     // The second fetch passes null and runs after all uploads, so the returned cursor reflects the
     // changes the server holds after this device's edits.
     val response2 = apiClient.getSyncMe(null).getOrThrow()
-    val changes = inScope { database.syncDao().applySyncResponse(response2) }
+    val changes = coroutineScope { database.syncDao().applySyncResponse(this@SyncDatabase, response2) }
     return database.syncDao().syncCursor(changes)
   }
 
@@ -245,22 +241,22 @@ class SyncDatabase(
     Result.failure(e)
   }
 
-  suspend fun uploadContent(operation: TitleInfo, patch: ContentPatch): NewContentResponse {
-    val document = database.syncDao().postContentInfo(operation.id, operation.contentId, patch.documentId)
+  suspend fun uploadContent(operation: OperationRecord, patch: ContentPatch): NewContentResponse {
+    val document = database.syncDao().postContentInfo(operation.contentUuid, operation.superiorContentUuid, patch.textUuid)
     val documentRecord = document.content
     if (documentRecord != null) {
       // A null title counts as length 0 here too.
       if ((documentRecord.title?.length ?: 0) > 1000) {
-        throw InternalException.UserException.TooLongTitleToCreateContentException(documentRecord.id)
+        throw InternalException.UserException.TooLongTitleToCreateContentException(documentRecord.uuid)
       }
     }
     val textRecord = document.text
-    if (textRecord != null && textRecord.body.length > 1000000) {
-      throw InternalException.UserException.TooLongTextToCreateTextException(textRecord.id)
+    if (textRecord != null && textRecord.rawText.length > 1000000) {
+      throw InternalException.UserException.TooLongTextToCreateTextException(textRecord.uuid)
     }
     // A patch with a document id is posted inside that document; otherwise as a separator or root
     // content.
-    return if (patch.documentId != null) {
+    return if (patch.textUuid != null) {
       postDocument(operation, document)
     } else {
       postContent(operation, patch, document)
@@ -270,10 +266,10 @@ class SyncDatabase(
   /**
    * Deletes the content of the operation from remote. Conflicts are ignored.
    */
-  suspend fun uploadDelete(operation: TitleInfo) {
+  suspend fun uploadDelete(operation: OperationRecord) {
     // A delete whose content has no remote id is reported as an internal error instead of being
     // sent.
-    val id = database.syncDao().deleteId(operation.id)
+    val id = database.syncDao().deleteId(operation.contentUuid)
       ?: throw IllegalStateException("SyncDatabase.uploadDeleteOperation")
     val error = apiClient.deleteContent(id).exceptionOrNull()
     if (error != null && error !is ApiClientException.ConflictException) {
@@ -284,10 +280,10 @@ class SyncDatabase(
   /**
    * Moves the content of the operation on remote. Conflicts are ignored.
    */
-  suspend fun uploadMove(operation: TitleInfo, move: MovePatch) {
-    val record = database.syncDao().moveQuery(operation.id, operation.contentId, operation.parentId, move.parentId, move.previousId)
+  suspend fun uploadMove(operation: OperationRecord, move: MovePatch) {
+    val record = database.syncDao().moveQuery(operation.contentUuid, operation.superiorContentUuid, operation.precedingContentUuid, move.superiorContentUuid, move.precedingContentUuid)
       ?: throw IllegalStateException("SyncDatabase.uploadMoveOperation")
-    val error = apiClient.patchContent(record.remoteId, PatchContentParams(record.parentId, record.previousId, record.nextId, record.updatedAt,)).exceptionOrNull()
+    val error = apiClient.patchContent(record.remoteId, PatchContentParams(record.sourceSuperiorContentId, record.sourcePrecedingContentId, record.targetSuperiorContentId, record.targetPrecedingContentId,)).exceptionOrNull()
     if (error != null && error !is ApiClientException.ConflictException) {
       throw error
     }
@@ -296,18 +292,18 @@ class SyncDatabase(
   /**
    * Posts a separator when the content has a parent and is of type "separator", else a root content.
    */
-  suspend fun postContent(operation: TitleInfo, patch: ContentPatch, pending: PendingContentCreate): Result<NewContentResponse> {
+  suspend fun postContent(operation: OperationRecord, patch: ContentPatch, pending: PendingContentCreate): Result<NewContentResponse> {
     val parentId = pending.parentRemoteId
     val content = pending.content
     // A separator without a parent falls through and is posted as a root content.
-    if (parentId != null && patch.type == "separator") {
+    if (parentId != null && patch.contentNodeType == "separator") {
       return apiClient.postSeparatorContent(
         PostSeparatorContentParams(
           content?.title,
           parentId,
-          operation.id,
-          content?.createdAt,
-          content?.updatedAt,
+          operation.contentUuid,
+          content?.createdTimestamp,
+          content?.updatedTimestamp,
         ),
       )
     }
@@ -315,9 +311,9 @@ class SyncDatabase(
       PostRootContentParams(
         content?.title,
         parentId,
-        operation.id,
-        content?.createdAt,
-        content?.updatedAt,
+        operation.contentUuid,
+        content?.createdTimestamp,
+        content?.updatedTimestamp,
       ),
     )
   }
@@ -351,7 +347,7 @@ class SyncDatabase(
   /**
    * Posts a content inside a document: with an existing text id as a text content, else as a document content.
    */
-  suspend fun postDocument(operation: TitleInfo, pending: PendingContentCreate): Result<NewContentResponse> {
+  suspend fun postDocument(operation: OperationRecord, pending: PendingContentCreate): Result<NewContentResponse> {
     val textId = pending.textRemoteId
     val text = pending.text
     val content = pending.content
@@ -362,9 +358,9 @@ class SyncDatabase(
           content?.title,
           textId,
           pending.parentRemoteId,
-          operation.id,
-          content?.createdAt,
-          content?.updatedAt,
+          operation.contentUuid,
+          content?.createdTimestamp,
+          content?.updatedTimestamp,
         ),
       )
     }
@@ -375,13 +371,13 @@ class SyncDatabase(
     return apiClient.postDocumentContent(
       PostDocumentContentParams(
         content?.title,
-        text?.body ?: "",
+        text?.rawText ?: "",
         pending.parentRemoteId,
-        operation.id,
-        content?.createdAt,
-        content?.updatedAt,
-        text?.createdAt,
-        text?.updatedAt,
+        operation.contentUuid,
+        content?.createdTimestamp,
+        content?.updatedTimestamp,
+        text?.createdTimestamp,
+        text?.updatedTimestamp,
       ),
     )
   }

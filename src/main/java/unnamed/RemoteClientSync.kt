@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import net.cc4966.tateditor.sync.SyncDatabase
+
+// The pieces that RemoteClient runs: the sync job that its sync state follows, the query of the
+// newest local sync record, and the write of a server text that was downloaded or uploaded.
+
+/**
+ * The sync job of [client]: one SyncDatabase pass; the state that launched it ([state]) becomes
+ * Succeeded, or Failed with the error, unless another caller changed the state meanwhile.
+ */
+fun SyncStep(client: RemoteClient, state: SyncStatus): suspend CoroutineScope.() -> Unit = {
+    val result = SyncDatabase(client.database, client.apiClient).syncSafely()
+    val next: SyncStatus = result.fold({ SyncStatusSucceeded }, { SyncStatusFailed(it) })
+    client.syncState.compareAndSet(state, next)
+}
+
+/** The creation time of the newest row of tat_sync_local_log, or null before the first sync. */
+class SyncLogQuery : (SQLiteConnection) -> Long? {
+    override fun invoke(connection: SQLiteConnection): Long? =
+        connection.prepare(
+            "SELECT `sync_local_log_created_timestamp` FROM `tat_sync_local_log` ORDER BY `sync_local_log_id` DESC LIMIT 1"
+        ).use { statement ->
+            if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
+        }
+}
+
+/**
+ * Records a server text as the original text of the local text [uuid] (a new tat_original_text
+ * row that the local raw text points at). With [uploaded] 0 the text was downloaded, so the local
+ * raw text takes its body, hash and counts too (and is created when missing); with 1 the local
+ * body is the one the server took.
+ */
+class SyncLogInsert(
+    val dao: SyncDaoImpl,
+    val textId: Int,
+    val rawText: String,
+    val rawTextHash: String,
+    val lineCount: Int,
+    val characterCount: Int,
+    val createdTimestamp: Long,
+    val updatedTimestamp: Long,
+    val userCreatedTimestamp: Long,
+    val userUpdatedTimestamp: Long,
+    val historyRevisionNumber: Int,
+    val uuid: String,
+    val uploaded: Int,
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        val original = OriginalTextEntity()
+        original.textId = textId
+        original.setTextRawText(rawText)
+        original.setTextRawTextHash(rawTextHash)
+        original.textLineCount = lineCount
+        original.textCharacterCount = characterCount
+        original.textHistoryRevisionNumber = historyRevisionNumber
+        original.textUpdatedTimestamp = updatedTimestamp
+        original.createdTimestamp = Date().time
+        val originalId = dao.insertAdapterOfOriginalText.insertAndReturnId(connection, original)
+        if (uploaded != 0) {
+            connection.prepare(
+                "UPDATE `tat_local_raw_text` SET `local_raw_text_original_text_id` = ? WHERE `local_raw_text_uuid` = ?"
+            ).use { statement ->
+                statement.bindLong(1, originalId)
+                statement.bindText(2, uuid)
+                statement.step()
+            }
+            return
+        }
+        connection.prepare(
+            "INSERT OR IGNORE INTO `tat_local_raw_text` (`local_raw_text_uuid`, `local_raw_text_raw_text`, `local_raw_text_raw_text_hash`, `local_raw_text_original_text_id`, `local_raw_text_line_count`, `local_raw_text_character_count`, `local_raw_text_created_timestamp`, `local_raw_text_updated_timestamp`) VALUES (?, '', '', NULL, 0, 0, ?, ?)"
+        ).use { statement ->
+            statement.bindText(1, uuid)
+            statement.bindLong(2, userCreatedTimestamp)
+            statement.bindLong(3, userUpdatedTimestamp)
+            statement.step()
+        }
+        connection.prepare(
+            "UPDATE `tat_local_raw_text` SET `local_raw_text_raw_text` = ?, `local_raw_text_raw_text_hash` = ?, `local_raw_text_original_text_id` = ?, `local_raw_text_line_count` = ?, `local_raw_text_character_count` = ?, `local_raw_text_updated_timestamp` = ? WHERE `local_raw_text_uuid` = ?"
+        ).use { statement ->
+            statement.bindText(1, rawText)
+            statement.bindText(2, rawTextHash)
+            statement.bindLong(3, originalId)
+            statement.bindLong(4, lineCount.toLong())
+            statement.bindLong(5, characterCount.toLong())
+            statement.bindLong(6, userUpdatedTimestamp)
+            statement.bindText(7, uuid)
+            statement.step()
+        }
+    }
+}
