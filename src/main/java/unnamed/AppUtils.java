@@ -23,7 +23,9 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import java.util.SortedMap;
 import java.util.SortedSet;
+import java.util.function.ToLongBiFunction;
 
 import net.cc4966.tateditor.R;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -35,7 +37,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -49,7 +51,31 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.datastore.preferences.protobuf.MapFieldLite;
 import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -84,26 +110,26 @@ public abstract class AppUtils {
         ITEM_SIZE_H = 5;
     }
 
-    public static final FloatTriple lerpTriple(FloatTriple start, FloatTriple stop, float fraction) {
-        return new FloatTriple(ComposeLayout.lerp(start.first, stop.first, fraction), StringResources2.lerp(start.second, stop.second, fraction), StringResources2.lerpAlt(start.third, stop.third, fraction));
+    public static final Triple lerpTriple(Triple start, Triple stop, float fraction) {
+        return new Triple(MathHelpersKt.lerp((Float) start.getFirst(), (Float) stop.getFirst(), fraction), MathHelpersKt.lerp((Float) start.getSecond(), (Float) stop.getSecond(), fraction), MathHelpersKt.lerp((Float) start.getThird(), (Float) stop.getThird(), fraction));
     }
 
     /**
-     * A provider that is already a MemoizedSupplier or a SerializableProvider is returned as it
-     * is. Any other Serializable provider is wrapped so it stays serializable, and all remaining
-     * providers go into a MemoizedSupplier. A null provider throws at getClass.
+     * A provider that is already a Lazy is returned as it is. Any other Serializable provider is
+     * wrapped in a Lazy, which stays serializable, and all remaining providers go into a Lazy
+     * too. A null provider throws at getClass.
      */
-    public static Provider2 wrapValue(Provider2 provider) {
-        if (!(provider instanceof MemoizedSupplier)) {
-            if (provider instanceof SerializableProvider) {
+    public static Object wrapValue(Function0 provider) {
+        if (!(provider instanceof Lazy)) {
+            if (provider instanceof Lazy) {
                 return provider;
             }
             if (provider instanceof Serializable) {
-                return new SerializableProvider(provider);
+                return LazyKt.lazy(provider);
             }
-            MemoizedSupplier supplier = new MemoizedSupplier();
+            Lazy supplier;
             provider.getClass();
-            supplier.delegate = provider;
+            supplier = LazyKt.lazy(provider);
             return supplier;
         }
         return provider;
@@ -244,7 +270,7 @@ public abstract class AppUtils {
             composer.startReplaceGroup(-371262773);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == consumed) {
-                rememberedValue3 = new ResetAction(8);
+                rememberedValue3 = new NoOpAction(8);
                 composer.updateRememberedValue(rememberedValue3);
             }
             AndroidDialog_androidKt.Dialog((Function0) rememberedValue3, new DialogProperties(false, false, false), CoroutineLauncher.DEFAULT_ACTION, composer, 438, 0);
@@ -310,29 +336,23 @@ public abstract class AppUtils {
     }
 
     public static void setTooltipText(View view, CharSequence text) {
-        // From API 26 on, the platform tooltip is used. Below that, TooltipHelper manages it.
+        // From API 26 on, the platform tooltip is used. Below that, TooltipCompat manages it.
         if (Build.VERSION.SDK_INT >= 26) {
-            TooltipApi26.setTooltip(view, text);
+            view.setTooltipText(text);
             return;
         }
-        TooltipHelper tooltipHelper = TooltipHelper.current;
-        // A tooltip already showing for this view is hidden before the text is replaced.
-        if (tooltipHelper != null && tooltipHelper.anchor == view) {
-            TooltipHelper.hide(null);
-        }
+        // The handler state below API 26 (the pending and the showing tooltip of a view) is
+        // private to appcompat; TooltipCompat hides and cancels it for this view.
         // Empty or null text removes the tooltip completely, including the long-click and hover
         // handling.
         if (TextUtils.isEmpty(text)) {
-            TooltipHelper tooltipHelper2 = TooltipHelper.pending;
-            if (tooltipHelper2 != null && tooltipHelper2.anchor == view) {
-                tooltipHelper2.dismiss();
-            }
+            TooltipCompat.setTooltipText(view, null);
             view.setOnLongClickListener(null);
             view.setLongClickable(false);
             view.setOnHoverListener(null);
             return;
         }
-        new TooltipHelper(view, text);
+        TooltipCompat.setTooltipText(view, text);
     }
 
     public static final boolean shareFile(Context context, Uri uri, String mimeType, String subject, String text) {
@@ -400,16 +420,16 @@ public abstract class AppUtils {
         sb.append(val);
     }
 
-    public static ProtoMap mergeMaps(Object map, Object other) {
-        ProtoMap map2 = (ProtoMap) map;
-        ProtoMap other2 = (ProtoMap) other;
+    public static MapFieldLite mergeMaps(Object map, Object other) {
+        MapFieldLite map2 = (MapFieldLite) map;
+        MapFieldLite other2 = (MapFieldLite) other;
         // An empty other map leaves map unchanged and returns it. Otherwise the result may be a
         // mutable copy, so callers must use the returned map.
         if (!other2.isEmpty()) {
-            if (!map2.mutable) {
+            if (!map2.isMutable()) {
                 map2 = map2.mutableCopy();
             }
-            map2.ensureMutable();
+            if (!map2.isMutable()) throw new UnsupportedOperationException();
             if (!other2.isEmpty()) {
                 map2.putAll(other2);
             }
@@ -485,10 +505,10 @@ public abstract class AppUtils {
     }
 
     public static void consumeMap(Object obj) {
-        ProtoMap map = (ProtoMap) obj;
+        MapFieldLite map = (MapFieldLite) obj;
     }
 
-    public static final void ToolbarContent(ToolbarItem item, State interaction, boolean isEnabled, Function0 onActionMenu, NoteContext onMapChange, ValueTransformer modifier, DisplayMode previewMode, EditorMode displayMode, SelectionState2 textFieldValue, long iconTint, Function3 selectionState, Composer composer, int changed) {
+    public static final void ToolbarContent(ToolbarItem item, State interaction, boolean isEnabled, Function0 onActionMenu, NoteContext onMapChange, Modifier modifier, DisplayMode previewMode, EditorMode displayMode, SelectionState2 textFieldValue, long iconTint, Function3 selectionState, Composer composer, int changed) {
         item.getClass();
         interaction.getClass();
         onActionMenu.getClass();
@@ -528,13 +548,13 @@ public abstract class AppUtils {
             i2 |= composer.changed(iconTint) ? 536870912 : 268435456;
         }
         int i5 = composer.changedInstance(selectionState) ? 4 : 2;
-        ValueTransformer modifier2;
+        Modifier modifier2;
         // The body is skipped only when bit 0 is clear and every slot in both flag words carries
         // the 2 marker. The mask 306783379 picks bit 0 plus the 2-bit of each of the ten slots,
         // and 306783378 is that same pattern with bit 0 clear.
         if (composer.shouldExecute((i2 & 306783379) != 306783378 || (i5 & 3) != 2, i2 & 1)) {
             composer.startDefaults();
-            ValueTransformer empty = ModifierHolder.EMPTY;
+            Modifier empty = Modifier.Companion;
             // The caller's modifier is used only when bit 0 of changed is set and the stored
             // defaults are still valid. In every other case the empty modifier replaces it.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -546,14 +566,14 @@ public abstract class AppUtils {
             composer.endDefaults();
             // The tint layer is added only when the item is enabled and iconTint is not
             // Color.Unspecified. Otherwise the empty modifier is chained, which adds nothing.
-            ValueTransformer compositeOver = CommonUtils.toolbarItemModifier(item, modifier2).then(isEnabled && iconTint != ComposeInterop.ColorUnspecified ? ComposeInterop.background(empty, iconTint, FailureReason.NOT_SET) : empty);
-            MeasurePolicy coroutineScope = ColumnKt.columnMeasurePolicy(CoroutineLauncher.DEFAULT_SCOPE, AlignmentConstants.HORIZONTAL_START, composer, 0);
+            Modifier compositeOver = CommonUtils.toolbarItemModifier(item, modifier2).then(isEnabled && iconTint != ComposeInterop.ColorUnspecified ? ComposeInterop.background(empty, iconTint, RectangleShapeKt.getRectangleShape()) : empty);
+            MeasurePolicy coroutineScope = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long j = composer.getCompoundKeyHash();
             // This folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x0000000100000002 becomes 3.
             int i6 = (int) (j ^ (j >>> 32));
             CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
-            ValueTransformer composed = ComposedModifierKt.materializeModifier(composer, compositeOver);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, compositeOver);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -606,7 +626,7 @@ public abstract class AppUtils {
             }
             // The animated part is shown only while the item is enabled and selectionState is
             // non-null.
-            VisibilityAnimations.animatedVisibility(isEnabled && selectionState != null, null, AnimationDefaults.colorAnimation(AnimationSpecKt.spring(1.0f, 400.0f, null), 14), AnimationDefaults.colorAnimationAsState(AnimationSpecKt.spring(1.0f, 400.0f, null), 14), null, LambdaFactory.composableLambda(438104793, new NavigationLambda(10, selectionState, interaction), composer), composer, 1600518);
+            AnimatedVisibilityKt.AnimatedVisibility(isEnabled && selectionState != null, null, EnterExitTransitionKt.expandVertically(AnimationSpecKt.spring(1.0f, 400.0f, null), Alignment.Companion.getBottom(), true, height -> 0), EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.spring(1.0f, 400.0f, null), Alignment.Companion.getBottom(), true, height -> 0), null, ComposableLambdaKt.rememberComposableLambda(438104793, true, new NavigationLambda(10, selectionState, interaction), composer, 6), composer, 1600518, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -799,7 +819,7 @@ public abstract class AppUtils {
                 rememberedValue = new CaretLambda(width, height, offsetX, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueTransformer composedSize = ComposeInterop.size(LambdaFactory.composed((Function1) rememberedValue), 32.0f);
+            Modifier composedSize = ComposeInterop.size(LambdaFactory.composed((Function1) rememberedValue), 32.0f);
             int startBits = i & 14;
             // A value of 256 in gestureState's slot or 4 in isStartHandle's slot means that
             // argument changed since the last composition.
@@ -829,16 +849,16 @@ public abstract class AppUtils {
             Function0 onReset = (Function0) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == consumed) {
-                rememberedValue5 = new ResetAction(8);
+                rememberedValue5 = new NoOpAction(8);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 onTap = (Function0) rememberedValue5;
-            ValueTransformer pointerInput = ActionIcons.dragHandle(composedSize, gestureState, coroutineScope, isStartHandle, false, 0.0f, offsetX, false, SnapshotStateKt.rememberUpdatedState(new ControllerHolder(onDrag, onScrolled, onReset, onDragStarted, onTap, null), composer, 0));
-            MeasurePolicy layout = BoxLayouts.boxLayout(AlignmentConstants.TOP_START, false);
+            Modifier pointerInput = ActionIcons.dragHandle(composedSize, gestureState, coroutineScope, isStartHandle, false, 0.0f, offsetX, false, SnapshotStateKt.rememberUpdatedState(new ControllerHolder(onDrag, onScrolled, onReset, onDragStarted, onTap, null), composer, 0));
+            MeasurePolicy layout = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long j = composer.getCompoundKeyHash();
             int i11 = (int) (j ^ (j >>> 32));
             CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
-            ValueTransformer composed = ComposedModifierKt.materializeModifier(composer, pointerInput);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, pointerInput);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -959,35 +979,35 @@ public abstract class AppUtils {
         }
     }
 
-    public static final SelectionHandles computeSelectionHandles(FrameFilter filter, OffsetMapper mapper) {
-        CrossState state = filter.getState();
-        SelectionHandleInfo handle = (SelectionHandleInfo) filter.handleInfo;
+    public static final Selection computeSelectionHandles(SelectionLayout filter, ToLongBiFunction mapper) {
+        CrossStatus state = filter.getCrossStatus();
+        SelectableInfo handle = (SelectableInfo) filter.getCurrentInfo();
         boolean crossed;
         // Only the CROSSED state counts as crossed. COLLAPSED and any other state do not.
-        if (state == CrossState.CROSSED) {
+        if (state == CrossStatus.CROSSED) {
             crossed = true;
         } else {
             crossed = false;
         }
-        return new SelectionHandles(offsetForHandle(handle, crossed, true, mapper), offsetForHandle(handle, crossed, false, mapper), crossed);
+        return new Selection(offsetForHandle(handle, crossed, true, mapper), offsetForHandle(handle, crossed, false, mapper), crossed);
     }
 
     /**
      * The handle being moved is the start when reversed and the end otherwise. Both lazy values
      * are computed only if a branch reads them.
      */
-    public static final HandleState resolveCursorOffset(FrameFilter direction, SelectionHandleInfo info, HandleState previous) {
-        int end = info.endOffset;
-        int start = info.startOffset;
-        boolean reversed = direction.reversed;
+    public static final Selection.AnchorInfo resolveCursorOffset(SelectionLayout direction, SelectableInfo info, Selection.AnchorInfo previous) {
+        int end = info.getRawEndHandleOffset();
+        int start = info.getRawStartHandleOffset();
+        boolean reversed = direction.isStartHandle();
         int offset;
         if (reversed) {
             offset = start;
         } else {
             offset = end;
         }
-        TextLayout layout = (TextLayout) info.layout;
-        int caret = info.caretOffset;
+        TextLayoutResult layout = (TextLayoutResult) info.getTextLayoutResult();
+        int caret = info.getRawPreviousHandleOffset();
         StartOffsetLazy startLine = new StartOffsetLazy(offset, info);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy lazy = LazyKt.lazy(mode, startLine);
@@ -995,67 +1015,67 @@ public abstract class AppUtils {
         Lazy lazy2 = LazyKt.lazy(mode, new EndOffsetLazy(info, offset, other, direction, lazy));
         // Only a previous state whose packed value equals 1 goes through the checks below. Any
         // other value takes the lazily computed result directly.
-        if (1L != previous.packed) {
-            return (HandleState) lazy2.getValue();
+        if (1L != previous.getSelectableId()) {
+            return (Selection.AnchorInfo) lazy2.getValue();
         }
         // If the handle already sits on the caret, the previous state is returned unchanged.
         if (offset == caret) {
             return previous;
         }
-        int caretLine = layout.lines.lineForOffset(caret);
+        int caretLine = layout.getLineForOffset(caret);
         // If the handle is on a different line from the caret, the lazily computed result is used.
         if (((Number) lazy.getValue()).intValue() != caretLine) {
-            return (HandleState) lazy2.getValue();
+            return (Selection.AnchorInfo) lazy2.getValue();
         }
-        int previousOffset = previous.offset;
-        long boundary = layout.wordBoundary(previousOffset);
+        int previousOffset = previous.getOffset();
+        long boundary = ComposeInterop.wordBoundary(layout, previousOffset);
         if (caret != -1) {
             if (offset == caret) {
-                return info.withOffset(offset);
+                return info.anchorForOffset(offset);
             }
-            CrossState crossed = CrossState.CROSSED;
+            CrossStatus crossed = CrossStatus.CROSSED;
             // The order of start and end decides the state: start < end is not crossed, start >
             // end is crossed, and equal offsets are collapsed.
-            CrossState crossState = start < end ? CrossState.NOT_CROSSED : start > end ? crossed : CrossState.COLLAPSED;
+            CrossStatus crossState = start < end ? CrossStatus.NOT_CROSSED : start > end ? crossed : CrossStatus.COLLAPSED;
             // When crossed XOR reversed holds, the offset is kept if it is at or after the caret.
             // Otherwise it is kept if it is at or before the caret.
             if ((crossState == crossed) ^ reversed ? offset >= caret : offset <= caret) {
-                return info.withOffset(offset);
+                return info.anchorForOffset(offset);
             }
         }
-        int zero = SelectionRanges.ZERO;
+        int zero = 0;
         // The boundary packs the word start in its high half and the word end in its low half. The
         // offset is kept unless the previous offset sits exactly on one of those two edges.
         if (previousOffset != (int) (boundary >> 32) && previousOffset != (int) (4294967295L & boundary)) {
-            return info.withOffset(offset);
+            return info.anchorForOffset(offset);
         }
-        return (HandleState) lazy2.getValue();
+        return (Selection.AnchorInfo) lazy2.getValue();
     }
 
-    public static final HandleState offsetForHandle(SelectionHandleInfo info, boolean crossed, boolean isStart, OffsetMapper mapping) {
-        long j = mapping.mapOffset(isStart ? info.startOffset : info.endOffset, info);
+    public static final Selection.AnchorInfo offsetForHandle(SelectableInfo info, boolean crossed, boolean isStart, ToLongBiFunction mapping) {
+        long j = mapping.applyAsLong(info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
         long offset;
         // Without crossing, the start handle takes the high half of the mapped value and the end
         // handle takes the low half. A crossed selection swaps the two.
         if (crossed ^ isStart) {
-            int zero = SelectionRanges.ZERO;
+            int zero = 0;
             offset = j >> 32;
         } else {
-            int zero = SelectionRanges.ZERO;
+            int zero = 0;
             offset = 4294967295L & j;
         }
-        return info.withOffset((int) offset);
+        return info.anchorForOffset((int) offset);
     }
 
-    public static final HandleState cursorAtOffset(HandleState state, SelectionHandleInfo info, int offset) {
-        Direction direction = ((TextLayout) info.layout).directionAt(offset);
-        long packed = state.packed;
+    public static final Selection.AnchorInfo cursorAtOffset(Selection.AnchorInfo state, SelectableInfo info, int offset) {
+        ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
+        long packed = state.getSelectableId();
         // This keeps the packed value from the previous state and recomputes only the direction at
         // the new offset.
-        return new HandleState(direction, offset, packed);
+        return new Selection.AnchorInfo(direction, offset, packed);
     }
 
-    public static final ComposableLambdaImpl listContent(List lines) {
+    public static final ComposableLambda listContent(List lines) {
         ListContentLambda composableLambdaInstance = new ListContentLambda(lines, 8);
         return ComposableLambdaKt.composableLambdaInstance(1271844412, true, composableLambdaInstance);
     }
@@ -1177,34 +1197,34 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void throwNoSerializer(SerializerContext kind, ThemeSource context, String serialName) {
+    public static final void throwNoSerializer(AbstractPolymorphicSerializer kind, CompositeDecoder context, String serialName) {
         kind.getClass();
-        ThemeData theme = context.theme();
-        SerializerDescriptor descriptor = kind.descriptor;
+        SerializersModule theme = context.getSerializersModule();
+        KClass descriptor = kind.getBaseClass();
         theme.getClass();
         descriptor.getClass();
-        ArityChecks.check(1, null);
-        FailureReason.fail(descriptor, serialName);
-        // The method never returns normally. If fail does not throw, throw null raises
+        TypeIntrinsics.isFunctionOfArity(null, 1);
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(serialName, descriptor);
+        // The method never returns normally. If throwSubtypeNotRegistered does not throw, throw null raises
         // NullPointerException.
         throw null;
     }
 
-    public static final void throwTypeMismatch(SerializerContext kind, LambdaFactory context, Object value) {
+    public static final void throwTypeMismatch(AbstractPolymorphicSerializer kind, Encoder context, Object value) {
         kind.getClass();
         value.getClass();
-        ThemeData theme = context.getTheme();
-        SerializerDescriptor expected = kind.descriptor;
+        SerializersModule theme = context.getSerializersModule();
+        KClass expected = kind.getBaseClass();
         theme.getClass();
         expected.getClass();
         // The type name reported comes from the runtime class of value. When that class has no
         // name, its string form is used.
-        if (expected.matches(value)) {
-            ArityChecks.check(1, null);
+        if (expected.isInstance(value)) {
+            TypeIntrinsics.isFunctionOfArity(null, 1);
         }
-        SerializerDescriptor actualType = Reflection.getOrCreateKotlinClass(value.getClass());
-        String typeName = actualType.getName();
-        FailureReason.fail(expected, typeName == null ? String.valueOf(actualType) : typeName);
+        KClass actualType = Reflection.getOrCreateKotlinClass(value.getClass());
+        String typeName = actualType.getSimpleName();
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(typeName == null ? String.valueOf(actualType) : typeName, expected);
         throw null;
     }
 
@@ -1253,14 +1273,14 @@ public abstract class AppUtils {
             // A sorted set with no comparator uses natural order, so it is compared against the
             // natural comparator.
             if (comparator2 == null) {
-                comparator2 = ComparatorDefaults.NATURAL;
+                comparator2 = Comparator.naturalOrder();
             }
         } else {
             // Collections that are neither a SortedSet nor a SortedWrapper never match.
-            if (!(collection instanceof SortedWrapper)) {
+            if (!(collection instanceof SortedMap)) {
                 return false;
             }
-            comparator2 = ((SortedWrapper) collection).comparator;
+            comparator2 = ((SortedMap) collection).comparator();
         }
         return comparator.equals(comparator2);
     }

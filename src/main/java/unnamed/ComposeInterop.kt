@@ -378,3 +378,6 @@ fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, r
         else -> Role.DropdownList
     }
 }
+
+// TextLayoutResult.getWordBoundary returns a TextRange (mangled JVM name): start in the high 32 bits, end in the low 32
+fun wordBoundary(layout: androidx.compose.ui.text.TextLayoutResult, offset: Int): Long = textRangeValue(layout.getWordBoundary(offset))
