@@ -142,19 +142,19 @@ class RemoteClient(
     }
 
     fun loadNote(repoId: String, noteName: String?): Pair<Any?, Job?> {
-        val dao = database.noteDao() as NoteDaoImpl
-        // The cast throws if the query yields anything other than a NoteDocument.
+        val dao = database.operationDao() as ProjectTextDaoImpl
+        // The cast throws if the query yields anything other than a LoadResult.
         val result = performBlocking(
             dao.db,
             false,
             true,
-            NoteQuery(dao, repoId, noteName, 7),
-        ) as NoteDocument
-        val serverNote = result.document.folder
+            DocumentTreeOperation(dao, repoId, noteName, 7),
+        ) as LoadResult
+        val serverNote = result.detail.serverContent
         // The sync coroutine starts only when a folder is present. Otherwise the entry has a null
         // job.
         val job = if (serverNote != null) {
-            scope.launch(block = EditorCoroutine(this, serverNote, result, null, 22))
+            scope.launch(block = EditUpload(this, serverNote, result, null, 22))
         } else {
             null
         }
@@ -162,18 +162,18 @@ class RemoteClient(
     }
 
     fun loadNoteUpdate(repoId: String, noteName: String): Pair<Any?, Job?> {
-        val dao = database.noteDao() as NoteDaoImpl
+        val dao = database.operationDao() as ProjectTextDaoImpl
         val result = performBlocking(
             dao.db,
             false,
             true,
-            NoteQuery(dao, repoId, noteName, 6),
-        ) as NoteUpdate
+            DocumentTreeOperation(dao, repoId, noteName, 6),
+        ) as LocalNoteUpdate
         val serverNote = result.note.serverNote
         // The sync coroutine starts only when the note has a serverNote. Otherwise the entry has a
         // null job.
         val job = if (serverNote != null) {
-            scope.launch(block = EditorCoroutine(this, serverNote, result, null, 23))
+            scope.launch(block = EditUpload(this, serverNote, result, null, 23))
         } else {
             null
         }
@@ -181,14 +181,14 @@ class RemoteClient(
     }
 
     fun queryTree(repoId: String?, noteName: String): Pair<Any?, Job?> {
-        val dao = database.noteDao() as NoteDaoImpl
-        val result = performBlocking(dao.db, false, true, NoteQuery(dao, repoId, noteName, 4))
+        val dao = database.operationDao() as ProjectTextDaoImpl
+        val result = performBlocking(dao.db, false, true, DocumentTreeOperation(dao, repoId, noteName, 4))
         return applySyncState(result)
     }
 
     fun queryByName(name: String): Pair<Any?, Job?> {
-        val dao = database.noteDao() as NoteDaoImpl
-        val result = performBlocking(dao.db, false, true, NoteNameQuery(dao, name, 0))
+        val dao = database.operationDao() as ProjectTextDaoImpl
+        val result = performBlocking(dao.db, false, true, RootContentTask(dao, name, 0))
         return applySyncState(result)
     }
 

@@ -2,11 +2,17 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import net.cc4966.tateditor.api.param.PutContentParams
+import net.cc4966.tateditor.api.param.PutNoteParams
+import net.cc4966.tateditor.api.putContent
+import net.cc4966.tateditor.api.putNote
 import net.cc4966.tateditor.sync.SyncDatabase
 
-// The pieces that RemoteClient runs: the sync job that its sync state follows, the query of the
-// newest local sync record, and the write of a server text that was downloaded or uploaded.
+// The pieces that RemoteClient runs: the sync job that its sync state follows, the upload of a
+// local edit that the server already knows, the query of the newest local sync record, and the
+// write of a server text that was downloaded or uploaded.
 
 /**
  * The sync job of [client]: one SyncDatabase pass; the state that launched it ([state]) becomes
@@ -16,6 +22,42 @@ fun SyncStep(client: RemoteClient, state: SyncStatus): suspend CoroutineScope.()
     val result = SyncDatabase(client.database, client.apiClient).syncSafely()
     val next: SyncStatus = result.fold({ SyncStatusSucceeded }, { SyncStatusFailed(it) })
     client.syncState.compareAndSet(state, next)
+}
+
+/**
+ * The upload that RemoteClient starts right after a local edit of something the server already
+ * has: kind 22 sends the new title of the content [target] (its tat_server_content row,
+ * NoteFolder) from [result] (the LoadResult of the title update); kind 23 sends the new text of the
+ * note [target] (its tat_server_note row, ServerNoteEntity) from [result] (the LocalNoteUpdate).
+ * A failed request changes nothing: the edit is still pending locally, and the next sync
+ * (SyncDatabase.uploadContentTitles / uploadNoteTexts) sends it again.
+ */
+class EditUpload(
+    private val client: RemoteClient,
+    private val target: Any,
+    private val result: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            22 -> {
+                val content = (result as LoadResult).content
+                client.apiClient.putContent(
+                    (target as NoteFolder).serverId,
+                    PutContentParams(content.title, content.updatedTimestamp),
+                )
+            }
+            23 -> {
+                val note = (result as LocalNoteUpdate).updatedNote
+                client.apiClient.putNote(
+                    (target as ServerNoteEntity).serverId,
+                    PutNoteParams(note.text, note.updatedTimestamp),
+                )
+            }
+            else -> throw IllegalArgumentException("EditUpload kind $kind")
+        }
+    }
 }
 
 /** The creation time of the newest row of tat_sync_local_log, or null before the first sync. */

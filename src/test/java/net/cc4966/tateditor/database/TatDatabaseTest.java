@@ -16,29 +16,27 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import net.cc4966.tateditor.model.ProjectOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import unnamed.ColorResources;
 import unnamed.ContentCreateResult;
-import unnamed.ContentPatch;
 import unnamed.ContentQueryFunction;
 import unnamed.ContentRootBundle;
 import unnamed.ContentRootSummary;
 import unnamed.DatabaseCallback;
 import unnamed.DocumentNodeTask;
+import unnamed.KeyProtoWrapper;
 import unnamed.LocalContent;
-import unnamed.LocalContentRootRecord;
-import unnamed.LogStep;
 import unnamed.NoteSummary;
-import unnamed.OperationRecord;
 import unnamed.ProjectTextDaoImpl;
+import unnamed.RepositoryTask;
 import unnamed.TextRow2;
 import unnamed.SchemaMigration;
 import unnamed.TextMigrator;
@@ -102,18 +100,16 @@ public class TatDatabaseTest {
     }
 
     /**
-     * A project: a root content without a text, as DocumentTreeOperation case 5 makes a root
-     * document but with no text (the repository task that creates projects is not in the tree).
+     * A project: an empty root content, made as the create-project job makes it (RepositoryTask
+     * kind 0, run on the IO dispatcher as the view model's withContext runs it).
      */
     private static LocalContent createProject(ProjectTextDaoImpl dao, String title) throws Exception {
-        return io(() -> DBUtil.performBlocking(dao.db, false, true, connection -> {
-            long now = ColorResources.toTimestamp(System.currentTimeMillis());
-            LocalContent project = new LocalContent(UUID.randomUUID().toString(), null, title, now, now);
-            dao.insertLocalContent(project);
-            dao.insertRootRecord(new LocalContentRootRecord(project.uuid, now));
-            dao.insertPatch(new ContentPatch("separator", null, (int) dao.insertRecord(new OperationRecord(now, project.uuid, null, null))));
-            return project;
-        }));
+        return (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper((TatDatabase) dao.db, null), title, null, 0));
+    }
+
+    /** Removes a project or a text's content, as the delete jobs do (RepositoryTask kind 8). */
+    private static void removeContent(ProjectTextDaoImpl dao, String contentUuid) throws Exception {
+        BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper((TatDatabase) dao.db, null), contentUuid, null, 8));
     }
 
     /** A text in the project, made as the create-text job makes it (DocumentNodeTask mode 0). */
@@ -227,11 +223,10 @@ public class TatDatabaseTest {
         ContentCreateResult created = createText(dao, project.uuid, "Chapter", "removed text");
         String contentUuid = created.content.uuid;
         // Taken out of the project: its edge (the following ones move up) and its content go, the text stays.
-        io(() -> DBUtil.performBlocking(db, false, true, connection -> {
-            dao.removeEdge(contentUuid);
-            dao.clearParent(contentUuid);
-            return DBUtil.performBlocking(db, false, true, new LogStep(7, contentUuid));
-        }));
+        removeContent(dao, contentUuid);
+        // The removal is logged for sync: an operation log row with its old parent, and a delete log row.
+        assertEquals(List.of(contentUuid + "|" + project.uuid),
+                query(db, "SELECT local_content_operation_log_content_uuid, local_content_operation_log_content_node_superior_content_uuid FROM tat_local_content_operation_log JOIN tat_local_content_delete_log ON local_content_operation_delete_log_content_operation_log_id = local_content_operation_log_id"));
         assertEquals(0, this.<TextRow2>list(db, 12).size());
         List<NoteSummary> removed = list(db, 10);
         assertEquals(1, removed.size());
@@ -243,6 +238,25 @@ public class TatDatabaseTest {
         ContentRootSummary summary = this.<ContentRootSummary>list(db, 1).get(0);
         assertEquals(1, summary.textCount);
         assertEquals(12, summary.totalCharacterCount);
+        db.close();
+    }
+
+    @Test
+    public void removedProjectSendsItsTextsToTrash() throws Exception {
+        TatDatabase db = build(File.createTempFile("tateditor", ".db", context.getCacheDir()), new DatabaseCallback());
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) db.operationDao();
+        LocalContent project = createProject(dao, "Project");
+        createText(dao, project.uuid, "One", "first");
+        createText(dao, project.uuid, "Two", "second");
+        removeContent(dao, project.uuid);
+        // The project, its contents, edges and root row go; both texts are in the trash.
+        assertEquals(0, this.<ContentRootSummary>list(db, 1).size());
+        assertEquals(0, this.<TextRow2>list(db, 12).size());
+        assertEquals(2, this.<NoteSummary>list(db, 10).size());
+        assertEquals(List.of("0|0|0"), query(db, "SELECT (SELECT COUNT(*) FROM tat_local_content), (SELECT COUNT(*) FROM tat_local_content_edge), (SELECT COUNT(*) FROM tat_local_content_root)"));
+        // One delete is logged, for the project only (a root: no parent).
+        assertEquals(List.of(project.uuid + "|null"),
+                query(db, "SELECT local_content_operation_log_content_uuid, local_content_operation_log_content_node_superior_content_uuid FROM tat_local_content_operation_log JOIN tat_local_content_delete_log ON local_content_operation_delete_log_content_operation_log_id = local_content_operation_log_id"));
         db.close();
     }
 }
