@@ -31,22 +31,22 @@ class ExportViewModel(application: Application) : AndroidViewModel(application) 
         ((application as GeneratedComponentManager<*>).generatedComponent() as AppModule).remoteClientProvider.get() as RemoteClient
 
     /** tat_local_message rows that are not removed, re-read whenever the table changes. */
-    val contentFlow: Flow<MainContentState> =
+    @JvmField val contentFlow: Flow<MainContentState> =
         createFlow(database, false, arrayOf("tat_local_message"), ContentQueryFunction(-1))
             .map { rows -> MainContentState((rows as List<*>).map { it as LocalMessage }.filter { it.removedTimestamp == null }) }
 
     private val alertInfoState = MutableStateFlow<AlertInfo?>(null)
-    val alertInfoFlow: StateFlow<AlertInfo?> = alertInfoState
+    @JvmField val alertInfoFlow: StateFlow<AlertInfo?> = alertInfoState
 
-    val itemConfigFlow: StateFlow<ModelOption> =
+    @JvmField val itemConfigFlow: StateFlow<ModelOption> =
         remoteClient.syncState.map { ModelOption(it) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, ModelOption(remoteClient.syncState.value))
 
     private val lastSyncState = MutableStateFlow<AlertState?>(null)
-    val alertStateFlow: StateFlow<AlertState?> = lastSyncState
+    @JvmField val alertStateFlow: StateFlow<AlertState?> = lastSyncState
 
     private val loadingState = MutableStateFlow(true)
-    val loadingFlow: StateFlow<Boolean> = loadingState
+    @JvmField val loadingFlow: StateFlow<Boolean> = loadingState
 
     private val startProjectState = MutableStateFlow<String?>(null)
     val startProjectFlow: StateFlow<String?> = startProjectState

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -33,30 +35,33 @@ import net.cc4966.tateditor.model.MessageInfo;
 import net.cc4966.tateditor.repository.util.DefaultAccessTokenInterface$Companion$NotLoginException;
 
 /**
- * Home route content. It holds the repository, state and callbacks that it wires into showHome.
+ * Home route content, built by SettingsIcons.mainContent for the NavHost's "home" route. It holds
+ * the main screen's state (PendingState; the shrunk code's AccountRepository), the view model and
+ * text source, the messages and sync state, and the screen's callbacks (start a sync, open a text,
+ * handle a message), and wires them into showHome.
  */
 public final class HomeScreen implements Function4 {
-    public final AccountRepository repository;
+    public final PendingState repository;
     public final ProjectItemViewModel scope;
     public final ModelSource prefsStore;
     public final MainContentState messageList;
     public final ModelOption syncStatus;
     public final AlertState lastSyncTime;
-    public final Function0 onRetry;
-    public final Function1 onLogout;
-    public final Function1 onRefresh;
+    public final Function0 onSync;
+    public final Function1 onOpenText;
+    public final Function1 onMessage;
 
 
-    public HomeScreen(AccountRepository accountRepository, ProjectItemViewModel projectItemViewModel, ModelSource modelSource, MainContentState mainContentState, ModelOption modelOption, AlertState alertState, Function0 function0, Function1 function1, Function1 function12) {
+    public HomeScreen(PendingState accountRepository, ProjectItemViewModel projectItemViewModel, ModelSource modelSource, MainContentState mainContentState, ModelOption modelOption, AlertState alertState, Function0 function0, Function1 function1, Function1 function12) {
         this.repository = accountRepository;
         this.scope = projectItemViewModel;
         this.prefsStore = modelSource;
         this.messageList = mainContentState;
         this.syncStatus = modelOption;
         this.lastSyncTime = alertState;
-        this.onRetry = function0;
-        this.onLogout = function1;
-        this.onRefresh = function12;
+        this.onSync = function0;
+        this.onOpenText = function1;
+        this.onMessage = function12;
     }
 
     /**
@@ -80,7 +85,7 @@ public final class HomeScreen implements Function4 {
             ViewModelProvider.Factory extras = CreationExtrasFactory.create(owner, composer);
             CreationExtras callbacks = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, null, extras, callbacks, composer, 0, 0);
-            NavigationOwner navigationOwner = NavigationState.current(composer);
+            LazyListState navigationOwner = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Uses bitwise | rather than || so every changed call runs on each pass.
             // Short-circuiting would leave a later key's stored copy stale.
             boolean scopeChanged = composer.changed(scopeHolder) | composer.changed(navigationOwner);
@@ -90,7 +95,7 @@ public final class HomeScreen implements Function4 {
             Object empty = Composer.Companion.getEmpty();
             // Rebuilt when a key changed, or when the slot is still empty on first composition.
             if (scopeChanged || rememberedValue == empty) {
-                rememberedValue = new SuspendTaskRunner(scopeHolder, navigationOwner, null, 18);
+                rememberedValue = new ScrollTopEffect(scopeHolder, navigationOwner);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Keyed on scopeHolder, so the effect restarts when scopeHolder changes.
@@ -235,14 +240,14 @@ public final class HomeScreen implements Function4 {
                 rememberedValue13 = new MultiLambda(this.repository, this.prefsStore, this.scope, 16);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            boolean changed11 = composer.changedInstance(this.messageList) | composer.changed(this.onRefresh);
+            boolean changed11 = composer.changedInstance(this.messageList) | composer.changed(this.onMessage);
             Object rememberedValue14 = composer.rememberedValue();
             if (changed11 || rememberedValue14 == empty) {
-                rememberedValue14 = new IndexedLambda(0, this.messageList, this.onRefresh);
+                rememberedValue14 = new IndexedLambda(0, this.messageList, this.onMessage);
                 composer.updateRememberedValue(rememberedValue14);
             }
             Alignment alignment = Alignment.Companion.getTopStart();
-            CommonUtils.showHome(homeViewModel, arrayList, isSyncing, hasLastSync, string, this.onRetry, (Function0) rememberedValue8, (Function1) rememberedValue9, (Function1) rememberedValue10, this.onLogout, (Function2) rememberedValue11, (Function2) rememberedValue12, homeContent, (Function1) rememberedValue13, (Function1) rememberedValue14, function23, alignment, navigationOwner, composer, 0);
+            CommonUtils.showHome(homeViewModel, arrayList, isSyncing, hasLastSync, string, this.onSync, (Function0) rememberedValue8, (Function1) rememberedValue9, (Function1) rememberedValue10, this.onOpenText, (Function2) rememberedValue11, (Function2) rememberedValue12, homeContent, (Function1) rememberedValue13, (Function1) rememberedValue14, function23, alignment, navigationOwner, composer, 0, 0);
             return unit;
 
         } else {

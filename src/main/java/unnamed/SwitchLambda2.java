@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
@@ -20,6 +22,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -99,7 +104,7 @@ public final class SwitchLambda2 implements Function2 {
         int changedBits;
         final int i = this.kind;
         TextClassificationResult classificationResult = null;
-        HoldingIcon holdingIcon = HoldingIcon.INSTANCE;
+        Modifier.Companion holdingIcon = Modifier.Companion;
         // EMPTY marks a slot that has never been written; slots are compared to it by identity.
         Object compositionKey = Composer.Companion.getEmpty();
         Unit unitValue = Unit.INSTANCE;
@@ -175,14 +180,14 @@ public final class SwitchLambda2 implements Function2 {
                     boolean changed2 = composer2.changed(pendingState);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed2 || rememberedValue4 == compositionKey) {
-                        rememberedValue4 = new DispatchLambda(pendingState, 3);
+                        rememberedValue4 = new DrawerAction(pendingState, 3);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function0 = (Function0) rememberedValue4;
                     boolean changed3 = composer2.changedInstance(context2) | composer2.changed(pendingState);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (changed3 || rememberedValue5 == compositionKey) {
-                        rememberedValue5 = new SwitchLambda(context2, pendingState, 2);
+                        rememberedValue5 = new SnackbarAction(context2, pendingState);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     Function2 composableFunction2 = (Function2) rememberedValue5;
@@ -213,16 +218,16 @@ public final class SwitchLambda2 implements Function2 {
                         rememberedValue9 = new ContextLambda2(mainActivity, 5);
                         composer2.updateRememberedValue(rememberedValue9);
                     }
-                    ComposableLambda cacheKeyComposableLambda = ComposableLambdaKt.rememberComposableLambda(-40042110, true, new MemoScreenContent(pendingState, function12, colorState, (Function1) rememberedValue9), composer2, 6);
+                    ComposableLambda cacheKeyComposableLambda = ComposableLambdaKt.rememberComposableLambda(-40042110, true, new DrawerContent(pendingState, function12, colorState, (Function1) rememberedValue9), composer2, 6);
                     boolean changed8 = composer2.changedInstance(mainActivity) | composer2.changed(pendingState) | composer2.changed(composableFunction2);
                     Object rememberedValue10 = composer2.rememberedValue();
                     if (changed8 || rememberedValue10 == compositionKey) {
-                        EditorCoroutine editorCoroutine = new EditorCoroutine(mainActivity, pendingState, composableFunction2, null, 0);
+                        StartProjectEffect editorCoroutine = new StartProjectEffect(mainActivity, pendingState, composableFunction2, null, 0);
                         composer2.updateRememberedValue(editorCoroutine);
                         rememberedValue10 = editorCoroutine;
                     }
                     // The key passed is the shared Unit instance, which is the same object on
-                    // every pass. Only the remembered EditorCoroutine is rebuilt, and only when
+                    // every pass. Only the remembered StartProjectEffect is rebuilt, and only when
                     // mainActivity, pendingState or composableFunction2 changes.
                     EffectsKt.LaunchedEffect(unitValue, (Function2) rememberedValue10, composer2, 0);
                     ProjectItemViewModel viewModel2 = mainActivity.getViewModel();
@@ -243,14 +248,14 @@ public final class SwitchLambda2 implements Function2 {
                     boolean changed11 = composer2.changed(pendingState);
                     Object rememberedValue13 = composer2.rememberedValue();
                     if (changed11 || rememberedValue13 == compositionKey) {
-                        rememberedValue13 = new DispatchLambda(pendingState, 2);
+                        rememberedValue13 = new DrawerAction(pendingState, 2);
                         composer2.updateRememberedValue(rememberedValue13);
                     }
                     Function0 function02 = (Function0) rememberedValue13;
                     Object rememberedValue14 = composer2.rememberedValue();
-                    // No inputs are checked, so this StringLambda is built once.
+                    // No inputs are checked, so this EmptyAction is built once.
                     if (rememberedValue14 == compositionKey) {
-                        rememberedValue14 = new StringLambda(24);
+                        rememberedValue14 = new EmptyAction();
                         composer2.updateRememberedValue(rememberedValue14);
                     }
                     ItemLambda2.projectDialogs(viewModel2, function13, function14, function02, (Function0) rememberedValue14, composableFunction2, composer2, 24576);
@@ -304,7 +309,7 @@ public final class SwitchLambda2 implements Function2 {
                         rememberedValue18 = new ContextLambda2(mainActivity, 1);
                         composer2.updateRememberedValue(rememberedValue18);
                     }
-                    SettingsIcons.mainContent(pendingState, mainContentState, itemConfig, alertState, iBooleanValue, viewModel4, textContentUseCase, function03, function15, cacheKeyComposableLambda, function04, (Function1) rememberedValue18, composer2, 805306368);
+                    SettingsIcons.mainContent(pendingState, mainContentState, itemConfig, alertState, iBooleanValue, viewModel4, textContentUseCase, function03, function15, (Function2) cacheKeyComposableLambda, function04, (Function1) rememberedValue18, composer2, 805306368, 0);
                     NoteState noteState = (NoteState) mutableStateHolderR5.getValue();
                     boolean changed16 = composer2.changedInstance(mainActivity);
                     Object rememberedValue19 = composer2.rememberedValue();
@@ -355,11 +360,11 @@ public final class SwitchLambda2 implements Function2 {
                     // A layout node is opened and its properties are set in a fixed order: measure
                     // helper, locals, key hash, lifecycle callback, then modifier. The same order
                     // runs whether the node is created or reused.
-                    ComposeHelper composeHelperRememberHolder = RememberedHolder.rememberHolder(CoroutineLauncher.launcher, AlignmentConstants.DEFAULT_ALIGN, composer4, 0);
+                    MeasurePolicy composeHelperRememberHolder = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer4, 0);
                     // hash of the composer's key
                     int i5 = composer4.getCompoundKeyHash();
                     final CompositionLocalMap savedState = composer4.getCurrentCompositionLocalMap();
-                    final ValueTransformer valueTransformerResolveModifier = AppUtils.resolveModifier(composer4, holdingIcon);
+                    final Modifier valueTransformerResolveModifier = ComposedModifierKt.materializeModifier(composer4, holdingIcon);
                     ComposeUiNode.Companion.getClass();
                     Function0 localProviderFactory = ComposeUiNode.Companion.getConstructor();
                     // This node group is closed by endNode() at the end of the
@@ -523,7 +528,7 @@ public final class SwitchLambda2 implements Function2 {
                 return unitValue;
             }
             case 11: {
-                ValueTransformer valueTransformer = (ValueTransformer) obj5;
+                Modifier valueTransformer = (Modifier) obj5;
                 Function2 composableFunction25 = (Function2) obj4;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -532,7 +537,7 @@ public final class SwitchLambda2 implements Function2 {
                 return unitValue;
             }
             case 12: {
-                ValueTransformer valueTransformer2 = (ValueTransformer) obj5;
+                Modifier valueTransformer2 = (Modifier) obj5;
                 CacheKey cacheKey5 = (CacheKey) obj4;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -766,11 +771,11 @@ public final class SwitchLambda2 implements Function2 {
                         rememberedValue27 = new DataLambda(clipboardHolder, 4);
                         composer18.updateRememberedValue(rememberedValue27);
                     }
-                    ValueTransformer valueTransformerN = FolderIcons.withHandler(holdingIcon, (Function1) rememberedValue27);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
+                    Modifier valueTransformerN = FolderIcons.withHandler(holdingIcon, (Function1) rememberedValue27);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i9 = composer18.getCompoundKeyHash();
                     CompositionLocalMap savedStateCurrentLocals = composer18.getCurrentCompositionLocalMap();
-                    ValueTransformer valueTransformerResolveModifier2 = AppUtils.resolveModifier(composer18, valueTransformerN);
+                    Modifier valueTransformerResolveModifier2 = ComposedModifierKt.materializeModifier(composer18, valueTransformerN);
                     ComposeUiNode.Companion.getClass();
                     Function0 localProviderFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer18.startReusableNode();

@@ -1,0 +1,236 @@
+@file:JvmMultifileClass
+@file:JvmName("CommonUtils")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import net.cc4966.tateditor.R
+import net.cc4966.tateditor.model.MessageInfo
+import net.cc4966.tateditor.model.ProjectInfo
+import net.cc4966.tateditor.model.TextInfo
+
+/**
+ * The home route's screen (HomeScreen): a top bar with the drawer button and the sync action, the
+ * sync progress and status line, then one list with the server's messages, the projects and the
+ * texts (HomeViewModel), and a button that creates a text. A project opens by its id, a text in
+ * the editor; each has a menu with its memos, and a text also the PDF export and sharing of
+ * HomeContent.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun showHome(
+    homeViewModel: HomeViewModel,
+    messages: List<MessageInfo>,
+    isSyncing: Boolean,
+    hasLastSync: Boolean,
+    status: String?,
+    onSync: () -> Any?,
+    onMenu: () -> Any?,
+    onOpenProject: (Any?) -> Any?,
+    onNavigate: (Any?) -> Any?,
+    onOpenText: (Any?) -> Any?,
+    onCreateText: (Any?, Any?) -> Any?,
+    onCreateProject: (Any?, Any?) -> Any?,
+    content: HomeContent,
+    onProject: (Any?) -> Any?,
+    onMessage: (Any?) -> Any?,
+    onMemos: (Any?, Any?) -> Any?,
+    alignment: Alignment,
+    owner: LazyListState,
+) {
+    val projects by homeViewModel.projects.collectAsState(emptyList())
+    val texts by homeViewModel.texts.collectAsState(emptyList())
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.home)) },
+                navigationIcon = {
+                    IconButton(onClick = { onMenu() }) {
+                        Icon(Icons.Filled.Menu, stringResource(R.string.open_navigation))
+                    }
+                },
+                actions = {
+                    IconButton(onClick = { onSync() }, enabled = !isSyncing) {
+                        Icon(Icons.Filled.Refresh, stringResource(R.string.home_syncing))
+                    }
+                    HomeMenu(onCreateProject, onNavigate)
+                },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { onCreateText(null, null) }) {
+                Icon(Icons.Filled.Add, stringResource(R.string.new_text))
+            }
+        },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            if (isSyncing) {
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+            if (status != null) {
+                Text(
+                    status,
+                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            Box(Modifier.fillMaxSize(), contentAlignment = alignment) {
+                LazyColumn(Modifier.fillMaxSize(), state = owner) {
+                    // Only the message types that this version knows (logout) are listed.
+                    items(messages.filter { it.type is MessageInfo.Type.Logout }, key = { "message:" + it.id }) { message ->
+                        ListItem(
+                            headlineContent = { Text(stringResource(R.string.message_logout)) },
+                            modifier = Modifier.clickable { onMessage(message) },
+                        )
+                        HorizontalDivider()
+                    }
+                    if (projects.isNotEmpty()) {
+                        item(key = "projects") { Header(stringResource(R.string.home_projects)) }
+                    }
+                    items(projects, key = { "project:" + it.uuid }) { project ->
+                        ProjectRow(project, onOpenProject, onMemos)
+                    }
+                    if (texts.isNotEmpty()) {
+                        item(key = "texts") { Header(stringResource(R.string.home_texts)) }
+                    }
+                    items(texts, key = { "text:" + it.uuid }) { text ->
+                        TextRow(text, onOpenText, onMemos, content)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun HomeMenu(onCreateProject: (Any?, Any?) -> Any?, onNavigate: (Any?) -> Any?) {
+    var open by remember { mutableStateOf(false) }
+    IconButton(onClick = { open = true }) {
+        Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options))
+    }
+    DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.create_new_project)) },
+            onClick = {
+                open = false
+                onCreateProject(null, null)
+            },
+        )
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.removed_texts)) },
+            onClick = {
+                open = false
+                onNavigate(PendingState.ROUTE_TRASH)
+            },
+        )
+    }
+}
+
+@Composable
+private fun Header(title: String) {
+    Text(
+        title,
+        Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp),
+        style = MaterialTheme.typography.titleSmall,
+        color = MaterialTheme.colorScheme.primary,
+    )
+}
+
+@Composable
+private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?) {
+    var open by remember { mutableStateOf(false) }
+    ListItem(
+        headlineContent = { Text(project.title ?: stringResource(R.string.untitled_project)) },
+        supportingContent = { Text(project.textCount.toString() + " / " + project.totalCharacterCount) },
+        trailingContent = {
+            IconButton(onClick = { open = true }) {
+                Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options))
+            }
+            DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.memo_list)) },
+                    onClick = {
+                        open = false
+                        onMemos("project", project.uuid)
+                    },
+                )
+            }
+        },
+        modifier = Modifier.clickable { onOpenProject(project.uuid) },
+    )
+}
+
+@Composable
+private fun TextRow(text: TextInfo, onOpenText: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent) {
+    var open by remember { mutableStateOf(false) }
+    ListItem(
+        headlineContent = { Text(text.title ?: stringResource(R.string.untitled_text)) },
+        overlineContent = text.parentTitle?.let { parent -> { Text(parent) } },
+        supportingContent = { Text(text.characterCount.toString()) },
+        trailingContent = {
+            IconButton(onClick = { open = true }) {
+                Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options))
+            }
+            DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.memo_list)) },
+                    onClick = {
+                        open = false
+                        onMemos("text", text.uuid)
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.export_pdf)) },
+                    onClick = {
+                        open = false
+                        content.exportToPdf.invoke(text.uuid)
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.share_pdf)) },
+                    onClick = {
+                        open = false
+                        content.shareFile.invoke(text.uuid)
+                    },
+                )
+            }
+        },
+        modifier = Modifier.clickable { onOpenText(text.uuid) },
+    )
+}
