@@ -33,8 +33,8 @@ public final class AppModule implements SingletonComponent, GeneratedComponent,
     public final Provider sectionRepositoryProvider;
     public final Provider projectHolderProvider;
     /**
-     * The same binding as remoteClientProvider: StateHolder and TatSectionRepository take it as
-     * FontRepository and DependencyProvider builds them with the RemoteClient.
+     * The same binding as remoteClientProvider: the callers that read it (ActivityInjector, the
+     * view-model component) take the RemoteClient, as StateHolder and TatSectionRepository do.
      */
     public final Provider fontRepositoryProvider;
 

@@ -8,6 +8,10 @@ import android.util.Log
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.OnProgressListener
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
@@ -31,21 +35,22 @@ import net.cc4966.tateditor.model.preference.Font
 
 class FontDownloadRepository(
     application: Application,
-    private val callbackRegistry: CallbackRegistry,
+    private val callbackRegistry: FontStore,
     private val settings: UserIdTracker,
 ) : FontController {
 
     private val context: Context = application.applicationContext
     private val ioDispatcher = context.dataStore
-    private val fontStore = Gson()
+    @JvmField
+    val fontStore = Gson()
 
     /**
      * SupervisorJob keeps a failing launched job from cancelling the other.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val _downloadState = MutableStateFlow<FontDownloadState>(FontDownloadState.Idle)
-    override val downloadState: StateFlow<FontDownloadState> = _downloadState
+    val downloadStateFlow = MutableStateFlow<FontDownloadState>(FontDownloadState.Idle.INSTANCE)
+    override val downloadState: StateFlow<FontDownloadState> = downloadStateFlow
 
     private val _installedFonts = MutableStateFlow<Set<String>>(emptySet())
     override val installedFonts: StateFlow<Set<String>> = _installedFonts
@@ -75,18 +80,22 @@ class FontDownloadRepository(
         }
 
     override suspend fun getCurrentFont(): Font? {
-        val json = ioDispatcher.data.first()[PreferenceKeys.editorFontJson]
+        val json = ioDispatcher.data.first()[PrefKeys.editorFontJson] as String?
         return json?.let { findFont(it) }
     }
 
     init {
-        scope.launch(block = EffectBlock(this, null, 8))
+        // The fonts already installed are listed once at start.
+        scope.launch { loadInstalledFonts() }
 
         scope.launch(block = SuspendTaskRunner(this, null, 16))
     }
 
-    private suspend fun loadInstalledFonts() {
-        val fonts = withContext(Dispatchers.IO, SaveWorker(this, null, 5))
+    suspend fun loadInstalledFonts() {
+        // The installed fonts are the files under fonts (downloaded or imported).
+        val fonts = withContext(Dispatchers.IO) {
+            File(context.filesDir, "fonts").listFiles()?.filter { it.isFile }?.map { it.name }?.toSet() ?: emptySet()
+        }
         _installedFonts.value = fonts
     }
 
@@ -127,7 +136,7 @@ class FontDownloadRepository(
     }
 
     suspend fun downloadFont(fontName: String) {
-        _downloadState.value = FontDownloadState.Downloading(fontName, 0f)
+        downloadStateFlow.value = FontDownloadState.Downloading(fontName, 0f)
 
         val downloaded = suspendCancellableCoroutine<Boolean> { cont ->
             val filesDir = context.filesDir
@@ -135,7 +144,14 @@ class FontDownloadRepository(
             val successCallback = BooleanResumer(cont, 0)
             val failureCallback = BooleanResumer(cont, 1)
 
-            val listener = FontNameListener(this, fontName)
+            // Progress is published as the share of bytes copied (0 while the size is unknown).
+            val listener = { snapshot: FileDownloadTask.TaskSnapshot ->
+                val total = snapshot.totalByteCount
+                downloadStateFlow.value = FontDownloadState.Downloading(
+                    fontName,
+                    if (total > 0) snapshot.bytesTransferred.toFloat() / total else 0f,
+                )
+            }
 
             // Another download already in progress: do not start a second one.
             val task = if (FirebaseStorage.getInstance().reference.activeDownloadTasks.isNotEmpty()) {
@@ -146,22 +162,27 @@ class FontDownloadRepository(
                 val downloadTask = path.getFile(tempFile)
 
                 downloadTask.addOnSuccessListener(
-                    FetchResultHandler(
-                        MultiActionFunction(filesDir, tempFile, fontName, successCallback, failureCallback, 2),
-                        6,
-                    ),
+                    OnSuccessListener { snapshot ->
+                        MultiActionFunction(filesDir, tempFile, fontName, successCallback, failureCallback, 2).invoke(snapshot)
+                    },
                 )
 
                 downloadTask.addOnFailureListener(
-                    FetchErrorHandler(3, tempFile, failureCallback),
+                    OnFailureListener {
+                        tempFile.delete()
+                        failureCallback.invoke()
+                    },
                 )
 
                 downloadTask.addOnCanceledListener(
-                    FetchCompleteHandler(tempFile, failureCallback),
+                    OnCanceledListener {
+                        tempFile.delete()
+                        failureCallback.invoke()
+                    },
                 )
 
                 downloadTask.addOnProgressListener(
-                    FetchCallbackWrapper(FetchCallbackAdapter(listener, 24)),
+                    OnProgressListener<FileDownloadTask.TaskSnapshot> { snapshot -> listener(snapshot) },
                 )
 
                 downloadTask
@@ -172,7 +193,7 @@ class FontDownloadRepository(
                 cont.resume(false)
             } else {
                 pendingDownload = task
-                cont.invokeOnCancellation(TaskCancelHandler(task, 4))
+                cont.invokeOnCancellation { task.cancel() }
             }
         }
 
@@ -183,9 +204,9 @@ class FontDownloadRepository(
 
         if (!downloaded) {
             if (wasCanceled) {
-                _downloadState.value = FontDownloadState.Idle
+                downloadStateFlow.value = FontDownloadState.Idle.INSTANCE
             } else {
-                _downloadState.value = FontDownloadState.Failed(fontName = fontName)
+                downloadStateFlow.value = FontDownloadState.Failed(fontName)
             }
             return
         }
@@ -195,13 +216,13 @@ class FontDownloadRepository(
         // A completion event is emitted only if the font counts as installed and the registered
         // callback reports true; Success is set either way.
         if (isFontInstalled(fontName)) {
-            val result = suspendCancellableCoroutine<Boolean> { cont -> callbackRegistry.register(CallbackHandler(cont, 2)) }
+            val result = suspendCancellableCoroutine<Boolean> { cont -> callbackRegistry.register { cont.resume(it) } }
             if (result) {
                 _downloadCompleted.tryEmit(Unit)
             }
         }
 
-        _downloadState.value = FontDownloadState.Success(fontName = fontName)
+        downloadStateFlow.value = FontDownloadState.Success(fontName)
     }
 
     suspend fun ensureFontFile() {

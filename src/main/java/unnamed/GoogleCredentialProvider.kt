@@ -8,14 +8,19 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.Looper
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Objects
@@ -37,7 +42,7 @@ class GoogleCredentialProvider(val context: Context) {
             FailureResult(e.also { FirebaseCrashlytics.getInstance().recordException(it) })
     }
 
-    val launcher = ModelSource(2)
+    val launcher = IntentResultLauncher()
 
     suspend fun requestCredential(
         activityContext: Context,
@@ -67,7 +72,7 @@ class GoogleCredentialProvider(val context: Context) {
      */
     suspend fun handleLegacySignInResult(originalData: Intent): CredentialOutcome {
         return try {
-            val account: Task<*> = AccountTasks.fromIntent(originalData)
+            val account: Task<*> = GoogleSignIn.getSignedInAccountFromIntent(originalData)
             val accountResult = account.await()
             val idToken = (accountResult as GoogleSignInAccount).idToken
             if (idToken != null) {
@@ -99,58 +104,18 @@ class GoogleCredentialProvider(val context: Context) {
      */
     suspend fun fetchGoogleIdCredential(
         activityContext: Context,
-        option: GoogleIdOption
+        option: GetGoogleIdOption
     ): String {
-        val options = ArrayList<GoogleIdOption>()
+        val options = ArrayList<GetGoogleIdOption>()
         options.add(option)
         val optionList = options.toList()
-        val request = CredentialQuery(optionList)
+        val request = GetCredentialRequest(optionList)
 
-        val response = suspendCancellableCoroutine<CredentialResponse> { continuation ->
-            val cancellationSignal = CancellationSignal()
-            // Cancelling the coroutine cancels the in-flight provider request through this signal.
-            continuation.invokeOnCancellation { cancellationSignal.cancel() }
-            val callback = ContinuationCallback(continuation, 9)
-            val executor = InlineExecutor(1)
-            val factory = ProviderFactory(activityContext)
-            var selectedProvider: CredentialSource? = null
-            // Identity comparison against the clear-restore request type.
-            if ((request as Any) !== "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
-                for (requestedOption in optionList) {
-                }
-                val factoryContext = factory.context as Context
-                // TV (leanback) and automotive devices always get the legacy provider.
-                if (!factoryContext.packageManager.hasSystemFeature("android.software.leanback")
-                    && !factoryContext.packageManager.hasSystemFeature("android.hardware.type.automotive")
-                ) {
-                    val sdk = Build.VERSION.SDK_INT
-                    // On API 34 and up the framework provider is preferred when it is available on
-                    // the device, and the legacy one is used otherwise.
-                    if (sdk >= 34) {
-                        val frameworkProvider = FrameworkProvider(factoryContext)
-                        if (frameworkProvider.isAvailableOnDevice()) {
-                            selectedProvider = frameworkProvider
-                        }
-                        if (selectedProvider == null) {
-                            selectedProvider = factory.legacyProvider()
-                        }
-                    } else if (sdk <= 33) {
-                        selectedProvider = factory.legacyProvider()
-                    }
-                } else {
-                    selectedProvider = factory.legacyProvider()
-                }
-            } else {
-                selectedProvider = factory.legacyProvider()
-            }
-            // The error must go through the callback, otherwise the suspended coroutine would
-            // never resume.
-            if (selectedProvider == null) {
-                callback.onError(GetCredentialProviderConfigurationException("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"))
-            } else {
-                selectedProvider.onGetCredential(activityContext, request, cancellationSignal, executor, callback)
-            }
-        }
+        // The served Credential Manager picks the provider for this device (the framework one on
+        // API 34 and up when available, Play services otherwise) and reports a missing provider as
+        // GetCredentialProviderConfigurationException. Cancelling the coroutine cancels the
+        // in-flight provider request.
+        val response = CredentialManager.create(activityContext).getCredential(activityContext, request)
 
         val credential = response.credential.data as Bundle
         // Any failure while reading the bundle is rethrown as GoogleIdTokenParsingException. That
@@ -163,12 +128,12 @@ class GoogleCredentialProvider(val context: Context) {
             val givenName = credential.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME")
             // API 33 added a typed getParcelable, so older levels use the untyped overload.
             val profilePictureUri = if (Build.VERSION.SDK_INT >= 33) {
-                BundleReader.profilePictureUri(credential) as Uri?
+                credential.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri::class.java)
             } else {
                 credential.getParcelable<Uri>("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI")
             }
             val phoneNumber = credential.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER")
-            GoogleIdentity(
+            GoogleIdTokenCredential(
                 Objects.requireNonNull(id),
                 Objects.requireNonNull(idToken),
                 displayName,
@@ -193,46 +158,11 @@ class GoogleCredentialProvider(val context: Context) {
     ): CredentialOutcome {
         return try {
             // Derive ID-token-requesting options from the default sign-in options.
-            val defaults = GoogleSignInOptions.y
-            HashSet<Scope>()
-            HashMap<String, Any>()
-            Preconditions.checkNotNull(defaults)
-            val scopes = HashSet(defaults.b)
-            val serverAuthCodeRequested = defaults.e
-            val forceCodeForRefreshToken = defaults.f
-            val existingClientId = defaults.u
-            val account: Account? = defaults.c
-            val hostedDomain = defaults.v
-            val extensions = GoogleSignInOptions.e(defaults.w)
-            val logSessionId = defaults.x
-            // serverClientId must be non-empty, and the default options may not already hold a
-            // different server client id.
-            Preconditions.checkNotEmpty(serverClientId)
-            Preconditions.checkArgument(
-                existingClientId == null || existingClientId == serverClientId,
-                "two different server client ids provided"
-            )
-            if (scopes.contains(GoogleSignInOptions.B)) {
-                val scope: Scope = GoogleSignInOptions.A
-                if (scopes.contains(scope)) {
-                    scopes.remove(scope)
-                }
-            }
-            if (account == null || !scopes.isEmpty()) {
-                scopes.add(GoogleSignInOptions.z)
-            }
-            val scopeList = ArrayList(scopes)
-            val signInOptions = GoogleSignInOptions(
-                3, scopeList, account, true, serverAuthCodeRequested, forceCodeForRefreshToken,
-                serverClientId, hostedDomain, extensions, logSessionId
-            )
-            val mode = LegacySignInClient.mode
-            val api = AuthApis.signIn
-            val exceptionMapper = ExceptionMapper(12)
-            val mainLooper = Looper.getMainLooper()
-            val settings = ApiSettings(exceptionMapper, mainLooper)
-            val signInClient = LegacySignInClient(activityContext, api, signInOptions, settings)
-            val launchIntent = signInClient.signInIntent()
+            val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(serverClientId)
+                .build()
+            val signInClient = GoogleSignIn.getClient(activityContext, signInOptions)
+            val launchIntent = signInClient.signInIntent
             // Suspends until the launched activity returns. Its result data must be an Intent or
             // the cast throws, and that is recorded as a failure.
             val resultData = launcher.launchForResult(launchIntent)
@@ -255,7 +185,7 @@ class GoogleCredentialProvider(val context: Context) {
         sessionParams: CredentialRequest
     ): CredentialOutcome? {
         return try {
-            val idToken = fetchGoogleIdCredential(activityContext, GoogleIdOption(serverClientId))
+            val idToken = fetchGoogleIdCredential(activityContext, GetGoogleIdOption(serverClientId, null, true, null, null, false, false))
             TokenResult(idToken)
         } catch (e: GetCredentialCancellationException) {
             CancelledResult

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateHolder {
-    public final FontRepository source;
+    public final RemoteClient source;
 
-    public StateHolder(FontRepository source) {
+    public StateHolder(RemoteClient source) {
         // A null source fails here with NullPointerException.
         source.getClass();
         this.source = source;

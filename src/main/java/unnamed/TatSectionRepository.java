@@ -18,9 +18,9 @@ import net.cc4966.tateditor.model.SectionOrder;
  */
 public final class TatSectionRepository {
     public final TatDatabase database;
-    public final FontRepository dispatcher;
+    public final RemoteClient dispatcher;
 
-    public TatSectionRepository(TatDatabase database, FontRepository dispatcher) {
+    public TatSectionRepository(TatDatabase database, RemoteClient dispatcher) {
         database.getClass();
         dispatcher.getClass();
         this.database = database;

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Case 10 of DependencyProvider (one per application): the app's preferences DataStore as state.
+ * [state] follows every change (empty until the first read); [load] reads the current values.
+ */
+class SettingsStore(context: Context) {
+    private val dataStore = AppDataStore.get(context)
+
+    @JvmField
+    val state: StateFlow<Preferences> =
+        dataStore.data.stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, emptyPreferences())
+
+    suspend fun load(): Preferences = dataStore.data.first()
+}
