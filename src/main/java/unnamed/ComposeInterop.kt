@@ -381,3 +381,26 @@ fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, r
 
 // TextLayoutResult.getWordBoundary returns a TextRange (mangled JVM name): start in the high 32 bits, end in the low 32
 fun wordBoundary(layout: androidx.compose.ui.text.TextLayoutResult, offset: Int): Long = textRangeValue(layout.getWordBoundary(offset))
+
+// TextFieldValue.selection is a TextRange (mangled JVM name): start in the high 32 bits, end in the low 32
+fun textFieldSelection(value: TextFieldValue): Long = textRangeValue(value.selection)
+
+// BorderStroke.width is a Dp (mangled JVM name)
+fun borderWidth(stroke: androidx.compose.foundation.BorderStroke): Float = stroke.width.value
+
+// RoundRect.topLeftCornerRadius is a CornerRadius (mangled JVM name), packed x in the high 32 bits, y in the low 32
+fun topLeftCornerRadius(rect: androidx.compose.ui.geometry.RoundRect): Long = rect.topLeftCornerRadius.packedValue
+
+// a CornerRadius less value on each axis, not below 0 (packed as above)
+fun shrinkRadius(cornerRadius: Long, value: Float): Long = CornerRadius(maxOf(0f, Float.fromBits((cornerRadius shr 32).toInt()) - value), maxOf(0f, Float.fromBits(cornerRadius.toInt()) - value)).packedValue
+
+// DrawTransform.clipRect takes a ClipOp (mangled JVM name): 0 Difference, 1 Intersect
+fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) = transform.clipRect(left, top, right, bottom, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+
+// restores the canvas and puts back the draw size (DrawContext.size is a Size, mangled JVM name)
+fun restoreCanvas(context: DrawContext, size: Long) { context.canvas.restore(); context.size = Size(size) }
+
+// PaddingValues.calculateStartPadding / calculateEndPadding return a Dp (mangled JVM names)
+fun startPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
+
+fun endPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value

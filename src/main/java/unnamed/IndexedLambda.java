@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.Placeable;
@@ -11,6 +18,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
@@ -93,11 +102,11 @@ public final class IndexedLambda implements Function1 {
                     KeyedLambda keyLambda = new KeyedLambda(6, keyFunction, topItems);
                     ContentTypeLambda typeLambda = new ContentTypeLambda(3, topItems);
                     ListItemsContent itemContent = new ListItemsContent(topItems, actions, 1);
-                    scope.items(size, keyLambda, typeLambda, new ComposableLambda(802480018, true, itemContent));
+                    scope.items(size, keyLambda, typeLambda, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                     Collection texts = content.texts;
                     if (!texts.isEmpty()) {
                         SectionContent textsHeader = new SectionContent(content, actions, 1);
-                        MiscUtils.item(scope, "texts-header", new ComposableLambda(1851257738, true, textsHeader), 2);
+                        scope.item("texts-header", null, (Function3) new ComposableLambdaImpl(1851257738, true, textsHeader));
                         // Only the first three texts are shown.
                         List shownTexts = CollectionsKt.take(texts, 3);
                         IndexedFunction textKeyFunction = new IndexedFunction(13);
@@ -105,22 +114,22 @@ public final class IndexedLambda implements Function1 {
                         KeyedLambda textKeyLambda = new KeyedLambda(7, textKeyFunction, shownTexts);
                         ContentTypeLambda textTypeLambda = new ContentTypeLambda(4, shownTexts);
                         TextItemsContent textContent = new TextItemsContent(shownTexts, content, actions, 0);
-                        scope.items(textCount, textKeyLambda, textTypeLambda, new ComposableLambda(802480018, true, textContent));
+                        scope.items(textCount, textKeyLambda, textTypeLambda, (Function4) new ComposableLambdaImpl(802480018, true, textContent));
                     }
                     HeaderContent projectsHeader = new HeaderContent(content, 6);
                     // The projects header is emitted even when projects is empty, so the empty
                     // placeholder always appears under it.
-                    MiscUtils.item(scope, "projects-header", new ComposableLambda(1158891589, true, projectsHeader), 2);
+                    scope.item("projects-header", null, (Function3) new ComposableLambdaImpl(1158891589, true, projectsHeader));
                     if (!projects.isEmpty()) {
                         IndexedFunction projectKeyFunction = new IndexedFunction(14);
                         int projectCount = projects.size();
                         KeyedLambda projectKeyLambda = new KeyedLambda(5, projectKeyFunction, projects);
                         ContentTypeLambda projectTypeLambda = new ContentTypeLambda(2, projects);
                         ListItemsContent projectContent = new ListItemsContent(projects, actions, 0);
-                        scope.items(projectCount, projectKeyLambda, projectTypeLambda, new ComposableLambda(802480018, true, projectContent));
+                        scope.items(projectCount, projectKeyLambda, projectTypeLambda, (Function4) new ComposableLambdaImpl(802480018, true, projectContent));
                     } else {
                         SectionContent emptyContent = new SectionContent(content, actions, 0);
-                        MiscUtils.item(scope, "projects-empty", new ComposableLambda(-902414326, true, emptyContent), 2);
+                        scope.item("projects-empty", null, (Function3) new ComposableLambdaImpl(-902414326, true, emptyContent));
                     }
                     return unit;
                 }
@@ -141,7 +150,7 @@ public final class IndexedLambda implements Function1 {
                 {
                     RegistrationHolder holder = (RegistrationHolder) first;
                     Registration registration = (Registration) second;
-                    DisposableScope scope = (DisposableScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // Registers the registration and marks the holder active; the returned dispose
                     // action gets the same holder and registration.
                     holder.registry.add(registration);
@@ -151,7 +160,7 @@ public final class IndexedLambda implements Function1 {
             case 4:
                 {
                     StateRegistry registry = (StateRegistry) first;
-                    DisposableScope scope = (DisposableScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // The key added here is the same object handed to the returned dispose action.
                     registry.keys.add(second);
                     return new IndexedDisposeAction(3, registry, second);
@@ -186,7 +195,7 @@ public final class IndexedLambda implements Function1 {
             case 7:
                 {
                     ProjectListModel model = (ProjectListModel) first;
-                    AnalyticsLogger logger = (AnalyticsLogger) second;
+                    UserIdTracker logger = (UserIdTracker) second;
                     ProjectOrder order = (ProjectOrder) arg;
                     order.getClass();
                     // The order is saved under order_key before the event is logged with type
@@ -202,7 +211,7 @@ public final class IndexedLambda implements Function1 {
             case 8:
                 {
                     TextListModel model = (TextListModel) first;
-                    AnalyticsLogger logger = (AnalyticsLogger) second;
+                    UserIdTracker logger = (UserIdTracker) second;
                     TextOrder order = (TextOrder) arg;
                     order.getClass();
                     // Same as case 7, but the event type is order_text.
@@ -217,8 +226,8 @@ public final class IndexedLambda implements Function1 {
             case 9:
                 {
                     LayoutDirection direction = (LayoutDirection) first;
-                    MutableIntHolder holder = (MutableIntHolder) second;
-                    Coordinates coordinates = (Coordinates) arg;
+                    MutableIntState holder = (MutableIntState) second;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                     coordinates.getClass();
                     int offset;
                     // In Ltr the offset is the gap from the child's right edge to the parent's
@@ -226,30 +235,30 @@ public final class IndexedLambda implements Function1 {
                     // width 300, child x 40 and width 100 give 300 - (40 + 100) = 160. A missing
                     // parent counts as width 0 and position 0.
                     if (direction == LayoutDirection.Ltr) {
-                        Coordinates parent = coordinates.getParent();
+                        LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
                         // Size packs the width as an int in the high 32 bits, while
                         // localPositionOf packs x as float bits, hence the intBitsToFloat on the
                         // position only.
                         int parentWidth = parent != null ? (int) (ComposeInterop.coordinatesSize(parent) >> 32) : 0;
-                        Coordinates parentAgain = coordinates.getParent();
+                        LayoutCoordinates parentAgain = coordinates.getParentLayoutCoordinates();
                         offset = parentWidth - ((int) Float.intBitsToFloat((int) ((parentAgain != null ? ComposeInterop.localPositionOf(parentAgain, coordinates, 0L) : 0L) >> 32))
                                 + (int) (ComposeInterop.coordinatesSize(coordinates) >> 32));
                     } else {
-                        Coordinates parent = coordinates.getParent();
+                        LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
                         offset = (int) Float.intBitsToFloat((int) ((parent != null ? ComposeInterop.localPositionOf(parent, coordinates, 0L) : 0L) >> 32));
                     }
                     // A negative offset is stored as 0, through i.
-                    holder.set(offset >= 0 ? offset : i);
+                    holder.setIntValue(offset >= 0 ? offset : i);
                     return unit;
                 }
             case 10:
                 {
-                    StateHolder keyState = (StateHolder) first;
-                    StateHolder valueState = (StateHolder) second;
-                    PropertyList properties = (PropertyList) arg;
+                    State keyState = (State) first;
+                    State valueState = (State) second;
+                    InspectorInfo properties = (InspectorInfo) arg;
                     properties.getClass();
-                    PropertyList.add(properties, "key", keyState.getValue());
-                    PropertyList.add(properties, "value", valueState.getValue());
+                    properties.getProperties().set("key", keyState.getValue());
+                    properties.getProperties().set("value", valueState.getValue());
                     return unit;
                 }
             case 11:
@@ -324,7 +333,7 @@ public final class IndexedLambda implements Function1 {
                 {
                     ScrollHandler handler = (ScrollHandler) first;
                     ScrollListener listener = (ScrollListener) second;
-                    DisposableScope scope = (DisposableScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // Registers nothing; it only returns the dispose action for handler and
                     // listener.
                     return new IndexedDisposeAction(5, handler, listener);
@@ -333,7 +342,7 @@ public final class IndexedLambda implements Function1 {
                 {
                     Navigator navigator = (Navigator) first;
                     LifecycleSource source = (LifecycleSource) second;
-                    DisposableScope scope = (DisposableScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     navigator.getClass();
                     source.getClass();
                     NavigatorState state = navigator.state;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Color;
@@ -17,6 +28,7 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,7 +91,7 @@ public final class MultiLambda implements Function1 {
                 final Function1 callback = (Function1) second;
                 final Function0 removeAction = (Function0) third;
 
-                final EventArg eg = (EventArg) arg;
+                final DisposableEffectScope eg = (DisposableEffectScope) arg;
 
                 // The observer is registered when this runs. The returned action is what later
                 // removes it.
@@ -118,10 +130,10 @@ public final class MultiLambda implements Function1 {
                 // callback runs.
                 sp.setValue(set);
 
-                final boolean eq = Intrinsics.areEqual((String) sb.getValue(), set.annotatedString.text);
+                final boolean eq = Intrinsics.areEqual((String) sb.getValue(), set.getAnnotatedString().getText());
 
-                sb.setValue(set.annotatedString.text);
-                if (!eq) block.invoke(set.annotatedString.text);
+                sb.setValue(set.getAnnotatedString().getText());
+                if (!eq) block.invoke(set.getAnnotatedString().getText());
 
                 yield Unit.INSTANCE;
             }
@@ -149,25 +161,25 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                final BorderHolder block = (BorderHolder) first;
-                final Padding rect = (Padding) second;
-                final CanvasDrawer drawer = (CanvasDrawer) third;
+                final BorderStroke block = (BorderStroke) first;
+                final RoundRect rect = (RoundRect) second;
+                final Brush drawer = (Brush) third;
                 final DrawScope scope = (DrawScope) arg;
 
-                final WidthValue widthValue = (WidthValue) block.width;
-                float ww = Float.valueOf(widthValue.value).floatValue();
+                final float widthValue = ComposeInterop.borderWidth(block);
+                float ww = Float.valueOf(widthValue).floatValue();
                 if (ww < 0.0F) ww = 0.0F;
                 final float s = (ww < 0.0F ? 0.0F : ww) / 2.0F;
                 final float s2 = (ww < 0.0F ? 0.0F : ww) * 2.0F;
 
                 final float minWindow = Math.min(Math.abs(rect.getWidth()), Math.abs(rect.getHeight()));
 
-                final float xxx = rect.left;
-                final float yyy = rect.top;
+                final float xxx = rect.getLeft();
+                final float yyy = rect.getTop();
                 // When twice the border width exceeds the shorter side, the stroke would overlap
                 // itself. This branch therefore draws the whole rounded rect with no stroke style.
                 final boolean rune0 = s2 > minWindow;
-                final long cr = rect.cornerRadius;
+                final long cr = ComposeInterop.topLeftCornerRadius(rect);
                 final Stroke dpa = ComposeInterop.stroke(ww);
 
                 if (rune0) {
@@ -184,15 +196,15 @@ public final class MultiLambda implements Function1 {
                 } else if (Float.intBitsToFloat((int) (cr >> 32)) < s) {
                     final float f4 = xxx + ww;
                     final float f6 = yyy + ww;
-                    final float f7 = rect.right - ww;
-                    final float f8 = rect.bottom - ww;
+                    final float f7 = rect.getRight() - ww;
+                    final float f8 = rect.getBottom() - ww;
 
                     final DrawContext context = scope.getDrawContext();
                     final long cacheBound = ComposeInterop.drawContextSize(context);
 
                     context.getCanvas().save();
                     try {
-                        ((PathBuilder) context.transform).clipRect(f4, f6, f7, f8, 0);
+                        ComposeInterop.clipRect(context.getTransform(), f4, f6, f7, f8, 0);
 
                         final long arc0 = (((long) Float.floatToRawIntBits(xxx)) << 32) | (Float.floatToRawIntBits(yyy) & 0xffffffffL);
                         float datas3 = rect.getWidth();
@@ -204,7 +216,7 @@ public final class MultiLambda implements Function1 {
                     } finally {
                         // Restoring in finally keeps the canvas save/restore balanced even if
                         // drawing throws.
-                        ListUtil2.restoreCanvas(context, cacheBound);
+                        ComposeInterop.restoreCanvas(context, cacheBound);
                     }
                 } else {
                     // The stroke path is inset by half the width and shrunk by the full width, so
@@ -221,19 +233,19 @@ public final class MultiLambda implements Function1 {
 
                     // The corner radius is shrunk by the same half width so the inset curve
                     // matches the outer one.
-                    ComposeInterop.drawRoundRect(scope, drawer, bp, highF, CompositionUtils.shrinkRadius(cr, s), dpa);
+                    ComposeInterop.drawRoundRect(scope, drawer, bp, highF, ComposeInterop.shrinkRadius(cr, s), dpa);
                 }
 
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                final BorderHolder block = (BorderHolder) first;
+                final BorderStroke block = (BorderStroke) first;
                 final Rect bounds = (Rect) second;
-                final CanvasDrawer drawer = (CanvasDrawer) third;
+                final Brush drawer = (Brush) third;
                 final DrawScope scope = (DrawScope) arg;
 
-                final WidthValue widthValue = (WidthValue) block.width;
-                float ww = Float.valueOf(widthValue.value).floatValue();
+                final float widthValue = ComposeInterop.borderWidth(block);
+                float ww = Float.valueOf(widthValue).floatValue();
                 if (ww < 0.0F) ww = 0.0F;
 
                 // The same overlap rule as the rounded case applies here. Past it the rect is
@@ -313,7 +325,7 @@ public final class MultiLambda implements Function1 {
 
                     final long selAPos = ComposeInterop.textRangeValue(sp.selectionHighlight.getValue());
                     final long compPos = ComposeInterop.textRangeValue(sp.compositionHighlight.getValue());
-                    final long selPos = set.selection;
+                    final long selPos = ComposeInterop.textFieldSelection(set);
 
                     final TextLayout layout = std5.layoutResult;
                     final LayoutInput layoutIntr = layout.layoutInput;
@@ -409,22 +421,22 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 9 -> {
-                final FloatBox maxValueSeen = (FloatBox) first;
-                final ScrollConsumer statePreUnbox = (ScrollConsumer) second;
-                final FloatBox acc = (FloatBox) third;
+                final Ref.FloatRef maxValueSeen = (Ref.FloatRef) first;
+                final ScrollScope statePreUnbox = (ScrollScope) second;
+                final Ref.FloatRef acc = (Ref.FloatRef) third;
 
                 final AnimationScope ev = (AnimationScope) arg;
 
-                final float min11 = ((Number) ev.valueState.getValue()).floatValue();
-                final float delta = min11 - maxValueSeen.value;
+                final float min11 = ((Number) ev.getValue()).floatValue();
+                final float delta = min11 - maxValueSeen.element;
                 // error is the part of the step the consumer did not take. More than half a pixel
                 // left over stops the animation.
                 final float error = delta - statePreUnbox.scrollBy(delta);
                 // The value is read again after scrollBy, so the next frame measures its delta
                 // from the latest animated value.
-                maxValueSeen.value = ((Number) ev.valueState.getValue()).floatValue();
+                maxValueSeen.element = ((Number) ev.getValue()).floatValue();
                 final float arg11 = ((Number) ev.getVelocity()).floatValue();
-                acc.value = arg11;
+                acc.element = arg11;
 
                 if (Math.abs(error) > 0.5f) ev.cancelAnimation();
 
@@ -493,7 +505,7 @@ public final class MultiLambda implements Function1 {
                 final ObservableList remove = (ObservableList) first;
                 final Bundle2 item = (Bundle2) second;
                 final EntryTracker ry = (EntryTracker) third;
-                final EventArg eg = (EventArg) arg;
+                final DisposableEffectScope eg = (DisposableEffectScope) arg;
 
                 // The item is added before the remover is built, so the remover always refers to
                 // an item already in the list.
@@ -579,8 +591,8 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 16 -> {
-                AccountRepository main = (AccountRepository) first;
-                ProjectStore progressTracker = (ProjectStore) second;
+                PendingState main = (PendingState) first;
+                ModelSource progressTracker = (ModelSource) second;
                 ProjectItemViewModel projectItemViewModel = (ProjectItemViewModel) third;
                 ProjectInfo projectInfo = (ProjectInfo) arg;
                 projectInfo.getClass();
@@ -593,7 +605,7 @@ public final class MultiLambda implements Function1 {
                 LifecycleOwner lo = (LifecycleOwner) first;
                 LifecycleTrigger eg = (LifecycleTrigger) third;
                 Function1 cb = (Function1) second;
-                EventArg evb = (EventArg) arg;
+                DisposableEffectScope evb = (DisposableEffectScope) arg;
 
                 // The job holder starts empty and is shared by the observer and the returned
                 // remover.
@@ -605,7 +617,7 @@ public final class MultiLambda implements Function1 {
                 yield new RemoveAction(lo, obs, trackJob);
             }
             case 18 -> {
-                AccountRepository main = (AccountRepository) first;
+                PendingState main = (PendingState) first;
                 MainActivity mainActivity = (MainActivity) second;
                 Function2 save = (Function2) third;
                 NavEvent prop = (NavEvent) arg;
@@ -613,124 +625,29 @@ public final class MultiLambda implements Function1 {
                 prop.getClass();
 
                 if (prop instanceof NavigateEvent) {
-                    final Destination path = ((NavigateEvent) prop).destination;
+                    final String path = ((NavigateEvent) prop).destination;
                     main.getClass();
 
                     path.getClass();
 
-                    NavState nav = main.navState;
+                    NavHostController nav = main.navState;
                     nav.getClass();
                     nav.navigate(path, new NavOptionsLambda(nav, 3));
                 } else if (prop instanceof ReplaceEvent) {
-                    final Destination navPath = ((ReplaceEvent) prop).destination;
-                    NavState.replace(main.navState, navPath);
+                    final String navPath = ((ReplaceEvent) prop).destination;
+                    NavEvents.replace(main.navState, navPath);
                 } else if (prop instanceof BackEvent) {
-                    main.navState.popBack();
+                    main.navState.popBackStack();
                 } else if (prop.equals(HomeEvent.INSTANCE)) {
-                    final NavState nav = main.navState;
+                    final NavHostController nav = main.navState;
 
-                    final HomeRoute dst = HomeRoute.INSTANCE;
+                    final String dst = PendingState.ROUTE_HOME;
                     nav.getClass();
                     dst.getClass();
 
-                    NavControllerState controller = nav.controller;
-                    controller.getClass();
-                    String route = controller.routeFor(dst);
-                    route.getClass();
-                    BackStack itemList = controller.backQueue;
-                    boolean popped = false;
-
-                    if (!itemList.isEmpty()) {
-                        ArrayList itemsToRemove = new ArrayList();
-                        Bundle2 target = null;
-
-                        // Walk the back stack from the top until an entry matches the route
-                        for (ListIterator targetItemIterator = itemList.listIterator(itemList.getSize());
-                             targetItemIterator.hasPrevious(); ) {
-                            Bundle2 entry = (Bundle2) targetItemIterator.previous();
-                            boolean nameEqual; {
-                                BaseListItem baseListItem = entry.destination;
-                                Bundle entryArgs = entry.argsHolder.getArguments();
-                                baseListItem.getClass();
-                                SerializedKeyWrapper wrapperRef = baseListItem.routeInfo;
-                                wrapperRef.getClass();
-                                // An exact route string match counts at once. Otherwise the route
-                                // is parsed against this destination, and the match must resolve
-                                // to the same destination.
-                                if (!Intrinsics.areEqual((String) wrapperRef.route, route)) {
-                                    RouteMatch uniqueMatch = wrapperRef.matchRoute(route);
-
-                                    nameEqual = false;
-
-                                    if (((BaseListItem) wrapperRef.owner).equals(uniqueMatch != null ? uniqueMatch.destination : null)) {
-                                        Bundle matchArgs = uniqueMatch.matchingArgs;
-                                        // If either argument bundle is null the entry does not
-                                        // match, even when the destinations agree.
-                                        if (entryArgs != null && matchArgs != null) {
-                                            nameEqual = true;
-
-                                            Set<String> keys1 = matchArgs.keySet();
-                                            keys1.getClass();
-                                            Iterator k1Iterator = ((Iterable) keys1).iterator();
-
-                                            while (k1Iterator.hasNext()) {
-                                                String goal = (String) k1Iterator.next();
-                                                goal.getClass();
-                                                // Every key in the matched arguments must exist in
-                                                // the entry's arguments. Keys with a declared type
-                                                // must also compare equal by that type, while keys
-                                                // with no declared argument are not compared.
-                                                if (!entryArgs.containsKey(goal)) {
-                                                    nameEqual = false;
-                                                    break;
-                                                }
-                                                ArgumentSpec colonItem = (ArgumentSpec) uniqueMatch.destination.getArguments().get(goal);
-                                                ArgType colonWrapper;
-                                                if (colonItem != null) {
-                                                    colonWrapper = colonItem.type;
-                                                } else {
-                                                    colonWrapper = null;
-                                                }
-
-                                                Object refs = null;
-                                                if (colonWrapper != null) {
-                                                    refs = colonWrapper.get(goal, matchArgs);
-                                                }
-                                                Object osTx = null;
-                                                if (colonWrapper != null) {
-                                                    osTx = colonWrapper.get(goal, entryArgs);
-                                                }
-                                                if (colonWrapper != null && !colonWrapper.valueEquals(refs, osTx)) {
-                                                    nameEqual = false;
-                                                    break;
-                                                }
-                                            }
-                                        }
-                                    }
-                                } else {
-                                    nameEqual = true;
-                                }
-                            }
-                            if (!nameEqual) itemsToRemove.add(controller.entryRegistry.resolve(entry.destination.id));
-                            if (nameEqual) {
-                                target = entry;
-                                break;
-                            }
-                        }
-                        BaseListItem baseListItem = null;
-                        if (target != null) baseListItem = target.destination;
-
-                        if (baseListItem != null) {
-                            // The stack is only popped when a matching entry was found. With no
-                            // match, nothing is removed, even though itemsToRemove was filled.
-                            popped = controller.popBackStackInternal(itemsToRemove, baseListItem, false, false);
-                        }
-                    }
-
-                    // Change listeners run only after an actual pop.
-                    if (popped) {
-                        controller.dispatchChanges();
-                    }
+                    // The back stack is popped down to the home entry, which stays; the change
+                    // listeners run only after an actual pop.
+                    nav.popBackStack(dst, false);
                 } else if (prop.equals(OpenFileEvent.INSTANCE)) {
                     mainActivity.openFilePicker(save);
                 } else if (!prop.equals(NoOpEvent.INSTANCE)) {
@@ -925,7 +842,7 @@ public final class MultiLambda implements Function1 {
                 final ObservableList binder = (ObservableList) second;
                 final GestureState qpo = (GestureState) third;
 
-                final EventArg e = (EventArg) arg;
+                final DisposableEffectScope e = (DisposableEffectScope) arg;
                 e.getClass();
 
                 yield new RemoveAction(job, binder, qpo, 4);
@@ -948,24 +865,24 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 28 -> {
-                final SizeState checker = (SizeState) first;
-                final InsetValues insets = (InsetValues) second;
-                final HorizontalAlign e4 = (HorizontalAlign) third;
-                final ContentDrawDelegate contentDrawDelegate = (ContentDrawDelegate) arg;
+                final Function0 checker = (Function0) first;
+                final PaddingValues insets = (PaddingValues) second;
+                final Alignment.Horizontal e4 = (Alignment.Horizontal) third;
+                final ContentDrawScope contentDrawDelegate = (ContentDrawScope) arg;
 
-                final long nb = ((Size) checker.get()).getPackedValue();
+                final long nb = ((Size) checker.invoke()).getPackedValue();
                 final long nb1 = nb;
                 final float nb2 = Float.intBitsToFloat((int) (nb >> 32)); // Top 32 bits
                 // A label width of zero or less means there is no label, so content is drawn
                 // unclipped.
                 if (nb2 > 0.0F) {
                     final float f = ComposeInterop.toPx(contentDrawDelegate, 4.0F);
-                    final DrawScopeImpl drawScope = contentDrawDelegate.drawScope;
-                    final float f2 = ComposeInterop.toPx(contentDrawDelegate, insets.calculateStart(contentDrawDelegate.getLayoutDirection()));
-                    final float f3 = ComposeInterop.toPx(contentDrawDelegate, insets.calculateEnd(contentDrawDelegate.getLayoutDirection()));
+                    final DrawScope drawScope = contentDrawDelegate;
+                    final float f2 = ComposeInterop.toPx(contentDrawDelegate, ComposeInterop.startPadding(insets, contentDrawDelegate.getLayoutDirection()));
+                    final float f3 = ComposeInterop.toPx(contentDrawDelegate, ComposeInterop.endPadding(insets, contentDrawDelegate.getLayoutDirection()));
 
                     // The label is aligned within the width left after the start and end insets.
-                    final float f4 = f2 + e4.align(MathKt.roundToInt(nb2), MathKt.roundToInt(Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.drawContext) >> 32)) - f2 - f3), contentDrawDelegate.getLayoutDirection());
+                    final float f4 = f2 + e4.align(MathKt.roundToInt(nb2), MathKt.roundToInt(Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.getDrawContext()) >> 32)) - f2 - f3), contentDrawDelegate.getLayoutDirection());
                     final float center = f4 + (nb2 / 2.0f);
                     // The clip spans the label plus 4 dp on each side, clamped to the canvas. For
                     // a 40 px label centred at 100 with 4 dp = 8 px, the clip runs from x = 72 to
@@ -974,21 +891,21 @@ public final class MultiLambda implements Function1 {
                     if (f5 < 0.0F) f5 = 0.0F;
 
                     float f6 = center + (nb2 / 2.0f) + f;
-                    final float availableWidth = Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.drawContext) >> 32));
+                    final float availableWidth = Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.getDrawContext()) >> 32));
                     if (f6 > availableWidth) f6 = availableWidth;
 
                     // Vertically the clip spans from minus half to plus half the label height,
                     // around the canvas origin.
                     float f8 = (-Float.intBitsToFloat((int) nb1)) / 2.0f;
                     float f9 = Float.intBitsToFloat((int) nb1) / 2.0f;
-                    final DrawContext b = drawScope.drawContext;
+                    final DrawContext b = drawScope.getDrawContext();
                     final long j = ComposeInterop.drawContextSize(b);
                     b.getCanvas().save();
                     try {
-                        ((PathBuilder) b.transform).clipRect(f5, f8, f6, f9, 0);
+                        ComposeInterop.clipRect(b.getTransform(), f5, f8, f6, f9, 0);
                         contentDrawDelegate.drawContent();
                     } finally {
-                        ListUtil2.restoreCanvas(b, j);
+                        ComposeInterop.restoreCanvas(b, j);
                     }
                 } else {
                     contentDrawDelegate.drawContent();
@@ -1050,7 +967,7 @@ public final class MultiLambda implements Function1 {
     /**
      * The spec argument is not stored; kind 9 uses only the two boxes and the consumer.
      */
-    public MultiLambda(FloatBox first, ScrollConsumer second, FloatBox third, ScrollSpec spec) {
+    public MultiLambda(Ref.FloatRef first, ScrollScope second, Ref.FloatRef third, DefaultFlingBehavior spec) {
         this(first, second, third, 9);
     }
 }
