@@ -21,13 +21,13 @@ class ProjectActionCoroutine(
                 val project = withContext(
                     Dispatchers.IO,
                     RepositoryTask(viewModel.repository, name, null, 1)
-                ) as ItemEntity
+                ) as LocalContent
                 // Logging and navigation run only after the IO task returns; if it throws, both
                 // are skipped.
-                viewModel.analytics.firebaseAnalytics.logEvent("create_project", Bundle().apply {
-                    putString("item_id", project.id)
+                viewModel.analytics.analytics.logEvent("create_project", Bundle().apply {
+                    putString("item_id", project.uuid)
                 })
-                viewModel.navigate(ProjectDestination(project.id))
+                viewModel.emitEvent(ProjectNavigation(project.uuid))
             }
             1 -> {
                 // Same empty-to-null rule as kind 0.
@@ -35,29 +35,27 @@ class ProjectActionCoroutine(
                 val created = withContext(
                     Dispatchers.IO,
                     RepositoryTextTask(viewModel.repository, name, "", null, 0)
-                ) as CreatedText
-                viewModel.analytics.firebaseAnalytics.logEvent("create_text", Bundle().apply {
-                    putString("item_id", created.text.id)
+                ) as ContentCreateResult
+                viewModel.analytics.analytics.logEvent("create_text", Bundle().apply {
+                    putString("item_id", created.text.uuid)
                 })
-                viewModel.openText(created.text.id)
+                viewModel.requestCreate(created.text.uuid)
             }
             2 -> {
                 // A null note result, like a null text result below, shows no dialog.
                 val noteResult = withContext(
                     Dispatchers.IO,
                     RepositoryTask(viewModel.repository, projectName, null, 2)
-                ) as NoteWithItem?
+                ) as NoteBundle?
                 if (noteResult != null) {
-                    DialogHelper.showInputDialog(
-                        viewModel,
+                    viewModel.showInputDialog(
                         viewModel.getText(R.string.edit_note),
                         viewModel.getText(R.string.note),
-                        noteResult.note.content,
+                        noteResult.localNote.text,
                         viewModel.getText(R.string.change),
                         DialogAction(18, viewModel, noteResult),
                         viewModel.getText(R.string.cancel),
                         null,
-                        448
                     )
                 }
             }
@@ -65,10 +63,10 @@ class ProjectActionCoroutine(
                 val text = withContext(
                     Dispatchers.IO,
                     RepositoryTask(viewModel.repository, projectName, null, 5)
-                ) as TextWithDetails?
+                ) as ContentBundle?
                 if (text != null) {
-                    val item = text.item
-                    val number = text.details.number
+                    val item = text.localContent
+                    val number = text.localContentEdge.displayNumber
                     // A numbered text is named by its number in the dialog title; otherwise its
                     // title is used, or the untitled string when that is null.
                     val title = if (number != null) {
@@ -82,8 +80,7 @@ class ProjectActionCoroutine(
                             item.title ?: viewModel.getText(R.string.untitled)
                         )
                     }
-                    DialogHelper.showInputDialog(
-                        viewModel,
+                    viewModel.showInputDialog(
                         title,
                         viewModel.getText(R.string.text_name),
                         item.title,
@@ -91,7 +88,6 @@ class ProjectActionCoroutine(
                         DialogAction(19, viewModel, text),
                         viewModel.getText(R.string.cancel),
                         null,
-                        448
                     )
                 }
             }
@@ -100,13 +96,13 @@ class ProjectActionCoroutine(
                 // logged event name differs.
                 withContext(Dispatchers.IO, RepositoryTask(viewModel.repository, projectName, null, 8))
                 // The logged item ID is projectName itself, since the task's result is ignored.
-                viewModel.analytics.firebaseAnalytics.logEvent("delete_project", Bundle().apply {
+                viewModel.analytics.analytics.logEvent("delete_project", Bundle().apply {
                     putString("item_id", projectName)
                 })
             }
             else -> {
                 withContext(Dispatchers.IO, RepositoryTask(viewModel.repository, projectName, null, 8))
-                viewModel.analytics.firebaseAnalytics.logEvent("delete_text", Bundle().apply {
+                viewModel.analytics.analytics.logEvent("delete_text", Bundle().apply {
                     putString("item_id", projectName)
                 })
             }

@@ -3,41 +3,82 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 
 /**
- * Passed as the first argument to ChannelFactory.create for eventChannel.
+ * The capacity of eventChannel.
  */
 private const val MAX_PENDING_RESULTS = 1
 
 class ProjectItemViewModel(
-    private val context: Context,
+    internal val context: Context,
     val repository: KeyProtoWrapper,
     private val navigator: ModelSource,
-    private val analytics: UserIdTracker,
+    val analytics: UserIdTracker,
 ) : ViewModel() {
 
-    private val syncSession = PreferenceStores.forContext(context)
+    private val syncSession = AppDataStore.get(context)
 
     private val projectNameState = MutableStateFlow<String?>(null)
     val projectNameFlow = projectNameState
 
-    private val eventChannel = ChannelFactory.create(
-        MAX_PENDING_RESULTS, 5, null
+    private val eventChannel = Channel<TextRemovalRequest>(
+        MAX_PENDING_RESULTS
     )
 
-    val eventFlow = eventChannel
+    val eventFlow: ReceiveChannel<TextRemovalRequest> = eventChannel
 
-    private val pendingResultState = MutableStateFlow<PendingAction?>(null)
+    private val pendingResultState = MutableStateFlow<PendingImport?>(null)
     val pendingResultFlow = pendingResultState
+
+    /** The text-input dialog on show (NoteDialog), or null. */
+    private val noteState = MutableStateFlow<NoteState?>(null)
+    @JvmField
+    val noteFlow: StateFlow<NoteState?> = noteState
+
+    /** The light/dark dialog on show (ThemeDialog), or null. */
+    private val themeState = MutableStateFlow<ThemeState?>(null)
+    @JvmField
+    val themeFlow: StateFlow<ThemeState?> = themeState
+
+    /** Shows a text-input dialog; a null initialText or actionLabel means none. */
+    fun showInputDialog(
+        title: String,
+        label: String,
+        initialText: String?,
+        confirmLabel: String,
+        onConfirm: (String?) -> Unit,
+        dismissLabel: String?,
+        actionLabel: String?,
+    ) {
+        noteState.value = NoteState(title, label, initialText, confirmLabel, onConfirm, dismissLabel, actionLabel)
+    }
+
+    /** Closes the dialog the screen answered, unless another one has replaced it since. */
+    fun dismissNote(note: NoteState) {
+        noteState.compareAndSet(note, null)
+    }
+
+    fun showThemeDialog(current: ColorState) {
+        themeState.value = ThemeState(current)
+    }
+
+    fun hideThemeDialog() {
+        themeState.value = null
+    }
 
     fun requestCreate(editScript: String) {
         emitEvent(TextNavigation(editScript))
@@ -47,8 +88,8 @@ class ProjectItemViewModel(
      * Yields null when no import type is stored, or when a destination uuid is stored but the
      * repository lookup for it returns null.
      */
-    private suspend fun pendingResult(): PendingResult? {
-        val preferences = syncSession.data().first() as Preferences
+    internal suspend fun pendingResult(): ImportDestination? {
+        val preferences = syncSession.data.first() as Preferences
         // Without a stored import type nothing is pending, so the destination uuid is never read
         // or looked up.
         val pendingText = preferences.get(PrefKeys.lastImportType) as String? ?: return null
@@ -56,27 +97,27 @@ class ProjectItemViewModel(
         if (pendingUuid != null && withContext(Dispatchers.IO, RepositoryTask(repository, pendingUuid, null, 3)) == null) {
             return null
         }
-        return PendingResult(pendingText, pendingUuid)
+        return ImportDestination(pendingText, pendingUuid)
     }
 
-    private suspend fun saveSettings(uuid: String, resultStr: String) {
+    internal suspend fun saveSettings(uuid: String, resultStr: String?) {
         val prefs = syncSession
         val continuation = SettingsSaveContinuation(uuid, resultStr, null, 5)
-        PreferenceEditor.edit(prefs, continuation)
+        prefs.edit(continuation as suspend (MutablePreferences) -> Unit)
     }
 
-    private suspend fun resolveProject(projectItem: ProjectChoice): String? {
+    internal suspend fun resolveProject(projectItem: ProjectAction): String? {
         return when (projectItem) {
             NoProject -> null
             is ExistingProject -> projectItem.projectId
             is NewProject -> {
                 // An empty project name goes to the repository as null, not as a blank string.
-                val name = projectItem.projectName.takeIf { it.isNotEmpty() }
+                val name = projectItem.name.takeIf { it.isNotEmpty() }
                 val titivated = withContext(
                     Dispatchers.IO,
                     RepositoryTask(repository, name, null, 0)
                 )
-                (titivated as LocalContent).id
+                (titivated as LocalContent).uuid
             }
             else -> {
                 // An unmatched choice throws NoWhenBranchMatchedException.
@@ -90,8 +131,7 @@ class ProjectItemViewModel(
     }
 
     fun showCreateProjectDialog() {
-        TextRow.showInputDialog(
-            this,
+        showInputDialog(
             getText(R.string.dialog_title_create_new_project),
             getText(R.string.project_name),
             null,
@@ -99,13 +139,11 @@ class ProjectItemViewModel(
             CreateCallback(this, 1),
             getText(R.string.cancel),
             getText(R.string.skip),
-            388
         )
     }
 
     fun showCreateTextDialog() {
-        TextRow.showInputDialog(
-            this,
+        showInputDialog(
             getText(R.string.dialog_title_create_new_text),
             getText(R.string.text_name),
             null,
@@ -113,13 +151,11 @@ class ProjectItemViewModel(
             CreateCallback(this, 0),
             getText(R.string.cancel),
             getText(R.string.skip),
-            388
         )
     }
 
     fun showAddSeparatorDialog(typeStr: String) {
-        TextRow.showInputDialog(
-            this,
+        showInputDialog(
             getText(R.string.dialog_title_add_separator),
             getText(R.string.hint_separator_name),
             null,
@@ -127,7 +163,6 @@ class ProjectItemViewModel(
             AddSeparatorCallback(this, typeStr, 0),
             getText(R.string.cancel),
             null,
-            452
         )
     }
 
@@ -136,8 +171,7 @@ class ProjectItemViewModel(
      * so the type string travels with it.
      */
     fun showCreateTextDialogFor(typeStr: String) {
-        TextRow.showInputDialog(
-            this,
+        showInputDialog(
             getText(R.string.dialog_title_create_new_text),
             getText(R.string.text_name),
             null,
@@ -145,11 +179,10 @@ class ProjectItemViewModel(
             AddSeparatorCallback(this, typeStr, 1),
             getText(R.string.cancel),
             getText(R.string.skip),
-            388
         )
     }
 
-    private suspend fun createText(typeStr: String?, nameStr: String?, resultStr: String?) {
+    internal suspend fun createText(typeStr: String?, nameStr: String?, resultStr: String?) {
         // A type string picks the project-scoped task; without one the text is created on its own.
         val result = if (typeStr != null) {
             withContext(
@@ -159,11 +192,11 @@ class ProjectItemViewModel(
         } else {
             withContext(
                 Dispatchers.IO,
-                TextTask(repository, nameStr, resultStr, null, 0)
+                RepositoryTextTask(repository, nameStr, resultStr, null, 0)
             )
         }
 
-        val composiLCS = (result as CreatedText).text.id
+        val composiLCS = (result as ContentCreateResult).text.uuid
         // The event is logged with the new text's id before any navigation is emitted.
         analytics.analytics.logEvent("create_text", Bundle().apply {
             putString("item_id", composiLCS)
@@ -181,7 +214,7 @@ class ProjectItemViewModel(
         viewModelScope.launch(block = SuspendTaskRunner(this, event, 0))
     }
 
-    fun consumePendingResult(projectItem: ProjectItem) {
+    fun consumePendingResult(projectItem: ProjectAction) {
         val pending = pendingResultState.value ?: return
         // Cleared before the launch so a repeated call returns early instead of handling the same
         // pending action twice.

@@ -102,8 +102,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
                     case 1:
                         return new MemoEditorViewModel(context, savedStateHandle, (MemoRepository) appModule.projectRepoProvider.get(), (UserIdTracker) appModule.userIdTrackerProvider.get());
                     case 2:
-                        return new ProjectItemViewModel(context, new KeyProtoWrapper((TatDatabase) appModule.databaseProvider.get(), (FontRepository) appModule.fontRepositoryProvider.get()),
-                                new ImportSource((TatDatabase) appModule.databaseProvider.get(), (FontRepository) appModule.fontRepositoryProvider.get(), (FirebaseAuth) appModule.firebaseAuthProvider.get()),
+                        return new ProjectItemViewModel(context, new KeyProtoWrapper((TatDatabase) appModule.databaseProvider.get(), (RemoteClient) appModule.remoteClientProvider.get()),
+                                new ModelSource((TatDatabase) appModule.databaseProvider.get(), (RemoteClient) appModule.remoteClientProvider.get(), (FirebaseAuth) appModule.firebaseAuthProvider.get()),
                                 (UserIdTracker) appModule.userIdTrackerProvider.get());
                     case 3:
                         return new SectionListViewModel(savedStateHandle, (TatDatabase) appModule.databaseProvider.get(), (TatSectionRepository) appModule.sectionRepositoryProvider.get(),

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.room.util.performBlocking
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The repository's text jobs that ProjectItemViewModel, ProjectActionCoroutine and the project
+ * dialogs run with withContext(Dispatchers.IO), each one DocumentTreeOperation transaction; kind
+ * picks the job: 0 creates a text on its own titled key with content text (ContentCreateResult),
+ * 1 adds a separator named text to the project key (LocalContent), 2 sets the text of the note
+ * key, 3 sets the title of the content key.
+ */
+class RepositoryTextTask(
+    private val repository: KeyProtoWrapper,
+    private val key: String?,
+    private val text: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val dao = repository.database.operationDao() as ProjectTextDaoImpl
+        val operation = when (kind) {
+            0 -> DocumentTreeOperation(dao, key, text ?: "", 5)
+            1 -> DocumentTreeOperation(dao, checkNotNull(key), text, 0)
+            2 -> DocumentTreeOperation(dao, checkNotNull(key), text ?: "", 6)
+            3 -> DocumentTreeOperation(dao, checkNotNull(key), text, 7)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return performBlocking(dao.db, false, true, operation)
+    }
+}
+
+/**
+ * Creates a text titled title with content text in the project projectUuid, numbered after its
+ * last text (DocumentNodeTask 0); the result is a ContentCreateResult.
+ */
+class ProjectTextTask(
+    private val repository: KeyProtoWrapper,
+    private val projectUuid: String,
+    private val title: String?,
+    private val text: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val dao = repository.database.operationDao() as ProjectTextDaoImpl
+        return performBlocking(dao.db, false, true, DocumentNodeTask(dao, projectUuid, title, text ?: "", 0))
+    }
+}
