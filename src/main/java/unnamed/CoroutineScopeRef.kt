@@ -26,6 +26,9 @@ class CoroutineScopeRef {
             )
         }
 
+    /** The session's change stamp of its text (what the saved stamps are compared with). */
+    fun getTimestamp(handle: Long): Long = NativeLibrary.getReadLibraryLock().withLock { NativeLibrary.getTimestamp(handle) }
+
     /** Length in UTF-16 units. */
     fun getLength(handle: Long): Int = NativeLibrary.getReadLibraryLock().withLock { NativeLibrary.length16(handle) }
 

@@ -35,7 +35,7 @@ class ProjectItemViewModel(
     private val projectNameState = MutableStateFlow<String?>(null)
     val projectNameFlow = projectNameState
 
-    private val eventChannel = Channel<TextRemovalRequest>(
+    internal val eventChannel = Channel<TextRemovalRequest>(
         MAX_PENDING_RESULTS
     )
 

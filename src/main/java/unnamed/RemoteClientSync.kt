@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import net.cc4966.tateditor.api.param.PutContentParams
 import net.cc4966.tateditor.api.param.PutNoteParams
+import net.cc4966.tateditor.api.param.PutTextParams
 import net.cc4966.tateditor.api.putContent
 import net.cc4966.tateditor.api.putNote
+import net.cc4966.tateditor.api.putText
 import net.cc4966.tateditor.sync.SyncDatabase
 
 // The pieces that RemoteClient runs: the sync job that its sync state follows, the upload of a
@@ -28,7 +31,10 @@ fun SyncStep(client: RemoteClient, state: SyncStatus): suspend CoroutineScope.()
  * The upload that RemoteClient starts right after a local edit of something the server already
  * has: kind 22 sends the new title of the content [target] (its tat_server_content row,
  * NoteFolder) from [result] (the LoadResult of the title update); kind 23 sends the new text of the
- * note [target] (its tat_server_note row, ServerNoteEntity) from [result] (the LocalNoteUpdate).
+ * note [target] (its tat_server_note row, ServerNoteEntity) from [result] (the LocalNoteUpdate);
+ * kind 27 sends the text just saved in the editor: [target] is its tat_server_text row
+ * (ServerText), [result] the NoteSyncResult of the text update, [uuid] the local text, and on
+ * success the server's text is recorded as the original text of [uuid] (SyncLogInsert).
  * A failed request changes nothing: the edit is still pending locally, and the next sync
  * (SyncDatabase.uploadContentTitles / uploadNoteTexts) sends it again.
  */
@@ -39,6 +45,19 @@ class EditUpload(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var uuid: String? = null
+
+    constructor(
+        client: RemoteClient,
+        target: Any,
+        result: Any,
+        uuid: String,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(client, target, result, completion, kind) {
+        this.uuid = uuid
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             22 -> {
@@ -53,6 +72,36 @@ class EditUpload(
                 client.apiClient.putNote(
                     (target as ServerNoteEntity).serverId,
                     PutNoteParams(note.text, note.updatedTimestamp),
+                )
+            }
+            27 -> {
+                val saved = result as NoteSyncResult
+                val raw = saved.rawText
+                val revision = saved.originalText?.textHistoryRevisionNumber
+                val response = client.apiClient.putText(
+                    (target as ServerText).serverId,
+                    PutTextParams(raw.rawText, revision, revision, raw.updatedTimestamp),
+                ).getOrNull() ?: return
+                val dao = client.database.syncDao() as SyncDaoImpl
+                performBlocking(
+                    dao.db,
+                    false,
+                    true,
+                    SyncLogInsert(
+                        dao,
+                        response.text.textId,
+                        raw.rawText,
+                        response.text.textRawTextHash,
+                        response.text.textLineCount,
+                        response.text.textCharacterCount,
+                        response.text.textCreatedTimestamp,
+                        response.text.textUpdatedTimestamp,
+                        response.text.textUserCreatedTimestamp,
+                        response.text.textUserUpdatedTimestamp,
+                        response.text.textHistoryRevisionNumber,
+                        uuid!!,
+                        1,
+                    ),
                 )
             }
             else -> throw IllegalArgumentException("EditUpload kind $kind")

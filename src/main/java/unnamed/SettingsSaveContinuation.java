@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.ResultKt;
@@ -13,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,13 +83,13 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
         switch (index) {
             case 0:
                 {
-                    SettingsSaveContinuation copy = new SettingsSaveContinuation((SelectionState) firstArg, (AnimationHost) secondArg, completion, 0);
+                    SettingsSaveContinuation copy = new SettingsSaveContinuation((SelectionState) firstArg, (CornerBasedShape) secondArg, completion, 0);
                     copy.receiver = receiver;
                     return copy;
                 }
             case 1:
                 {
-                    SettingsSaveContinuation copy = new SettingsSaveContinuation((ScaleState) firstArg, (AnimationHost) secondArg, completion, 1);
+                    SettingsSaveContinuation copy = new SettingsSaveContinuation((ScaleState) firstArg, (CornerBasedShape) secondArg, completion, 1);
                     copy.receiver = receiver;
                     return copy;
                 }
@@ -93,7 +98,7 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
             case 3:
                 return new SettingsSaveContinuation((PdfExporter) this.receiver, (String) firstArg, (String) secondArg, completion, 3);
             case 4:
-                return new SettingsSaveContinuation((MutableState) this.receiver, (DialogItemConfig) firstArg, (ItemList) secondArg, completion, 4);
+                return new SettingsSaveContinuation((MutableState) this.receiver, (DialogNavigator) firstArg, (SnapshotStateList) secondArg, completion, 4);
             case 5:
                 {
                     SettingsSaveContinuation copy = new SettingsSaveContinuation((String) firstArg, (String) secondArg, completion, 5);
@@ -218,25 +223,25 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         ResultKt.throwOnFailure(suspendResult);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         SelectionState selection = (SelectionState) this.firstArg;
-                        AnimationHost value = (AnimationHost) this.secondArg;
+                        CornerBasedShape value = (CornerBasedShape) this.secondArg;
                         // Starts variants 0 to 3 concurrently in the scope; only the Job of the
                         // last one is returned, so cancelling that Job alone leaves the other
                         // three running.
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 0));
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 1));
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 2));
-                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null), 3);
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 3));
                     }
                 case 1:
                     {
                         ResultKt.throwOnFailure(suspendResult);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ScaleState state = (ScaleState) this.firstArg;
-                        AnimationHost value = (AnimationHost) this.secondArg;
+                        CornerBasedShape value = (CornerBasedShape) this.secondArg;
                         // Variants here are 1 to 4, not 0 to 3 as in the selection body above.
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 1));
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 2));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 3));
                         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 4));
                     }
                 case 2:
@@ -247,27 +252,27 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         // before any database write, so the stored text and the stored selection
                         // belong together.
                         CoroutineScopeRef snapshot = eventMessage.scopeRef;
-                        String text = snapshot.textOf(eventMessage.documentKey);
-                        long time = snapshot.timestamp;
-                        TextSelection range = snapshot.selectionOf(((SaveTextMessage) this.receiver).documentKey);
-                        FontRepository repo = ((ComposeEditorViewModel) this.firstArg).repository;
+                        String text = snapshot.getText(eventMessage.documentKey);
+                        long time = snapshot.getTimestamp(eventMessage.documentKey);
+                        TextSelection range = snapshot.getSelection(((SaveTextMessage) this.receiver).documentKey);
+                        RemoteClient repo = ((ComposeEditorViewModel) this.firstArg).getFontRepository();
                         String uuid2 = (String) this.secondArg;
                         repo.getClass();
-                        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) repo.database.projectTextDao();
+                        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) repo.getDatabase().operationDao();
                         dao.getClass();
                         // Saves the text in a database transaction; the returned row decides
                         // whether a server follow-up is needed.
-                        SavedProjectText saved = (SavedProjectText) DBUtil.performBlocking(dao.db, false, true, new DocumentTreeOperation(dao, uuid2, text, 1));
-                        ServerText cursorSource = saved.entity.serverText;
+                        NoteSyncResult saved = (NoteSyncResult) DBUtil.performBlocking(dao.db, false, true, new DocumentTreeOperation(dao, uuid2, text, 1));
+                        ServerText cursorSource = saved.state.serverText;
                         // The follow-up runs in the repository scope, so it outlives this
                         // coroutine and is not awaited here.
                         if (cursorSource != null) {
-                            BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseRequest(repo, cursorSource, saved, uuid2, null, 27));
+                            BuildersKt.launch(repo.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditUpload(repo, cursorSource, saved, uuid2, null, 27));
                         }
-                        SelectionDao store = ((ComposeEditorViewModel) this.firstArg).database.selectionDao();
+                        SelectionDao store = (SelectionDao) ((ComposeEditorViewModel) this.firstArg).getDatabase().textDao();
                         String textUuid = (String) this.secondArg;
-                        int start = range.start;
-                        int end = range.end;
+                        int start = range.selectionStart;
+                        int end = range.selectionEnd;
                         store.getClass();
                         RoomDatabase db = store.db;
                         // Upsert keyed by text uuid: update the single existing selection row, or
@@ -276,23 +281,23 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         if (existing != null) {
                             existing.start = start;
                             existing.end = end;
-                            existing.updatedAt = ListUtil2.now();
+                            existing.updatedTimestamp = ColorResources.toTimestamp(new Date().getTime());
                             DBUtil.performBlocking(db, false, true, new SelectionWriteTask(store, existing, 0));
                         } else {
                             // created and updated come from two now() calls and can differ by a
                             // few milliseconds on a first save.
-                            long created = ListUtil2.now();
-                            long updated = ListUtil2.now();
-                            LocalTextSelection fresh = new LocalTextSelection(0);
+                            long created = ColorResources.toTimestamp(new Date().getTime());
+                            long updated = ColorResources.toTimestamp(new Date().getTime());
+                            LocalTextSelection fresh = new LocalTextSelection();
                             fresh.textUuid = textUuid;
                             fresh.start = start;
                             fresh.end = end;
-                            fresh.createdAt = created;
-                            fresh.updatedAt = updated;
+                            fresh.createdTimestamp = created;
+                            fresh.updatedTimestamp = updated;
                             DBUtil.performBlocking(db, false, true, new SelectionWriteTask(store, fresh, 1));
                         }
-                        ((ComposeEditorViewModel) this.firstArg).backupManager.backup((String) this.secondArg);
-                        UserIdTracker tracker = ((ComposeEditorViewModel) this.firstArg).userIdTracker;
+                        ((ComposeEditorViewModel) this.firstArg).getBackupManager().deleteBackup((String) this.secondArg);
+                        UserIdTracker tracker = ((ComposeEditorViewModel) this.firstArg).getUserIdTracker();
                         tracker.getClass();
                         FirebaseAnalytics analytics = tracker.analytics;
                         Bundle bundle = new Bundle();
@@ -341,12 +346,12 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                                 FileResult fileResult;
                                 IOException failure;
                                 try {
-                                    // Encoded with TextCharsets.DEFAULT; any reader of the file
+                                    // Encoded with Charsets.UTF_8; any reader of the file
                                     // has to use the same charset.
-                                    byte[] bytes = text.getBytes(TextCharsets.DEFAULT);
+                                    byte[] bytes = text.getBytes(Charsets.UTF_8);
                                     bytes.getClass();
                                     stream.write(bytes);
-                                    Uri uri = FileProvider.d(context, target);
+                                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", target);
                                     uri.getClass();
                                     // The result carries the unsanitized fileName as the display
                                     // name, while the file on disk uses the sanitized one.
@@ -389,11 +394,11 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         // back stack or in the excluded list. The back stack is re-read for each
                         // item, so marking one item can change the check for the next.
                         Iterable values = (Iterable) (Set) ((MutableState) this.receiver).getValue();
-                        ItemConfig config = (DialogItemConfig) this.firstArg;
-                        ItemList excluded = (ItemList) this.secondArg;
-                        for (Bundle2 item : (Iterable<Bundle2>) values) {
-                            if (!((List) config.getState().backStack.flow.getValue()).contains(item) && !excluded.contains(item)) {
-                                config.getState().markComplete(item);
+                        DialogNavigator config = (DialogNavigator) this.firstArg;
+                        SnapshotStateList excluded = (SnapshotStateList) this.secondArg;
+                        for (NavBackStackEntry item : (Iterable<NavBackStackEntry>) values) {
+                            if (!((List) config.getBackStack$navigation_compose_release().getValue()).contains(item) && !excluded.contains(item)) {
+                                config.onTransitionComplete$navigation_compose_release(item);
                             }
                         }
                         return Unit.INSTANCE;
@@ -446,26 +451,26 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                         CoroutineDispatcherHolder dispatcher = (CoroutineDispatcherHolder) this.firstArg;
                         FrameSink sink = (FrameSink) this.secondArg;
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new FrameSinkCoroutine(dispatcher, sink, null), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new FrameSinkCoroutine(dispatcher, sink, null, 1));
                         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new FrameSinkCoroutine(dispatcher, sink, null, 2));
                     }
                 case 8:
                     {
                         ResultKt.throwOnFailure(suspendResult);
-                        FontRepository repo = ((ProjectRepo) this.receiver).repository;
+                        RemoteClient repo = ((ProjectRepo) this.receiver).remoteClient;
                         String contentUuid = ((MemoTarget) this.firstArg).getContentUuid();
-                        // Without a content uuid, storeMemo receives a null uuid.
+                        // Without a content uuid, queryTree receives a null uuid.
                         if (contentUuid != null) {
                             uuid = contentUuid;
                             result = uuid;
                         }
-                        repo.storeMemo(uuid, (String) this.secondArg);
+                        repo.queryTree(uuid, (String) this.secondArg);
                         return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         ResultKt.throwOnFailure(suspendResult);
-                        ((ProjectRepo) this.receiver).repository.storeText((String) this.firstArg, (String) this.secondArg);
+                        ((ProjectRepo) this.receiver).remoteClient.loadNoteUpdate((String) this.firstArg, (String) this.secondArg);
                         return Unit.INSTANCE;
                     }
                 case 10:
@@ -477,7 +482,7 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         if (stream != null) {
                             TextContent content = (TextContent) this.secondArg;
                             try {
-                                byte[] bytes = content.text.getBytes(TextCharsets.DEFAULT);
+                                byte[] bytes = content.text.getBytes(Charsets.UTF_8);
                                 bytes.getClass();
                                 stream.write(bytes);
                             } catch (Throwable thrown) {
@@ -495,7 +500,7 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                 case 11:
                     {
                         ResultKt.throwOnFailure(suspendResult);
-                        ((TatSectionRepository) this.receiver).dispatcher.save((String) this.firstArg, (String) this.secondArg);
+                        ((TatSectionRepository) this.receiver).dispatcher.loadNote((String) this.firstArg, (String) this.secondArg);
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -526,7 +531,7 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         if (sp.contains("pref_key_general_override_system_wide_dark_mode")) {
                             prefs.set(darkModeKey, darkMode);
                         }
-                        TatApplication.applyStringPreference(prefs, sp, EditorFontSetting.INSTANCE, PrefKeys.editorFontJson);
+                        TatApplication.copyStringPreference(prefs, sp, EditorFontSetting.INSTANCE, PrefKeys.editorFontJson);
                         Preferences.Key textAreaHeightKey = PrefKeys.editorTextAreaHeight;
                         // String entries are copied only when non-null; an empty string is still
                         // copied.
@@ -550,9 +555,9 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                                 prefs.set(PrefKeys.generalNightMode, intValue);
                             }
                         }
-                        TatApplication.applyStringPreference(prefs, sp, EditorFontSizeSetting.INSTANCE, PrefKeys.editorFontSizeJson);
-                        TatApplication.applyStringPreference(prefs, sp, EditorTextColorSetting.INSTANCE, PrefKeys.editorTextColorJson);
-                        TatApplication.applyStringPreference(prefs, sp, EditorTextColorNightSetting.INSTANCE, PrefKeys.editorTextColorNightJson);
+                        TatApplication.copyStringPreference(prefs, sp, EditorFontSizeSetting.INSTANCE, PrefKeys.editorFontSizeJson);
+                        TatApplication.copyStringPreference(prefs, sp, EditorTextColorSetting.INSTANCE, PrefKeys.editorTextColorJson);
+                        TatApplication.copyStringPreference(prefs, sp, EditorTextColorNightSetting.INSTANCE, PrefKeys.editorTextColorNightJson);
                         Preferences.Key markupKey = PrefKeys.editorMarkup;
                         String markup = sp.getString("pref_key_editor_markup", null);
                         if (markup != null) {
@@ -618,12 +623,12 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         if (memoCandidate != null) {
                             prefs.set(memoCandidateKey, memoCandidate);
                         }
-                        TatApplication.applyStringPreference(prefs, sp, PdfFontSizeSetting.INSTANCE, PrefKeys.pdfFontSizeJson);
-                        TatApplication.applyStringPreference(prefs, sp, PdfLineIntervalSetting.INSTANCE, PrefKeys.pdfLineIntervalJson);
-                        TatApplication.applyStringPreference(prefs, sp, PdfPageSizeSetting.INSTANCE, PrefKeys.pdfPageSizeJson);
-                        TatApplication.applyStringPreference(prefs, sp, PdfVerticalMarginSetting.INSTANCE, PrefKeys.pdfVerticalMarginJson);
-                        TatApplication.applyStringPreference(prefs, sp, PdfHorizontalMarginSetting.INSTANCE, PrefKeys.pdfHorizontalMarginJson);
-                        TatApplication.applyStringPreference(prefs, sp, PdfPageColumnSetting.INSTANCE, PrefKeys.pdfPageColumnJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfFontSizeSetting.INSTANCE, PrefKeys.pdfFontSizeJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfLineIntervalSetting.INSTANCE, PrefKeys.pdfLineIntervalJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfPageSizeSetting.INSTANCE, PrefKeys.pdfPageSizeJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfVerticalMarginSetting.INSTANCE, PrefKeys.pdfVerticalMarginJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfHorizontalMarginSetting.INSTANCE, PrefKeys.pdfHorizontalMarginJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfPageColumnSetting.INSTANCE, PrefKeys.pdfPageColumnJson);
                         Preferences.Key leftPageStartKey = PrefKeys.pdfLeftPageStart;
                         boolean leftPageStart = sp.getBoolean("pref_key_pdf_left_page_start", true);
                         if (sp.contains("pref_key_pdf_left_page_start")) {
@@ -644,8 +649,8 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         if (sp.contains("pref_key_pdf_center_nombre")) {
                             prefs.set(centerNombreKey, centerNombre);
                         }
-                        TatApplication.applyStringPreference(prefs, sp, PdfNombreFontSizeSetting.INSTANCE, PrefKeys.pdfNombreFontSizeJson);
-                        TatApplication.applyStringPreference(prefs, sp, PdfNombreMarginSetting.INSTANCE, PrefKeys.pdfNombreMarginJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfNombreFontSizeSetting.INSTANCE, PrefKeys.pdfNombreFontSizeJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfNombreMarginSetting.INSTANCE, PrefKeys.pdfNombreMarginJson);
                         Preferences.Key nombreOffsetKey = PrefKeys.pdfNombreOffset;
                         // nombreOffset defaults to 1 only for the read; the value is written only
                         // if the key exists.
@@ -668,8 +673,8 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         if (sp.contains("pref_key_pdf_center_running_head")) {
                             prefs.set(centerRunningHeadKey, centerRunningHead);
                         }
-                        TatApplication.applyStringPreference(prefs, sp, PdfRunningHeadFontSizeSetting.INSTANCE, PrefKeys.pdfRunningHeadFontSizeJson);
-                        TatApplication.applyStringPreference(prefs, sp, PdfRunningHeadMarginSetting.INSTANCE, PrefKeys.pdfRunningHeadMarginJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfRunningHeadFontSizeSetting.INSTANCE, PrefKeys.pdfRunningHeadFontSizeJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfRunningHeadMarginSetting.INSTANCE, PrefKeys.pdfRunningHeadMarginJson);
                         Preferences.Key runningHeadAvoidNombreKey = PrefKeys.pdfRunningHeadAvoidNombre;
                         boolean runningHeadAvoidNombre = sp.getBoolean("pref_key_pdf_running_head_avoid_nombre", true);
                         if (sp.contains("pref_key_pdf_running_head_avoid_nombre")) {
@@ -740,7 +745,7 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                             prefs.set(PrefKeys.rateAppDate, date.getTime());
                         }
                         // The device id is copied last, after all other settings.
-                        TatApplication.applyStringPreference(prefs, sp, DeviceIdSetting.INSTANCE, PrefKeys.deviceId);
+                        TatApplication.copyStringPreference(prefs, sp, DeviceIdSetting.INSTANCE, PrefKeys.deviceId);
                         return Unit.INSTANCE;
                     }
             }

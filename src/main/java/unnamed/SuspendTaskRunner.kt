@@ -6,12 +6,12 @@ import android.util.Log
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import com.google.android.play.core.ktx.launchReview
-import com.google.android.play.core.ktx.requestReview
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.Calendar
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.NotificationDialog
@@ -34,7 +35,7 @@ class SuspendTaskRunner private constructor(
     private val owner: Any?,
     private val input: Any?,
     private val suspendState: Int
-) : suspend (Any?) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Label 7 runs a search; suspendState is passed to AppUtils.search unchanged.
@@ -43,16 +44,25 @@ class SuspendTaskRunner private constructor(
 
     constructor(input: Any?, label: Int) : this(label, null, input, 0)
 
+    constructor(input: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, label: Int) : this(label, null, input, 0)
+
     constructor(owner: Any?, input: Any?, label: Int) : this(label, owner, input, 0)
+
+    constructor(owner: Any?, input: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, label: Int) : this(label, owner, input, 0)
+
+    /** As a launch or LaunchedEffect block: the receiver is the coroutine's scope. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke(scope as Any?)
+    }
 
     /**
      * What receiver is depends on the label: a CoroutineScope for 2, an EventStream for 3, and
      * unused elsewhere.
      */
-    override suspend fun invoke(receiver: Any?): Any? {
+    suspend fun invoke(receiver: Any?): Any? {
         return when (label) {
             0 -> {
-                (owner as ProjectItemViewModel).removalRequests.emit(input as TextRemovalRequest)
+                (owner as ProjectItemViewModel).eventChannel.send(input as TextRemovalRequest)
                 Unit
             }
 
@@ -82,7 +92,7 @@ class SuspendTaskRunner private constructor(
             3 -> (receiver as EventStream).collect(EventCollector(input as EventTarget, 11))
 
             4 -> {
-                (owner as EditorSessionImpl).updates.collect(ActionCollector(2, input as Function2<*, *, *>))
+                (owner as ComposeEditorViewModel).events.collect(ActionCollector(2, input as Function2<*, *, *>))
                 Unit
             }
 
@@ -228,9 +238,9 @@ class SuspendTaskRunner private constructor(
             }
 
             16 -> {
-                val queue = input as TaskQueue
-                for (key in queue.pending) {
-                    queue.process(key)
+                val queue = input as FontDownloadRepository
+                for (key in queue.requestChannel) {
+                    queue.ensureFontFile()
                 }
                 Unit
             }
@@ -300,8 +310,8 @@ class SuspendTaskRunner private constructor(
             24 -> {
                 val prompt = input as AppReviewPrompt
                 val manager = ReviewManagerFactory.create(prompt.activity)
-                val reviewInfo = manager.requestReview()
-                manager.launchReview(prompt.activity, reviewInfo)
+                val reviewInfo = manager.requestReviewFlow().await()
+                manager.launchReviewFlow(prompt.activity, reviewInfo).await()
                 // The review state is written only after both review calls return. If either
                 // throws, it is not written.
                 prompt.dataStore.edit(ReviewStateUpdate(2, 3))
@@ -312,9 +322,9 @@ class SuspendTaskRunner private constructor(
                 val prompt = owner as AppReviewPrompt
                 val prefs = prompt.dataStore.data.first()
                 // A stored 0 means unset and becomes null.
-                val ratedAt = (prefs[PrefKeys.RATED_AT] ?: 0L).takeIf { it != 0L }?.let { Date(it) }
-                val declinedAt = (prefs[PrefKeys.REVIEW_DECLINED_AT] ?: 0L).takeIf { it != 0L }?.let { Date(it) }
-                val launchCount = prefs[PrefKeys.LAUNCH_COUNT] ?: 0
+                val ratedAt = (prefs[PrefKeys.rateAppDate as Preferences.Key<Long>] ?: 0L).takeIf { it != 0L }?.let { Date(it) }
+                val declinedAt = (prefs[PrefKeys.rateAppDialogDate as Preferences.Key<Long>] ?: 0L).takeIf { it != 0L }?.let { Date(it) }
+                val launchCount = prefs[PrefKeys.launchCount as Preferences.Key<Int>] ?: 0
                 // Ask for a rating only once, after enough launches and a week after the first one.
                 if (ratedAt != null || declinedAt != null || launchCount < 10) {
                     return Unit
@@ -366,7 +376,7 @@ class SuspendTaskRunner private constructor(
             }
 
             28 -> {
-                (owner as SearchViewModel).events.send(QueryChanged(input as String))
+                (owner as ExportViewModel).openProject(input as String)
                 Unit
             }
 
