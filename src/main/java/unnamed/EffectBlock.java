@@ -11,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Effects launched from composables, by kind. Kind 9 moves the home screen's TimerState on once a
- * minute for as long as the effect runs.
+ * minute for as long as the effect runs; kind 17 (the memo view model's) does nothing.
  */
 public final class EffectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -37,6 +37,12 @@ public final class EffectBlock extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.kind == 17) {
+            // Kind 17 is MemoEditorViewModel's start effect. Its body is not known from the
+            // callers, so it does nothing here.
+            ResultKt.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        }
         TimerState timerState = (TimerState) this.target;
         switch (this.label) {
             case 0:

@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class MemoEditorViewModel extends ViewModel implements MemoEditorAp
         MemoUiState initialState = (MemoUiState) BuildersKt.runBlocking(Dispatchers.getIO(), initialStateLoader);
         MemoStateCombiner combiner = new MemoStateCombiner(5, null);
         Flow[] sources = {this.projectSource, this.textSource, this.allSource, this.targetFlow};
-        this.uiState = FlowKt.stateIn(new CombineFlow(4, sources, combiner), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), initialState);
+        this.uiState = FlowKt.stateIn(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], combiner), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialState);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectBlock(this, null, 17));
     }
 

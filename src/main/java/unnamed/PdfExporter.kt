@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.TatApplication
 import net.cc4966.tateditor.core.NativeLibrary
+import net.cc4966.tateditor.model.preference.PhysicalMeasurement
 
 /**
  * Renders text to PDF through the native library and hands the result out as a cached file or an
@@ -23,16 +24,18 @@ import net.cc4966.tateditor.core.NativeLibrary
  */
 class PdfExporter(
     context: Context,
-    private val analytics: UserIdTracker
+    @JvmField val analytics: UserIdTracker
 ) {
     /**
      * Keeps only the application context, so an exporter that outlives a screen does not hold that
      * screen's Context.
      */
-    private val context = context.applicationContext
-    private val dataStore = DataStoreProvider.get(context)
+    @JvmField
+    val context = context.applicationContext
+    private val dataStore = AppDataStore.get(context)
 
     companion object {
+        @JvmStatic
         fun exportPdf(
             content: String,
             lang: String?,
@@ -76,64 +79,65 @@ class PdfExporter(
 
         // Every preference that is missing falls back to a fixed default. A stored value of a
         // different type makes its cast throw instead of falling back.
+        @JvmStatic
         fun buildPdfOptions(preferences: Preferences): PdfOptions {
             val pageSize = PreferenceReader.readPageSize(preferences)
-            // A missing JSON string, or one the parser returns null for, gives the default page
+            // A missing JSON string, or one the parser returns null for, gives the default font
             // size.
-            val marginValueJson = preferences.get(PrefKeys.pdfPageSizeJson) as String?
+            val marginValueJson = preferences.get(PrefKeys.pdfFontSizeJson) as String?
             val marginValue = marginValueJson
                 ?.let { PreferenceReader.parsePhysicalMeasurement(it) }
-                ?: PdfDefaults.pdfPageSize
+                ?: PhysicalMeasurement()
             val documentSetting = PreferenceReader.readDocumentMeasurement(preferences)
             val vMarginNombre = PreferenceReader.readPageColumn(preferences)
             val hMarginPage = PreferenceReader.readVerticalMargin(preferences)
             val hMarginNombre = PreferenceReader.readHorizontalMargin(preferences)
             val pageScope = PreferenceReader.readPageName(preferences)
 
-            val width = pageSize.width().value().toDouble()
-            val height = pageSize.height().value().toDouble()
-            val margin = marginValue.value().toDouble()
-            val columnWidth = documentSetting.resolve(marginValue).toDouble()
+            val width = pageSize.width.toPoints().toDouble()
+            val height = pageSize.height.toPoints().toDouble()
+            val margin = marginValue.toPoints().toDouble()
+            val columnWidth = documentSetting.toPoints(marginValue).toDouble()
             val centerNombre = preferences.get(PrefKeys.pdfCenterNombre) as Boolean? ?: true
-            val pos = vMarginNombre.count()
-            val vSpace = vMarginNombre.gap().value().toDouble()
+            val pos = vMarginNombre.count
+            val vSpace = vMarginNombre.margin.toPoints().toDouble()
             val useNombre = preferences.get(PrefKeys.pdfUseNombre) as Boolean? ?: true
             val bottomNombre = preferences.get(PrefKeys.pdfBottomNombre) as Boolean? ?: true
-            val nombreCenter = preferences.get(PrefKeys.pdfNombreCenter) as Boolean? ?: false
+            val nombreCenter = preferences.get(PrefKeys.pdfLeftPageStart) as Boolean? ?: false
             val nombreFontSizeData = preferences.get(PrefKeys.pdfNombreFontSizeJson) as String?
             val nombreFontSize = nombreFontSizeData
                 ?.let { PreferenceReader.parsePhysicalMeasurement(it) }
-                ?: PdfDefaults.pdfNombreFontSize
-            val nombreFontSizeDouble = nombreFontSize.value().toDouble()
+                ?: PhysicalMeasurement()
+            val nombreFontSizeDouble = nombreFontSize.toPoints().toDouble()
             val nombreMarginData = preferences.get(PrefKeys.pdfNombreMarginJson) as String?
             val nombreMargin = nombreMarginData
                 ?.let { PreferenceReader.parsePhysicalMeasurement(it) }
-                ?: PdfDefaults.pdfNombreMargin
-            val nombreMargin2 = nombreMargin.value().toDouble()
+                ?: PhysicalMeasurement()
+            val nombreMargin2 = nombreMargin.toPoints().toDouble()
             // With no stored offset, numbering starts at 1.
             val nombreOffset = preferences.get(PrefKeys.pdfNombreOffset) as Int? ?: 1
             val useRunningHead = preferences.get(PrefKeys.pdfUseRunningHead) as Boolean? ?: true
-            val runningHeadOutside = preferences.get(PrefKeys.pdfRunningHeadOutside) as Boolean? ?: false
+            val runningHeadOutside = preferences.get(PrefKeys.pdfBottomRunningHead) as Boolean? ?: false
             val runningHeadCenter = preferences.get(PrefKeys.pdfCenterRunningHead) as Boolean? ?: false
             val runningHeadFontSize = preferences.get(PrefKeys.pdfRunningHeadFontSizeJson) as String?
             val runningHeadFontSizeValue = runningHeadFontSize
                 ?.let { PreferenceReader.parsePhysicalMeasurement(it) }
-                ?: PdfDefaults.pdfRunningHeadFontSize
-            val runningHeadFontSizeDouble = runningHeadFontSizeValue.value().toDouble()
+                ?: PhysicalMeasurement()
+            val runningHeadFontSizeDouble = runningHeadFontSizeValue.toPoints().toDouble()
             val runningHeadMarginData = preferences.get(PrefKeys.pdfRunningHeadMarginJson) as String?
             val runningHeadMarginValue = runningHeadMarginData
                 ?.let { PreferenceReader.parsePhysicalMeasurement(it) }
-                ?: PdfDefaults.pdfRunningHeadMargin
-            val runningHeadMargin = runningHeadMarginValue.value().toDouble()
+                ?: PhysicalMeasurement()
+            val runningHeadMargin = runningHeadMarginValue.toPoints().toDouble()
             val runningHeadAvoidNombre = preferences.get(PrefKeys.pdfRunningHeadAvoidNombre) as Boolean? ?: true
-            val nombreMarginTop = hMarginPage.top().value().toDouble()
-            val nombreMarginBottom = hMarginPage.bottom().value().toDouble()
-            val pageScopeLeft = hMarginNombre.left().value().toDouble()
-            val pageScopeRight = hMarginNombre.right().value().toDouble()
-            val pageDecoLeft = hMarginPage.top().value().toDouble()
-            val pageDecoRight = hMarginPage.bottom().value().toDouble()
-            val pagePrintLeft = hMarginNombre.right().value().toDouble()
-            val pagePrintRight = hMarginNombre.left().value().toDouble()
+            val nombreMarginTop = hMarginPage.top.toPoints().toDouble()
+            val nombreMarginBottom = hMarginPage.bottom.toPoints().toDouble()
+            val pageScopeLeft = hMarginNombre.inside.toPoints().toDouble()
+            val pageScopeRight = hMarginNombre.outside.toPoints().toDouble()
+            val pageDecoLeft = hMarginPage.top.toPoints().toDouble()
+            val pageDecoRight = hMarginPage.bottom.toPoints().toDouble()
+            val pagePrintLeft = hMarginNombre.outside.toPoints().toDouble()
+            val pagePrintRight = hMarginNombre.inside.toPoints().toDouble()
             val printerBugWorkaround = preferences.get(PrefKeys.pdfAvoidPrinterBug) as Boolean? ?: false
 
             // Arguments are positional, so this order must match the PdfOptions constructor
@@ -171,7 +175,7 @@ class PdfExporter(
                     }
                 } else {
                     app.execute(
-                        CreateFileContinuation(this@PdfExporter, continuation, createDocument, docName, err, appData)
+                        TaskRunnable(this@PdfExporter, createDocument, docName, err, appData, continuation, 1)
                     )
                 }
             } catch (e: Exception) {
@@ -195,7 +199,7 @@ class PdfExporter(
         if (f is FileResult) {
             val b = Bundle()
             b.putString("type", "share_text")
-            analytics.firebaseAnalytics.logEvent("action", b)
+            analytics.analytics.logEvent("action", b)
 
             // Estimated UTF-8 byte length of the text
             var size = 0
@@ -222,7 +226,7 @@ class PdfExporter(
         var outputDir: File? = File(context.cacheDir, "documents")
         // A directory that is missing and cannot be created yields an error result instead of a
         // write attempt.
-        if (!outputDir.exists() && !outputDir.mkdirs()) {
+        if (!outputDir!!.exists() && !outputDir.mkdirs()) {
             outputDir = null
         }
         if (outputDir == null) {
@@ -241,7 +245,7 @@ class PdfExporter(
             // whole array has been written.
             stream.use {
                 it.write(data)
-                FileResult(FileProvider.d(context, file), "application/pdf", name, null)
+                FileResult(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file), "application/pdf", name, null)
             }
         } catch (e: IOException) {
             ErrorResult(context.getString(R.string.error_occurred_on_writing))

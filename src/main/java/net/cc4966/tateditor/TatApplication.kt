@@ -280,6 +280,14 @@ class TatApplication : Hilt_TatApplication() {
         }
     }
 
+    /**
+     * Runs a task of the application on a new thread (PdfExporter hands its native export here,
+     * which resumes the waiting coroutine itself).
+     */
+    fun execute(task: () -> Any?) {
+        kotlin.concurrent.thread { task() }
+    }
+
     fun initNativeThenLoadFonts(callback: (Boolean) -> Unit) {
         try {
             AppUtils.load(this)
