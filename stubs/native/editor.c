@@ -1219,7 +1219,7 @@ static int pdf_columns(Session *s, int **out) {
     return n;
 }
 
-static jbyteArray pdf(JNIEnv *env, Session *s, jstring jdest, jstring jtitle) {
+static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle) {
     int tn, *cols, ncols = pdf_columns(s, &cols), pages = MAX(1, (ncols + PCOLS - 1) / PCOLS);
     jchar *title = jstr(env, jtitle, &tn);
     Buf o = { 0 }, c = { 0 };
@@ -1235,7 +1235,6 @@ static jbyteArray pdf(JNIEnv *env, Session *s, jstring jdest, jstring jtitle) {
     bprintf(&o, " >>\nendobj\n");
     for (int p = 0; p < pages; p++) {
         c.n = 0;
-        if (tn) { bprintf(&c, "BT /F1 9 Tf %d %d Td ", PM, PH - PM - 9); pdf_str(&c, title, tn); bprintf(&c, " Tj ET\n"); }
         bprintf(&c, "BT /F1 %d Tf\n", PCELL);
         for (int j = 0; j < PCOLS && p * PCOLS + j < ncols; j++) {
             int a = cols[2 * (p * PCOLS + j)], b = cols[2 * (p * PCOLS + j) + 1], x = PW - PM - j * PCOL - PCOL / 2 - 3;
@@ -1259,19 +1258,15 @@ static jbyteArray pdf(JNIEnv *env, Session *s, jstring jdest, jstring jtitle) {
     bprintf(&o, "xref\n0 %d\n0000000000 65535 f \n", nobj + 1);
     for (int i = 1; i <= nobj; i++) bprintf(&o, "%010d 00000 n \n", off[i]);
     bprintf(&o, "trailer\n<< /Size %d /Root 1 0 R /Info 4 0 R >>\nstartxref\n%d\n%%%%EOF\n", nobj + 1, xref);
-    if (jdest) {
-        const char *path = (*env)->GetStringUTFChars(env, jdest, NULL);
-        FILE *f = path ? fopen(path, "wb") : NULL;
-        if (f) { fwrite(o.b, 1, (size_t)o.n, f); fclose(f); }
-        if (path) (*env)->ReleaseStringUTFChars(env, jdest, path);
-    }
     jbyteArray arr = (*env)->NewByteArray(env, o.n);
     if (arr) (*env)->SetByteArrayRegion(env, arr, 0, o.n, (const jbyte *)o.b);
     free(o.b); free(c.b); free(off); free(cols); free(title);
     return arr;
 }
 
-/* exportAsPdf: the layout options are not used by the plain stand-in document. */
+/* exportAsPdf: returns the document; the caller writes it (PdfExporter passes its language and
+ * page-name settings in the two string slots: the second is kept as the document's title). The
+ * layout options are not used by the plain stand-in document. */
 FN(jbyteArray, exportAsPdf)(JNIEnv *env, jclass c, jlong h, jstring dest, jstring title,
         jdouble d1, jdouble d2, jdouble d3, jdouble d4, jboolean b1, jboolean b2, jint i1,
         jdouble d5, jboolean b3, jboolean b4, jboolean b5, jdouble d6, jdouble d7, jint i2,
@@ -1279,5 +1274,5 @@ FN(jbyteArray, exportAsPdf)(JNIEnv *env, jclass c, jlong h, jstring dest, jstrin
         jdouble d10, jdouble d11, jdouble d12, jdouble d13, jdouble d14, jdouble d15, jdouble d16, jdouble d17,
         jboolean b10) {
     Session *s = S(h);
-    return s ? pdf(env, s, dest, title) : NULL;
+    return s ? pdf(env, s, title) : NULL;
 }
