@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.credentials.CredentialManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -47,10 +48,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // The database and font repository are fetched again below. Whether those
                     // calls return the same instances depends on how the providers are scoped.
                     TatDatabase tatDatabase = (TatDatabase) appModule.databaseProvider.get();
-                    FontRepository fontRepository = (FontRepository) appModule.fontRepositoryProvider.get();
+                    RemoteClient fontRepository = (RemoteClient) appModule.fontRepositoryProvider.get();
                     mainActivity.fileStorage = new KeyProtoWrapper(tatDatabase, fontRepository);
-                    mainActivity.navigator = new ModelSource((TatDatabase) appModule.databaseProvider.get(), (FontRepository) appModule.fontRepositoryProvider.get(), (FirebaseAuth) appModule.firebaseAuthProvider.get());
-                    mainActivity.dataSync = new SyncRepository((SyncClient) appModule.syncClientProvider.get());
+                    mainActivity.navigator = new ModelSource((TatDatabase) appModule.databaseProvider.get(), (RemoteClient) appModule.fontRepositoryProvider.get(), (FirebaseAuth) appModule.firebaseAuthProvider.get());
+                    mainActivity.dataSync = new SyncRepository((CredentialManager) appModule.syncClientProvider.get());
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ import net.cc4966.tateditor.model.FontDownloadState
 class ComposeEditorViewModel(
     val savedStateHandle: SavedStateHandle,
     val database: TatDatabase,
-    val fontRepository: FontRepository,
+    val fontRepository: RemoteClient,
     val context: Context,
     auth: FirebaseAuth,
     settings: SettingsStore,

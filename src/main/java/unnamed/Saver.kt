@@ -18,7 +18,7 @@ class Saver(
 class SaverDependencies(
     val context: Context,
     val database: TatDatabase,
-    val fontRepository: FontRepository,
+    val fontRepository: RemoteClient,
     val settings: SettingsStore,
     val auth: FirebaseAuth,
 )

@@ -7,9 +7,9 @@ public final class SuspendResultHolder extends ContinuationImpl {
     public LocalRawTextEntity collector;
     public Object result;
     public int label;
-    public final FontRepository owner;
+    public final RemoteClient owner;
 
-    public SuspendResultHolder(FontRepository fontRepository, ContinuationImpl continuationImpl2) {
+    public SuspendResultHolder(RemoteClient fontRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = fontRepository;
     }

@@ -96,7 +96,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
                 Context context = appModule.contextHolder.context;
                 switch (this.index) {
                     case 0:
-                        return new ComposeEditorViewModel(savedStateHandle, (TatDatabase) appModule.databaseProvider.get(), (FontRepository) appModule.fontRepositoryProvider.get(), context,
+                        return new ComposeEditorViewModel(savedStateHandle, (TatDatabase) appModule.databaseProvider.get(), (RemoteClient) appModule.fontRepositoryProvider.get(), context,
                                 (FirebaseAuth) appModule.firebaseAuthProvider.get(), (SettingsStore) appModule.settingsStoreProvider.get(), (FontController) appModule.fontControllerProvider.get(),
                                 (UserIdTracker) appModule.userIdTrackerProvider.get());
                     case 1:
