@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,9 +24,9 @@ class AuthFlowLambda(
     val button: String,
     val subtitle: String,
     val hint: String,
-    val busy: CellValue,
-    val status: CellValue,
-    val done: CellValue,
+    val busy: MutableState<Any?>,
+    val status: MutableState<Any?>,
+    val done: MutableState<Any?>,
     val context: Context,
     val label: String,
     continuation: Continuation<Unit>?,
@@ -40,7 +42,7 @@ class AuthFlowLambda(
         try {
             run finish@{
                 val lookup = withContext(
-                    BackgroundDispatcher.io,
+                    Dispatchers.IO,
                     MultiSuspendLambda(modelSource, email, null, 10),
                 )
                 val found = lookup as LookupResult
@@ -55,11 +57,11 @@ class AuthFlowLambda(
                 // A null `detail` falls back to `token`. The same name fills both export
                 // arguments.
                 val name = found.detail ?: token
-                val exportResult = pdfExporter.export(found.value, name, name)
+                val exportResult = pdfExporter.createNewFile(found.value, name, name)
                 val outcome = exportResult as ExportResult
                 (done.value as Function0<Any?>).invoke()
-                if (outcome is ExportSuccess) {
-                    MessageDialogs.show(
+                if (outcome is FileResult) {
+                    DialogHelper.showMessageDialog(
                         viewModel, title, null, message,
                         ExportResultAction(context, outcome, label, statusState, 0),
                         button, subtitle, null,
@@ -68,7 +70,7 @@ class AuthFlowLambda(
                     )
                     return@finish
                 }
-                if (outcome !is ExportFailure) throw NoWhenBranchMatchedException()
+                if (outcome !is ErrorResult) throw NoWhenBranchMatchedException()
                 (statusState.value as Function2<Any?, Any?, Any?>).invoke(outcome.message, errorStatus)
             }
         } catch (e: Throwable) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -12,15 +10,13 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.internal.GenericIdpActivity;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.OAuthProvider;
+import com.google.firebase.auth.UserInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -124,16 +120,16 @@ public final class TaskRunnable implements Function0 {
                 String secondMessage = (String) valueC;
                 Function2 callback = (Function2) valueF;
                 ((MutableState) valueU).setValue(LoadingState.INSTANCE);
-                j06 currentUser = FirebaseAuth.getInstance().f;
+                FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                 MessageKind kind = MessageKind.DEFAULT;
                 if (currentUser == null) {
                     callback.invoke(text, kind);
                     break;
                 } else {
-                    j06 repositoryUser = loginViewModel.repository.auth.f;
+                    FirebaseUser repositoryUser = loginViewModel.repository.auth.getCurrentUser();
                     String providerId;
                     if (repositoryUser != null) {
-                        ArrayList providers = repositoryUser.e;
+                        List providers = repositoryUser.getProviderData();
                         providers.getClass();
                         int size = providers.size();
                         int position = 0;
@@ -146,10 +142,10 @@ public final class TaskRunnable implements Function0 {
                             }
                             candidate = providers.get(position);
                             position++;
-                        } while (Intrinsics.areEqual(((nl5) candidate).c(), "firebase"));
-                        nl5 provider = (nl5) candidate;
+                        } while (Intrinsics.areEqual(((UserInfo) candidate).getProviderId(), "firebase"));
+                        UserInfo provider = (UserInfo) candidate;
                         if (provider != null) {
-                            providerId = provider.c();
+                            providerId = provider.getProviderId();
                         } else {
                             providerId = null;
                         }
@@ -158,16 +154,16 @@ public final class TaskRunnable implements Function0 {
                     }
                     if (Intrinsics.areEqual(providerId, "apple.com") || Intrinsics.areEqual(providerId, "microsoft.com")) {
                         ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
-                        ImportSource providerBuilder;
+                        OAuthProvider.Builder providerBuilder;
                         if (Intrinsics.areEqual(providerId, "apple.com")) {
-                            providerBuilder = ComposeConstants.providerBuilder("apple.com");
+                            providerBuilder = OAuthProvider.newBuilder("apple.com");
                             List scopes = SignInScopes.apple;
-                            ((Bundle) providerBuilder.b).putStringArrayList("com.google.firebase.auth.KEY_PROVIDER_SCOPES", new ArrayList<>(scopes));
+                            providerBuilder.setScopes(scopes);
                         } else if (Intrinsics.areEqual(providerId, "microsoft.com")) {
-                            providerBuilder = ComposeConstants.providerBuilder("microsoft.com");
-                            String email = currentUser.b.e;
+                            providerBuilder = OAuthProvider.newBuilder("microsoft.com");
+                            String email = currentUser.getEmail();
                             if (email != null) {
-                                ((Bundle) providerBuilder.c).putString("login_hint", email);
+                                providerBuilder.addCustomParameter("login_hint", email);
                             }
                         } else {
                             providerBuilder = null;
@@ -177,30 +173,7 @@ public final class TaskRunnable implements Function0 {
                                 callback.invoke(secondMessage, kind);
                                 break;
                             } else {
-                                Bundle extras = (Bundle) providerBuilder.b;
-                                FirebaseAuth auth = FirebaseAuth.getInstance(nn1.e(currentUser.c));
-                                auth.getClass();
-                                TaskCompletionSource source = new TaskCompletionSource<>();
-                                Task task;
-                                if (!auth.o.b.p(activity, source, auth, currentUser)) {
-                                    task = Tasks.forException(z06.a(new Status(17057, null, null, null)));
-                                } else {
-                                    // re-authenticate through the generic IdP activity
-                                    Context applicationContext = activity.getApplicationContext();
-                                    hk2.i(applicationContext);
-                                    SharedPreferences.Editor editor = applicationContext.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", 0).edit();
-                                    nn1 app = auth.a;
-                                    app.a();
-                                    editor.putString("firebaseAppName", app.b);
-                                    editor.putString("firebaseUserUid", currentUser.b.a);
-                                    editor.commit();
-                                    Intent intent = new Intent("com.google.firebase.auth.internal.NONGMSCORE_REAUTHENTICATE");
-                                    intent.setClass(activity, GenericIdpActivity.class);
-                                    intent.setPackage(activity.getPackageName());
-                                    intent.putExtras(extras);
-                                    activity.startActivity(intent);
-                                    task = source.getTask();
-                                }
+                                Task task = currentUser.startActivityForReauthenticateWithProvider(activity, providerBuilder.build());
                                 PreferenceDao preferenceDao = new PreferenceDao(loginViewModel, 0);
                                 task.addOnSuccessListener(new SuccessCallback(preferenceDao, 0)).addOnFailureListener(new FailureCallback(0, callback, text));
                                 break;
@@ -227,17 +200,17 @@ public final class TaskRunnable implements Function0 {
                 CancellableContinuation continuation = (CancellableContinuation) valueU;
                 ExportResult exportResult;
                 try {
-                    exportResult = exporter.writeDocument(PdfExporter.buildDocument(text, documentTitle, PdfExporter.pageSettings(preferences)), fileName);
-                    if (exportResult instanceof ExportSuccess) {
-                        AnalyticsLogger logger = exporter.logger;
+                    exportResult = exporter.saveToCache(PdfExporter.exportPdf(text, documentTitle, PdfExporter.buildPdfOptions(preferences)), fileName);
+                    if (exportResult instanceof FileResult) {
+                        UserIdTracker logger = exporter.analytics;
                         logger.getClass();
                         FirebaseAnalytics analytics = logger.analytics;
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "export_pdf");
-                        analytics.a("action", bundle);
+                        analytics.logEvent("action", bundle);
                     }
                 } catch (Exception e) {
-                    exportResult = new ExportFailure(Objects.requireNonNull(exporter.context.getString(R.string.failed_to_create_a_new_file)));
+                    exportResult = new ErrorResult(Objects.requireNonNull(exporter.context.getString(R.string.failed_to_create_a_new_file)));
                 }
                 if (continuation.isActive()) {
                     continuation.resumeWith(exportResult);
@@ -266,7 +239,7 @@ public final class TaskRunnable implements Function0 {
                 String itemUuid = (String) valueF;
                 MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) valueU;
                 ItemCallback itemCallback = new ItemCallback(memoEditorViewModel, 4);
-                TextRow.openItem(projectItemViewModel, this.text, rootPath, null, parentFsId, itemCallback, itemUuid, null, 448);
+                projectItemViewModel.showInputDialog(this.text, rootPath, null, parentFsId, itemCallback, itemUuid, null);
                 break;
             case 5:
                 SectionInfo sectionInfo = (SectionInfo) valueD;
