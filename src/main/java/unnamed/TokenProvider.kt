@@ -5,7 +5,9 @@ import android.os.Build
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.room.util.performBlocking
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.sync.Mutex
 import net.cc4966.tateditor.api.ApiClient
 import net.cc4966.tateditor.api.postToken
@@ -32,9 +34,12 @@ class TokenProvider(
 
     val mutex = Mutex()
 
-    // The token request itself is sent without a bearer token.
+    // The token request carries the signed-in account's Firebase ID token, so the server gives this
+    // device that account's token; signed out it fails, and the request goes without one.
     val retryPolicy: TokenSource = object : TokenSource {
-        override suspend fun getToken(): Result<String> = Result.failure(IllegalStateException("no token for the token request"))
+        override suspend fun getToken(): Result<String> = runCatching {
+            FirebaseAuth.getInstance().currentUser!!.getIdToken(false).await().token!!
+        }
     }
 
     override suspend fun getToken(): Result<String> {

@@ -37,14 +37,21 @@ import unnamed.ResponseParser
 import unnamed.ResponseParser2
 import unnamed.ResponseParser3
 import unnamed.TokenProvider
+import unnamed.TokenSource
 
 // The suspend calls of ApiClient (ApiClient.java holds the client itself): Kotlin can call a
 // function as suspend only when Kotlin declares it. Each call returns a failed Result instead of
 // throwing; a 400 or 409 fails with the client's own exception, other failures with the Fuel error.
 
-/** The bearer token of the signed-in client. The client that fetches tokens sends none. */
-private suspend fun ApiClient.bearer(): String? =
-    (tokenSource as? TokenProvider)?.getToken()?.getOrThrow()
+/**
+ * The bearer token of the signed-in client. The client that fetches tokens sends the account's ID
+ * token when its source gives one, and none otherwise.
+ */
+private suspend fun ApiClient.bearer(): String? = when (val source = tokenSource) {
+    is TokenProvider -> source.getToken().getOrThrow()
+    is TokenSource -> source.getToken().getOrNull()
+    else -> null
+}
 
 /** A request to [path] with the current bearer token; fails when no token can be had. */
 suspend fun ApiClient.request(method: Method, path: String, body: Any?): Result<Request> =
