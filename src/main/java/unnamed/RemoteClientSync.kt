@@ -22,7 +22,11 @@ import net.cc4966.tateditor.sync.SyncDatabase
  * Succeeded, or Failed with the error, unless another caller changed the state meanwhile.
  */
 fun SyncStep(client: RemoteClient, state: SyncStatus): suspend CoroutineScope.() -> Unit = {
-    val result = SyncDatabase(client.database, client.apiClient).syncSafely()
+    val result = SyncDatabase(client.database, client.apiClient).syncSafely().mapCatching { cursor ->
+        // The server rows the pass brought down become the local rows the home screen lists.
+        val dao = client.database.syncDao() as SyncDaoImpl
+        performBlocking(dao.db, false, true) { connection -> SyncLocalChangesFunction(dao, cursor, 0).invoke(connection) }
+    }
     val next: SyncStatus = result.fold({ SyncStatusSucceeded }, { SyncStatusFailed(it) })
     client.syncState.compareAndSet(state, next)
 }

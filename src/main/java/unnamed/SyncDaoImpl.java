@@ -13,6 +13,8 @@ import net.cc4966.tateditor.database.dao.SyncDao;
  */
 public final class SyncDaoImpl implements SyncDao {
     public final RoomDatabase db;
+    /** What SyncLocalChangesFunction's kinds other than 0 apply. */
+    public final SyncOperations operations = new SyncOperations();
 
     public final EntityInsertAdapter<OriginalTextEntity> insertAdapterOfOriginalText = new EntityInsertAdapter<OriginalTextEntity>() {
         @Override

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -11,7 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import net.cc4966.tateditor.database.dao.SyncDao;
+import net.cc4966.tateditor.database.dao.SyncDao$Companion$InternalException;
 
 /**
  * Runs one of two sync steps picked by kind. Kind 0 rebuilds local rows from server rows in one
@@ -20,10 +21,10 @@ import net.cc4966.tateditor.database.dao.SyncDao;
  */
 public final class SyncLocalChangesFunction implements Function1 {
 	public final int kind;
-	public final PageSession session;
+	public final SyncDaoImpl session;
 	public final SyncCursor cursor;
 
-	public SyncLocalChangesFunction(PageSession session, SyncCursor cursor, int kind) {
+	public SyncLocalChangesFunction(SyncDaoImpl session, SyncCursor cursor, int kind) {
 		this.kind = kind;
 		this.session = session;
 		this.cursor = cursor;
@@ -34,7 +35,7 @@ public final class SyncLocalChangesFunction implements Function1 {
 		try{
 		int n = this.kind;
 		SyncCursor syncCursor = this.cursor;
-		PageSession session = this.session;
+		SyncDaoImpl session = this.session;
 		switch (n) {
 			default: {
 				SQLiteConnection databaseHandle = (SQLiteConnection)object;
@@ -46,24 +47,24 @@ public final class SyncLocalChangesFunction implements Function1 {
 			case 0: {
 				SQLiteConnection dbHandle = (SQLiteConnection)object;
 				dbHandle.getClass();
-				RoomDatabase activeState = session.lock;
+				RoomDatabase activeState = session.db;
 				// Nothing is rewritten unless every source of local changes is empty. Each
 				// non-empty source throws its own exception.
 				List activeUpdates = (List) DBUtil.performBlocking(activeState, true, false, new ActionRequest(5));
-				if (activeUpdates.isEmpty() == false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.SelectAllLocalContentOperationLogIsNotEmpty.INSTANCE;
+				if (activeUpdates.isEmpty() == false) throw SyncDao$Companion$InternalException.CheckLocalUpdateException.SelectAllLocalContentOperationLogIsNotEmpty.INSTANCE;
 				
 				List activeTexts = (List) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(26));
-				if (activeTexts.isEmpty() == false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllRemovedTextInTransactionIsNotEmpty.INSTANCE;
+				if (activeTexts.isEmpty() == false) throw SyncDao$Companion$InternalException.CheckLocalUpdateException.GetAllRemovedTextInTransactionIsNotEmpty.INSTANCE;
 				List activeNotes = (List) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(11));
-				if (activeNotes.isEmpty() == false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllRemovedNoteInTransactionIsNotEmpty.INSTANCE;
-				boolean contentActive = MiscUtils.readLocalContentState(session) != null;
-				if (contentActive != false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllUpdatedContentInTransactionIsNotEmpty.INSTANCE;
-				boolean textActive = MiscUtils.readLocalTextState(session) != null;
-				if (textActive != false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllUpdatedTextInTransactionIsNotEmpty.INSTANCE;
-				boolean noteActive = MiscUtils.readLocalNoteState(session) != null;
-				if (noteActive != false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllUpdatedNoteInTransactionIsNotEmpty.INSTANCE;
+				if (activeNotes.isEmpty() == false) throw SyncDao$Companion$InternalException.CheckLocalUpdateException.GetAllRemovedNoteInTransactionIsNotEmpty.INSTANCE;
+				boolean contentActive = SyncDaoQueriesKt.nextPendingContentUpdate(session) != null;
+				if (contentActive != false) throw SyncDao$Companion$InternalException.CheckLocalUpdateException.GetAllUpdatedContentInTransactionIsNotEmpty.INSTANCE;
+				boolean textActive = SyncDaoQueriesKt.nextPendingTextUpdate(session) != null;
+				if (textActive != false) throw SyncDao$Companion$InternalException.CheckLocalUpdateException.GetAllUpdatedTextInTransactionIsNotEmpty.INSTANCE;
+				boolean noteActive = SyncDaoQueriesKt.nextPendingNoteUpdate(session) != null;
+				if (noteActive != false) throw SyncDao$Companion$InternalException.CheckLocalUpdateException.GetAllUpdatedNoteInTransactionIsNotEmpty.INSTANCE;
 				boolean activeNote = (PendingNoteCreate) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(23)) != null;
-				if (activeNote != false) throw SyncDao.Companion.InternalException.CheckLocalUpdateException.GetAllCreatedNoteInTransactionIsNotEmpty.INSTANCE;
+				if (activeNote != false) throw SyncDao$Companion$InternalException.CheckLocalUpdateException.GetAllCreatedNoteInTransactionIsNotEmpty.INSTANCE;
 				// Write steps start only after all checks pass.
 				DBUtil.performBlocking(activeState, false, true, new ActionRequest(3));
 				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(9));
@@ -73,25 +74,25 @@ public final class SyncLocalChangesFunction implements Function1 {
 				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(27));
 				// Texts are inserted before contents because each content looks up its text's
 				// local id by server id below. For the same reason, contents go in before notes.
-				List<ServerText> serverTexts = (List<ServerText>) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(28));
+				List<TextEntity> serverTexts = (List<TextEntity>) DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(28));
 				List<Pair> textPairs = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(serverTexts, 10));
-				for (ServerText serverText : serverTexts) {
+				for (TextEntity serverText : serverTexts) {
 					// Each server row gets a new random local id. The same id goes into both the
 					// create request and the id entry, which links the two.
 					String localId = UUID.randomUUID().toString();
 					localId.getClass();
-					CreateText createText = new CreateText(localId, serverText.text, serverText.start, serverText.end, serverText.createdAt, serverText.updatedAt);
-					textPairs.add(new Pair(createText, new TextIdEntry(ListUtil2.nextId(), serverText.id, localId)));
+					LocalText createText = new LocalText(localId, serverText.rawTextHash, serverText.lineCount, serverText.characterCount, serverText.userCreatedTimestamp, serverText.userUpdatedTimestamp);
+					textPairs.add(new Pair(createText, new ServerText(new Date().getTime(), serverText.id, localId)));
 				}
 				// Both lists keep the pairs' order, so entry i of one list belongs to entry i of
 				// the other.
-				List<CreateText> textRequests = new ArrayList<CreateText>(CollectionsKt.collectionSizeOrDefault(textPairs, 10));
+				List<LocalText> textRequests = new ArrayList<LocalText>(CollectionsKt.collectionSizeOrDefault(textPairs, 10));
 				for (Pair pair : textPairs) {
-					textRequests.add((CreateText) pair.getFirst());
+					textRequests.add((LocalText) pair.getFirst());
 				}
-				List<TextIdEntry> textIds = new ArrayList<TextIdEntry>(CollectionsKt.collectionSizeOrDefault(textPairs, 10));
+				List<ServerText> textIds = new ArrayList<ServerText>(CollectionsKt.collectionSizeOrDefault(textPairs, 10));
 				for (Pair pair : textPairs) {
-					textIds.add((TextIdEntry) pair.getSecond());
+					textIds.add((ServerText) pair.getSecond());
 				}
 				DBUtil.performBlocking(activeState, false, true, new BulkInsertAction(session, textRequests, textIds, 1));
 				DBUtil.performBlocking(activeState, false, true, new ActionRequest(0));
@@ -107,18 +108,18 @@ public final class SyncLocalChangesFunction implements Function1 {
 					if (textServerId != null) {
 						TextLookup result = (TextLookup)DBUtil.performBlocking(activeState, true, false, new FindByIdAction(textServerId.intValue(), 7));
 						if (result != null) {
-							TextIdEntry text = result.text;
+							ServerText text = result.text;
 							if (text != null) {
-								textContent = text.localId;
+								textContent = text.localUuid;
 							}
 						}
 					}
-					CreateContent createContent = new CreateContent(localId, textContent, serverContent.title, serverContent.createdAt, serverContent.updatedAt);
-					contentPairs.add(new Pair(createContent, new NoteFolder(ListUtil2.nextId(), serverContent.id, localId)));
+					LocalContent createContent = new LocalContent(localId, textContent, serverContent.title, serverContent.userCreatedTimestamp, serverContent.userUpdatedTimestamp);
+					contentPairs.add(new Pair(createContent, new NoteFolder(new Date().getTime(), serverContent.id, localId)));
 				}
-				List<CreateContent> contentRequests = new ArrayList<CreateContent>(CollectionsKt.collectionSizeOrDefault(contentPairs, 10));
+				List<LocalContent> contentRequests = new ArrayList<LocalContent>(CollectionsKt.collectionSizeOrDefault(contentPairs, 10));
 				for (Pair pair : contentPairs) {
-					contentRequests.add((CreateContent) pair.getFirst());
+					contentRequests.add((LocalContent) pair.getFirst());
 				}
 				List<NoteFolder> contentFolders = new ArrayList<NoteFolder>(CollectionsKt.collectionSizeOrDefault(contentPairs, 10));
 				for (Pair pair : contentPairs) {
@@ -131,7 +132,7 @@ public final class SyncLocalChangesFunction implements Function1 {
 				for (NoteEntity noteEntity : noteEntities) {
 					String localId = UUID.randomUUID().toString();
 					localId.getClass();
-					Number folderId = noteEntity.folderId;
+					Number folderId = noteEntity.contentId;
 					String folderName = null;
 					// A note with no folder id, or with a folder that is not found, is created
 					// with a null folder name.
@@ -140,16 +141,16 @@ public final class SyncLocalChangesFunction implements Function1 {
 						if (result != null) {
 							NoteFolder folder = result.folder;
 							if (folder != null) {
-								folderName = folder.name;
+								folderName = folder.localUuid;
 							}
 						}
 					}
-					CreateNote createNote = new CreateNote(localId, folderName, noteEntity.title, noteEntity.createdAt, noteEntity.updatedAt);
-					notePairs.add(new Pair(createNote, new ServerNoteEntity(ListUtil2.nextId(), noteEntity.id, localId)));
+					LocalNote createNote = new LocalNote(localId, folderName, noteEntity.text, noteEntity.userCreatedTimestamp, noteEntity.userUpdatedTimestamp);
+					notePairs.add(new Pair(createNote, new ServerNoteEntity(new Date().getTime(), noteEntity.id, localId)));
 				}
-				List<CreateNote> noteRequests = new ArrayList<CreateNote>(CollectionsKt.collectionSizeOrDefault(notePairs, 10));
+				List<LocalNote> noteRequests = new ArrayList<LocalNote>(CollectionsKt.collectionSizeOrDefault(notePairs, 10));
 				for (Pair pair : notePairs) {
-					noteRequests.add((CreateNote) pair.getFirst());
+					noteRequests.add((LocalNote) pair.getFirst());
 				}
 				List<ServerNoteEntity> noteIds = new ArrayList<ServerNoteEntity>(CollectionsKt.collectionSizeOrDefault(notePairs, 10));
 				for (Pair pair : notePairs) {
@@ -175,11 +176,11 @@ public final class SyncLocalChangesFunction implements Function1 {
 				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(19));
 				DBUtil.performBlocking(activeState, false, true, new SqlQueryFunction(20));
 				DBUtil.performBlocking(activeState, false, true, new ActionRequest(2));
-				// Records the sync state for the cursor's source kind, using a newly generated id.
-				DBUtil.performBlocking(activeState, false, true, new SyncStateAction(syncCursor.sourceKind, ListUtil2.nextId()));
+				// Records the local sync against the cursor's tat_sync_server_log row, stamped now.
+				DBUtil.performBlocking(activeState, false, true, new SyncStateAction(syncCursor.id, new Date().getTime()));
 				AlertState result = (AlertState)DBUtil.performBlocking(activeState, true, false, new SqlQueryFunction(22));
 				// Having no final state after all the writes counts as a database failure.
-				if (result == null) throw SyncDao.Companion.InternalException.SyncDatabaseException.INSTANCE;
+				if (result == null) throw SyncDao$Companion$InternalException.SyncDatabaseException.INSTANCE;
 				return result;
 			}
 			

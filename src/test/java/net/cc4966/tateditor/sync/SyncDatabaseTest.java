@@ -159,6 +159,11 @@ public class SyncDatabaseTest {
         assertTrue(sync() instanceof SyncStatusSucceeded);
         assertEquals(List.of("From the tablet|" + projectId + "|17"), query("SELECT content_title || '|' || content_node_superior_content_id || '|' || text_character_count FROM tat_content"
                 + " JOIN tat_content_node ON content_node_content_id = content_id JOIN tat_text ON text_id = content_text_id WHERE content_title = 'From the tablet'"));
+        // The local rebuild that ends the sync puts it into the local tables the project screen lists
+        // (tat_local_content_edge under the project, with its local text).
+        assertEquals(List.of("From the tablet|17"), query("SELECT local_content_title || '|' || local_text_character_count FROM tat_local_content_edge"
+                + " JOIN tat_local_content ON local_content_uuid = local_content_edge_content_uuid JOIN tat_local_text ON local_text_uuid = local_content_text_uuid"
+                + " WHERE local_content_edge_parent_content_uuid = '" + project.uuid + "' AND local_content_title = 'From the tablet'"));
     }
 
     @Test
