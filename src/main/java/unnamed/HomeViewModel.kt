@@ -77,23 +77,6 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         createFlow(database, false, TEXT_TABLES, ContentQueryFunction(selector))
             .map { rows -> (rows as List<*>).map { toTextInfo(it as TextRow2) } }
 
-    private fun toProjectInfo(summary: ContentRootSummary): ProjectInfo {
-        val content = summary.content
-        return ProjectInfo(
-            content.uuid,
-            content.title,
-            content.textUuid,
-            content.createdTimestamp,
-            content.updatedTimestamp,
-            summary.root.updatedTimestamp,
-            summary.edge?.parentContentUuid,
-            summary.parentTitle,
-            summary.textCount,
-            summary.totalCharacterCount,
-            // A project that has reached the server has a server content row.
-            summary.serverContent != null,
-        )
-    }
 
     private fun toTextInfo(row: TextRow2): TextInfo {
         val text = row.text

@@ -78,22 +78,6 @@ class ProjectRepo(
         )
     }
 
-    private fun toProjectInfo(summary: ContentRootSummary): ProjectInfo {
-        val content = summary.content
-        return ProjectInfo(
-            content.uuid,
-            content.title,
-            content.textUuid,
-            content.createdTimestamp,
-            content.updatedTimestamp,
-            summary.root.updatedTimestamp,
-            summary.edge?.parentContentUuid,
-            summary.parentTitle,
-            summary.textCount,
-            summary.totalCharacterCount,
-            summary.serverContent != null,
-        )
-    }
 
     private fun toTextInfo(row: ContentDetail): TextInfo? {
         val text = row.text ?: return null
@@ -115,4 +99,23 @@ class ProjectRepo(
             row.rawTextHash != null && row.rawTextHash != row.originalTextHash,
         )
     }
+}
+
+/** A project row of the home and memo screens, from its content-root summary. */
+fun toProjectInfo(summary: ContentRootSummary): ProjectInfo {
+    val content = summary.content
+    return ProjectInfo(
+        content.uuid,
+        content.title,
+        content.textUuid,
+        content.createdTimestamp,
+        content.updatedTimestamp,
+        summary.root.updatedTimestamp,
+        summary.edge?.parentContentUuid,
+        summary.parentTitle,
+        summary.textCount,
+        summary.totalCharacterCount,
+        // A project that has reached the server has a server content row.
+        summary.serverContent != null,
+    )
 }
