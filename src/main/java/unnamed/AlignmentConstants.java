@@ -14,12 +14,26 @@ import android.util.Log;
 import android.view.Display;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.Serializer;
+import androidx.datastore.core.UncloseableOutputStream;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.nio.file.Files;
 import java.nio.file.attribute.FileAttribute;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,6 +44,13 @@ import java.util.concurrent.locks.Lock;
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.core.model.SearchWord;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.tokens.OutlinedTextFieldTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -37,7 +58,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.internal.TextFieldType;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
@@ -52,7 +89,7 @@ import kotlinx.coroutines.ExecutorsKt;
  * A shared set of singletons, one class for many roles. Overridden methods branch on kind. The
  * static helpers drive one editor state through NativeLibrary under its read or write lock.
  */
-public class AlignmentConstants implements WindowBoundsProvider, CoroutineContext.Key, SnapshotMutationPolicy, SnapshotPolicy, ConfigSerializer, ScopeContext {
+public class AlignmentConstants implements WindowBoundsProvider, CoroutineContext.Key, SnapshotMutationPolicy, ComponentFactory, BoundaryFunction {
     public final int kind;
     /**
      * Each point is horizontal then vertical, both from -1 (start, top) through 0 to 1 (end,
@@ -75,9 +112,6 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
     public static final BiasAlignment.Vertical BOTTOM = new BiasAlignment.Vertical(1.0f);
     public static final AlignmentConstants DISPLAY_BOUNDS = new AlignmentConstants(2);
     public static final AlignmentConstants WINDOW_BOUNDS = new AlignmentConstants(3);
-    public static final IndexKey INDEX_ZERO = new IndexKey(0);
-    public static final IndexKey INDEX_ONE = new IndexKey(1);
-    public static final IndexKey INDEX_TWO = new IndexKey(2);
     public static final AlignmentConstants KIND_5 = new AlignmentConstants(5);
     public static final AlignmentConstants KIND_6 = new AlignmentConstants(6);
     public static final AlignmentConstants KIND_7 = new AlignmentConstants(7);
@@ -104,10 +138,6 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
     public static final AlignmentConstants KIND_24 = new AlignmentConstants(24);
     public static final AlignmentConstants KIND_27 = new AlignmentConstants(27);
     public static final AlignmentConstants KIND_28 = new AlignmentConstants(28);
-    /**
-     * This is what defaultValue() returns for every kind.
-     */
-    public static final kh4 DEFAULT_CONFIGS = new kh4(null, null, null, null, null);
     public static final AlignmentConstants KIND_29 = new AlignmentConstants(29);
 
     public AlignmentConstants(int i) {
@@ -124,17 +154,17 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
     }
 
     @Override
-    public Object create(DependencyResolver dependencyResolver) {
+    public Object create(ComponentContainer dependencyResolver) {
         // Kind 12 wraps the blocking executor, and every other kind wraps the background executor.
         switch (this.kind) {
             case 12:
-                Object blocking = dependencyResolver.h(new DependencyKey(BlockingExecutor.class, Executor.class));
+                Object blocking = dependencyResolver.get(Qualified.qualified(Blocking.class, Executor.class));
                 // getClass() acts as a null check, so a missing executor fails here before the
                 // cast.
                 blocking.getClass();
                 return ExecutorsKt.from((Executor) blocking);
             default:
-                Object background = dependencyResolver.h(new DependencyKey(BackgroundExecutor.class, Executor.class));
+                Object background = dependencyResolver.get(Qualified.qualified(Background.class, Executor.class));
                 background.getClass();
                 return ExecutorsKt.from((Executor) background);
         }
@@ -152,7 +182,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
                 break;
             }
             match = it.next();
-            if (((ProcessInfoImpl) ((ProcessInfo) match)).b == myPid) {
+            if (((ProcessInfoImpl) ((ProcessInfo) match)).pid == myPid) {
                 break;
             }
         }
@@ -172,14 +202,14 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             }
             // The fallback entry has importance 0 and is never marked as the default process.
             ProcessInfoBuilder processInfoBuilder = new ProcessInfoBuilder();
-            processInfoBuilder.a = processName;
-            processInfoBuilder.b = myPid;
+            processInfoBuilder.processName = processName;
+            processInfoBuilder.pid = myPid;
             // bit flags mark which builder fields have been set
-            byte flags = (byte) (processInfoBuilder.e | 1);
-            processInfoBuilder.c = 0;
-            processInfoBuilder.d = false;
-            processInfoBuilder.e = (byte) ((byte) (flags | 2) | 4);
-            return processInfoBuilder.a();
+            byte flags = (byte) (processInfoBuilder.setFlags | 1);
+            processInfoBuilder.importance = 0;
+            processInfoBuilder.isDefaultProcess = false;
+            processInfoBuilder.setFlags = (byte) ((byte) (flags | 2) | 4);
+            return processInfoBuilder.build();
         }
         return processInfo;
     }
@@ -192,7 +222,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
                     Rect rect = new Rect();
                     Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                     defaultDisplay.getRectSize(rect);
-                    if (!NavigationBarUtils.A(activity)) {
+                    if (!activity.isInMultiWindowMode()) {
                         Point point = new Point();
                         defaultDisplay.getRealSize(point);
                         Resources resources = activity.getResources();
@@ -228,24 +258,18 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
                         bounds.getClass();
                         return new Rect((Rect) bounds);
                     } catch (Exception e) {
-                        // Only the four reflection failures fall back to DrawableRenderer.c.
+                        // Only the four reflection failures fall back to DISPLAY_BOUNDS.
                         // Anything else is thrown on.
                         if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException) && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                             throw e;
                         }
-                        WindowBoundsProvider.h.getClass();
-                        Log.w(LogTags.b, e);
-                        return DrawableRenderer.c.computeBounds(activity);
+                        Log.w(WindowBoundsProvider.TAG, e);
+                        return DISPLAY_BOUNDS.computeBounds(activity);
                     }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    @Override
-    public Object defaultValue() {
-        return DEFAULT_CONFIGS;
     }
 
     @Override
@@ -258,9 +282,9 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         }
     }
 
-    public static p75 resolveColorScheme(Composer composer) {
-        ThemeState themeState = ((ScreenState) composer.consume(ScreenStateKey.b)).a;
-        p75 cached = themeState.p0;
+    public static TextFieldColors resolveColorScheme(Composer composer) {
+        ColorScheme themeState = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        TextFieldColors cached = themeState.getDefaultOutlinedTextFieldColorsCached$material3_release();
         if (cached == null) {
             // Every startReplaceGroup call is closed by endReplaceGroup() on the same path, with a
             // different key per branch.
@@ -268,22 +292,22 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(390452339);
-            ColorSchemeMode colorSchemeMode = (ColorSchemeMode) composer.consume(ColorSchemeModeLocal.a);
+            TextSelectionColors colorSchemeMode = (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
             // The cached scheme is rebuilt and stored again only when its mode differs from the
             // current one by Intrinsics.areEqual.
-            if (!Intrinsics.areEqual(cached.k, colorSchemeMode)) {
-                cached = p75.c(cached, colorSchemeMode);
-                themeState.p0 = cached;
+            if (!Intrinsics.areEqual(cached.getTextSelectionColors(), colorSchemeMode)) {
+                cached = ComposeInterop.textFieldColorsWithSelection(cached, colorSchemeMode);
+                themeState.setDefaultOutlinedTextFieldColorsCached$material3_release(cached);
             }
             composer.endReplaceGroup();
         }
-        // Built from the theme only when nothing is cached. It is stored in themeState.p0, so
+        // Built from the theme only when nothing is cached. It is stored in the scheme's outlined text field colors cache, so
         // later calls take the cached path.
         if (cached == null) {
             composer.startReplaceGroup(-1788321191);
             long transparent;
-            p75 colorScheme = new p75(ColorResolver.d(themeState, CreationExtrasFactory.h0), ColorResolver.d(themeState, CreationExtrasFactory.n0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.U), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.b0), transparent = ComposeInterop.ColorTransparent, transparent, transparent, transparent, ColorResolver.d(themeState, CreationExtrasFactory.S), ColorResolver.d(themeState, CreationExtrasFactory.a0), (ColorSchemeMode) composer.consume(ColorSchemeModeLocal.a), ColorResolver.d(themeState, CreationExtrasFactory.k0), ColorResolver.d(themeState, CreationExtrasFactory.t0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.X), 0.12f), ColorResolver.d(themeState, CreationExtrasFactory.e0), ColorResolver.d(themeState, CreationExtrasFactory.j0), ColorResolver.d(themeState, CreationExtrasFactory.s0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.W), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.d0), ColorResolver.d(themeState, CreationExtrasFactory.m0), ColorResolver.d(themeState, CreationExtrasFactory.v0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.Z), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.g0), ColorResolver.d(themeState, CreationExtrasFactory.i0), ColorResolver.d(themeState, CreationExtrasFactory.r0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.V), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.c0), ColorResolver.d(themeState, CreationExtrasFactory.o0), ColorResolver.d(themeState, CreationExtrasFactory.o0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.U), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.o0), ColorResolver.d(themeState, CreationExtrasFactory.l0), ColorResolver.d(themeState, CreationExtrasFactory.u0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.Y), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.f0), ColorResolver.d(themeState, CreationExtrasFactory.p0), ColorResolver.d(themeState, CreationExtrasFactory.p0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.p0), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.p0), ColorResolver.d(themeState, CreationExtrasFactory.q0), ColorResolver.d(themeState, CreationExtrasFactory.q0), ComposeInterop.copyAlpha(ColorResolver.d(themeState, CreationExtrasFactory.q0), 0.38f), ColorResolver.d(themeState, CreationExtrasFactory.q0));
-            themeState.p0 = colorScheme;
+            TextFieldColors colorScheme = ComposeInterop.textFieldColors(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusInputColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledInputColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorInputColor()), transparent = ComposeInterop.ColorTransparent, transparent, transparent, transparent, ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getCaretColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorFocusCaretColor()), (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusOutlineColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getOutlineColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledOutlineColor()), 0.12f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorOutlineColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusLeadingIconColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getLeadingIconColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledLeadingIconColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorLeadingIconColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusTrailingIconColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getTrailingIconColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledTrailingIconColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorTrailingIconColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusLabelColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getLabelColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledLabelColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorLabelColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledInputColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusSupportingColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getSupportingColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledSupportingColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorSupportingColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()));
+            themeState.setDefaultOutlinedTextFieldColorsCached$material3_release(colorScheme);
             composer.endReplaceGroup();
             return colorScheme;
         }
@@ -292,7 +316,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         return cached;
     }
 
-    public static Preferences2 createStore(ScopeContext scopeContext, DataStoreSerializer serializer, dn0 scope, Function0 produceFile) {
+    public static DataStoreImpl createStore(Serializer scopeContext, CorruptionHandler serializer, CoroutineScope scope, Function0 produceFile) {
         List emptyList = CollectionsKt.emptyList();
         try {
             // If the native counter library cannot be loaded or is not allowed, the store is built
@@ -301,11 +325,11 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             System.loadLibrary("datastore_shared_counter");
         } catch (UnsatisfiedLinkError | SecurityException e) {
             // the shared counter library is optional
-            DataStoreCore dataStoreCore = new DataStoreCore(scopeContext, new ArityDispatch(6), produceFile);
-            List list = CollectionsKt.listOf(new ListHolder(emptyList, null, 26));
-            return new Preferences2(dataStoreCore, list, serializer, scope);
+            FileStorage dataStoreCore = new FileStorage(scopeContext, new ArityDispatch(6), produceFile);
+            List list = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(emptyList));
+            return new DataStoreImpl(dataStoreCore, list, serializer, scope);
         }
-        return new Preferences2(new DataStoreCore(scopeContext, new ScopeProducer(scope, 7), produceFile), CollectionsKt.listOf(new ListHolder(emptyList, null, 26)), serializer, scope);
+        return new DataStoreImpl(new FileStorage(scopeContext, new ScopeProducer(scope, 7), produceFile), CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(emptyList)), serializer, scope);
     }
 
     public static String cutSelectedText(long stateId, CoroutineScopeRef coroutineScopeRef) {
@@ -330,7 +354,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             NativeLibrary.getText(stateId, chars, 0, min, max);
             String text = new String(chars);
             NativeLibrary.setText(stateId, new char[0], 0, min, max);
-            EditorHelpers.updateUndoState(coroutineScopeRef, stateId, min, max, min);
+            coroutineScopeRef.updateUndoState(stateId, min, max, min);
             NativeLibrary.scrollToCaret(stateId);
             return text;
         } finally {
@@ -340,77 +364,77 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
 
     /**
      * The caller must hold the write lock. A null touch is ignored, and any unlisted type throws
-     * NoWhenBranchMatchedException. Every branch except up and cancel calls f() after changing the
+     * NoWhenBranchMatchedException. Every branch except up and cancel calls onSelectionChanged() after changing the
      * state.
      */
     public static void applyTouchEvent(Touch touchEvent, long stateId, CoroutineScopeRef coroutineScopeRef) {
         if (touchEvent instanceof DrawPoint) {
             DrawPoint drawPoint = (DrawPoint) touchEvent;
-            // While text is being composed, a tap with c false keeps the composing start and end
+            // While text is being composed, a tap with isVertical false keeps the composing start and end
             // and passes only the tapped position. The selection is left as it is.
-            if (!drawPoint.c && NativeLibrary.isComposition(stateId)) {
-                int positionAt = NativeLibrary.getPositionAt(stateId, drawPoint.a, drawPoint.b);
+            if (!drawPoint.isVertical && NativeLibrary.isComposition(stateId)) {
+                int positionAt = NativeLibrary.getPositionAt(stateId, drawPoint.x, drawPoint.y);
                 NativeLibrary.setComposingRegion(stateId, NativeLibrary.getComposingStart(stateId), NativeLibrary.getComposingEnd(stateId), positionAt, 0);
             } else {
                 // A down followed by an up at the same point makes a tap.
-                NativeLibrary.selectDownAt(stateId, drawPoint.a, drawPoint.b, drawPoint.c, false);
-                NativeLibrary.selectUpAt(stateId, drawPoint.a, drawPoint.b, drawPoint.c, false);
+                NativeLibrary.selectDownAt(stateId, drawPoint.x, drawPoint.y, drawPoint.isVertical, false);
+                NativeLibrary.selectUpAt(stateId, drawPoint.x, drawPoint.y, drawPoint.isVertical, false);
             }
-            coroutineScopeRef.f();
+            coroutineScopeRef.onSelectionChanged();
             return;
         }
         if (touchEvent instanceof WordTouch) {
             WordTouch wordTouch = (WordTouch) touchEvent;
-            NativeLibrary.selectWordAround(stateId, wordTouch.a, wordTouch.b);
-            coroutineScopeRef.f();
+            NativeLibrary.selectWordAround(stateId, wordTouch.x, wordTouch.y);
+            coroutineScopeRef.onSelectionChanged();
             return;
         }
         if (touchEvent instanceof SentenceTouch) {
             SentenceTouch sentenceTouch = (SentenceTouch) touchEvent;
-            NativeLibrary.selectSentenceAround(stateId, sentenceTouch.a, sentenceTouch.b);
-            coroutineScopeRef.f();
+            NativeLibrary.selectSentenceAround(stateId, sentenceTouch.x, sentenceTouch.y);
+            coroutineScopeRef.onSelectionChanged();
             return;
         }
         if (touchEvent instanceof ParagraphTouch) {
             ParagraphTouch paragraphTouch = (ParagraphTouch) touchEvent;
-            NativeLibrary.selectParagraphAround(stateId, paragraphTouch.a, paragraphTouch.b);
-            coroutineScopeRef.f();
+            NativeLibrary.selectParagraphAround(stateId, paragraphTouch.x, paragraphTouch.y);
+            coroutineScopeRef.onSelectionChanged();
             return;
         }
         if (touchEvent instanceof DownTouch) {
             DownTouch downTouch = (DownTouch) touchEvent;
-            NativeLibrary.selectMoveTo(stateId, downTouch.a, downTouch.b, false, false);
-            coroutineScopeRef.f();
+            NativeLibrary.selectMoveTo(stateId, downTouch.x, downTouch.y, false, false);
+            coroutineScopeRef.onSelectionChanged();
             return;
         }
         if (touchEvent instanceof LongTouch) {
             LongTouch longTouch = (LongTouch) touchEvent;
-            NativeLibrary.selectMoveTo(stateId, longTouch.a, longTouch.b, false, false);
-            coroutineScopeRef.f();
+            NativeLibrary.selectMoveTo(stateId, longTouch.x, longTouch.y, false, false);
+            coroutineScopeRef.onSelectionChanged();
             return;
         }
         if (touchEvent instanceof UpTouch) {
             UpTouch upTouch = (UpTouch) touchEvent;
-            // Up and cancel touches set the selection without calling f().
-            selectAtPosition(stateId, coroutineScopeRef, upTouch.a, upTouch.b, upTouch.c, upTouch.d, false);
+            // Up and cancel touches set the selection without calling onSelectionChanged() here.
+            selectAtPosition(stateId, coroutineScopeRef, upTouch.x, upTouch.y, upTouch.isStart, upTouch.isInitial, false);
             return;
         }
         if (touchEvent instanceof CancelTouch) {
             CancelTouch cancelTouch = (CancelTouch) touchEvent;
-            selectAtPosition(stateId, coroutineScopeRef, cancelTouch.a, cancelTouch.b, cancelTouch.c, cancelTouch.d, true);
+            selectAtPosition(stateId, coroutineScopeRef, cancelTouch.x, cancelTouch.y, cancelTouch.isStart, cancelTouch.isInitial, true);
             return;
         }
         if (touchEvent instanceof EndTouch) {
             EndTouch endTouch = (EndTouch) touchEvent;
-            NativeLibrary.selectDownAt(stateId, endTouch.a, endTouch.b, false, false);
-            NativeLibrary.selectUpAt(stateId, endTouch.a, endTouch.b, false, false);
-            coroutineScopeRef.f();
+            NativeLibrary.selectDownAt(stateId, endTouch.x, endTouch.y, false, false);
+            NativeLibrary.selectUpAt(stateId, endTouch.x, endTouch.y, false, false);
+            coroutineScopeRef.onSelectionChanged();
             return;
         }
         if (touchEvent instanceof MoveTouch) {
             MoveTouch moveTouch = (MoveTouch) touchEvent;
-            NativeLibrary.selectDownAt(stateId, moveTouch.a, moveTouch.b, false, false);
-            coroutineScopeRef.f();
+            NativeLibrary.selectDownAt(stateId, moveTouch.x, moveTouch.y, false, false);
+            coroutineScopeRef.onSelectionChanged();
             return;
         }
         if (touchEvent == null) {
@@ -430,7 +454,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         if (activityManager == null || (runningAppProcesses = activityManager.getRunningAppProcesses()) == null) {
             runningAppProcesses = CollectionsKt.emptyList();
         }
-        ArrayList processes = CollectionUtil.V(runningAppProcesses);
+        ArrayList processes = (ArrayList) CollectionsKt.filterNotNull(runningAppProcesses);
         ArrayList sameUid = new ArrayList();
         for (Object obj : processes) {
             if (((ActivityManager.RunningAppProcessInfo) obj).uid == uid) {
@@ -443,22 +467,20 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
             ProcessInfoBuilder processInfoBuilder = new ProcessInfoBuilder();
             String name = runningAppProcessInfo.processName;
-            // One nameless entry makes the whole call return null. currentProcess iterates the
-            // result directly.
+            // One nameless entry makes the whole call fail, as the builder's null check does.
             if (name == null) {
-                DebugLog.f("Null processName");
-                return null;
+                throw new NullPointerException("Null processName");
             }
-            processInfoBuilder.a = name;
-            processInfoBuilder.b = runningAppProcessInfo.pid;
+            processInfoBuilder.processName = name;
+            processInfoBuilder.pid = runningAppProcessInfo.pid;
             // bit flags mark which builder fields have been set
-            byte flags = (byte) (processInfoBuilder.e | 1);
-            processInfoBuilder.c = runningAppProcessInfo.importance;
-            processInfoBuilder.e = (byte) (flags | 2);
-            // d is true only for the process whose name matches the application's processName.
-            processInfoBuilder.d = Intrinsics.areEqual(name, processName);
-            processInfoBuilder.e |= 4;
-            result.add(processInfoBuilder.a());
+            byte flags = (byte) (processInfoBuilder.setFlags | 1);
+            processInfoBuilder.importance = runningAppProcessInfo.importance;
+            processInfoBuilder.setFlags = (byte) (flags | 2);
+            // isDefaultProcess is true only for the process whose name matches the application's processName.
+            processInfoBuilder.isDefaultProcess = Intrinsics.areEqual(name, processName);
+            processInfoBuilder.setFlags |= 4;
+            result.add(processInfoBuilder.build());
         }
         return result;
     }
@@ -471,19 +493,19 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         IntRange range = RangesKt.until(0, Math.min(max, 100));
         ArrayList arrayList = new ArrayList();
         Iterator iterator = range.iterator();
-        while (((RangeCursor) iterator).c) {
-            int nextInt = ((ac2) iterator).nextInt();
+        while (((IntProgressionIterator) iterator).hasNext()) {
+            int nextInt = ((IntIterator) iterator).nextInt();
             String searchResultLines = NativeLibrary.getSearchResultLines(stateId, nextInt);
             SearchLine searchLine;
             if (searchResultLines != null) {
-                // cut the trailing characters matched by CharChecks.K
+                // cut the trailing whitespace characters
                 int end = searchResultLines.length() - 1;
                 CharSequence trimmed;
                 trim: {
                     if (end >= 0) {
                         while (true) {
                             int previous = end - 1;
-                            if (!CharChecks.K(searchResultLines.charAt(end))) {
+                            if (!CharsKt.isWhitespace(searchResultLines.charAt(end))) {
                                 end++;
                                 trimmed = searchResultLines.subSequence(0, end);
                                 break trim;
@@ -548,16 +570,16 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         } else {
             int currentSelectionStart = NativeLibrary.getCurrentSelectionStart(stateId);
             int currentSelectionEnd = NativeLibrary.getCurrentSelectionEnd(stateId);
-            ConstructorCallArgument selection;
+            Pair selection;
             if (isStart) {
-                selection = new ConstructorCallArgument(Integer.valueOf(positionAt), Integer.valueOf(currentSelectionEnd));
+                selection = new Pair(Integer.valueOf(positionAt), Integer.valueOf(currentSelectionEnd));
             } else {
-                selection = new ConstructorCallArgument(Integer.valueOf(currentSelectionStart), Integer.valueOf(positionAt));
+                selection = new Pair(Integer.valueOf(currentSelectionStart), Integer.valueOf(positionAt));
             }
-            NativeLibrary.setSelection(stateId, ((Number) selection.a).intValue(), ((Number) selection.b).intValue());
+            NativeLibrary.setSelection(stateId, ((Number) selection.getFirst()).intValue(), ((Number) selection.getSecond()).intValue());
         }
         if (shouldNotify) {
-            coroutineScopeRef.f();
+            coroutineScopeRef.onSelectionChanged();
         }
     }
 
@@ -571,13 +593,13 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             // The selection comes from coroutineScopeRef, not the native state. It is read before
             // commitText replaces it. With selection 3..8 and text "ab", the undo step gets 3, 8,
             // 5.
-            TextSelection selection = coroutineScopeRef.c(stateId);
-            int min = Math.min(selection.a, selection.b);
-            int max = Math.max(selection.a, selection.b);
+            TextSelection selection = coroutineScopeRef.getSelection(stateId);
+            int min = Math.min(selection.selectionStart, selection.selectionEnd);
+            int max = Math.max(selection.selectionStart, selection.selectionEnd);
             char[] charArray = text.toCharArray();
             charArray.getClass();
             NativeLibrary.commitText(stateId, charArray, text.length(), 1);
-            EditorHelpers.updateUndoState(coroutineScopeRef, stateId, min, max, min + text.length());
+            coroutineScopeRef.updateUndoState(stateId, min, max, min + text.length());
         } finally {
             writeLibraryLock.unlock();
         }
@@ -604,7 +626,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
                 int caret = cursorPosition + min;
                 NativeLibrary.setSelection(stateId, caret, caret);
             }
-            EditorHelpers.updateUndoState(coroutineScopeRef, stateId, min, max, min + text.length());
+            coroutineScopeRef.updateUndoState(stateId, min, max, min + text.length());
         } finally {
             writeLibraryLock.unlock();
         }
@@ -630,7 +652,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             } else {
                 NativeLibrary.moveUp(stateId, false, false, false);
             }
-            coroutineScopeRef.f();
+            coroutineScopeRef.onSelectionChanged();
         } finally {
             writeLibraryLock.unlock();
         }
@@ -659,7 +681,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
                     return;
                 }
                 try {
-                    Directories.v(parentFile.toPath(), new FileAttribute[0]);
+                    Files.createDirectories(parentFile.toPath(), new FileAttribute[0]);
                 } catch (Exception e) {
                     // Failures on API 26 and up are wrapped in an IOException, which is thrown
                     // unchecked.
@@ -671,93 +693,6 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         }
     }
 
-    /**
-     * The caller must hold the write lock.
-     */
-    public static FrameState renderFrame(Bitmap bitmap, int contentHeight, Integer visibleTopOffset, boolean shouldSnap, boolean highlightSearchResult, long stateId, CoroutineScopeRef coroutineScopeRef) {
-        FontSizeState fontSizeState = coroutineScopeRef.a;
-        float fontSize = fontSizeState.b;
-        if (fontSize > 0.0f) {
-            float height = bitmap.getHeight();
-            float marginTop = fontSizeState.c;
-            float marginBottom = fontSizeState.d;
-            float available = height - marginTop;
-            float usable = available - marginBottom;
-            if (usable > 0.0f) {
-                // Only whole lines fit in the usable height. The leftover is folded into fitted.
-                // With height 1000, marginTop 40, marginBottom 30 and fontSize 48: available is
-                // 960 and usable is 930. 930 / 48 truncates to 19 lines, which take 912, so fitted
-                // is 48.
-                float fitted = available - (((int) (usable / fontSize)) * fontSize);
-                float extra = fontSizeState.e;
-                // The native font setup is repeated only when one of the four inputs differs from
-                // the copy cached in f, g, h and i. Nothing is sent when fontSize is 0 or less, or
-                // when the margins leave no usable height.
-                if (fontSize != fontSizeState.f || marginTop != fontSizeState.g || fitted != fontSizeState.h || extra != fontSizeState.i) {
-                    fontSizeState.f = fontSize;
-                    fontSizeState.g = marginTop;
-                    fontSizeState.h = fitted;
-                    fontSizeState.i = extra;
-                    NativeLibrary.setFontSize(stateId, fontSize, marginTop, fitted, extra, 0.0f);
-                }
-            }
-        }
-        Point scrollRange = NativeLibrary.getScrollRange(stateId, new Point());
-        scrollRange.getClass();
-        int half = contentHeight / 2;
-        // The extent is never below half the content height. A scroll range of 0 or less still
-        // gives half.
-        int scrollExtent = Math.max(scrollRange.x + half, half);
-        int anchor = (int) (contentHeight * 0.75f);
-        boolean rendered;
-        if (visibleTopOffset != null) {
-            NativeLibrary.scrollTo(stateId, scrollExtent - (visibleTopOffset.intValue() + anchor), 0.0f);
-            rendered = false;
-        } else {
-            // Without a requested offset, the frame is rendered before the scroll position is
-            // adjusted. The scroll range is read again after that render.
-            rendered = NativeLibrary.render(stateId, bitmap);
-            scrollRange = NativeLibrary.getScrollRange(stateId, scrollRange);
-            scrollRange.getClass();
-            Math.max(scrollRange.x + half, half);
-            NativeLibrary.adjustScrollPosition(stateId, shouldSnap, false, highlightSearchResult);
-        }
-        // The render call sits on the left of || so it runs on every frame, even when the first
-        // render already reported a change. The frame counts as changed if either render reported
-        // one.
-        boolean changed = NativeLibrary.render(stateId, bitmap) || rendered;
-        Point finalRange = NativeLibrary.getScrollRange(stateId, scrollRange);
-        finalRange.getClass();
-        int maxScroll = Math.max(finalRange.x + half, half);
-        Point scrollPosition = new Point();
-        NativeLibrary.getScrollPosition(stateId, scrollPosition);
-        int offset = Math.max(maxScroll - (scrollPosition.x + anchor), 0);
-        return new FrameState(changed, offset, maxScroll, finalRange.y, fontSize, EditorHelpers.buildSelectionInfo(stateId, offset, 0));
-    }
-
-    public static FrameState applyTouchAndRender(Bitmap bitmap, int contentHeight, Integer visibleTopOffset, Touch touchEvent, boolean shouldSnap, boolean highlightSearchResult, long stateId, CoroutineScopeRef coroutineScopeRef) {
-        // The write lock covers both the touch and the render, so the frame drawn reflects exactly
-        // this touch. applyTouchEvent and renderFrame take no lock themselves.
-        coroutineScopeRef.getClass();
-        Lock writeLibraryLock = NativeLibrary.getWriteLibraryLock();
-        writeLibraryLock.getClass();
-        writeLibraryLock.lock();
-        try {
-            coroutineScopeRef.a.a(stateId);
-            applyTouchEvent(touchEvent, stateId, coroutineScopeRef);
-            if (highlightSearchResult) {
-                NativeLibrary.requestLayoutRedraw(stateId);
-            }
-            // Here renderFrame's highlight flag is true only for an up or cancel touch that moves
-            // the start (c true, d false). This method's own highlightSearchResult only triggers
-            // requestLayoutRedraw.
-            boolean upMovedStart = (touchEvent instanceof UpTouch) && ((UpTouch) touchEvent).c && !((UpTouch) touchEvent).d;
-            boolean cancelMovedStart = (touchEvent instanceof CancelTouch) && ((CancelTouch) touchEvent).c && !((CancelTouch) touchEvent).d;
-            return renderFrame(bitmap, contentHeight, visibleTopOffset, shouldSnap, upMovedStart || cancelMovedStart, stateId, coroutineScopeRef);
-        } finally {
-            writeLibraryLock.unlock();
-        }
-    }
 
     public static SearchResult searchNext(long stateId, CoroutineScopeRef coroutineScopeRef, String queryText, boolean caseSensitive) {
         coroutineScopeRef.getClass();
@@ -773,7 +708,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             boolean doSearchNext = NativeLibrary.doSearchNext(stateId, charArray, charArray.length, caseSensitive, false);
             if (doSearchNext) {
                 NativeLibrary.scrollToCenter(stateId);
-                coroutineScopeRef.f();
+                coroutineScopeRef.onSelectionChanged();
             }
             int selectedSearchResult = NativeLibrary.getSelectedSearchResult(stateId);
             if (doSearchNext && selectedSearchResult < 0) {
@@ -805,7 +740,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             boolean doSearchPrevious = NativeLibrary.doSearchPrevious(stateId, charArray, charArray.length, caseSensitive, false);
             if (doSearchPrevious) {
                 NativeLibrary.scrollToCenter(stateId);
-                coroutineScopeRef.f();
+                coroutineScopeRef.onSelectionChanged();
             }
             int selectedSearchResult = NativeLibrary.getSelectedSearchResult(stateId);
             if (doSearchPrevious && selectedSearchResult < 0) {
@@ -823,224 +758,10 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         }
     }
 
-    public void renderEffect(boolean enabled, boolean highlighted, FlowProvider flowProvider, ValueTransformer valueTransformer, p75 colorScheme, ContentHolder contentHolder, float activeElevation, float hoverElevation, Composer composer, int changedA, int changedB) {
-        composer.startRestartGroup(1035477640);
-        // each parameter owns a group of bits recording whether it changed
-        int dirty = (composer.changed(enabled) ? 4 : 2) | changedA | (composer.changed(highlighted) ? 32 : 16) | (composer.changed(flowProvider) ? 256 : 128);
-        int transformerDefault = changedB & 8;
-        ValueTransformer transformer;
-        if (transformerDefault != 0) {
-            dirty |= 0xc00;
-            transformer = valueTransformer;
-        } else if ((changedA & 0xc00) == 0) {
-            transformer = valueTransformer;
-            dirty |= composer.changed(valueTransformer) ? 2048 : 1024;
-        } else {
-            transformer = valueTransformer;
-        }
-        int flags = dirty | (composer.changed(colorScheme) ? 16384 : 8192) | (composer.changed(contentHolder) ? 131072 : 65536);
-        if ((changedA & 0x180000) == 0) {
-            // Bits 0x40 and 0x80 in changedB mark activeElevation and hoverElevation as defaulted.
-            // A defaulted value is never compared. Its slot is recorded as unchanged.
-            flags |= (changedB & 0x40) == 0 && composer.changed(activeElevation) ? 1048576 : 524288;
-        }
-        if ((changedA & 0xc00000) == 0) {
-            flags |= (changedB & 0x80) == 0 && composer.changed(hoverElevation) ? 8388608 : 4194304;
-        }
-        // The body runs only when composer.shouldExecute accepts. Its first argument is true whenever a
-        // checked slot is not in the all-unchanged pattern 38347922.
-        if (composer.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
-            composer.startDefaults();
-            if ((changedA & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if ((changedB & 0x40) != 0) {
-                    flags &= ~0x380000;
-                }
-                if ((changedB & 0x80) != 0) {
-                    flags &= 0xfe3fffff;
-                }
-            } else {
-                // Defaults are filled in only on this path: TransformConstants.a, 2.0f and 1.0f.
-                // On the branch above, the caller's values are kept and only the default-marked
-                // slot bits are cleared.
-                transformer = transformerDefault != 0 ? TransformConstants.a : transformer;
-                if ((changedB & 0x40) != 0) {
-                    flags &= ~0x380000;
-                    activeElevation = 2.0f;
-                }
-                if ((changedB & 0x80) != 0) {
-                    flags &= 0xfe3fffff;
-                    hoverElevation = 1.0f;
-                }
-            }
-            composer.endDefaults();
-            boolean providerChanged = (flags & 0x380) == 256;
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (providerChanged || remembered == empty) {
-                remembered = new FlowProviderHolder(flowProvider);
-                composer.updateRememberedValue(remembered);
-            }
-            FlowProviderHolder holder = (FlowProviderHolder) remembered;
-            MotionSpec motionSpec = MotionSpecs.O(MotionKey.FastEffects, composer);
-            // The single | keeps every comparison call running on each pass, where || would stop
-            // at the first change. A slot the caller already marked as changed or unchanged is
-            // read directly. An unmarked slot asks the composer.
-            boolean paramsChanged = ((((flags & 0x70000) ^ 0x30000) > 131072 && composer.changed(contentHolder)) || (flags & 0x30000) == 131072)
-                    | ((((flags & 0xe000) ^ 0x6000) > 16384 && composer.changed(colorScheme)) || (flags & 0x6000) == 16384)
-                    | (flags & 0xe) == 4
-                    | (flags & 0x70) == 32
-                    | ((((flags & 0x1c00000) ^ 0xc00000) > 8388608 && composer.changed(hoverElevation)) || (flags & 0xc00000) == 8388608)
-                    | composer.changedInstance(motionSpec)
-                    | ((((flags & 0x380000) ^ 0x180000) > 1048576 && composer.changed(activeElevation)) || (flags & 0x180000) == 1048576);
-            Object rememberedParams = composer.rememberedValue();
-            if (paramsChanged || rememberedParams == empty) {
-                EffectParams effectParams = new EffectParams(contentHolder, colorScheme, enabled, highlighted, hoverElevation, motionSpec, activeElevation);
-                composer.updateRememberedValue(effectParams);
-                rememberedParams = effectParams;
-            }
-            EffectState effectState = (EffectState) rememberedParams;
-            BoxKt.Box(effectState == EffectStates.a ? transformer : transformer.e(new EffectBinding(holder, effectState)).e(EffectTransforms.a), composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart callback gets the transformer and elevations as resolved above, not
-        // necessarily the arguments as passed.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableCallback(this, enabled, highlighted, flowProvider, transformer, colorScheme, contentHolder, activeElevation, hoverElevation, changedA, changedB));
-        }
-    }
-
-    public void textFieldContent(String value, Function2 onValueChange, boolean readOnly, boolean enabled, TextLayoutScope textLayoutScope, FlowProvider flowProvider, boolean singleLine, Function2 leadingIcon, Function2 trailingIcon, Function2 extraContent, p75 colorScheme, Alignment alignment, ComposableLambda brush, Composer composer, int changed) {
-        composer.startRestartGroup(-1732281618);
-        // each parameter owns a group of bits recording whether it changed
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(value) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(readOnly) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(enabled) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(textLayoutScope) ? 16384 : 8192;
-        }
-        if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(flowProvider) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(singleLine) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(leadingIcon) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInstance(trailingIcon) ? 67108864 : 33554432;
-        }
-        if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
-        }
-        int dirtyExtra = 0xd80000 | (composer.changedInstance(extraContent) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
-                | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(colorScheme) ? 16384 : 8192) | 0x10000;
-        Alignment resolvedAlignment;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490, dirty & 1)) {
-            composer.startDefaults();
-            int extraFlags;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                extraFlags = dirtyExtra & ~0x70000;
-                resolvedAlignment = alignment;
-            } else {
-                // When not skipping, the alignment passed in is replaced by a TextStyleHolder with
-                // 16 on every side.
-                resolvedAlignment = new TextStyleHolder(16.0f, 16.0f, 16.0f, 16.0f);
-                extraFlags = dirtyExtra & ~0x70000;
-            }
-            composer.endDefaults();
-            // The remembered ve5 is rebuilt only when the value slot or the textLayoutScope slot
-            // reads as changed, or when nothing was remembered yet.
-            boolean textChanged = (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
-            Object remembered = composer.rememberedValue();
-            if (textChanged || remembered == Composer.Companion.getEmpty()) {
-                TextValue textValue = new TextValue(value);
-                textLayoutScope.getClass();
-                remembered = new ve5(textValue, OffsetMappings.a);
-                composer.updateRememberedValue(remembered);
-            }
-            String text = ((ve5) remembered).a.b;
-            TextStateHolder stateHolder = new TextStateHolder();
-            ComposableLambda leadingContent;
-            if (leadingIcon == null) {
-                composer.startReplaceGroup(1927042940);
-                composer.endReplaceGroup();
-                leadingContent = null;
-            } else {
-                composer.startReplaceGroup(1927042941);
-                leadingContent = ComposableLambdaKt.rememberComposableLambda(-1459717586, true, new CallbackWrapper(2, leadingIcon), composer, 6);
-                composer.endReplaceGroup();
-            }
-            int shifted = dirty >> 9;
-            int shiftedExtra = extraFlags << 21;
-            // The dirty bits are repacked into MainScreenKt.d's slot layout. A shift of 3 bits
-            // moves a parameter by one slot, so dirty >> 9 moves each slot down three positions.
-            int flagsLow = ((dirty << 3) & 0x380) | 6 | (shifted & 0x70000) | (shifted & 0x380000) | (shiftedExtra & 0x1c00000)
-                    | (shiftedExtra & 0xe000000) | (shiftedExtra & 0x70000000);
-            int flagsHigh = (dirty & 0x380) | (((extraFlags >> 9) & 0xe) | ((dirty >> 6) & 0x70)) | (shifted & 0x1c00)
-                    | ((dirty >> 3) & 0xe000) | ((extraFlags << 6) & 0x380000) | 0xc00000;
-            MainScreenKt.d(IconStyle.Outlined, text, onValueChange, stateHolder, leadingContent, trailingIcon, extraContent, enabled, readOnly, singleLine, flowProvider, resolvedAlignment, colorScheme, brush, composer, flagsLow, flagsHigh);
-        } else {
-            composer.skipToGroupEnd();
-            resolvedAlignment = alignment;
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextFieldCallback(this, value, onValueChange, readOnly, enabled, textLayoutScope, flowProvider, singleLine, leadingIcon, trailingIcon, extraContent, colorScheme, resolvedAlignment, brush, changed));
-        }
-    }
-
     @Override
-    public long rangeAt(int index, SelectableLayout layout) {
-        // The range comes from layout.e, cast to LayoutSnapshot.
-        return ((LayoutSnapshot) layout.e).i(index);
-    }
-
-    @Override
-    public void writeTo(Object obj, FileOutputWrapper fileOutputWrapper) {
-        try {
-            // The configs are serialized to a string, encoded with Encodings.a and written. The
-            // stream is left open.
-            kh4 sessionConfigs = (kh4) obj;
-            byte[] bytes = SerialContext.d.b(kh4.Companion.serializer(), sessionConfigs).getBytes(Encodings.a);
-            bytes.getClass();
-            fileOutputWrapper.fileStream.write(bytes);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public Object readFrom(FileInputStream fileInputStream) {
-        try {
-            try {
-                SerialContext serialContext = SerialContext.d;
-                byte[] data = ByteStreamsKt.readBytes(fileInputStream);
-                String str = new String(data, Encodings.a);
-                serialContext.getClass();
-                return (kh4) serialContext.a(kh4.Companion.serializer(), str);
-            } catch (Exception e) {
-                throw new CorruptionException("Cannot parse session configs", e);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+    public long getBoundary(SelectableInfo layout, int index) {
+        // The range is the word boundary of the layout's text layout result.
+        return ComposeInterop.wordBoundary(layout.getTextLayoutResult(), index);
     }
 
     // rethrows a checked exception without declaring it

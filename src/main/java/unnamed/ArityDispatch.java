@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.SingleProcessCoordinator;
 
 import java.io.File;
 import java.util.List;
@@ -10,11 +11,15 @@ import java.util.Map;
 
 import net.cc4966.tateditor.model.MessageInfo;
 import net.cc4966.tateditor.model.ProjectInfo;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.json.internal.StringOpsKt;
 
 public final class ArityDispatch implements Function1 {
     public final int arity;
@@ -24,7 +29,7 @@ public final class ArityDispatch implements Function1 {
     }
 
     // Always selects case 26; the token is not used.
-    public ArityDispatch(int i, VariantToken token) {
+    public ArityDispatch(int i, LazyListMeasureResult token) {
         this.arity = 26;
     }
 
@@ -84,32 +89,25 @@ public final class ArityDispatch implements Function1 {
                     // getCanonicalFile can throw IOException, which leaves through the catch below
                     // without being declared.
                     File canonicalFile = ((File) obj).getCanonicalFile();
-                    return new FilePath(canonicalFile.getAbsolutePath());
-                }
-                case 7: {
-                    CorruptionException exception = (CorruptionException) obj;
-                    // The exception is logged as a warning and not rethrown; c81.d0 is returned in
-                    // its place.
-                    Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
-                    return c81.d0;
+                    return new SingleProcessCoordinator(canonicalFile.getAbsolutePath());
                 }
                 case 8: {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    Handlers.applyInt((Editor) obj, 0);
+                    ComposeInterop.setRole((SemanticsPropertyReceiver) obj, 0);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    Editor showAttractionPairs = (Editor) obj;
-                    Handlers.apply(showAttractionPairs);
-                    Handlers.applyFloat(showAttractionPairs, -0.9f);
+                    SemanticsPropertyReceiver showAttractionPairs = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertiesKt.heading(showAttractionPairs);
+                    SemanticsPropertiesKt.setTraversalIndex(showAttractionPairs, -0.9f);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     // Every observer is invoked while ObserverRegistry.lock is held.
-                    synchronized (ObserverRegistry.lock) {
-                        List observers = ObserverRegistry.observers;
+                    synchronized (SnapshotKt.getLock()) {
+                        List observers = GlobalWriteObservers.observers;
                         // The size is read once, so entries added during the loop are not visited
                         // in this pass.
                         int size = observers.size();
@@ -121,10 +119,6 @@ public final class ArityDispatch implements Function1 {
                 }
                 case 12: {
                     return ((MessageInfo) obj).getId();
-                }
-                case 13: {
-                    EditorState currentState = (EditorState) obj;
-                    return currentState.points.current();
                 }
                 case 14: {
                     ProjectInfo it = (ProjectInfo) obj;
@@ -160,30 +154,6 @@ public final class ArityDispatch implements Function1 {
                     // The range ends before ':', the character right after '9', so only the ten
                     // ASCII digits match. For example, '9' gives true and ':' gives false.
                     obj = Boolean.valueOf('0' <= charValue && charValue < ':');
-                    return obj;
-                }
-                case 22: {
-                    c90 descriptor = (c90) obj;
-                    // Registers the five JsonElement subtype names on the descriptor in a fixed
-                    // order. hg2 builds its descriptor with this case.
-                    c90.a(descriptor, "JsonPrimitive", new ig2(new mb2(5)));
-                    c90.a(descriptor, "JsonNull", new ig2(new mb2(6)));
-                    c90.a(descriptor, "JsonLiteral", new ig2(new mb2(7)));
-                    c90.a(descriptor, "JsonObject", new ig2(new mb2(8)));
-                    c90.a(descriptor, "JsonArray", new ig2(new mb2(9)));
-                    return Unit.INSTANCE;
-                }
-                case 23: {
-                    Map.Entry entry = (Map.Entry) obj;
-                    String key = (String) entry.getKey();
-                    dg2 element = (dg2) entry.getValue();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    // The key is printed quoted before the ':' separator. The element follows in
-                    // its string form.
-                    StringOpsKt.printQuoted(stringBuilder, key);
-                    stringBuilder.append(':');
-                    stringBuilder.append(element);
-                    obj = stringBuilder.toString();
                     return obj;
                 }
                 case 24: {

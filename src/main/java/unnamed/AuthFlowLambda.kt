@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ class AuthFlowLambda(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: CoroutineScope) {
-        val errorStatus = ErrorStatus
+        val errorStatus = SnackbarDuration.Short
         val busyState = busy
         val statusState = status
         // Every exit path below clears it, including a throw.
@@ -43,7 +44,7 @@ class AuthFlowLambda(
             run finish@{
                 val lookup = withContext(
                     Dispatchers.IO,
-                    MultiSuspendLambda(modelSource, email, null, 10),
+                    TextLookupTask(modelSource, email, null, 10),
                 )
                 val found = lookup as LookupResult
                 // Only two lookup shapes exist. The missing one shows `hint` as an error and
@@ -53,7 +54,7 @@ class AuthFlowLambda(
                     (statusState.value as Function2<Any?, Any?, Any?>).invoke(hint, errorStatus)
                     return@finish
                 }
-                (statusState.value as Function2<Any?, Any?, Any?>).invoke(password, InfoStatus)
+                (statusState.value as Function2<Any?, Any?, Any?>).invoke(password, SnackbarDuration.Indefinite)
                 // A null `detail` falls back to `token`. The same name fills both export
                 // arguments.
                 val name = found.detail ?: token
@@ -66,7 +67,7 @@ class AuthFlowLambda(
                         ExportResultAction(context, outcome, label, statusState, 0),
                         button, subtitle, null,
                         ExportResultAction(context, outcome, label, statusState, 1),
-                        false, null, 1858,
+                        false, null,
                     )
                     return@finish
                 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the pending continuation with true when value is 0 and with false for any other value.
  */
 public final class BooleanResumer implements Function0 {
-   public final PendingContinuation continuation;
+   public final CancellableContinuation continuation;
 
    public final int value;
 
-   public BooleanResumer(PendingContinuation continuation, int value) {
+   public BooleanResumer(CancellableContinuation continuation, int value) {
       this.value = value;
       this.continuation = continuation;
    }
@@ -20,7 +21,7 @@ public final class BooleanResumer implements Function0 {
    public final Object invoke() {
       int mode = this.value;
       Unit unit = Unit.INSTANCE;
-      PendingContinuation continuation = this.continuation;
+      CancellableContinuation continuation = this.continuation;
       switch (mode) {
          case 0:
             continuation.resumeWith(Boolean.TRUE);

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -19,7 +21,7 @@ public final class ChannelStateHolder extends ViewModel
     public final Flow flow;
     public final StateFlow state;
     
-    public ChannelStateHolder(final ProjectHolder source) {
+    public ChannelStateHolder(final ProjectHolder source) throws InterruptedException {
         super();
         // A null source throws before any field is set.
         source.getClass();
@@ -28,7 +30,7 @@ public final class ChannelStateHolder extends ViewModel
         this.flow = FlowKt.receiveAsFlow(this.channel);
         final EffectBlock effectBlock = new EffectBlock(this, null, 21);
         // Read before the blocking call below.
-        final TaskDispatcher dispatcher = DispatcherProvider.DISPATCHER;
+        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Blocks the constructing thread until effectBlock yields the first UiState, so state has
         // a value from creation.
         final UiState initialState = (UiState)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, effectBlock);

@@ -4,9 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -40,7 +47,7 @@ public final class ComposableLambda implements Function2 {
      * Kind 0 stores action in scope, brush in state, transformer in theme and alignment in
      * modifier.
      */
-    public ComposableLambda(boolean enabled, Function0 action, ComposableLambdaImpl brush, ValueTransformer transformer, boolean readOnly, ColorsSpec colors, TypographySpec typography, ShapesSpec shapes, TextStyleSpec textStyle, OptionsSpec options, Alignment alignment, int flags){
+    public ComposableLambda(boolean enabled, Function0 action, ComposableLambdaImpl brush, Modifier transformer, boolean readOnly, ColorsSpec colors, TypographySpec typography, ShapesSpec shapes, TextStyleSpec textStyle, OptionsSpec options, Alignment alignment, int flags){
         this.kind = 0;
         this.enabled = enabled;
         this.scope = action;
@@ -66,7 +73,7 @@ public final class ComposableLambda implements Function2 {
                 boolean enabled = this.enabled;
                 Function0 action = (Function0) this.scope;
                 ComposableLambdaImpl brush = (ComposableLambdaImpl) this.state;
-                ValueTransformer transformer = (ValueTransformer) this.theme;
+                Modifier transformer = (Modifier) this.theme;
                 boolean readOnly = this.readOnly;
                 ColorsSpec colors = (ColorsSpec) this.colors;
                 TypographySpec typography = (TypographySpec) this.typography;
@@ -81,17 +88,17 @@ public final class ComposableLambda implements Function2 {
                 // called and nothing is emitted. With changedObject 2 the first argument is false,
                 // and with 3 it is true.
                 if (composer.shouldExecute((((Integer) changedObject).intValue() & 3) != 2, ((Integer) changedObject).intValue() & 1)) {
-                    EditorState editorState = (EditorState) this.scope;
-                    SelectionRange selectionRange = (SelectionRange) this.state;
+                    TextFieldSelectionManager editorState = (TextFieldSelectionManager) this.scope;
+                    LegacyTextFieldState selectionRange = (LegacyTextFieldState) this.state;
                     ProviderValue providerValue = (ProviderValue) this.theme;
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.colors;
-                    EditorLayoutPolicy layoutPolicy = new EditorLayoutPolicy(selectionRange, editorState, providerValue, coroutineScope2, (Function1) this.typography, (TextFieldValue) this.shapes, (DensityLayout) this.textStyle, (Density) this.options, (OverlayConfig) this.modifier, this.flags);
+                    EditorLayoutPolicy layoutPolicy = new EditorLayoutPolicy(selectionRange, editorState, providerValue, coroutineScope2, (Function1) this.typography, (TextFieldValue) this.shapes, (OffsetMapping) this.textStyle, (Density) this.options, (OverlayConfig) this.modifier, this.flags);
                     long compoundKey = composer.getCompoundKeyHash();
                     // The 64-bit key is folded to an int by XORing its two halves. A key of
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ValueTransformer resolvedTransformer = ComposedModifierKt.materializeModifier(composer, IdentityTransformer.INSTANCE);
+                    Modifier resolvedTransformer = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Create the node when inserting, otherwise reuse the existing one.
@@ -114,7 +121,7 @@ public final class ComposableLambda implements Function2 {
                         composer.updateRememberedValue(Integer.valueOf(keyHash));
                         composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    EditorHelpers.setupLifecycleCallback(ComposeKeys.onAttach, composer);
+                    ComposeInterop.nodeUpdateStep(composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedTransformer)) {
                         composer.updateRememberedValue(resolvedTransformer);
                         composer.apply(resolvedTransformer, ComposeUiNode.Companion.getSetModifier());
@@ -124,9 +131,9 @@ public final class ComposableLambda implements Function2 {
                     // The selection is shown only when the mode is not None, a handle exists, the
                     // handle is active and the editor is enabled.
                     boolean showSelection = true;
-                    if (selectionRange.getMode() != SelectionMode.None && selectionRange.getHandle() != null) {
-                        SelectionHandle handle = selectionRange.getHandle();
-                        if (!handle.isActive() || !isEnabled) {
+                    if (selectionRange.getHandleState() != HandleState.None && selectionRange.getLayoutCoordinates() != null) {
+                        LayoutCoordinates handle = selectionRange.getLayoutCoordinates();
+                        if (!handle.isAttached() || !isEnabled) {
                             showSelection = false;
                         }
                     } else {
@@ -135,9 +142,9 @@ public final class ComposableLambda implements Function2 {
                     HomeIcons.selectionLayer(editorState, showSelection, composer, 0);
                     // The cursor layer needs Cursor mode, an editable editor and enabled state.
                     // Each branch starts a replace group with its own constant and both end it.
-                    if (selectionRange.getMode() == SelectionMode.Cursor && !this.readOnly && isEnabled) {
+                    if (selectionRange.getHandleState() == HandleState.Cursor && !this.readOnly && isEnabled) {
                         composer.startReplaceGroup(-713740662);
-                        HomeIcons.cursorLayer(editorState, composer, 0);
+                        CoreTextFieldKt.TextFieldCursorHandle(editorState, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-713663782);
@@ -154,7 +161,7 @@ public final class ComposableLambda implements Function2 {
      * Kind 1 stores the editor state in scope, the selection range in state, the provider value in
      * theme and the coroutine scope in colors.
      */
-    public ComposableLambda(EditorState editorState, SelectionRange selectionRange, boolean enabled, boolean readOnly, ProviderValue providerValue, CoroutineScope coroutineScope2, Function1 callback, TextFieldValue textValue, DensityLayout densityLayout, Density density, OverlayConfig overlayConfig, int flags){
+    public ComposableLambda(TextFieldSelectionManager editorState, LegacyTextFieldState selectionRange, boolean enabled, boolean readOnly, ProviderValue providerValue, CoroutineScope coroutineScope2, Function1 callback, TextFieldValue textValue, OffsetMapping densityLayout, Density density, OverlayConfig overlayConfig, int flags){
         this.kind = 1;
         this.scope = editorState;
         this.state = selectionRange;

@@ -15,7 +15,25 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,6 +45,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
@@ -37,40 +56,40 @@ import kotlin.NoWhenBranchMatchedException;
  * fields, and it rebuilds nothing itself except the callbacks cached in slots inside invoke.
  */
 public final class ComposeEditorContent implements Function2 {
-    public final EditorModel editorConfig;
+    public final DisposableOwner editorConfig;
     public final CoroutineScope textMeasurer;
-    public final FontPreferences fontState;
+    public final DrawerState fontState;
     public final Function0 onClick;
     public final Function2 onDismiss;
     public final String fontName;
     public final String text;
     public final String language;
     public final Function0 onSave;
-    public final InputHandle textFieldState;
+    public final SoftwareKeyboardController textFieldState;
     public final Function1 onError;
-    public final Controller modifier;
+    public final FocusRequester modifier;
     public final Integer maxLines;
-    public final Controller modifierOverride;
+    public final FocusRequester modifierOverride;
     public final Context context;
-    public final HostState stateHolder;
+    public final SnackbarHostState stateHolder;
     public final MutableState dialogState;
-    public final MutableState uiState;
-    public final MutableState messageState;
+    public final State uiState;
+    public final State messageState;
     public final State itemsState;
     public final MutableState showPanel;
     public final MutableState showSheet;
     public final MutableState showDialog;
     public final MutableState pendingAction;
     public final MutableState columnCount;
-    public final MutableState prefsState;
-    public final MutableState showFab;
+    public final State prefsState;
+    public final State showFab;
     public final State bannerState;
     public final Function2 actionHandler;
     public final MutableState selectionState;
-    public final CacheKey brush;
+    public final ComposableLambda brush;
     public final MutableState showTooltip;
 
-    public ComposeEditorContent(EditorModel config, CoroutineScope textMeasurer, FontPreferences fontState, Function0 onClick, Function2 onDismiss, String fontName, String text, String language, Function0 onSave, InputHandle textFieldState, Function1 onError, Controller modifier, Integer maxLines, Controller modifierOverride, Context context, HostState stateHolder, MutableState dialogState, MutableState uiState, MutableState messageState, State itemsState, MutableState showPanel, MutableState showSheet, MutableState showDialog, MutableState pendingAction, MutableState columnCount, MutableState prefsState, MutableState showFab, State bannerState, Function2 actionHandler, MutableState selectionState, CacheKey brush, MutableState showTooltip) {
+    public ComposeEditorContent(DisposableOwner config, CoroutineScope textMeasurer, DrawerState fontState, Function0 onClick, Function2 onDismiss, String fontName, String text, String language, Function0 onSave, SoftwareKeyboardController textFieldState, Function1 onError, FocusRequester modifier, Integer maxLines, FocusRequester modifierOverride, Context context, SnackbarHostState stateHolder, MutableState dialogState, State uiState, State messageState, State itemsState, MutableState showPanel, MutableState showSheet, MutableState showDialog, MutableState pendingAction, MutableState columnCount, State prefsState, State showFab, State bannerState, Function2 actionHandler, MutableState selectionState, ComposableLambda brush, MutableState showTooltip) {
         this.editorConfig = config;
         this.textMeasurer = textMeasurer;
         this.fontState = fontState;
@@ -113,7 +132,7 @@ public final class ComposeEditorContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer py = (Composer) obj;
         int changed = (Integer) obj2;
-        BiasAlignment alignment = AlignmentConstants.f;
+        Alignment alignment = Alignment.Companion.getCenter();
         int i = changed & 1;
         Unit unit = Unit.INSTANCE;
         // z2 is false only when the low two bits of changed equal 2. shouldExecute gets both z2 and
@@ -121,14 +140,14 @@ public final class ComposeEditorContent implements Function2 {
         // skipToGroupEnd.
         boolean z2 = (changed & 3) != 2;
         if (py.shouldExecute(z2, i)) {
-            ValueTransformer k = ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ScreenState) py.consume(ScreenStateKey.b)).a.p, LoadStatus.D);
-            MeasurePolicy layoutHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.b, false);
+            Modifier k = ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeInterop.surfaceColor((ColorScheme) py.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy layoutHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long seed = py.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its high and low halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int seedInt = (int) (seed ^ (seed >>> 32));
             CompositionLocalMap savedState = py.getCurrentCompositionLocalMap();
-            ValueTransformer combined = ComposedModifierKt.materializeModifier(py, k);
+            Modifier combined = ComposedModifierKt.materializeModifier(py, k);
             ComposeUiNode.Companion.getConstructor().getClass();
             Function0 key = ComposeUiNode.Companion.getConstructor();
             // Exactly one of createNode(key) or useNode() runs, depending on getInserting(). The
@@ -153,7 +172,7 @@ public final class ComposeEditorContent implements Function2 {
                 py.updateRememberedValue(boxedInt);
                 py.apply(boxedInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            EditorHelpers.z(ComposeKeys.h, py);
+            ComposeInterop.nodeUpdateStep(py);
             if (py.getInserting() || !Intrinsics.areEqual(py.rememberedValue(), combined)) {
                 py.updateRememberedValue(combined);
                 py.apply(combined, ComposeUiNode.Companion.getSetModifier());
@@ -179,21 +198,21 @@ public final class ComposeEditorContent implements Function2 {
                 py.updateRememberedValue(lambdaValue);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) lambdaValue, py, 6);
-            UiStateCopy uiCopy = (UiStateCopy) this.uiState.getValue();
-            LoadStatus uiObj = uiCopy.a;
+            EditorUiState uiCopy = (EditorUiState) this.uiState.getValue();
+            LoadStatus uiObj = uiCopy.status;
             boolean isLoadingState = uiObj instanceof LoadingState;
-            EditorModel dimensions = this.editorConfig;
+            DisposableOwner dimensions = this.editorConfig;
             CoroutineScope scope = this.textMeasurer;
             Function0 clickAction = this.onClick;
             Function2 dismiss = this.onDismiss;
             String fontNameLocal = this.fontName;
             String textLocal = this.text;
-            InputHandle inputHandle = this.textFieldState;
-            Controller modifierLocal = this.modifier;
+            SoftwareKeyboardController inputHandle = this.textFieldState;
+            FocusRequester modifierLocal = this.modifier;
             MutableState showPanelLocal = this.showPanel;
             MutableState showSheetLocal = this.showSheet;
-            ModifierRoot modifierRoot = ModifierRoot.a;
-            w10 boxScope = w10.a;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Loading and Ready states render nothing here. Each branch still opens a replace group
             // with its own key and closes it.
             if (isLoadingState || (uiObj instanceof ReadyState)) {
@@ -209,8 +228,8 @@ public final class ComposeEditorContent implements Function2 {
                 }
                 long a6 = value2.a;
                 CoroutineScopeRef b2 = value2.b;
-                ScaleMode d1 = ((UiStateCopy) this.uiState.getValue()).d;
-                LayoutInfo e1 = ((UiStateCopy) this.uiState.getValue()).e;
+                ScaleMode d1 = ((EditorUiState) this.uiState.getValue()).getScaleMode();
+                SyncMode e1 = ((EditorUiState) this.uiState.getValue()).getSyncMode();
                 List value1 = (List) this.itemsState.getValue();
                 boolean h = py.changedInstance(dimensions);
                 Object o5 = py.rememberedValue();
@@ -229,7 +248,7 @@ public final class ComposeEditorContent implements Function2 {
                 }
                 Function0 yw2 = (Function0) o6;
                 boolean h1 = py.changedInstance(scope);
-                FontPreferences c1 = this.fontState;
+                DrawerState c1 = this.fontState;
                 boolean z3 = h1 | py.changed(c1);
                 Object o8 = py.rememberedValue();
                 if (z3 || o8 == emptyMarker) {
@@ -282,7 +301,7 @@ public final class ComposeEditorContent implements Function2 {
                 Object o14 = py.rememberedValue();
                 MutableState showDialogLocal = this.showDialog;
                 if (o14 == emptyMarker) {
-                    o14 = new StateSetter(showDialogLocal, 18);
+                    o14 = new ChangeHandler(showDialogLocal, 18);
                     py.updateRememberedValue(o14);
                 }
                 Function0 yw9 = (Function0) o14;
@@ -301,31 +320,31 @@ public final class ComposeEditorContent implements Function2 {
                 Function1 ax2 = (Function1) o16;
                 Object o17 = py.rememberedValue();
                 if (o17 == emptyMarker) {
-                    o17 = new StateSetter(textCfg, 14);
+                    o17 = new ChangeHandler(textCfg, 14);
                     py.updateRememberedValue(o17);
                 }
                 Function0 yw10 = (Function0) o17;
                 // Twelve callbacks are passed by position, so this argument order must match what
                 // EditorActions expects.
                 EditorActions xb = new EditorActions(yw, yw2, yw3, yw4, yw5, yw6, yw7, yw8, yw9, ax, ax2, yw10);
-                boolean c2 = ((UiStateCopy) this.uiState.getValue()).c;
+                boolean c2 = ((EditorUiState) this.uiState.getValue()).getError();
                 // c2 and z8 are always opposites, both read from the same uiState flag c.
-                boolean z8 = !((UiStateCopy) this.uiState.getValue()).c;
+                boolean z8 = !((EditorUiState) this.uiState.getValue()).getError();
                 boolean booleanValue = (Boolean) showDialogLocal.getValue();
-                DisplaySettings w1 = new DisplaySettings(((UiStateCopy) this.uiState.getValue()).b.c, ((UiStateCopy) this.uiState.getValue()).b.e, ((UiStateCopy) this.uiState.getValue()).b.k, ((UiStateCopy) this.uiState.getValue()).b.l);
+                DisplaySettings w1 = new DisplaySettings(((EditorUiState) this.uiState.getValue()).getText().getLength32(), ((EditorUiState) this.uiState.getValue()).getText().getLineCount(), ((EditorUiState) this.uiState.getValue()).getText().getHasError(), ((EditorUiState) this.uiState.getValue()).getText().getHasItems());
                 // z9 is true when the sheet is shown or when fontState reports c().
-                boolean z9 = (Boolean) showSheetLocal.getValue() || c1.c();
+                boolean z9 = (Boolean) showSheetLocal.getValue() || c1.isOpen();
                 int intValue = ((Number) this.columnCount.getValue()).intValue();
-                Gson a7 = PreferenceReader.a;
-                MutableState yu2 = this.prefsState;
+                Gson a7 = PreferenceReader.gson;
+                State yu2 = this.prefsState;
                 Preferences value3 = (Preferences) yu2.getValue();
                 value3.getClass();
-                Boolean b3 = (Boolean) value3.get(PrefKeys.l);
+                Boolean b3 = (Boolean) value3.get(PrefKeys.editorAutoIndent);
                 // A missing preference counts as true, for both key l and key m.
                 boolean z10 = b3 != null ? b3.booleanValue() : true;
                 Preferences value4 = (Preferences) yu2.getValue();
                 value4.getClass();
-                Boolean b4 = (Boolean) value4.get(PrefKeys.m);
+                Boolean b4 = (Boolean) value4.get(PrefKeys.editorAutoIdeographicSpace);
                 boolean booleanValue1 = b4 != null ? b4.booleanValue() : true;
                 boolean h4 = py.changedInstance(dimensions);
                 Object o18 = py.rememberedValue();
@@ -337,11 +356,11 @@ public final class ComposeEditorContent implements Function2 {
                 py.endReplaceGroup();
             } else if (uiObj instanceof FatalFailure) {
                 py.startReplaceGroup(368289491);
-                ComposeInterop.Text(((FatalFailure) uiObj).R, boxScope.a(modifierRoot, alignment), py, 0);
+                ComposeInterop.Text(((FatalFailure) uiObj).message, boxScope.align(modifierRoot, alignment), py, 0);
                 py.endReplaceGroup();
             } else if (uiObj instanceof RecoverableFailure) {
                 py.startReplaceGroup(368545365);
-                String s = ((RecoverableFailure) uiObj).R;
+                String s = ((RecoverableFailure) uiObj).message;
                 boolean h = py.changedInstance(dimensions);
                 Object o5 = py.rememberedValue();
                 if (h || o5 == emptyMarker) {
@@ -361,7 +380,7 @@ public final class ComposeEditorContent implements Function2 {
             // empty group is emitted.
             if (((Boolean) isSaving.getValue()).booleanValue() && !((Boolean) textCfg.getValue()).booleanValue()) {
                 py.startReplaceGroup(368937391);
-                ComposeInterop.CircularProgressIndicator(boxScope.a(modifierRoot, alignment), py, 0);
+                ComposeInterop.CircularProgressIndicator(boxScope.align(modifierRoot, alignment), py, 0);
                 py.endReplaceGroup();
             } else {
                 py.startReplaceGroup(369043101);
@@ -376,15 +395,15 @@ public final class ComposeEditorContent implements Function2 {
                     o5 = PointerHandlers.c;
                     py.updateRememberedValue(o5);
                 }
-                ValueTransformer modifier = PointerInputModifiers.b(modifierRoot, unit, (PointerInputEventHandler) o5);
-                Controller overrideModifier = this.modifierOverride;
-                ValueTransformer k2 = EffectKt.D(ScaffoldHost.D(modifier, overrideModifier), null, 3);
+                Modifier modifier = SuspendingPointerInputFilterKt.pointerInput(modifierRoot, unit, (PointerInputEventHandler) o5);
+                FocusRequester overrideModifier = this.modifierOverride;
+                Modifier k2 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(modifier, overrideModifier), true, null);
                 Object o6 = py.rememberedValue();
                 if (o6 == emptyMarker) {
                     o6 = SemanticsBlocks.b;
                     py.updateRememberedValue(o6);
                 }
-                PrimaryButton.d(ProjectStatusBar.R(k2, (Function1) o6), py, 0, 0);
+                PrimaryButton.d(SemanticsModifierKt.semantics(k2, false, (Function1) o6), py, 0, 0);
                 py.endReplaceGroup();
             } else {
                 py.startReplaceGroup(369863485);
@@ -393,7 +412,7 @@ public final class ComposeEditorContent implements Function2 {
             // Fields a, b, c and d of the banner state are tested one after another. Each one can
             // add its own overlay in the same pass.
             State yu2 = this.bannerState;
-            if (((BannerCopy) yu2.getValue()).a instanceof PromptPending) {
+            if (((BannerCopy) yu2.getValue()).getBanner() instanceof PromptPending) {
                 py.startReplaceGroup(369983393);
                 boolean h = py.changedInstance(dimensions);
                 Object o5 = py.rememberedValue();
@@ -416,7 +435,7 @@ public final class ComposeEditorContent implements Function2 {
             }
             // This check and the next both test field b. SaveRequested starts an effect, while
             // SaveChoicePending shows a three-choice prompt.
-            if (((BannerCopy) yu2.getValue()).b instanceof SaveRequested) {
+            if (((BannerCopy) yu2.getValue()).getDialog() instanceof SaveRequested) {
                 py.startReplaceGroup(370311683);
                 boolean z3 = py.changedInstance(dimensions) | py.changed(dismiss) | py.changed(textLocal) | py.changed(clickAction) | py.changed(this.language);
                 Object o5 = py.rememberedValue();
@@ -430,7 +449,7 @@ public final class ComposeEditorContent implements Function2 {
                 py.startReplaceGroup(370859453);
                 py.endReplaceGroup();
             }
-            if (((BannerCopy) yu2.getValue()).b instanceof SaveChoicePending) {
+            if (((BannerCopy) yu2.getValue()).getDialog() instanceof SaveChoicePending) {
                 py.startReplaceGroup(371001433);
                 boolean z3 = py.changedInstance(scope) | py.changedInstance(dimensions) | py.changed(dismiss) | py.changed(textLocal) | py.changed(clickAction);
                 Object o5 = py.rememberedValue();
@@ -465,7 +484,7 @@ public final class ComposeEditorContent implements Function2 {
                 py.startReplaceGroup(372081597);
                 py.endReplaceGroup();
             }
-            if (((BannerCopy) yu2.getValue()).c instanceof ConfirmPending) {
+            if (((BannerCopy) yu2.getValue()).getNotice() instanceof ConfirmPending) {
                 py.startReplaceGroup(372205380);
                 boolean h1 = py.changedInstance(dimensions);
                 Object o4 = py.rememberedValue();
@@ -486,7 +505,7 @@ public final class ComposeEditorContent implements Function2 {
                 py.startReplaceGroup(372444669);
                 py.endReplaceGroup();
             }
-            AnimationSpecFactory d = ((BannerCopy) yu2.getValue()).d;
+            StatusKind d = ((BannerCopy) yu2.getValue()).getStatus();
             // FontMissing and NoFont share one dialog. NoFont uses clickAction and the no-font
             // message, while FontMissing uses ClickHelper 7 and the missing-font confirmation
             // message.
@@ -507,7 +526,7 @@ public final class ComposeEditorContent implements Function2 {
                 }
             } else {
                 py.startReplaceGroup(372715981);
-                boolean z3 = ((BannerCopy) yu2.getValue()).d instanceof NoFont;
+                boolean z3 = ((BannerCopy) yu2.getValue()).getStatus() instanceof NoFont;
                 boolean h1 = py.changedInstance(dimensions);
                 Object o5 = py.rememberedValue();
                 if (h1 || o5 == emptyMarker) {
@@ -529,7 +548,7 @@ public final class ComposeEditorContent implements Function2 {
                 py.endReplaceGroup();
             }
             // While the panel is shown, a model effect is attached. Dismissing it goes through a
-            // StateSetter bound to showPanel, which is created once.
+            // ChangeHandler bound to showPanel, which is created once.
             if (((Boolean) showPanelLocal.getValue()).booleanValue()) {
                 py.startReplaceGroup(374008681);
                 boolean h = py.changedInstance(dimensions);
@@ -541,13 +560,13 @@ public final class ComposeEditorContent implements Function2 {
                 EffectsKt.LaunchedEffect(unit, (Function2) o5, py, 6);
                 Object o6 = py.rememberedValue();
                 if (o6 == emptyMarker) {
-                    o6 = new StateSetter(showPanelLocal, 15);
+                    o6 = new ChangeHandler(showPanelLocal, 15);
                     py.updateRememberedValue(o6);
                 }
                 Function0 yw = (Function0) o6;
-                DialogOptions a6 = new DialogOptions(3, false);
+                DialogProperties a6 = new DialogProperties(true, true, false);
                 FontPickerLambda fb = new FontPickerLambda(dimensions, scope, modifierLocal, dismiss, this.actionHandler, showPanelLocal, this.selectionState, this.uiState, this.textFieldState);
-                AndroidDialog_androidKt.Dialog(yw, a6, ComposableLambdaKt.rememberComposableLambda(1761877527, true, fb, py, 6), py, 438, 0);
+                AndroidDialog_androidKt.Dialog(yw, a6, (Function2) ComposableLambdaKt.rememberComposableLambda(1761877527, true, fb, py, 6), py, 438, 0);
                 py.endReplaceGroup();
             } else {
                 py.startReplaceGroup(376734077);
@@ -564,12 +583,12 @@ public final class ComposeEditorContent implements Function2 {
                 EffectsKt.LaunchedEffect(unit, (Function2) o4, py, 6);
                 Object o5 = py.rememberedValue();
                 if (o5 == emptyMarker) {
-                    o5 = new StateSetter(showSheetLocal, 16);
+                    o5 = new ChangeHandler(showSheetLocal, 16);
                     py.updateRememberedValue(o5);
                 }
                 // The sheet content captures brush, dismiss and actionHandler with no check,
                 // because rememberComposableLambda wraps it under a fixed key.
-                AndroidDialog_androidKt.Dialog((Function0) o5, new DialogOptions(false, false, false, false, 231), ComposableLambdaKt.rememberComposableLambda(957462262, true, new ScreenContentLambda(showSheetLocal, this.brush, dismiss, this.actionHandler, 6), py, 6), py, 438, 0);
+                AndroidDialog_androidKt.Dialog((Function0) o5, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), (Function2) ComposableLambdaKt.rememberComposableLambda(957462262, true, new ScreenContentLambda(showSheetLocal, this.brush, dismiss, this.actionHandler, 6), py, 6), py, 438, 0);
                 py.endReplaceGroup();
             } else {
                 py.startReplaceGroup(379158525);
@@ -580,21 +599,22 @@ public final class ComposeEditorContent implements Function2 {
                 py.startReplaceGroup(379271923);
                 Object o6 = py.rememberedValue();
                 if (o6 == emptyMarker) {
-                    o6 = new StateSetter(showTooltipLocal, 17);
+                    o6 = new ChangeHandler(showTooltipLocal, 17);
                     py.updateRememberedValue(o6);
                 }
-                AndroidDialog_androidKt.Dialog((Function0) o6, new DialogOptions(3, false), ComposableLambdaKt.rememberComposableLambda(153046997, true, new ComposeContentLambda(showTooltipLocal, dismiss, this.actionHandler, 11), py, 6), py, 438, 0);
+                AndroidDialog_androidKt.Dialog((Function0) o6, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(153046997, true, new ComposeContentLambda(showTooltipLocal, dismiss, this.actionHandler, 11), py, 6), py, 438, 0);
                 py.endReplaceGroup();
             } else {
                 py.startReplaceGroup(380911389);
                 py.endReplaceGroup();
             }
-            ValueTransformer modifier = boxScope.a(modifierRoot, AlignmentConstants.w);
-            WeakHashMap w2 = CacheStore.w;
-            ValueTransformer k3 = Dimensions.F(IconsFilled.D(modifier, ThemeProvider.f(py).e), Dimensions.h0);
+            Modifier modifier = boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter());
+            // The first commit read WindowInsetsHolder's view map here (`WeakHashMap w2 = CacheStore.w;`):
+            // R8's inlined copy of WindowInsetsHolder.current, which the next line calls itself.
+            Modifier k3 = Dimensions.F(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(py, 0).getNavigationBars()), Dimensions.h0);
             UiStateContent contentLambda = new UiStateContent(this.uiState, 4);
-            CacheKey content = ComposableLambdaKt.rememberComposableLambda(-1204746984, true, contentLambda, py, 6);
-            HostLayout.c(this.stateHolder, k3, content, py, 390, 0);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1204746984, true, contentLambda, py, 6);
+            SnackbarHostKt.SnackbarHost(this.stateHolder, k3, (Function3) content, py, 390, 0);
             // endNode() closes the node opened by startReusableNode() before the layout setup, so
             // it must stay the last call on this path.
             py.endNode();

@@ -4,10 +4,12 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.room.util.performBlocking
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,6 +23,7 @@ import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.database.TatDatabase
 import net.cc4966.tateditor.model.FontDownloadState
+import net.cc4966.tateditor.model.TextUuid
 
 class ComposeEditorViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -42,17 +45,21 @@ class ComposeEditorViewModel(
     val events = eventChannel.receiveAsFlow()
 
     val documentState = MutableStateFlow<DocumentSnapshot?>(null)
+
+    /** The native session of the open text (the handle the initial load keeps as "cpp_context"). */
+    @JvmField
+    val sessionState = MutableStateFlow<EditorSession?>(null)
     val documentStateFlow: StateFlow<DocumentSnapshot?> = documentState
 
     val uiState =
         MutableStateFlow(
             UiStateCopy(
-                content = ContentDefaults.Empty,
+                status = ContentDefaults.Empty,
                 text = DocumentInfo("", null, 0, 0, 0, 0, null, "", false, true, false, false),
                 error = false,
                 scaleMode = ScaleMode.Minimum,
                 syncMode = SyncMode.DEFAULT,
-                fontState = FontDownloadState.Idle,
+                fontState = FontDownloadState.Idle.INSTANCE,
             ),
         )
     val uiStateFlow: StateFlow<UiStateCopy> = uiState
@@ -72,12 +79,13 @@ class ComposeEditorViewModel(
                 InitialLoad.loadInitialDocument(
                     ComponentLocator.get(context).repository(),
                     context,
-                    userIdTracker.activeUid,
+                    auth.currentUser?.uid,
                     savedStateHandle,
                 )
+            sessionState.value = savedStateHandle.get<Long>("cpp_context")?.let { EditorSession(it) }
         }
         this.scope.launch {
-            (fontController as FontDownloadRepository).downloadStateReadOnly.collect { state ->
+            (fontController as FontDownloadRepository).downloadState.collect { state ->
                 uiState.update { it.copy(fontState = state) }
             }
         }
@@ -90,49 +98,35 @@ class ComposeEditorViewModel(
 
     val backupManager: EditorBackupManager =
         EditorBackupManager(
-            scope = this.scope,
-            settings = settings,
-            isActive = { documentState.value != null },
-            saveToFile = {
-                val text = documentState.value ?: return@EditorBackupManager null
-                val textUuid = getTextUuid() ?: return@EditorBackupManager null
-
-                FileStore.saveSnapshotToFile(context, textUuid, text.meta.text)
+            coroutineScopeCloser = this.scope,
+            filesDir = BackupFileStore(context),
+            // The backup reads the text from the open native session ("cpp_context").
+            createBackup = {
+                documentState.value ?: return@EditorBackupManager null
+                val handle = savedStateHandle.get<Long>("cpp_context") ?: return@EditorBackupManager null
+                EditorSnapshot(handle)
             },
-            isStopped = { documentStateFlow.value?.isStopped == true },
-            isPaused = {
-                (fontController as FontDownloadRepository).downloadStateReadOnly.value is FontDownloadState.Downloading
-            },
-            ownerPaused = { savedStateHandle.get<Any?>("is_paused") as Boolean? ?: false },
-            isRestore = {
-                savedStateHandle.get<Any?>("has_content_edge") == true && savedStateHandle.get<Any?>("is_restore") == false
-            },
-            markSaved = {
+            currentFileUuid = { getTextUuid()?.let { TextUuid(it) } },
+            markClean = {
                 savedStateHandle.set("saved_timestamp", documentState.value?.meta?.timestamp)
                 savedStateHandle.set("is_restore", false)
                 updateUiState()
             },
-            savedState = savedStateHandle,
+            // Backups wait while a font download runs.
+            isSaving = {
+                (fontController as FontDownloadRepository).downloadState.value is FontDownloadState.Downloading
+            },
+            // A stopped text (not in the database) takes no backups.
+            isDirty = { documentState.value != null && documentStateFlow.value?.isStopped != true },
+            // With auto-save on, the text itself is saved instead of a backup file.
+            hasSaveTarget = { settings.state.value[PrefKeys.editorAutoSave] as Boolean? ?: false },
+            saveDocument = { saveText() },
+            preferences = KeyValueStore(savedStateHandle),
         )
 
     val editingTimer: EditingTimer =
         EditingTimer(
-            context = context,
-            userIdTracker = userIdTracker,
-            isPaused = {
-                (fontController as FontDownloadRepository).downloadStateReadOnly.value is FontDownloadState.Downloading
-            },
-            isStopped = { documentStateFlow.value?.isStopped == true },
             savedState = savedStateHandle,
-            isEdited = { documentState.value?.let { !it.isStopped } ?: false },
-            isRestore = {
-                savedStateHandle.get<Any?>("has_content_edge") == true && savedStateHandle.get<Any?>("is_restore") == false
-            },
-            markSaved = {
-                savedStateHandle.set("saved_timestamp", documentState.value?.meta?.timestamp)
-                savedStateHandle.set("is_restore", false)
-                updateUiState()
-            },
         )
 
     /**
@@ -164,23 +158,25 @@ class ComposeEditorViewModel(
 
     val elapsedTime = editingTimer.elapsedFlow
 
-    val currentFont = (fontController as FontDownloadRepository).downloadEventsReadOnly
+    val currentFont = (fontController as FontDownloadRepository).downloadCompleted
 
     override fun onCleared() {
         val manager = backupManager
-        manager.job?.cancel(null)
-        manager.job = null
+        (manager.autoSaveTimer as Job?)?.cancel(null)
+        manager.autoSaveTimer = null
     }
 
     // Writes a backup when none is running and records its time.
-    fun backupIfNeeded() {
+    fun backupIfDue() {
         val manager = backupManager
-        if (!manager.isRunning && manager.isActive() && !manager.isPaused()) {
-            val timestamp = manager.backup()
+        if ((manager.autoSaveTimer as Job?)?.isActive != true && (manager.isDirty as () -> Boolean)() &&
+            !(manager.isSaving as () -> Boolean)()
+        ) {
+            val timestamp = manager.saveToFile()
             if (timestamp != null) {
-                // The time is recorded only when backup() reports one; a null result leaves the
+                // The time is recorded only when saveToFile() reports one; a null result leaves the
                 // previous value in place.
-                manager.savedState.set(timestamp, "backup_timestamp")
+                (manager.preferences as KeyValueStore).put(timestamp, "backup_timestamp")
             }
         }
     }
@@ -230,10 +226,12 @@ class ComposeEditorViewModel(
         return try {
             val result =
                 withContext(Dispatchers.IO) {
-                    database.textDao().save(textUuid, text)
+                    val dao = database.operationDao() as ProjectTextDaoImpl
+                    performBlocking(dao.db, false, true, DocumentTreeOperation(dao, textUuid, text.meta.text, 1))
+                    text.meta.timestamp
                 }
 
-            // The DAO result is read as the new saved timestamp, which isAlreadySaved later
+            // The saved snapshot's timestamp is the new saved timestamp, which isAlreadySaved later
             // compares with the snapshot timestamp.
             val finalDate = (result as Number).toLong()
             savedStateHandle.set("saved_timestamp", finalDate)
@@ -265,7 +263,7 @@ class ComposeEditorViewModel(
 
     fun IsUploaded(isUploadOnly: Boolean) {
         val isDownloading =
-            (fontController as FontDownloadRepository).downloadStateReadOnly.value is FontDownloadState.Downloading
+            (fontController as FontDownloadRepository).downloadState.value is FontDownloadState.Downloading
         // An active font download takes priority over the upload-only flag.
         if (isDownloading) {
             dialogState.update { it.copy(status = StatusKind.Downloading) }
@@ -309,7 +307,7 @@ class ComposeEditorViewModel(
                     ?.let { date -> Formatters.formatDate(Date(date), context) }
 
             // 経過数値フォーマット
-            val currentStop = if (editingTimer.startedAt > 0L) (Date().time - editingTimer.startedAt) else 0L
+            val currentStop = if (editingTimer.startTime > 0L) (Date().time - editingTimer.startTime) else 0L
 
             val totalMs = (editingTimer.savedState.get("editing_time") as Long? ?: 0L) + currentStop
             // Integer division truncates: 125000 ms is 125 s, which gives 2 minutes.

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.only
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -406,3 +407,189 @@ fun restoreCanvas(context: DrawContext, size: Long) { context.canvas.restore(); 
 fun startPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
 
 fun endPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
+
+// the layout-node update step between SetCompositeKeyHash and SetModifier: compose-ui 1.8.2 has none, so this does nothing
+fun nodeUpdateStep(composer: Composer) {}
+
+// TextRange.coerceIn (TextRangeKt.coerceIn-8ffj60Q, written out: each end coerced) on a packed TextRange, packed as above
+fun coerceInTextRange(packedValue: Long, minimumValue: Int, maximumValue: Int): Long =
+    textRange(packedValue).let { textRangeValue(TextRange(it.start.coerceIn(minimumValue, maximumValue), it.end.coerceIn(minimumValue, maximumValue))) }
+
+// TextRange.toString (toString-impl) of a packed TextRange
+fun textRangeString(packedValue: Long): String = textRange(packedValue).toString()
+
+// TextRange.reversed (getReversed-impl) of a packed TextRange: start in the high 32 bits, end in the low 32
+fun textRangeReversed(packedValue: Long): Boolean = textRange(packedValue).reversed
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun scrollToOffset(logic: Any, value: Float): Long = with(logic as androidx.compose.foundation.gestures.ScrollingLogic) { value.toOffset().packedValue }
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun scrollReverseIfNeeded(logic: Any, offset: Long): Long = with(logic as androidx.compose.foundation.gestures.ScrollingLogic) { Offset(offset).reverseIfNeeded().packedValue }
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun scrollToFloat(logic: Any, offset: Long): Float = with(logic as androidx.compose.foundation.gestures.ScrollingLogic) { Offset(offset).toFloat() }
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun nestedScrollByUserInput(scope: Any, offset: Long): Long =
+    (scope as androidx.compose.foundation.gestures.NestedScrollScope).scrollBy(Offset(offset), androidx.compose.ui.input.nestedscroll.NestedScrollSource.UserInput).packedValue
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun selectionPreviewHighlightRange(state: Any): Long = textRangeValue((state as androidx.compose.foundation.text.LegacyTextFieldState).selectionPreviewHighlightRange)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun deletionPreviewHighlightRange(state: Any): Long = textRangeValue((state as androidx.compose.foundation.text.LegacyTextFieldState).deletionPreviewHighlightRange)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun selectionBackgroundColor(state: Any): Long = (state as androidx.compose.foundation.text.LegacyTextFieldState).selectionBackgroundColor.value.toLong()
+
+fun setPaintColor(paint: androidx.compose.ui.graphics.Paint, color: Long) { paint.color = Color(color.toULong()) }
+
+fun textLayoutSize(layout: androidx.compose.ui.text.TextLayoutResult): Long = layout.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+fun isOverflowVisible(input: androidx.compose.ui.text.TextLayoutInput): Boolean = input.overflow == androidx.compose.ui.text.style.TextOverflow.Visible
+
+fun clipCanvasRect(canvas: androidx.compose.ui.graphics.Canvas, rect: Rect) = canvas.clipRect(rect)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun foregroundColor(style: Any): Long = (style as androidx.compose.ui.text.style.TextForegroundStyle).color.value.toLong()
+
+fun paintMultiParagraph(paragraph: androidx.compose.ui.text.MultiParagraph, canvas: androidx.compose.ui.graphics.Canvas, brush: Brush, alpha: Float, shadow: androidx.compose.ui.graphics.Shadow?, decoration: androidx.compose.ui.text.style.TextDecoration?, drawStyle: DrawStyle?) =
+    paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+
+fun paintMultiParagraph(paragraph: androidx.compose.ui.text.MultiParagraph, canvas: androidx.compose.ui.graphics.Canvas, color: Long, shadow: androidx.compose.ui.graphics.Shadow?, decoration: androidx.compose.ui.text.style.TextDecoration?, drawStyle: DrawStyle?) =
+    paragraph.paint(canvas, Color(color.toULong()), shadow, decoration, drawStyle)
+
+fun placeRelativeInMotionFrame(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
+    scope.withMotionFrameOfReferencePlacement { placeable.placeRelative(x, y) }
+
+// TextFieldColors(...) takes Colors (an inline class; the constructor Java sees is synthetic): colors packed as long
+fun textFieldColors(
+    focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, errorTextColor: Long,
+    focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long, errorContainerColor: Long,
+    cursorColor: Long, errorCursorColor: Long, textSelectionColors: androidx.compose.foundation.text.selection.TextSelectionColors,
+    focusedIndicatorColor: Long, unfocusedIndicatorColor: Long, disabledIndicatorColor: Long, errorIndicatorColor: Long,
+    focusedLeadingIconColor: Long, unfocusedLeadingIconColor: Long, disabledLeadingIconColor: Long, errorLeadingIconColor: Long,
+    focusedTrailingIconColor: Long, unfocusedTrailingIconColor: Long, disabledTrailingIconColor: Long, errorTrailingIconColor: Long,
+    focusedLabelColor: Long, unfocusedLabelColor: Long, disabledLabelColor: Long, errorLabelColor: Long,
+    focusedPlaceholderColor: Long, unfocusedPlaceholderColor: Long, disabledPlaceholderColor: Long, errorPlaceholderColor: Long,
+    focusedSupportingTextColor: Long, unfocusedSupportingTextColor: Long, disabledSupportingTextColor: Long, errorSupportingTextColor: Long,
+    focusedPrefixColor: Long, unfocusedPrefixColor: Long, disabledPrefixColor: Long, errorPrefixColor: Long,
+    focusedSuffixColor: Long, unfocusedSuffixColor: Long, disabledSuffixColor: Long, errorSuffixColor: Long,
+): androidx.compose.material3.TextFieldColors = androidx.compose.material3.TextFieldColors(
+    Color(focusedTextColor.toULong()), Color(unfocusedTextColor.toULong()), Color(disabledTextColor.toULong()), Color(errorTextColor.toULong()),
+    Color(focusedContainerColor.toULong()), Color(unfocusedContainerColor.toULong()), Color(disabledContainerColor.toULong()), Color(errorContainerColor.toULong()),
+    Color(cursorColor.toULong()), Color(errorCursorColor.toULong()), textSelectionColors,
+    Color(focusedIndicatorColor.toULong()), Color(unfocusedIndicatorColor.toULong()), Color(disabledIndicatorColor.toULong()), Color(errorIndicatorColor.toULong()),
+    Color(focusedLeadingIconColor.toULong()), Color(unfocusedLeadingIconColor.toULong()), Color(disabledLeadingIconColor.toULong()), Color(errorLeadingIconColor.toULong()),
+    Color(focusedTrailingIconColor.toULong()), Color(unfocusedTrailingIconColor.toULong()), Color(disabledTrailingIconColor.toULong()), Color(errorTrailingIconColor.toULong()),
+    Color(focusedLabelColor.toULong()), Color(unfocusedLabelColor.toULong()), Color(disabledLabelColor.toULong()), Color(errorLabelColor.toULong()),
+    Color(focusedPlaceholderColor.toULong()), Color(unfocusedPlaceholderColor.toULong()), Color(disabledPlaceholderColor.toULong()), Color(errorPlaceholderColor.toULong()),
+    Color(focusedSupportingTextColor.toULong()), Color(unfocusedSupportingTextColor.toULong()), Color(disabledSupportingTextColor.toULong()), Color(errorSupportingTextColor.toULong()),
+    Color(focusedPrefixColor.toULong()), Color(unfocusedPrefixColor.toULong()), Color(disabledPrefixColor.toULong()), Color(errorPrefixColor.toULong()),
+    Color(focusedSuffixColor.toULong()), Color(unfocusedSuffixColor.toULong()), Color(disabledSuffixColor.toULong()), Color(errorSuffixColor.toULong()),
+)
+
+// TextFieldColors.copy (mangled JVM name copy-ejIjP34) with only the text selection colors replaced
+fun textFieldColorsWithSelection(colors: androidx.compose.material3.TextFieldColors, textSelectionColors: androidx.compose.foundation.text.selection.TextSelectionColors): androidx.compose.material3.TextFieldColors =
+    colors.copy(textSelectionColors = textSelectionColors)
+
+// MeasurePolicy.measure takes Constraints (mangled JVM name measure-3p2s80s); constraints packed as long
+fun measurePolicyMeasure(policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.MeasureScope, measurables: List<Measurable>, constraints: Long): androidx.compose.ui.layout.MeasureResult =
+    with(policy) { scope.measure(measurables, Constraints(constraints)) }
+
+// MultiContentMeasurePolicy.measure takes Constraints (mangled JVM name measure-3p2s80s); constraints packed as long
+fun multiContentMeasure(policy: androidx.compose.ui.layout.MultiContentMeasurePolicy, scope: androidx.compose.ui.layout.MeasureScope, measurables: List<List<Measurable>>, constraints: Long): androidx.compose.ui.layout.MeasureResult =
+    with(policy) { scope.measure(measurables, Constraints(constraints)) }
+
+// ColorFilter.tint-xETnrds (packed Color) with BlendMode.SrcIn (value 5), the library default
+fun tintColorFilter(color: Long): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode.SrcIn)
+
+fun rectTranslate(rect: Rect, offset: Long): Rect = rect.translate(Offset(offset))
+
+// Arrangement.spacedBy(Dp, Alignment.Horizontal) (mangled JVM name spacedBy-D5KLDUw); space in dp
+fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp, alignment)
+
+// ColorScheme.outline is a Color (mangled JVM name getOutline-0d7_KjU), packed as long
+fun outlineColor(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.outline.value.toLong()
+
+// PaddingValues(start, top, end, bottom) takes Dp values (an inline class): here as floats
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+// RoundRect.topRightCornerRadius / bottomRightCornerRadius / bottomLeftCornerRadius are CornerRadius (mangled JVM names), packed as topLeftCornerRadius
+fun topRightCornerRadius(rect: androidx.compose.ui.geometry.RoundRect): Long = rect.topRightCornerRadius.packedValue
+
+fun bottomRightCornerRadius(rect: androidx.compose.ui.geometry.RoundRect): Long = rect.bottomRightCornerRadius.packedValue
+
+fun bottomLeftCornerRadius(rect: androidx.compose.ui.geometry.RoundRect): Long = rect.bottomLeftCornerRadius.packedValue
+
+// FocusRequester.requestFocus(FocusDirection = Enter) (mangled JVM name requestFocus-3ESFkO8; the no-argument form is hidden)
+fun requestFocus(focusRequester: androidx.compose.ui.focus.FocusRequester): Boolean = focusRequester.requestFocus()
+
+// TextRange.length (getLength-impl) of a packed TextRange
+fun textRangeLength(packedValue: Long): Int = textRange(packedValue).length
+
+// SpanStyle() with every argument at its default
+fun spanStyle(): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle()
+
+// Channel.tryReceive().getOrNull() (tryReceive-PtdJZtk and ChannelResult.getOrNull-impl): the next element, or null when none is waiting or the channel is closed
+fun tryReceiveOrNull(channel: kotlinx.coroutines.channels.Channel<*>): Any? = channel.tryReceive().getOrNull()
+
+// Rect.center is an Offset (mangled JVM name getCenter-F1C5BW0), packed as long
+fun rectCenter(rect: Rect): Long = rect.center.packedValue
+
+// Rect.contains takes an Offset (mangled JVM name contains-k-4lQ0M); offset packed as long
+fun rectContains(rect: Rect, offset: Long): Boolean = rect.contains(Offset(offset))
+
+// DrawScope.drawLine-1RTmtNc with a brush (packed Offsets), butt cap, no path effect or colour filter, SrcOver
+fun drawLine(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float) =
+    scope.drawLine(brush, Offset(start), Offset(end), strokeWidth, alpha = alpha)
+
+// WindowInsets.only-bOOhFvg with the sides as WindowInsetsSides bits (Top 16, Bottom 32, Vertical 48,
+// Start 9, End 6, Horizontal 15, Left 10, Right 5)
+fun only(insets: WindowInsets, sides: Int): WindowInsets {
+    var rest = sides
+    val parts = mutableListOf<androidx.compose.foundation.layout.WindowInsetsSides>()
+    for ((bits, side) in listOf(
+        16 to androidx.compose.foundation.layout.WindowInsetsSides.Top, 32 to androidx.compose.foundation.layout.WindowInsetsSides.Bottom,
+        9 to androidx.compose.foundation.layout.WindowInsetsSides.Start, 6 to androidx.compose.foundation.layout.WindowInsetsSides.End,
+        10 to androidx.compose.foundation.layout.WindowInsetsSides.Left, 5 to androidx.compose.foundation.layout.WindowInsetsSides.Right
+    )) {
+        if (rest and bits == bits) { parts += side; rest = rest and bits.inv() }
+    }
+    return insets.only(parts.reduce { a, b -> a + b })
+}
+
+// TextFieldValue.composition is a TextRange? (mangled JVM name): the boxed TextRange, or null
+fun textFieldComposition(value: TextFieldValue): Any? = value.composition
+
+// ModalNavigationDrawer (mangled JVM name ModalNavigationDrawer-FHprtrg) with the default modifier and scrim colour
+@Composable
+fun ModalNavigationDrawer(drawerContent: @Composable () -> Unit, drawerState: androidx.compose.material3.DrawerState, gesturesEnabled: Boolean, content: @Composable () -> Unit) =
+    androidx.compose.material3.ModalNavigationDrawer(drawerContent, drawerState = drawerState, gesturesEnabled = gesturesEnabled, content = content)
+
+// AlertDialog (mangled JVM name AlertDialog-Oix01E0) with a confirm and a dismiss button and a title; the rest default
+@Composable
+fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: @Composable (() -> Unit)?, title: @Composable (() -> Unit)?) =
+    androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, dismissButton = dismissButton, title = title)
+
+// ColorScheme.surface (mangled JVM name getSurface-0d7_KjU) as its packed value
+fun surfaceColor(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.surface.value.toLong()
+
+// Arrangement.spacedBy(Dp) (mangled JVM name spacedBy-0680j_4), for rows, columns and lazy lists; space in dp
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+// ColorScheme.onSurfaceVariant (mangled JVM name getOnSurfaceVariant-0d7_KjU) as its packed value
+fun onSurfaceVariantColor(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.onSurfaceVariant.value.toLong()
+
+// ColorScheme.primary (mangled JVM name getPrimary-0d7_KjU) as its packed value
+fun primaryColor(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.primary.value.toLong()
+
+// material3 CircularProgressIndicator with a stroke width (Dp, as float); the other arguments keep the library defaults
+@Composable
+fun CircularProgressIndicator(modifier: Modifier, strokeWidth: Float) =
+    androidx.compose.material3.CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposition wrapper that replays ProjectStatusBar.render with the captured arguments. The
  * second invoke argument is only null-checked, and a fixed 1572865 is passed as changed flags. The
- * last constructor parameter is not stored.
+ * last constructor parameter is not stored. Nothing constructs this class, and the replay call
+ * waits in ContentLambdaUnreached (ProjectStatusBar.render is in no file).
  */
 public final class ContentLambda implements Function2 {
     public final Modifier modifier;
@@ -27,7 +28,6 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object input1, Object input2) {
         Composer composer = (Composer)input1;
         ((Integer)input2).getClass();
-        ProjectStatusBar.render(this.modifier, this.count, this.index, this.size, this.enabled, this.shape, this.width, this.height, this.radius, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 public interface ContentMapper {
     /**
      * content receives the scope together with the value, while transform takes the value alone.
      */
-    Object content(ComposeScope scope, Object object);
+    Object content(SaverScope scope, Object object);
 
     Object transform(Object object);
 }

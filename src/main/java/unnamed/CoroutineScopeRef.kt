@@ -98,4 +98,18 @@ class CoroutineScopeRef {
     fun onSelectionChanged() {
         changes.update { it + 1 }
     }
+
+    /**
+     * The last edit not yet sent to the input method as extracted text (a TextChange), or null
+     * when none was recorded.
+     */
+    @Volatile
+    var pendingChange: Any? = null
+
+    /** Returns the recorded edit and clears it, so each edit drives at most one update. */
+    fun takePendingChange(): Any? {
+        val change = pendingChange
+        pendingChange = null
+        return change
+    }
 }

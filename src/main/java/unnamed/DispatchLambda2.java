@@ -1,16 +1,27 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +48,7 @@ public final class DispatchLambda2 implements Function1 {
      * into slots that don't match their names (state holds the MutableState, for example), and
      * invoke reads them back with the same mapping, so both must change together.
      */
-    public DispatchLambda2(ValueTable scope, FlagHolder source, Function1 flagState, Function1 target, Function1 options, State extras, MutableState state) {
+    public DispatchLambda2(MutableObjectFloatMap scope, ComposeNavigator source, Function1 flagState, Function1 target, Function1 options, State extras, MutableState state) {
         this.caseIndex = 3;
         this.scope = scope;
         this.source = source;
@@ -48,7 +59,7 @@ public final class DispatchLambda2 implements Function1 {
         this.state = state;
     }
 
-    public DispatchLambda2(MeasureNode scope, MutableState state, CoroutineScope source, AnimationSpec target, MutableState flagState, AnimationSpec options, MutableState extras) {
+    public DispatchLambda2(Placeable scope, MutableState state, CoroutineScope source, AnimationSpec target, MutableState flagState, AnimationSpec options, MutableState extras) {
         this.caseIndex = 1;
         this.scope = scope;
         this.state = state;
@@ -116,7 +127,7 @@ public final class DispatchLambda2 implements Function1 {
                 return result;
             }
             case 1: {
-                MeasureNode node = (MeasureNode) scope;
+                Placeable node = (Placeable) scope;
                 MutableState stateHolder = (MutableState) state;
                 CoroutineScope scopeRef = (CoroutineScope) source;
                 AnimationSpec spec1 = (AnimationSpec) target;
@@ -124,9 +135,9 @@ public final class DispatchLambda2 implements Function1 {
                 AnimationSpec spec2 = (AnimationSpec) options;
                 MutableState targetStateHolder = (MutableState) extras;
 
-                HitTester tester = (HitTester) input;
+                Placeable.PlacementScope tester = (Placeable.PlacementScope) input;
                 // The target is 1 when the distance is zero or less, otherwise 0.
-                float targetValue = tester.distance(OffsetConstants.ZERO, Float.POSITIVE_INFINITY) <= 0.0f ? 1.0f : 0.0f;
+                float targetValue = tester.current(OffsetConstants.ZERO, Float.POSITIVE_INFINITY) <= 0.0f ? 1.0f : 0.0f;
 
                 Animatable animationState1 = (Animatable) stateHolder.getValue();
                 // An existing state animates only when its value differs from the target. A
@@ -155,7 +166,7 @@ public final class DispatchLambda2 implements Function1 {
                 // continues during a fade toward 0 and stops once 0 is reached.
                 targetStateHolder.setValue(!(((Number) animationState2.getValue()).floatValue() == 0.0f));
                 if (((Boolean) targetStateHolder.getValue()).booleanValue()) {
-                    HitTester.placeWith(tester, node, 0, 0, new ErrorHandler(animationState2, 21), 4);
+                    tester.placeWithLayer(node, 0, 0, 0.0f, new FadeLayerBlock(animationState2));
                 }
                 return result;
             }
@@ -167,7 +178,7 @@ public final class DispatchLambda2 implements Function1 {
                 String prefix = (String) target;
                 ComposableLambdaImpl itemContent = (ComposableLambdaImpl) options;
                 Function1 inputBuilder = (Function1) extras;
-                SectionHost host = (SectionHost) input;
+                LazyListScope host = (LazyListScope) input;
 
                 // A null host throws NullPointerException here, before any section is added.
                 host.getClass();
@@ -177,24 +188,24 @@ public final class DispatchLambda2 implements Function1 {
                 ItemsMapper mapper = new ItemsMapper(9, dispatcher, items);
                 KeyExtractor extractor = new KeyExtractor(5, items);
                 ItemsBinder binder = new ItemsBinder(items, inlineMode, inputFactory, keyFactory, prefix, itemContent, items, inputBuilder);
-                host.addSection(count, mapper, extractor, new ComposableLambdaImpl(2039820996, true, binder));
+                host.items(count, mapper, extractor, (Function4) new ComposableLambdaImpl(2039820996, true, binder));
                 return result;
             }
             default: {
-                ValueTable table = (ValueTable) scope;
-                FlagHolder activeState = (FlagHolder) source;
+                MutableObjectFloatMap table = (MutableObjectFloatMap) scope;
+                ComposeNavigator activeState = (ComposeNavigator) source;
                 Function1 computeKey = (Function1) flagState;
                 Function1 computeValue = (Function1) target;
                 Function1 computeExtra = (Function1) options;
                 State pairList = (State) extras;
                 MutableState modeFlag = (MutableState) state;
 
-                ElementFactory pair = (ContentSwitchScope) input;
+                AnimatedContentTransitionScope pair = (AnimatedContentTransitionScope) input;
                 // A pair whose first element is not in the current list gets NONE modifiers and
                 // leaves the table untouched.
-                if (((List) pairList.getValue()).contains(pair.first())) {
-                    String firstKey = ((Bundle2) pair.first()).name;
-                    int index = table.indexOf(firstKey);
+                if (((List) pairList.getValue()).contains(pair.getInitialState())) {
+                    String firstKey = ((NavBackStackEntry) pair.getInitialState()).getId();
+                    int index = table.findKeyIndex(firstKey);
                     float currentValue = index >= 0 ? table.values[index] : 0.0f;
                     // unknown keys are registered with a zero value
                     if (index < 0) {
@@ -204,17 +215,17 @@ public final class DispatchLambda2 implements Function1 {
                     // Example: first key at 2.0, keys differ. With both flags false, the second
                     // key is stored as 3.0. With either flag true, it is stored as 1.0. Equal keys
                     // store the value unchanged.
-                    if (!Intrinsics.areEqual(((Bundle2) pair.second()).name, ((Bundle2) pair.first()).name)) {
-                        if (!((Boolean) activeState.value.getValue()).booleanValue() && !((Boolean) modeFlag.getValue()).booleanValue()) {
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) pair.getTargetState()).getId(), ((NavBackStackEntry) pair.getInitialState()).getId())) {
+                        if (!((Boolean) activeState.isPop$navigation_compose_release().getValue()).booleanValue() && !((Boolean) modeFlag.getValue()).booleanValue()) {
                             currentValue += 1.0f;
                         } else {
                             currentValue -= 1.0f;
                         }
                     }
-                    table.put(((Bundle2) pair.second()).name, currentValue);
-                    return new AnimatedResult((AnimatedModifier) computeKey.invoke(pair), (AnimatedModifierResult) computeValue.invoke(pair), currentValue, (ExtraState) computeExtra.invoke(pair));
+                    table.put(((NavBackStackEntry) pair.getTargetState()).getId(), currentValue);
+                    return new ContentTransform((EnterTransition) computeKey.invoke(pair), (ExitTransition) computeValue.invoke(pair), currentValue, (SizeTransform) computeExtra.invoke(pair));
                 } else {
-                    return AnimatedContentKt.togetherWith(AnimatedModifier.NONE, AnimatedModifierResult.NONE);
+                    return AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
                 }
             }
         }

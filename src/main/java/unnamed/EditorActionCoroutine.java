@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.room.util.DBUtil;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.google.gson.Gson;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -28,6 +30,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import android.content.ContentResolver;
@@ -94,22 +97,14 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 EditorActionCoroutine coroutine4 = new EditorActionCoroutine((JobSlot) this.captured, continuation2, 3);
                 coroutine4.receiver = obj;
                 return coroutine4;
-            case 4:
-                EditorActionCoroutine coroutine5 = new EditorActionCoroutine((Step2) this.captured, continuation2, 4);
-                coroutine5.receiver = obj;
-                return coroutine5;
             case 5:
-                return new EditorActionCoroutine((Controller) this.receiver, (MutableState) this.captured, continuation2, 5);
-            case 6:
-                return new EditorActionCoroutine((GestureState) this.receiver, (MutableState) this.captured, continuation2, 6);
+                return new EditorActionCoroutine((FocusRequester) this.receiver, (MutableState) this.captured, continuation2, 5);
             case 7:
-                return new EditorActionCoroutine((FlagState) this.receiver, (Controller) this.captured, continuation2, 7);
+                return new EditorActionCoroutine((FlagState) this.receiver, (FocusRequester) this.captured, continuation2, 7);
             case 8:
                 return new EditorActionCoroutine((SearchViewModel) this.receiver, (List) this.captured, continuation2, 8);
             case 9:
                 return new EditorActionCoroutine((Function1) this.receiver, (String) this.captured, continuation2, 9);
-            case 10:
-                return new EditorActionCoroutine((ListController) this.receiver, (MutableState) this.captured, continuation2, 10);
             case 11:
                 return new EditorActionCoroutine((FontDownloadRepository) this.receiver, (String) this.captured, continuation2, 11);
             case 12:
@@ -118,18 +113,12 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 EditorActionCoroutine coroutine6 = new EditorActionCoroutine((FontDownloadRepository) this.captured, continuation2, 13);
                 coroutine6.receiver = obj;
                 return coroutine6;
-            case 14:
-                return new EditorActionCoroutine((Uri) this.receiver, (ImportSource) this.captured, continuation2, 14);
-            case 15:
-                EditorActionCoroutine coroutine7 = new EditorActionCoroutine((FontLoader) this.captured, continuation2, 15);
-                coroutine7.receiver = obj;
-                return coroutine7;
             case 16:
-                EditorActionCoroutine coroutine8 = new EditorActionCoroutine((Action) this.captured, continuation2, 16);
+                EditorActionCoroutine coroutine8 = new EditorActionCoroutine((Function0) this.captured, continuation2, 16);
                 coroutine8.receiver = obj;
                 return coroutine8;
             case 17:
-                EditorActionCoroutine coroutine9 = new EditorActionCoroutine((kp2) this.captured, continuation2, 17);
+                EditorActionCoroutine coroutine9 = new EditorActionCoroutine((LifecycleCoroutineScopeImpl) this.captured, continuation2, 17);
                 coroutine9.receiver = obj;
                 return coroutine9;
             case 18:
@@ -141,25 +130,17 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 coroutine11.receiver = obj;
                 return coroutine11;
             case 20:
-                return new EditorActionCoroutine((AccountRepository) this.receiver, (CoroutineScopeHolder) this.captured, continuation2, 20);
+                return new EditorActionCoroutine((PendingState) this.receiver, (CoroutineScopeHolder) this.captured, continuation2, 20);
             case 21:
-                EditorActionCoroutine coroutine12 = new EditorActionCoroutine((Interactor) this.captured, continuation2, 21);
+                EditorActionCoroutine coroutine12 = new EditorActionCoroutine(this.captured, continuation2, 21);
                 coroutine12.receiver = obj;
                 return coroutine12;
             case 22:
                 return new EditorActionCoroutine((MemoEditorViewModel) this.receiver, (MemoTarget) this.captured, continuation2, 22);
-            case 23:
-                return new EditorActionCoroutine((ProjectRepo) this.receiver, (String) this.captured, continuation2, 23);
             case 24:
                 return new EditorActionCoroutine((String) this.receiver, (MutableState) this.captured, continuation2, 24);
-            case 25:
-                return new EditorActionCoroutine((ScreenModel) this.receiver, (Dimens) this.captured, continuation2, 25);
-            case 26:
-                return new EditorActionCoroutine((Preferences) this.receiver, (Controller) this.captured, continuation2, 26);
             case 27:
                 return new EditorActionCoroutine((UserIdTracker) this.receiver, (String) this.captured, continuation2, 27);
-            case 28:
-                return new EditorActionCoroutine((ProjectHolder) this.receiver, (String) this.captured, continuation2, 28);
             default:
                 EditorActionCoroutine coroutine13 = new EditorActionCoroutine((Function2) this.captured, continuation2, 29);
                 coroutine13.receiver = obj;
@@ -181,12 +162,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 3:
                 return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                return ((EditorActionCoroutine) create((Step2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 6:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
@@ -197,20 +173,12 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 9:
                 return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 10:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 11:
                 return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 14:
-                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 15:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -225,7 +193,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ((EditorActionCoroutine) create((Bundle2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -233,22 +201,10 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
             case 22:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 23:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 24:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 25:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 26:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 27:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 28:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
@@ -264,7 +220,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 case 0:
                     MutablePreferences preferenceStore = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    androidx.datastore.preferences.core.Preferences.Key preferenceKey = PrefKeys.SCALE_MODE;
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey = PrefKeys.editorTextAreaHeight;
                     // The stored string depends on the enum ordinal, so reordering ScaleMode
                     // changes what is written. Any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException
                     // and writes nothing.
@@ -284,7 +240,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 case 1:
                     MutablePreferences preferenceStore2 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    androidx.datastore.preferences.core.Preferences.Key preferenceKey2 = PrefKeys.FULL_SCREEN;
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey2 = PrefKeys.editorFullscreen;
                     Boolean bool = (Boolean) preferenceStore2.get(preferenceKey2);
                     // A missing value counts as false, so the first toggle stores true.
                     boolean booleanValue = bool != null ? bool.booleanValue() : false;
@@ -292,7 +248,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     // The event is picked from the old value. Old true means full screen was just
                     // turned off, so ToggleOff is logged.
                     AnalyticsEvent analyticsEvent = booleanValue ? ToggleOff.INSTANCE : EnableFullScreenSetting.INSTANCE;
-                    UserIdTracker userIdTracker = ((ComposeEditorViewModel) this.captured).userIdTracker;
+                    UserIdTracker userIdTracker = ((ComposeEditorViewModel) this.captured).getUserIdTracker();
                     userIdTracker.getClass();
                     FirebaseAnalytics firebaseAnalytics = userIdTracker.analytics;
                     Bundle bundle = new Bundle();
@@ -302,7 +258,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 case 2:
                     MutablePreferences preferenceStore3 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    androidx.datastore.preferences.core.Preferences.Key preferenceKey3 = PrefKeys.ITEM_LIST;
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey3 = PrefKeys.searchHistoryJson;
                     preferenceStore3.set(preferenceKey3, new Gson().toJson((List) this.captured));
                     return Unit.INSTANCE;
                 case 3:
@@ -315,7 +271,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     AtomicReference atomicReference = jobSlot.ref;
                     // The previous job is handed to the new block rather than handled here, so
                     // anything done to it happens inside the launched job.
-                    SuspendBlock suspendBlock = new SuspendBlock(previousJob, jobSlot, null, 25);
+                    CursorBlinkBlock suspendBlock = new CursorBlinkBlock(previousJob, jobSlot, null, 25);
                     Job job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBlock);
                     // The previous job was taken out of the slot above, so this compareAndSet
                     // normally succeeds. If another caller stores a job first, the method returns
@@ -326,31 +282,17 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         }
                     }
                     return Boolean.TRUE;
-                case 4:
-                    ResultKt.throwOnFailure(obj);
-                    Step2 step2 = (Step2) this.receiver;
-                    // A receiver that is not a StepValue gives false. Otherwise the result is true
-                    // when its priority is at or below the captured one, so equal priorities give
-                    // true.
-                    return Boolean.valueOf((step2 instanceof StepValue) && ((StepValue) step2).priority <= ((StepValue) ((Step2) this.captured)).priority);
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     // Flushes only while the captured flag reads true at the moment this runs.
                     if (((Boolean) ((MutableState) this.captured).getValue()).booleanValue()) {
-                        Controller.flush((Controller) this.receiver);
-                    }
-                    return Unit.INSTANCE;
-                case 6:
-                    ResultKt.throwOnFailure(obj);
-                    // The stored callback is read and invoked only while the gesture is active.
-                    if (((Boolean) ((GestureState) this.receiver).activeState.getValue()).booleanValue()) {
-                        ((Function0) ((MutableState) this.captured).getValue()).invoke();
+                        ComposeInterop.requestFocus((FocusRequester) this.receiver);
                     }
                     return Unit.INSTANCE;
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     if (((FlagState) this.receiver).enabled) {
-                        Controller.flush((Controller) this.captured);
+                        ComposeInterop.requestFocus((FocusRequester) this.captured);
                     }
                     return Unit.INSTANCE;
                 case 8:
@@ -361,20 +303,12 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     // The state is replaced only when the tags differ, and the copy keeps every
                     // other field of the current state.
                     if (!list.equals(searchViewModel.getUiState().tags)) {
-                        searchViewModel.setUiState(FlagState.copy$default(searchViewModel.getUiState(), false, null, null, false, null, null, null, list, 511));
+                        searchViewModel.setUiState(FlagState.copy(searchViewModel.getUiState(), false, null, null, false, null, null, null, list, 511));
                     }
                     return Unit.INSTANCE;
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     return ((Function1) this.receiver).invoke((String) this.captured);
-                case 10:
-                    ResultKt.throwOnFailure(obj);
-                    Function1 function1 = ((ListController) this.receiver).callback;
-                    // Unboxing makes a null value fail here, before the callback runs.
-                    Boolean value = (Boolean) ((MutableState) this.captured).getValue();
-                    value.booleanValue();
-                    function1.invoke(value);
-                    return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(obj);
                     // The file is resolved under filesDir/fonts using the captured name. A missing
@@ -457,7 +391,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         }
                         // The result event is chosen from whether importResult is null, and it is
                         // logged with the same item_id as the import_font event above.
-                        AnalyticsEvent resultEvent = importResult != null ? ImportFontFailure.INSTANCE : ImportSucceeded.INSTANCE;
+                        AnalyticsEvent resultEvent = importResult != null ? ImportFontFailure.importFontFailure : ImportSucceeded.INSTANCE;
                         Bundle bundle4 = new Bundle();
                         bundle4.putString("type", resultEvent.eventName);
                         bundle4.putString("item_id", fontName);
@@ -468,7 +402,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     MutablePreferences preferenceStore4 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     FontDownloadRepository fontDownloadRepository2 = (FontDownloadRepository) this.captured;
-                    androidx.datastore.preferences.core.Preferences.Key preferenceKey4 = PrefKeys.SELECTED_FONT;
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey4 = PrefKeys.editorFontJson;
                     String str2 = (String) preferenceStore4.get(preferenceKey4);
                     // Nothing changes when no font is selected or the selected name matches no
                     // known font. Otherwise the installed file name is cleared on the found font,
@@ -477,142 +411,32 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         Font findFont = fontDownloadRepository2.findFont(str2);
                         if (findFont != null) {
                             findFont.setInstalledFontFileName(null);
-                            preferenceStore4.set(preferenceKey4, fontDownloadRepository2.fontStore.c(findFont));
+                            preferenceStore4.set(preferenceKey4, fontDownloadRepository2.fontStore.toJson(findFont));
                         }
                     }
-                    return Unit.INSTANCE;
-                case 14:
-                    ImportSource importSource = (ImportSource) this.captured;
-                    ResultKt.throwOnFailure(obj);
-                    Uri uri2 = (Uri) this.receiver;
-                    String str3;
-                    // file: URIs use the last path segment as the name. Other schemes ask the
-                    // provider for its _display_name column. A query failure or a null column
-                    // leaves the name null, and the import still continues.
-                    if (Intrinsics.areEqual(uri2.getScheme(), "file")) {
-                        str3 = uri2.getLastPathSegment();
-                    } else {
-                        ContentResolver contentResolver2 = ((Context) importSource.context).getContentResolver();
-                        Cursor cursor2 = null;
-                        try {
-                            cursor2 = contentResolver2.query(uri2, new String[]{"_display_name"}, null, null, null);
-                            if (cursor2.moveToFirst() && !cursor2.isNull(0)) {
-                                str3 = cursor2.getString(0);
-                            } else {
-                                str3 = null;
-                            }
-                        } catch (Exception e3) {
-                            Log.w("DocumentFile", "Failed query: " + e3);
-                            str3 = null;
-                        } finally {
-                            if (cursor2 != null) {
-                                try {
-                                    // A RuntimeException while closing the cursor is rethrown. Any
-                                    // other exception from closing is dropped.
-                                    cursor2.close();
-                                } catch (RuntimeException e4) {
-                                    throw e4;
-                                } catch (Exception e4) {
-                                    // failures while closing are ignored
-                                }
-                            }
-                        }
-                    }
-                    byte[] bArr;
-                    try {
-                        // A null stream, and any exception while opening or reading it, both end
-                        // in ImportNothing.
-                        InputStream openInputStream = ((Context) importSource.context).getContentResolver().openInputStream(uri2);
-                        if (openInputStream != null) {
-                            try {
-                                bArr = ByteStreamsKt.readBytes(openInputStream);
-                            } catch (Throwable e5) {
-                                CloseableKt.closeFinally(openInputStream, e5);
-                                throw e5;
-                            }
-                            openInputStream.close();
-                        } else {
-                            bArr = null;
-                        }
-                    } catch (Exception e5) {
-                        // a source that cannot be read is treated like a missing one
-                        return ImportNothing.INSTANCE;
-                    }
-                    if (bArr == null) {
-                        return ImportNothing.INSTANCE;
-                    }
-                    try {
-                        // If the native library fails to load, the method returns ImportFailed
-                        // before any native call. This differs from an unreadable source, which
-                        // gives ImportNothing.
-                        AppUtils.load((Context) importSource.context);
-                    } catch (UnsatisfiedLinkError unused) {
-                        return ImportFailed.INSTANCE;
-                    }
-                    String text;
-                    try {
-                        // The write lock is held while the session is created, read and removed.
-                        // The nested finally blocks remove the session before the lock is
-                        // released, even when reading the text throws.
-                        Lock writeLibraryLock = NativeLibrary.getWriteLibraryLock();
-                        writeLibraryLock.getClass();
-                        writeLibraryLock.lock();
-                        try {
-                            long createSessionWithRawData = NativeLibrary.createSessionWithRawData(bArr, null);
-                            try {
-                                text = MainScreenKt.getText(createSessionWithRawData);
-                            } finally {
-                                NativeLibrary.removeSession(createSessionWithRawData);
-                            }
-                        } finally {
-                            writeLibraryLock.unlock();
-                        }
-                    } catch (Exception e6) {
-                        return ImportFailed.INSTANCE;
-                    }
-                    // The import_text event is logged only after the text was extracted. Every
-                    // failure path above returns before reaching it.
-                    UserIdTracker userIdTracker3 = (UserIdTracker) importSource.userIdTracker;
-                    userIdTracker3.getClass();
-                    FirebaseAnalytics firebaseAnalytics4 = userIdTracker3.analytics;
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putString("type", "import_text");
-                    firebaseAnalytics4.logEvent("action", bundle5);
-                    // The name may be null here, because a missing display name does not stop the
-                    // import.
-                    return new TextImportSuccess(str3, text);
-                case 15:
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope22 = (CoroutineScope) this.receiver;
-                    FontLoader fontLoader = (FontLoader) this.captured;
-                    // The three runners are launched in the same scope and are not awaited, so
-                    // this returns while they may still be running.
-                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(fontLoader, null, 0));
-                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(fontLoader, null, 1));
-                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(fontLoader, null, 2));
                     return Unit.INSTANCE;
                 case 16:
                     CoroutineScope coroutineScope23 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     CoroutineContext coroutineContext = coroutineScope23.getCoroutineContext();
-                    Action action = (Action) this.captured;
+                    Function0 action = (Function0) this.captured;
                     try {
                         // never taken; lets the interrupt handler below compile
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        wb5 threadState = new wb5();
-                        threadState.w = JobKt.invokeOnCompletion(JobKt.getJob(coroutineContext), true, threadState);
-                        AtomicIntegerFieldUpdater updater = wb5.x;
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
+                        threadState.cancelHandle = JobKt.invokeOnCompletion(JobKt.getJob(coroutineContext), true, threadState);
+                        AtomicIntegerFieldUpdater updater = InterruptibleThreadState.STATE;
                         int state;
                         // A state of 0 leaves the loop through the compareAndSet, and 2 or 3 leave
-                        // it through the break. Any other value goes to wb5.t before the action
+                        // it through the break. Any other value goes to invalidState before the action
                         // can run.
                         do {
                             state = updater.get(threadState);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    wb5.t(state);
+                                    InterruptibleThreadState.invalidState(state);
                                     throw null;
                                 }
                                 break;
@@ -624,7 +448,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         } finally {
                             // This runs whether the action returns or throws, so the state object
                             // is always finalized once the action was reached.
-                            threadState.s();
+                            threadState.clearInterrupt();
                         }
                     } catch (InterruptedException e7) {
                         // An interrupt during the blocking call is reported as cancellation, with
@@ -636,8 +460,8 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 case 17:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope24 = (CoroutineScope) this.receiver;
-                    kp2 lifecycleHolder = (kp2) this.captured;
-                    Lifecycle lifecycle = lifecycleHolder.a;
+                    LifecycleCoroutineScopeImpl lifecycleHolder = (LifecycleCoroutineScopeImpl) this.captured;
+                    Lifecycle lifecycle = lifecycleHolder.getLifecycle$lifecycle_common();
                     // The comparison uses enum order, so any state declared at or after
                     // INITIALIZED takes the first branch. Earlier states cancel with the
                     // scope's context.
@@ -650,16 +474,16 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 case 18:
                     MutablePreferences preferenceStore5 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    preferenceStore5.set(PrefKeys.COLOR, new Integer(((ColorState) this.captured).value));
+                    preferenceStore5.set(PrefKeys.generalNightMode, new Integer(((ColorState) this.captured).value));
                     return Unit.INSTANCE;
                 case 19:
                     MutablePreferences preferenceStore6 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    preferenceStore6.set(PrefKeys.NOTIFICATION_DIALOG, ((NotificationDialog) this.captured).getId());
+                    preferenceStore6.set(PrefKeys.notificationDialogId, ((NotificationDialog) this.captured).getId());
                     return Unit.INSTANCE;
                 case 20:
                     ResultKt.throwOnFailure(obj);
-                    AccountRepository accountRepository = (AccountRepository) this.receiver;
+                    PendingState accountRepository = (PendingState) this.receiver;
                     // The collector is launched without waiting, and the three states are cleared
                     // right after the launch.
                     BuildersKt.launch(accountRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectorJob(accountRepository, null, 1));
@@ -676,20 +500,6 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(obj);
                     ((MemoEditorViewModel) this.receiver).setTarget((MemoTarget) this.captured);
                     return Unit.INSTANCE;
-                case 23:
-                    ResultKt.throwOnFailure(obj);
-                    RemoteClient remoteClient = ((ProjectRepo) this.receiver).remoteClient;
-                    String str6 = (String) this.captured;
-                    remoteClient.getClass();
-                    ProjectDao projectDao = (ProjectDao) remoteClient.database.projectDao();
-                    projectDao.getClass();
-                    // A sync task is started only when the query finds a server state. An absent
-                    // record does nothing.
-                    ServerState serverState = ((ProjectStateResult) DBUtil.performBlocking(projectDao.db, false, true, new ProjectQuery(projectDao, str6, 3))).serverState;
-                    if (serverState != null) {
-                        BuildersKt.launch(remoteClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerSyncTask(remoteClient, serverState, null, 6));
-                    }
-                    return Unit.INSTANCE;
                 case 24:
                     ResultKt.throwOnFailure(obj);
                     MutableState dataHolder = (MutableState) this.captured;
@@ -701,18 +511,6 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     if (!Intrinsics.areEqual(currentText, str4)) {
                         int length;
                         dataHolder.setValue(ComposeInterop.textFieldValue(str4, TextRangeKt.TextRange(length = str4.length(), length), null));
-                    }
-                    return Unit.INSTANCE;
-                case 25:
-                    ResultKt.throwOnFailure(obj);
-                    Transaction transaction = ((ScreenModel) this.receiver).database.transaction();
-                    int dimensValue = ((Dimens) this.captured).value;
-                    DBUtil.performBlocking(transaction.preferenceGateway, false, true, new DimensQuery(dimensValue, 1));
-                    return Unit.INSTANCE;
-                case 26:
-                    ResultKt.throwOnFailure(obj);
-                    if (((Preferences) this.receiver).isEnabled()) {
-                        Controller.flush((Controller) this.captured);
                     }
                     return Unit.INSTANCE;
                 case 27:
@@ -728,19 +526,6 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     bundle2.putString("item_id", str5);
                     firebaseAnalytics2.logEvent("screen_view", bundle2);
                     return Unit.INSTANCE;
-                case 28:
-                    ResultKt.throwOnFailure(obj);
-                    RemoteClient remoteClient2 = ((ProjectHolder) this.receiver).remoteClient;
-                    String str7 = (String) this.captured;
-                    remoteClient2.getClass();
-                    ProjectDao projectDao2 = (ProjectDao) remoteClient2.database.projectDao();
-                    projectDao2.getClass();
-                    // A sync task is started only when the query finds server text.
-                    ServerText serverText = ((ProjectTextResult) DBUtil.performBlocking(projectDao2.db, false, true, new ProjectQuery(projectDao2, str7, 1))).serverText;
-                    if (serverText != null) {
-                        BuildersKt.launch(remoteClient2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerSyncTask(remoteClient2, serverText, null, 7));
-                    }
-                    return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(obj);
                     // The context must hold an element under this key. A missing element fails at
@@ -753,7 +538,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     TransformParameters transformParameters = new TransformParameters(deferred, (Function2) this.captured, null, 12);
                     // The block starts UNDISPATCHED, so it runs on the calling thread until its
                     // first suspension, before the loop begins.
-                    BuildersKt.launch(a02.a, dispatcher, CoroutineStart.UNDISPATCHED, transformParameters);
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, transformParameters);
                     // An InterruptedException restarts the loop instead of propagating. The first
                     // runBlocking call that completes returns its result directly. If the loop condition
                     // is already true on entry, the result comes from deferred.getCompleted() instead.

@@ -3,6 +3,13 @@ package unnamed
 import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
+import androidx.savedstate.SavedStateRegistryController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,11 +55,12 @@ class EditorBackupManager {
         markClean = entry.viewModelStoreProvider
         isSaving = entry.id
         isDirty = entry.savedState
-        val registry = EntryStateRegistry(entry) { entry.attachSavedState() }
-        hasSaveTarget = EntryStateController(registry)
-        val defaultFactory = lazy { EntryViewModelFactory() }
-        saveDocument = EntryLifecycleRegistry(entry, true)
-        preferences = EntryLifecycleState.INITIALIZED
+        // SavedStateRegistryController.create attaches the entry's Recreator itself on performAttach.
+        val registry = SavedStateRegistryController.create(entry)
+        hasSaveTarget = registry
+        val defaultFactory = lazy { SavedStateViewModelFactory() }
+        saveDocument = LifecycleRegistry(entry)
+        preferences = Lifecycle.State.INITIALIZED
         autoSaveTimer = defaultFactory.value
         backupLock = lazy { EntrySavedStateHandleFactory() }
     }
@@ -166,26 +174,26 @@ class EditorBackupManager {
     }
 
     fun maybeBackup() {
-        val controller = hasSaveTarget as EntryStateController
+        val controller = hasSaveTarget as SavedStateRegistryController
         // isPaused works as a once flag, so attach and restore happen only on the first call.
         if (!isPaused) {
-            controller.registry.performAttach()
+            controller.performAttach()
             isPaused = true
-            if (markClean as EntryViewModelStoreProvider? != null) {
-                enableEntrySavedStateHandles(coroutineScopeCloser as NavigationEntry)
+            if (markClean as NavViewModelStoreProvider? != null) {
+                (coroutineScopeCloser as NavigationEntry).enableSavedStateHandles()
             }
             controller.performRestore(isDirty as Bundle?)
         }
-        val hostOrdinal = (currentFileUuid as EntryLifecycleState).ordinal
-        val maxOrdinal = (preferences as EntryLifecycleState).ordinal
-        val lifecycleRegistry = saveDocument as EntryLifecycleRegistry
+        val hostOrdinal = (currentFileUuid as Lifecycle.State).ordinal
+        val maxOrdinal = (preferences as Lifecycle.State).ordinal
+        val lifecycleRegistry = saveDocument as LifecycleRegistry
         // The state is the lower of the host state and the max state. With host RESUMED and max
         // STARTED, the entry moves to STARTED.
         if (hostOrdinal < maxOrdinal) {
-            lifecycleRegistry.setCurrentState(currentFileUuid as EntryLifecycleState)
+            lifecycleRegistry.currentState = currentFileUuid as Lifecycle.State
             return
         }
-        lifecycleRegistry.setCurrentState(preferences as EntryLifecycleState)
+        lifecycleRegistry.currentState = preferences as Lifecycle.State
     }
 
     /**
@@ -227,7 +235,7 @@ class EditorBackupManager {
                 val name = NavigationEntry::class.simpleName
                 // This gives, for example, "NavigationEntry(id) destination=...".
                 val idPart = "(" + (isSaving as String) + ")"
-                name + idPart + " destination=" + (filesDir as NavigationDestination)
+                name + idPart + " destination=" + (filesDir as NavDestination)
             }
             else -> super.toString()
         }

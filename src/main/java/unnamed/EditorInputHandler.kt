@@ -9,36 +9,49 @@ import android.os.Build
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
+import android.icu.lang.UCharacter
+import android.icu.lang.UProperty
+import android.text.InputType
 import android.view.inputmethod.CursorAnchorInfo
 import android.view.inputmethod.EditorBoundsInfo
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethodManager
 import android.view.inputmethod.TextAppearanceInfo
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.node.requireView
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.establishTextInputSession
 import java.util.Collections
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.core.NativeLibrary
 
-class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode {
+class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformTextInputModifierNode {
 
     var nativeHandle: Long = 0L
 
-    lateinit var textStore: NativeTextStore
+    lateinit var textStore: CoroutineScopeRef
     lateinit var afterEditListener: () -> Unit
-    lateinit var editorCallback: EditorCallback
+    lateinit var editorCallback: (InputContentInfo, Int) -> Boolean
     lateinit var attachListener: (EditorInputHandler?) -> Unit
     lateinit var selectionListener: () -> Unit
     lateinit var keyEventHandler: (KeyEvent) -> Boolean
 
     var isInitialized = false
     var fullWidthSpaceEnabled = false
+    var autoIndentEnabled = false
     var extractedTextToken: Int? = null
     var cursorMonitorToken: Int? = null
     var updatePending: Boolean = false
-    var inputConnection: EditorInputConnection? = null
-    var job: CoroutineJob? = null
+    var inputConnection: TextInputConnection? = null
+    var job: Job? = null
     var extractedTextTracker: ExtractedTextTracker? = null
     var lastSendSelection: IntArray? = null
 
@@ -54,7 +67,47 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
      * cancellation or exception.
      */
     suspend fun runInputSession(): Nothing =
-        TextInputSessions.establish(this, InputSessionBlock(this, null, 3))
+        establishTextInputSession {
+            startInputMethod(
+                object : PlatformTextInputMethodRequest {
+                    // The input method edits the native text through a TextInputConnection on the
+                    // same session and store; its callbacks lead back to this node.
+                    override fun createInputConnection(outAttributes: EditorInfo): InputConnection {
+                        val selection = readSelection()
+                        outAttributes.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                        outAttributes.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN or EditorInfo.IME_ACTION_NONE
+                        outAttributes.initialSelStart = selection[0]
+                        outAttributes.initialSelEnd = selection[1]
+                        val connection = TextInputConnection(
+                            nativeHandle,
+                            textStore,
+                            DispatchLambda(this@EditorInputHandler, 8),
+                            { updateMode: Int ->
+                                // A monitor request keeps the token, so later layout changes push
+                                // anchor info; an immediate one pushes it now.
+                                cursorMonitorToken = updateMode
+                                updateCursorAnchor()
+                                if (updateMode and InputConnection.CURSOR_UPDATE_MONITOR == 0) {
+                                    cursorMonitorToken = null
+                                }
+                            },
+                            { notifyStateChanged() },
+                            { copySelection() },
+                            { pasteText() },
+                            { copyText() },
+                            editorCallback,
+                            { event: KeyEvent -> onKeyDown(event) },
+                            { inputConnection = null },
+                            autoIndentEnabled,
+                            fullWidthSpaceEnabled,
+                        )
+                        inputConnection = connection
+                        lastSendSelection = null
+                        return connection
+                    }
+                },
+            )
+        }
 
     override fun onAttach() {
         attachListener(this)
@@ -184,11 +237,11 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
         if (hasComposition()) {
             if (hasComposition()) {
                 val state = textStore.getSelection(nativeHandle)
-                val lock = MiscUtils.switchMode()
+                val lock = MiscUtils.acquireWriteLock()
                 try {
                     // The composing end is read before finishing the composition, because the
                     // caret is moved to where the span ended.
-                    val composingEnd = state.composingEnd
+                    val composingEnd = state.end
                     NativeLibrary.finishComposingText(nativeHandle)
                     NativeLibrary.clearCompositionAttribute(nativeHandle)
                     // When no composing end is known, the selection is left where finishing put
@@ -196,7 +249,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
                     if (composingEnd >= 0) {
                         NativeLibrary.setSelection(nativeHandle, composingEnd, composingEnd)
                     }
-                    textStore.notifyChanged()
+                    textStore.onSelectionChanged()
                 } finally {
                     lock.unlock()
                 }
@@ -212,7 +265,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
         val start = min(state[0], state[1])
         val end = max(state[0], state[1])
         if (start == end) return // nothing selected
-        val text = if (start >= end) "" else textStore.getText(nativeHandle, start, end)
+        val text = if (start >= end) "" else textStore.getTextRange(nativeHandle, start, end)
         val cd = ClipData.newPlainText("text", text)
         requireView().context.getSystemService(ClipboardManager::class.java).setPrimaryClip(cd)
     }
@@ -241,7 +294,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
                 inputConn.deleteSurroundingTextInCodePoints(beforeLength, afterLength)
                 return
             }
-            val lock = MiscUtils.switchMode()
+            val lock = MiscUtils.acquireWriteLock()
             try {
                 // An empty array replaces [min, max), deleting the selection and collapsing the
                 // caret to min.
@@ -257,14 +310,14 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
 
         // With a cursor, the lengths count code points around it.
         val (start, end) = if (min == max) {
-            val text = textStore.getAllText(nativeHandle)
+            val text = textStore.getText(nativeHandle)
             // A negative count walks backwards, so beforeLength 1 before a surrogate pair removes
             // both chars.
             val pos = InputUtils.offsetByCodePoints(min, -beforeLength, text)
             val posEnd = InputUtils.offsetByCodePoints(max, afterLength, text)
             pos to posEnd
         } else min to max
-        val lock = MiscUtils.switchMode()
+        val lock = MiscUtils.acquireWriteLock()
         try {
             NativeLibrary.setText(nativeHandle, CharArray(0), 0, start, end)
             NativeLibrary.setSelection(nativeHandle, start, start)
@@ -281,7 +334,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
      * composition attribute.
      */
     fun applyMovement(
-        action: ComposableContent,
+        action: (Long, Boolean, Boolean, Boolean) -> Unit,
         byWord: Boolean,
         byPage: Boolean,
         KeyboardListener: Boolean,
@@ -289,13 +342,13 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
         // Composition state is captured before the move so that leaving it can be detected
         // afterwards.
         val wasComposing = hasComposition()
-        val lock = MiscUtils.switchMode()
+        val lock = MiscUtils.acquireWriteLock()
         try {
-            action.move(nativeHandle, byWord, byPage, KeyboardListener)
+            action(nativeHandle, byWord, byPage, KeyboardListener)
             if (wasComposing && !hasComposition()) {
                 NativeLibrary.clearCompositionAttribute(nativeHandle)
             }
-            textStore.notifyChanged()
+            textStore.onSelectionChanged()
         } finally {
             lock.unlock()
         }
@@ -325,10 +378,10 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
             when (event.keyCode) {
                 KeyEvent.KEYCODE_A -> {
                     val len = textStore.getLength(nativeHandle)
-                    val lock = MiscUtils.switchMode()
+                    val lock = MiscUtils.acquireWriteLock()
                     try {
                         NativeLibrary.setSelection(nativeHandle, 0, len)
-                        textStore.notifyChanged()
+                        textStore.onSelectionChanged()
                     } finally {
                         lock.unlock()
                     }
@@ -382,27 +435,27 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
             }
             KeyEvent.KEYCODE_MOVE_HOME -> {
                 // Positional: ctrl goes to byWord, shift to byPage and Alt to KeyboardListener.
-                applyMovement(HomeKeyMove, ctrl, shift, event.isAltPressed)
+                applyMovement(NativeLibrary::moveHome, ctrl, shift, event.isAltPressed)
                 return true
             }
             KeyEvent.KEYCODE_MOVE_END -> {
-                applyMovement(EndKeyMove, ctrl, shift, event.isAltPressed)
+                applyMovement(NativeLibrary::moveEnd, ctrl, shift, event.isAltPressed)
                 return true
             }
             KeyEvent.KEYCODE_DPAD_UP -> {
-                applyMovement(if (hardwareKeyboard) HardKeyUp else SoftKeyUp, ctrl, shift, event.isAltPressed)
+                applyMovement(if (hardwareKeyboard) NativeLibrary::moveUp else NativeLibrary::moveRight, ctrl, shift, event.isAltPressed)
                 return true
             }
             KeyEvent.KEYCODE_DPAD_DOWN -> {
-                applyMovement(if (hardwareKeyboard) HardKeyDown else SoftKeyDown, ctrl, shift, event.isAltPressed)
+                applyMovement(if (hardwareKeyboard) NativeLibrary::moveDown else NativeLibrary::moveLeft, ctrl, shift, event.isAltPressed)
                 return true
             }
             KeyEvent.KEYCODE_DPAD_LEFT -> {
-                applyMovement(if (hardwareKeyboard) HardKeyLeft else SoftKeyLeft, ctrl, shift, event.isAltPressed)
+                applyMovement(if (hardwareKeyboard) NativeLibrary::moveLeft else NativeLibrary::moveUp, ctrl, shift, event.isAltPressed)
                 return true
             }
             KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                applyMovement(if (hardwareKeyboard) HardKeyRight else SoftKeyRight, ctrl, shift, event.isAltPressed)
+                applyMovement(if (hardwareKeyboard) NativeLibrary::moveRight else NativeLibrary::moveDown, ctrl, shift, event.isAltPressed)
                 return true
             }
         }
@@ -421,7 +474,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
                 val start = min(state.selectionStart, state.selectionEnd)
                 var previous: Char? = null
                 if (start > 0) {
-                    val s = textStore.getText(nativeHandle, start - 1, start)
+                    val s = textStore.getTextRange(nativeHandle, start - 1, start)
                     if (s.length != 0) {
                         previous = s[0]
                     }
@@ -431,7 +484,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
                 if (previous != null && previous != '\n' && previous != '\r') {
                     // Before API 24 a space after other text stays an ordinary space.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        val widthClass = CharWidths.widthClass(previous)
+                        val widthClass = UCharacter.getIntPropertyValue(previous.code, UProperty.EAST_ASIAN_WIDTH)
                         if (widthClass == 3 || widthClass == 5) {
                             unicodeChar = 12288
                         }
@@ -447,7 +500,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
             val start = min(sel.selectionStart, sel.selectionEnd)
             val end = max(sel.selectionStart, sel.selectionEnd)
 
-            val lock = MiscUtils.switchMode()
+            val lock = MiscUtils.acquireWriteLock()
             try {
                 // While composing, the selection range is replaced directly and the caret placed
                 // after the inserted chars. Otherwise the native commit inserts at the selection.
@@ -472,7 +525,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
 
     fun hasComposition(): Boolean {
         // A composingStart of -1 or lower means no composition is active.
-        return textStore.getSelection(nativeHandle).composingStart >= 0
+        return textStore.getSelection(nativeHandle).start >= 0
     }
 
     /**
@@ -481,7 +534,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
      */
     fun notifyInputMethod() {
         val conn = inputConnection
-        if (conn != null && conn.dispose > 0) return
+        if (conn != null && conn.batchDepth > 0) return
         val view = requireView()
         val imm = view.context.getSystemService(InputMethodManager::class.java)
         // For a range change the full text is not loaded up front, since a partial update reads
@@ -506,12 +559,12 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
         }
     }
 
-    override fun onFocusChange(focus: FocusStatus) {
-        if (focus.hasFocus()) {
+    override fun onFocusEvent(focus: FocusState) {
+        if (focus.hasFocus) {
             // Only one session job runs per focus, and repeated focus events do not start another.
             if (job == null) {
                 job = coroutineScope.launch(
-                    block = EffectBlock(this, null, 6))
+                    block = { runInputSession() })
             }
             return
         }
@@ -534,7 +587,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
     /** Pushes the current selection to the input method if it changed. Skipped during a batch edit. */
     fun syncSelection() {
         val conn = inputConnection
-        if (conn != null && conn.dispose > 0) return
+        if (conn != null && conn.batchDepth > 0) return
         val sel = readSelection()
         if (sel.contentEquals(lastSendSelection)) return
         // readSelection returns a new array each call, so storing it directly does not alias later
@@ -550,7 +603,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
      */
     fun notifyStateChanged() {
         val conn = inputConnection
-        if (conn != null && conn.dispose > 0) return
+        if (conn != null && conn.batchDepth > 0) return
         notifyInputMethod()
         selectionListener()
         afterEditListener()
@@ -570,36 +623,36 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
     }
 
     /** Snapshot of selection, composing span and the requested text. */
-    private fun buildInputState(wantText: Boolean, wantComposing: Boolean): InputState {
+    private fun buildInputState(wantText: Boolean, wantComposing: Boolean): ImeInputState {
         val sel = IntArray(4)
         val state = textStore.getSelection(nativeHandle)
         sel[0] = state.selectionStart
         sel[1] = state.selectionEnd
-        val composingStart = state.composingStart
+        val composingStart = state.start
         sel[2] = composingStart
-        val composingEnd = state.composingEnd
+        val composingEnd = state.end
         sel[3] = composingEnd
-        val fullText = if (wantText) textStore.getAllText(nativeHandle) else null
+        val fullText = if (wantText) textStore.getText(nativeHandle) else null
         // The composing text is read only for a non-empty span, and only when cursor info is
         // wanted.
         val composingText = if (wantComposing && composingStart >= 0 && composingEnd > composingStart)
-            textStore.getText(nativeHandle, composingStart, composingEnd)
+            textStore.getTextRange(nativeHandle, composingStart, composingEnd)
         else null
-        return InputState(sel, fullText, composingText)
+        return ImeInputState(sel, fullText, composingText)
     }
 
-    private fun readSelection(): IntArray {
+    fun readSelection(): IntArray {
         val sel = IntArray(4)
         val s = textStore.getSelection(nativeHandle)
         sel[0] = s.selectionStart
         sel[1] = s.selectionEnd
-        sel[2] = s.composingStart
-        sel[3] = s.composingEnd
+        sel[2] = s.start
+        sel[3] = s.end
         return sel
     }
 
     private fun readText(start: Int, end: Int): String =
-        if (start >= end) "" else textStore.getText(nativeHandle, start, end)
+        if (start >= end) "" else textStore.getTextRange(nativeHandle, start, end)
 
     /**
      * Sends extracted text to the input method: a partial update for a small range change
@@ -655,7 +708,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
         when (update) {
             is SendText -> imm.updateExtractedText(view, token, update.extractedText)
             is SendFullText -> {
-                val text = preloadedText ?: textStore.getAllText(nativeHandle)
+                val text = preloadedText ?: textStore.getText(nativeHandle)
                 imm.updateExtractedText(view, token, tracker.buildFull(sel[0], sel[1], text))
             }
             is SkipSend -> {}
@@ -683,7 +736,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventNode, TextInputSessionNode
             val composingStart = sel[2]
             // Null means no composition. An empty string means the span exists but has no width.
             val composing = if (composingStart >= 0 && sel[3] >= 0) {
-                if (composingStart >= sel[3]) "" else textStore.getText(nativeHandle, composingStart, sel[3])
+                if (composingStart >= sel[3]) "" else textStore.getTextRange(nativeHandle, composingStart, sel[3])
             } else null
             val info = buildCursorAnchorInfo(sel, composing)
             syncSelection()

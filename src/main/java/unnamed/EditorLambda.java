@@ -1,9 +1,16 @@
 package unnamed;
 
 import net.cc4966.tateditor.R;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -11,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +40,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
     /**
      * Builds a kind 3 lambda. The trailing int is accepted but never stored.
      */
-    public /* synthetic */ EditorLambda(final Brush first, final boolean expanded, final Function0 owner, final ValueTransformer second, final Function2 third, final ColorSpec fourth, final ComposeBorder fifth, final int i) {
+    public /* synthetic */ EditorLambda(final Brush first, final boolean expanded, final Function0 owner, final Modifier second, final Function2 third, final ColorSpec fourth, final ComposeBorder fifth, final int i) {
         super();
         this.kind = 3;
         this.first = first;
@@ -58,7 +66,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
         switch (kind) {
             case 3: {
                 final Brush ae = (Brush) first;
-                final ValueTransformer k = (ValueTransformer) second;
+                final Modifier k = (Modifier) second;
                 final Function2 ox = (Function2) third;
                 final ColorSpec ql = (ColorSpec) fourth;
                 final ComposeBorder bw = (ComposeBorder) fifth;
@@ -75,7 +83,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                 final Function1 ax = (Function1) second;
                 final Function1 ax2 = (Function1) third;
                 final Controller us = (Controller) fourth;
-                final ValueTransformer k2 = (ValueTransformer) fifth;
+                final Modifier k2 = (Modifier) fifth;
                 final Composer py2 = (Composer) o;
                 ((Integer) o2).getClass();
                 final int i3 = RecomposeScopeImplKt.updateChangedFlags(1572913);
@@ -87,7 +95,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                 final ScaleMode zf = (ScaleMode) second;
                 final Function1 ax3 = (Function1) third;
                 final Function1 ax4 = (Function1) fourth;
-                final ValueTransformer k3 = (ValueTransformer) fifth;
+                final Modifier k3 = (Modifier) fifth;
                 final Composer py3 = (Composer) o;
                 ((Integer) o2).getClass();
                 final int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -106,14 +114,14 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                 // the low two bits equal to 2 give false. When shouldExecute refuses, skipToGroupEnd runs
                 // instead of the body.
                 if (j.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final Modifier a2 = BoxKt.fill;
-                    final RememberedValue xb = ColumnKt.columnMeasurePolicy(CoroutineLauncher.columnArrangement, AlignmentConstants.columnAlignment, j, 0);
+                    final Modifier a2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    final MeasurePolicy xb = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
                     final long t = j.getCompoundKeyHash();
                     // Folds the 64-bit composite key into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 gives 3.
                     final int n3 = (int)(t ^ t >>> 32);
                     final CompositionLocalMap dq = j.getCurrentCompositionLocalMap();
-                    final ValueTransformer k4 = ComposedModifierKt.materializeModifier(j, a2);
+                    final Modifier k4 = ComposedModifierKt.materializeModifier(j, a2);
                     ComposeUiNode.Companion.getClass();
                     final Function0 b = ComposeUiNode.Companion.getConstructor();
                     // The node must be started before it is created or reused, and the keyed
@@ -134,18 +142,17 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     final Integer keyHash = n3;
                     final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), keyHash)) { j.updateRememberedValue(keyHash); j.apply(keyHash, g); }
-                    final EasingCurve h = ComposeKeys.keyUpdate;
-                    EditorHelpers.setupLifecycleCallback(h, j);
+                    ComposeInterop.nodeUpdateStep(j);
                     final Function2 d2 = ComposeUiNode.Companion.getSetModifier();
                     if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), k4)) { j.updateRememberedValue(k4); j.apply(k4, d2); }
                     // The inner row is 40 high with 8 of horizontal padding.
-                    final ValueTransformer e0 = ComposeInterop.padding(ComposeInterop.height(a2, 40.0f), 8.0f, 0.0f);
-                    final Alignment.Vertical z = AlignmentConstants.rowAlignment;
-                    final ComposeHelper i2 = RememberedHolder.rememberHolder(CoroutineLauncher.rowArrangement, z, j, 0x30);
+                    final Modifier e0 = ComposeInterop.padding(ComposeInterop.height(a2, 40.0f), 8.0f, 0.0f);
+                    final Alignment.Vertical z = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy i2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), z, j, 0x30);
                     final long t2 = j.getCompoundKeyHash();
                     final int n4 = (int)(t2 ^ t2 >>> 32);
                     final CompositionLocalMap dq2 = j.getCurrentCompositionLocalMap();
-                    final ValueTransformer s2 = ComposedModifierKt.materializeModifier(j, e0);
+                    final Modifier s2 = ComposedModifierKt.materializeModifier(j, e0);
                     j.startReusableNode();
                     if (j.getInserting()) {
                         j.createNode(b);
@@ -155,15 +162,17 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     }
                     if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), i2)) { j.updateRememberedValue(i2); j.apply(i2, f); }
                     if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), dq2)) { j.updateRememberedValue(dq2); j.apply(dq2, e); }
-                    SharedHelpers.applyKeyHash(n4, j, g, j, h);
+                    final Integer keyHash2 = n4;
+                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), keyHash2)) { j.updateRememberedValue(keyHash2); j.apply(keyHash2, g); }
+                    ComposeInterop.nodeUpdateStep(j);
                     if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), s2)) { j.updateRememberedValue(s2); j.apply(s2, d2); }
                     // Both icon buttons are enabled only while s is non-empty.
                     final boolean b2 = s.length() > 0;
                     final Brush c = CreationExtrasFactory.firstIcon;
                     final Function0 owner2 = this.owner;
-                    ComposableLambdaKt.iconButton(owner2, null, b2, null, null, null, c, j, 805306368, 506);
-                    ComposableLambdaKt.iconButton(function0, null, s.length() > 0, null, null, null, CreationExtrasFactory.secondIcon, j, 805306368, 506);
-                    IconDisplay.show(j, new IconSize(1.0f, true));
+                    IconButtonKt.IconButton(owner2, null, b2, null, null, c, j, 196608, 26);
+                    IconButtonKt.IconButton(function0, null, s.length() > 0, null, null, CreationExtrasFactory.secondIcon, j, 196608, 26);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), j, 0);
                     final Modifier e2 = Modifier.Companion;
                     // Shows "position/total" when n2 is set, where n2 is zero-based. For example,
                     // n2 = 0 and n = 5 gives "1/5". Without n2 only the total is shown. Each
@@ -195,7 +204,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     else {
                         n9 = 0.0f;
                     }
-                    final State b4 = Transitions.animate(n9, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "expandRotation", j, 3120, 20);
+                    final State b4 = AnimateAsStateKt.animateFloatAsState(n9, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "expandRotation", null, j, 3120, 20);
                     final int n10;
                     if (expanded) {
                         n10 = R.string.show_less;
@@ -226,7 +235,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
     public final /* synthetic */ Object second;
     public final /* synthetic */ Object third;
 
-    public /* synthetic */ EditorLambda(final ModifierState first, final boolean expanded, final ScaleMode second, final Function1 third, final Function1 fourth, final Function0 owner, final ValueTransformer fifth, final int i) {
+    public /* synthetic */ EditorLambda(final ModifierState first, final boolean expanded, final ScaleMode second, final Function1 third, final Function1 fourth, final Function0 owner, final Modifier fifth, final int i) {
         super();
         this.kind = 1;
         this.first = first;
@@ -250,7 +259,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
         this.second = second;
     }
 
-    public /* synthetic */ EditorLambda(final TextFieldValue first, final Function1 second, final boolean expanded, final Function1 third, final Function0 owner, final Controller fourth, final ValueTransformer fifth, final int i) {
+    public /* synthetic */ EditorLambda(final TextFieldValue first, final Function1 second, final boolean expanded, final Function1 third, final Function0 owner, final Controller fourth, final Modifier fifth, final int i) {
         super();
         this.kind = 2;
         this.first = first;

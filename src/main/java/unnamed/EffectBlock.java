@@ -8,10 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.FlowKt;
+import java.util.List;
 
 /**
  * Effects launched from composables, by kind. Kind 9 moves the home screen's TimerState on once a
- * minute for as long as the effect runs; kind 17 (the memo view model's) does nothing.
+ * minute for as long as the effect runs; kind 17 (the memo view model's) does nothing; kind 21
+ * (ChannelStateHolder's) returns the trash screen's first UiState.
  */
 public final class EffectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -42,6 +45,28 @@ public final class EffectBlock extends SuspendLambda implements Function2<Object
             // callers, so it does nothing here.
             ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
+        }
+        if (this.kind == 21) {
+            // Kind 21 is ChannelStateHolder's first state, which its constructor waits for: the
+            // first trash list of ProjectHolder.observe(), wrapped as the trash screen's UiState.
+            Object first;
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    this.label = 1;
+                    first = FlowKt.first(((ChannelStateHolder) this.target).source.observe(), this);
+                    if (first == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    first = obj;
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            return new UiState((List) first);
         }
         TimerState timerState = (TimerState) this.target;
         switch (this.label) {

@@ -3,10 +3,4 @@ package unnamed;
 import java.io.Closeable;
 
 public interface EncryptedStore extends Closeable {
-
-    EncryptedStore withKeyset(String name, KeysetHandle keysetHandle, FlagHolder flagHolder);
-
-    KeysetHandle getPrimaryKeyset();
-
-    KeysetHandle getBackupHandle();
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ErrorHandler extends ErrorSink {
+import kotlinx.coroutines.JobNode;
+
+public final class ErrorHandler extends JobNode {
 
   @Override
-  public final boolean isRecoverable() {
+  public final boolean getOnCancelling() {
     // Always false, so errors are never treated as recoverable here.
     return false;
   }
 
   @Override
-  public final void fail(final Throwable e) {
+  public final void invoke(final Throwable e) {
     // throw null raises a NullPointerException on every call.
     throw null;
   }

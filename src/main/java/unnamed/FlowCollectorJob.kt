@@ -1,28 +1,32 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens (mode 0) or closes (any other mode) the drawer held by [source].
  */
-class FlowCollectorJob(val source: AccountRepository, val mode: Int) {
+class FlowCollectorJob(val source: PendingState, val mode: Int) : suspend (CoroutineScope) -> Unit {
+
+    constructor(source: PendingState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) : this(source, mode)
+
+    /** As a launch block: the receiver scope is not used. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     /**
-     * Opening passes the drawer state's own d to Preferences.a. Closing drives its drag state
-     * directly at Default priority.
+     * Opening and closing animate the drawer state to Open or Closed with its own motion spec.
      */
     suspend fun run() {
         if (mode == 0) {
             // open drawer
-            val drawerState = source.b
-            Preferences.a(drawerState, StateValue.Open, drawerState.d)
+            val drawerState = source.drawerState
+            drawerState.open()
         } else {
             // close drawer
-            val drawerState = source.b
-            val dragState = drawerState.b
-            val dragBlock = DragBlock(4, null)
-            val priority = MutatePriority.Default
-            dragState.performDrag(StateValue.Closed, priority, dragBlock)
+            val drawerState = source.drawerState
+            drawerState.close()
         }
     }
 }

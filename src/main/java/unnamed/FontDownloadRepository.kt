@@ -5,6 +5,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
@@ -36,10 +37,11 @@ import net.cc4966.tateditor.model.preference.Font
 class FontDownloadRepository(
     application: Application,
     private val callbackRegistry: FontStore,
-    private val settings: UserIdTracker,
+    @JvmField val settings: UserIdTracker,
 ) : FontController {
 
-    private val context: Context = application.applicationContext
+    @JvmField
+    val context: Context = application.applicationContext
     private val ioDispatcher = context.dataStore
     @JvmField
     val fontStore = Gson()
@@ -47,7 +49,8 @@ class FontDownloadRepository(
     /**
      * SupervisorJob keeps a failing launched job from cancelling the other.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val downloadStateFlow = MutableStateFlow<FontDownloadState>(FontDownloadState.Idle.INSTANCE)
     override val downloadState: StateFlow<FontDownloadState> = downloadStateFlow
@@ -234,6 +237,6 @@ class FontDownloadRepository(
         // Preferences are edited only when the recorded font file is missing from fonts.
         if (fontFile.exists()) return
 
-        ioDispatcher.edit(EditorActionCoroutine(this, null, 13))
+        ioDispatcher.edit(EditorActionCoroutine(this, null, 13) as suspend (MutablePreferences) -> Unit)
     }
 }

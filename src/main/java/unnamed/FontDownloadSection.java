@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import android.content.Context;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.TatApplication;
@@ -20,14 +19,22 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import com.google.gson.Gson;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Density;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
@@ -37,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable panel combining the editor and dialog layers with file-created, export and
@@ -70,10 +77,10 @@ public abstract class FontDownloadSection {
         if (composer.shouldExecute((4793491 & i) != 4793490, i & 1)) {
             // Throws ClassCastException when owner is any other DisposableOwner type.
             ComposeEditorViewModel record = (ComposeEditorViewModel) owner;
-            State uiState = SnapshotStateKt.collectAsState(record.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State editorState = SnapshotStateKt.collectAsState(record.editorState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State documentState = SnapshotStateKt.collectAsState(record.document, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State tableOfContentsState = SnapshotStateKt.collectAsState(record.tableOfContentsVisible, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State uiState = SnapshotStateKt.collectAsState(record.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State editorState = SnapshotStateKt.collectAsState(record.getDialogStateFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State documentState = SnapshotStateKt.collectAsState(record.getDocumentStateFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State tableOfContentsState = SnapshotStateKt.collectAsState(record.getTableOfContentsVisible(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
 
             // rememberedValue() returns the stored slot value, or EMPTY on the first pass. updateRememberedValue stores the new
             // value so later passes reuse it.
@@ -92,23 +99,23 @@ public abstract class FontDownloadSection {
             }
             MutableState toggleState = (MutableState) initialValue;
 
-            i61 rememberTextMeasurer = ComposeDensity.rememberState(composer);
+            DrawerState rememberTextMeasurer = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
 
             initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = new Controller();
+                initialValue = new FocusRequester();
                 composer.updateRememberedValue(initialValue);
             }
 
-            Controller controller = (Controller) initialValue;
+            FocusRequester controller = (FocusRequester) initialValue;
 
             initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = new Controller();
+                initialValue = new FocusRequester();
                 composer.updateRememberedValue(initialValue);
             }
 
-            Controller controller1 = (Controller) initialValue;
+            FocusRequester controller1 = (FocusRequester) initialValue;
 
             initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
@@ -120,7 +127,7 @@ public abstract class FontDownloadSection {
 
             Context LocalContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            TextInputService LocalTextInputService = (TextInputService) composer.consume(CompositionLocalsKt.getLocalTextInputService());
+            SoftwareKeyboardController LocalTextInputService = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
             String stringAlreadySaved = StringResources_androidKt.stringResource(R.string.already_saved, composer, 0);
             String stringSaved = StringResources_androidKt.stringResource(R.string.saved, composer, 0);
@@ -135,34 +142,37 @@ public abstract class FontDownloadSection {
 
             MutableState fileState = (MutableState) initialValue;
 
-            State statusState = SnapshotStateKt.collectAsState(record.editorStatus, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State statusState = SnapshotStateKt.collectAsState(record.getSourceList(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The preferences argument and its change bits (i & 112) are passed as the initial
             // value.
-            State preferencesState = SnapshotStateKt.collectAsState(PreferenceStoreProvider.from(LocalContext).get(), preferences, EmptyCoroutineContext.INSTANCE, composer, i & 112, 0);
+            State preferencesState = SnapshotStateKt.collectAsState(AppDataStore.get(LocalContext).getData(), preferences, EmptyCoroutineContext.INSTANCE, composer, i & 112, 0);
             Density LocalDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
-            WeakHashMap cacheMap = CacheStore.cache;
+            // The first commit read WindowInsetsHolder's view map here (`WeakHashMap cacheMap =
+            // CacheStore.cache;`): R8's inlined copy of WindowInsetsHolder.current, whose accessor is
+            // synthetic and hidden from Java. The next line calls current itself, which reads it.
 
-            int themeValue = ThemeProvider.current(composer).settings.metrics().value;
+            int themeValue = WindowInsetsHolder.Companion.current(composer, 0).getIme().getBottom(LocalDensity);
 
             boolean booleanValue = ((Boolean) toggleState.getValue()).booleanValue();
 
-            FlowResult review = (FlowResult) documentState.getValue();
-            SnapshotEntry entry;
-            SnapshotInfo snapshotInfo;
-            // snapshotInfo stays null while there is no document or the document has no entry.
-            if (review != null && (entry = review.entry) != null) {
-                snapshotInfo = entry.info;
+            DocumentSnapshot review = (DocumentSnapshot) documentState.getValue();
+            DocumentMeta entry;
+            DocumentMeta snapshotInfo;
+            // snapshotInfo stays null while there is no document (the view model's DocumentSnapshot
+            // always has its meta).
+            if (review != null && (entry = review.getMeta()) != null) {
+                snapshotInfo = entry;
             } else {
                 snapshotInfo = null;
             }
 
             Preferences preferenceStore = (Preferences) preferencesState.getValue();
 
-            boolean booleanPreference = ((UiStateCopy) uiState.getValue())
-                    .booleanPreference;
+            boolean booleanPreference = ((EditorUiState) uiState.getValue())
+                    .getError();
 
-            MutableSharedFlow events = record.events;
+            Flow events = record.getEvents();
 
             // Remembered with no keys. It still points at the right state because counterState is
             // itself created only once.
@@ -188,13 +198,13 @@ public abstract class FontDownloadSection {
             // isDark chooses between the night and day caret colour preferences; categoryFont
             // holds whichever is read.
             if (isDark) {
-                ThemeModeType themeMode = ThemeModeKey.Instance;
+                Gson themeMode = PreferenceReader.gson;
                 Preferences preferenceStore2 = (Preferences) preferencesState.getValue();
                 preferenceStore2.getClass();
 
                 categoryFont = (Integer) preferenceStore2.get(PrefKeys.editorCaretColorNight);
             } else {
-                ThemeModeType themeMode = ThemeModeKey.Instance;
+                Gson themeMode = PreferenceReader.gson;
 
                 Preferences preferenceStore2 = (Preferences) preferencesState.getValue();
                 preferenceStore2.getClass();
@@ -244,11 +254,11 @@ public abstract class FontDownloadSection {
 
             initialValue = composer.rememberedValue();
             if (initialValue == emptyMarker) {
-                initialValue = new MutableStateHolder();
+                initialValue = new SnackbarHostState();
                 composer.updateRememberedValue(initialValue);
             }
 
-            MutableStateHolder stateHolder = (MutableStateHolder) initialValue;
+            SnackbarHostState stateHolder = (SnackbarHostState) initialValue;
 
             // Both picker actions are rebuilt when the context or scope changes. They share
             // stateHolder and differ only in their last argument.
@@ -306,12 +316,12 @@ public abstract class FontDownloadSection {
                 FileDialogContent textComposable = new FileDialogContent(
                         context, creationPayload, primaryAction, stringNoAppsFound, action, stringSave, stringDiscard);
 
-                TextRow.show(action, FileDialogContentRichText, null, ComposableLambdaKt.rememberComposableLambda(527520047, true, textComposable, composer, 6), ComposableLambdaKt.rememberComposableLambda(375842925, true, new ErrorMessage(10, message), composer, 6), null, null, 0L, 0L, 0L, 0L, null, composer, 199734, 16340);
+                ComposeInterop.AlertDialog(action, (Function2) FileDialogContentRichText, (Function2) ComposableLambdaKt.rememberComposableLambda(527520047, true, textComposable, composer, 6), (Function2) ComposableLambdaKt.rememberComposableLambda(375842925, true, new ErrorMessage(10, message), composer, 6), composer, 0);
 
                 composer.endReplaceGroup();
             }
 
-            UserIdTracker controllerCompat = (UserIdTracker) composer.consume(AnalyticsKey.tracker);
+            UserIdTracker controllerCompat = (UserIdTracker) composer.consume(AnalyticsKey.local);
 
             boolean changed1 = composer.changed(LocalContext.getApplicationContext()) | composer.changed(controllerCompat);
 
@@ -339,7 +349,7 @@ public abstract class FontDownloadSection {
             Function0 exportAction = (Function0) rememberedValue10;
 
             // True only while the font download state is Downloading.
-            boolean shouldShow = ((UiStateCopy) uiState.getValue()).fontDownloadState instanceof FontDownloadState.Downloading;
+            boolean shouldShow = ((EditorUiState) uiState.getValue()).getFontState() instanceof FontDownloadState.Downloading;
 
             Context context2 = LocalContext.getApplicationContext();
 
@@ -368,7 +378,7 @@ public abstract class FontDownloadSection {
             String successMessage = StringResources_androidKt.stringResource(R.string.font_download_succeeded_message, composer, 0);
             String failureMessage = StringResources_androidKt.stringResource(R.string.font_download_failed_message, composer, 0);
 
-            FontDownloadState downloadState = ((UiStateCopy) uiState.getValue()).fontDownloadState;
+            FontDownloadState downloadState = ((EditorUiState) uiState.getValue()).getFontState();
 
             boolean changed9 = composer.changed(uiState) | composer.changed(primaryAction) | composer.changed(successMessage) | (i & 14) == 4 | composer.changed(failureMessage) | composer.changedInstance(tatApplication);
             Object rememberedValue13 = composer.rememberedValue();
@@ -420,7 +430,7 @@ public abstract class FontDownloadSection {
             // Emit the layout node and set its measure policy, locals, key hash and modifier
             Modifier layoutModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.start, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit key T into an int by xoring its halves. For T = 0x0000000100000002
             // the result is 3.
             int compositeKeyHash = (int) (composer.getCompoundKeyHash() ^ (composer.getCompoundKeyHash() >>> 32));
@@ -448,7 +458,7 @@ public abstract class FontDownloadSection {
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
 
-            StateHelpers.applyUpdate(ComposeKeys.keyHashUpdate, composer);
+            ComposeInterop.nodeUpdateStep(composer);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, ComposeUiNode.Companion.getSetModifier()); }
 
@@ -457,13 +467,13 @@ public abstract class FontDownloadSection {
 
             // Both layers receive the same remembered state holders, so a flag set in one is seen
             // by the other.
-            ComposeDensity.layout(ComposableLambdaKt.rememberComposableLambda(856685360, true, new DialogContent(
+            ComposeInterop.ModalNavigationDrawer((Function2) ComposableLambdaKt.rememberComposableLambda(856685360, true, new DialogContent(
                     owner, composeScope, rememberTextMeasurer, LocalTextInputService, onNavigate, exportAction, primaryAction, stringAlreadySaved, stringSaved, stringFailedToSave,
                     uiState, menuState, sheetState, dialogState, optionState
-            ), composer, 6), null, rememberTextMeasurer, enabled, 0L, ComposableLambdaKt.rememberComposableLambda(477492555, true, new EditorContent(owner, composeScope, rememberTextMeasurer, onBack, primaryAction, stringAlreadySaved, stringSaved, stringFailedToSave,
+            ), composer, 6), rememberTextMeasurer, enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(477492555, true, new ComposeEditorContent(owner, composeScope, rememberTextMeasurer, onBack, primaryAction, stringAlreadySaved, stringSaved, stringFailedToSave,
                             exportAction, LocalTextInputService, onNavigate, controller, categoryFont, controller1, LocalContext, stateHolder, toggleState, uiState,
                             documentState, statusState, optionState, sheetState, dialogState, lockedState, counterState, preferencesState, tableOfContentsState,
-                            editorState, secondaryAction, fileState, brush, menuState), composer, 6), composer, 196614, 18);
+                            editorState, secondaryAction, fileState, brush, menuState), composer, 6), composer, 0);
 
             // Closes the node group opened by Z().
             composer.endNode();

@@ -11,13 +11,17 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.math.MathKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 public final class GestureState {
-   public Callback onContentChanged;
-   public Callback onInvalidated;
+   public Function0 onContentChanged;
+   public Function0 onInvalidated;
    public boolean active;
    public long shapeSetTime;
    public long lastTapTime;
@@ -32,7 +36,7 @@ public final class GestureState {
    public Touch takenTouch;
    public boolean refreshRequested;
    public final long key;
-   public final SnapshotMeta snapshotMeta;
+   public final CoroutineScopeRef snapshotMeta;
    public final long multiTapTimeout;
    public final float touchSlop;
    public final MutableState scrollPosition;
@@ -64,7 +68,7 @@ public final class GestureState {
    public final MutableState contentReady;
    public final MutableState captureStarted;
    public final MutableState captured;
-   public final ImportSource importSource;
+   public final ImportSource convexHull;
    public final MutableState showGrid;
    public final MutableState showOverlay;
    public final MutableState showHints;
@@ -73,7 +77,7 @@ public final class GestureState {
    public final MutableState locked;
    public final MutableState extra;
 
-   public GestureState(long key, SnapshotMeta snapshotMeta, long multiTapTimeout, float touchSlop) {
+   public GestureState(long key, CoroutineScopeRef snapshotMeta, long multiTapTimeout, float touchSlop) {
       snapshotMeta.getClass();
       this.key = key;
       this.snapshotMeta = snapshotMeta;
@@ -110,7 +114,7 @@ public final class GestureState {
       this.contentReady = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.captureStarted = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.captured = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
-      this.importSource = new ImportSource(14);
+      this.convexHull = new ImportSource(14);
       this.showGrid = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.showOverlay = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.showHints = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
@@ -334,7 +338,7 @@ public final class GestureState {
       float whole = (int)(this.getScrollPosition() >> 32);
       float current = Float.intBitsToFloat((int)(this.getScrollFraction() >> 32)) + whole;
       float clamped = RangesKt.coerceIn(current - delta, 0.0F, this.getMaxScrollX());
-      int x = Rounding.roundToInt(clamped);
+      int x = MathKt.roundToInt(clamped);
       int y = (int)(this.getScrollPosition() & 4294967295L);
       long packedX = (long)x << 32;
       this.setScrollPosition(y & 4294967295L | packedX);
@@ -359,8 +363,8 @@ public final class GestureState {
       return 0;
    }
 
-   public final Metrics getMetrics() {
-      return (Metrics)this.metrics.getValue();
+   public final DrawTransform2 getGeometry() {
+      return (DrawTransform2)this.metrics.getValue();
    }
 
    public final int getMaxScrollX() {
@@ -387,8 +391,8 @@ public final class GestureState {
       return ((Offset)this.scrollFraction.getValue()).getPackedValue();
    }
 
-   public final Shape getShape() {
-      return (Shape)this.shape.getValue();
+   public final PageShape getShape() {
+      return (PageShape)this.shape.getValue();
    }
 
    public final Layout2 getLayout() {
@@ -418,10 +422,10 @@ public final class GestureState {
    // Builds the convex hull of all shape corners and tests whether the point lies inside it.
    public final boolean hitTest(float x, float y) {
       if (!this.getShapes().isEmpty()) {
-         Metrics currentMetrics = this.getMetrics();
+         DrawTransform2 currentMetrics = this.getGeometry();
          ArrayList points = new ArrayList<>();
-         for (Shape entry : (List<Shape>)this.getShapes()) {
-            Bounds bounds = entry.outline(currentMetrics).bounds(currentMetrics);
+         for (PageShape entry : (List<PageShape>)this.getShapes()) {
+            Bounds bounds = entry.createOutline(currentMetrics).resolve(currentMetrics);
             float bottom = bounds.bottom;
             float right = bounds.right;
             float top = bounds.top;
@@ -432,8 +436,8 @@ public final class GestureState {
             points.add(new Vertex(left, bottom));
          }
          if (points.size() >= 3) {
-            ValueSelector[] selectors = {new FieldSelector(22), new FieldSelector(23)};
-            List sorted = CollectionsKt.sortedWith(points, new SelectorComparator(selectors, 0));
+            Function1[] selectors = {new FieldSelector(22), new FieldSelector(23)};
+            List sorted = CollectionsKt.sortedWith(points, ComparisonsKt.compareBy(selectors));
             points = new ArrayList<>();
             for (Vertex point : (List<Vertex>)sorted) {
                while (points.size() >= 2 && Geometry.cross((Vertex)points.get(points.size() - 2), (Vertex)points.get(points.size() - 1), point) <= 0.0F) {
@@ -481,13 +485,13 @@ public final class GestureState {
       int next = this.getGeneration() + 1;
       this.generation.setValue(next);
       this.requestRefresh();
-      Callback callback = this.onInvalidated;
+      Function0 callback = this.onInvalidated;
       if (callback != null) {
          callback.invoke();
       }
    }
 
-   public final void setContent(Shape newShape, List newShapes, Layout2 newLayout) {
+   public final void setContent(PageShape newShape, List newShapes, Layout2 newLayout) {
       newShapes.getClass();
       this.shape.setValue(newShape);
       this.shapes.setValue(newShapes);
@@ -498,7 +502,7 @@ public final class GestureState {
       counter.setValue(((Number)counter.getValue()).intValue() + 1);
       int next = this.getGeneration() + 1;
       this.generation.setValue(next);
-      Callback callback = this.onContentChanged;
+      Function0 callback = this.onContentChanged;
       if (callback != null) {
          callback.invoke();
       }

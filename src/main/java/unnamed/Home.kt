@@ -219,14 +219,14 @@ private fun TextRow(text: TextInfo, onOpenText: (Any?) -> Any?, onMemos: (Any?, 
                     text = { Text(stringResource(R.string.export_pdf)) },
                     onClick = {
                         open = false
-                        content.exportToPdf.invoke(text.uuid)
+                        content.shareFile.invoke(text.uuid)
                     },
                 )
                 DropdownMenuItem(
                     text = { Text(stringResource(R.string.share_pdf)) },
                     onClick = {
                         open = false
-                        content.shareFile.invoke(text.uuid)
+                        content.exportToPdf.invoke(text.uuid)
                     },
                 )
             }

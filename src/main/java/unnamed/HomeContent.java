@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * What the home and text-list screens can do with a text, built by AppUtils.createExportState:
- * the project view model, export to PDF (by text uuid), the PDF share/save action (by text uuid),
- * and the action that writes a text to a chosen place.
+ * the project view model, exportToPdf (by text uuid: shares the text as a PDF, PdfExportAction),
+ * shareFile (by text uuid: exports it as a PDF into a new file, ShareFileAction), and the action
+ * that writes a text to a chosen place (ErrorAction).
  */
 public final class HomeContent {
     public final ProjectItemViewModel viewModel;

@@ -12,6 +12,22 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -86,89 +102,10 @@ public final class IndexedLambda implements Function1 {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    HomeContent content = (HomeContent) first;
-                    HomeActions actions = (HomeActions) second;
-                    LazyListScope scope = (LazyListScope) arg;
-                    scope.getClass();
-                    // Builds the list in a fixed order: all top items, then a header and at most
-                    // three texts when texts is non-empty, then the projects header, then either
-                    // the projects or an empty placeholder.
-                    List topItems = content.topItems;
-                    List projects = content.projects;
-                    IndexedFunction keyFunction = new IndexedFunction(12);
-                    int size = topItems.size();
-                    KeyedLambda keyLambda = new KeyedLambda(6, keyFunction, topItems);
-                    ContentTypeLambda typeLambda = new ContentTypeLambda(3, topItems);
-                    ListItemsContent itemContent = new ListItemsContent(topItems, actions, 1);
-                    scope.items(size, keyLambda, typeLambda, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
-                    Collection texts = content.texts;
-                    if (!texts.isEmpty()) {
-                        SectionContent textsHeader = new SectionContent(content, actions, 1);
-                        scope.item("texts-header", null, (Function3) new ComposableLambdaImpl(1851257738, true, textsHeader));
-                        // Only the first three texts are shown.
-                        List shownTexts = CollectionsKt.take(texts, 3);
-                        IndexedFunction textKeyFunction = new IndexedFunction(13);
-                        int textCount = shownTexts.size();
-                        KeyedLambda textKeyLambda = new KeyedLambda(7, textKeyFunction, shownTexts);
-                        ContentTypeLambda textTypeLambda = new ContentTypeLambda(4, shownTexts);
-                        TextItemsContent textContent = new TextItemsContent(shownTexts, content, actions, 0);
-                        scope.items(textCount, textKeyLambda, textTypeLambda, (Function4) new ComposableLambdaImpl(802480018, true, textContent));
-                    }
-                    HeaderContent projectsHeader = new HeaderContent(content, 6);
-                    // The projects header is emitted even when projects is empty, so the empty
-                    // placeholder always appears under it.
-                    scope.item("projects-header", null, (Function3) new ComposableLambdaImpl(1158891589, true, projectsHeader));
-                    if (!projects.isEmpty()) {
-                        IndexedFunction projectKeyFunction = new IndexedFunction(14);
-                        int projectCount = projects.size();
-                        KeyedLambda projectKeyLambda = new KeyedLambda(5, projectKeyFunction, projects);
-                        ContentTypeLambda projectTypeLambda = new ContentTypeLambda(2, projects);
-                        ListItemsContent projectContent = new ListItemsContent(projects, actions, 0);
-                        scope.items(projectCount, projectKeyLambda, projectTypeLambda, (Function4) new ComposableLambdaImpl(802480018, true, projectContent));
-                    } else {
-                        SectionContent emptyContent = new SectionContent(content, actions, 0);
-                        scope.item("projects-empty", null, (Function3) new ComposableLambdaImpl(-902414326, true, emptyContent));
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    PathHolder path = (PathHolder) first;
-                    HighlightNode node = (HighlightNode) second;
-                    DrawingScope scope = (DrawingScope) arg;
-                    // Content is drawn first so the path fill is painted on top of it.
-                    scope.drawContent();
-                    AnimatedValue color = node.color;
-                    color.getClass();
-                    long colorValue = ComposeInterop.colorValue(color.getValue());
-                    ComposeInterop.drawPath(scope, path, ComposeInterop.solidColor(colorValue));
-                    return unit;
-                }
-            case 3:
-                {
-                    RegistrationHolder holder = (RegistrationHolder) first;
-                    Registration registration = (Registration) second;
-                    DisposableEffectScope scope = (DisposableEffectScope) arg;
-                    // Registers the registration and marks the holder active; the returned dispose
-                    // action gets the same holder and registration.
-                    holder.registry.add(registration);
-                    holder.active.setValue(Boolean.TRUE);
-                    return new IndexedDisposeAction(2, holder, registration);
-                }
-            case 4:
-                {
-                    StateRegistry registry = (StateRegistry) first;
-                    DisposableEffectScope scope = (DisposableEffectScope) arg;
-                    // The key added here is the same object handed to the returned dispose action.
-                    registry.keys.add(second);
-                    return new IndexedDisposeAction(3, registry, second);
-                }
             case 5:
                 {
-                    SaveableHolder holder = (SaveableHolder) first;
-                    SaveableOwner owner = (SaveableOwner) second;
+                    SaveableStateRegistry holder = (SaveableStateRegistry) first;
+                    SaveableStateHolder owner = (SaveableStateHolder) second;
                     Map map = (Map) arg;
                     // Each call builds a new StateRegistry from the given map.
                     return new StateRegistry(holder, map, owner);
@@ -184,9 +121,9 @@ public final class IndexedLambda implements Function1 {
                     if (placements != null) {
                         int size = placements.size();
                         for (; i < size; i++) {
-                            ValuePair pair = (ValuePair) placements.get(i);
-                            Placeable placeable = (Placeable) pair.first;
-                            Function0 offset = (Function0) pair.second;
+                            Pair pair = (Pair) placements.get(i);
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            Function0 offset = (Function0) pair.getSecond();
                             ComposeInterop.place(scope, placeable, offset != null ? ((IntOffset) offset.invoke()).getPackedValue() : 0L);
                         }
                     }
@@ -200,7 +137,7 @@ public final class IndexedLambda implements Function1 {
                     order.getClass();
                     // The order is saved under order_key before the event is logged with type
                     // order_project.
-                    model.savedState.set(order, "order_key");
+                    model.savedState.set("order_key", order);
                     logger.getClass();
                     FirebaseAnalytics analytics = logger.analytics;
                     Bundle bundle = new Bundle();
@@ -215,7 +152,7 @@ public final class IndexedLambda implements Function1 {
                     TextOrder order = (TextOrder) arg;
                     order.getClass();
                     // Same as case 7, but the event type is order_text.
-                    model.savedState.set(order, "order_key");
+                    model.savedState.set("order_key", order);
                     logger.getClass();
                     FirebaseAnalytics analytics = logger.analytics;
                     Bundle bundle = new Bundle();
@@ -261,21 +198,10 @@ public final class IndexedLambda implements Function1 {
                     properties.getProperties().set("value", valueState.getValue());
                     return unit;
                 }
-            case 11:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    SearchController controller = (SearchController) second;
-                    String query = (String) arg;
-                    query.getClass();
-                    // Launches a QueryJob for the query in scope and returns without waiting for
-                    // it.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryJob(controller, query, null, 1));
-                    return unit;
-                }
             case 12:
                 {
                     EventQueue queue = (EventQueue) first;
-                    EventTarget target = (EventTarget) second;
+                    Disposable2 target = (Disposable2) second;
                     // Only queues the argument with its target; nothing is dispatched here.
                     queue.pending.add(new QueuedEvent(arg, target));
                     return unit;
@@ -283,83 +209,62 @@ public final class IndexedLambda implements Function1 {
             case 13:
                 {
                     File file = (File) first;
-                    FileWatcher watcher = (FileWatcher) second;
+                    ProducerScope watcher = (ProducerScope) second;
                     // Signals only when the name equals the watched file's name. trySend runs
                     // first; if it reports failure, runBlocking is used instead, which blocks the
-                    // calling thread until it completes.
+                    // calling thread until it completes: kotlinx's trySendBlocking, which this
+                    // was inlined from (trySend is a mangled name that Java cannot call).
                     if (Intrinsics.areEqual((String) arg, file.getName())) {
-                        Object sendResult = watcher.channel.trySend(unit);
-                        if (!(sendResult instanceof ChannelFailure)) {
-                            Unit sent = (Unit) sendResult;
-                        } else {
-                            SuspendBlock block = new SuspendBlock(watcher, null, 15);
-                            Object value = ((ChannelResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block)).holder;
-                        }
+                        ChannelsKt.trySendBlocking(watcher.getChannel(), unit);
                     }
                     return unit;
                 }
             case 14:
                 {
-                    Destination target = (Destination) first;
-                    NavigatorState state = ((Navigator) second).state;
-                    NavOptionsSpec options = (NavOptionsSpec) arg;
+                    NavDestination target = (NavDestination) first;
+                    NavController state = (NavController) second;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    TransitionIds transitions = options.transitions;
                     // Enter and exit transitions are both set to 0.
-                    transitions.enter = 0;
-                    transitions.exit = 0;
+                    options.anim(transitions -> {
+                        ((AnimBuilder) transitions).setEnter(0);
+                        ((AnimBuilder) transitions).setExit(0);
+                        return Unit.INSTANCE;
+                    });
                     // For a graph target, walks the target's hierarchy. If some ancestor equals
                     // the current destination's parent, only the transitions change. Otherwise the
                     // back stack pops up to and including the graph's start node.
-                    if (target instanceof DestinationGraph) {
-                        int sequence = Destination.sequence;
-                        Iterator iterator = GraphUtils.hierarchy(target).iterator();
-                        Destination ancestor;
-                        Destination current;
+                    if (target instanceof NavGraph) {
+                        NavDestination.Companion sequence = NavDestination.Companion;
+                        Iterator iterator = sequence.getHierarchy(target).iterator();
+                        NavDestination ancestor;
+                        NavDestination current;
                         do {
                             if (!iterator.hasNext()) {
-                                int graphSequence = DestinationGraph.graphSequence;
-                                options.popUpToId = StartFinder.find(state.getGraph()).node.id;
-                                options.inclusive = true;
+                                NavGraph.Companion graphSequence = NavGraph.Companion;
+                                options.popUpTo(graphSequence.findStartDestination(state.getGraph()).getId(), popUpTo -> {
+                                    ((PopUpToBuilder) popUpTo).setInclusive(true);
+                                    return Unit.INSTANCE;
+                                });
                                 return unit;
                             }
-                            ancestor = (Destination) iterator.next();
+                            ancestor = (NavDestination) iterator.next();
                             current = state.getCurrentDestination();
-                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null));
                     }
                     return unit;
                 }
-            case 15:
-                {
-                    ScrollHandler handler = (ScrollHandler) first;
-                    ScrollListener listener = (ScrollListener) second;
-                    DisposableEffectScope scope = (DisposableEffectScope) arg;
-                    // Registers nothing; it only returns the dispose action for handler and
-                    // listener.
-                    return new IndexedDisposeAction(5, handler, listener);
-                }
             case 16:
                 {
-                    Navigator navigator = (Navigator) first;
-                    LifecycleSource source = (LifecycleSource) second;
+                    NavController navigator = (NavController) first;
+                    LifecycleOwner source = (LifecycleOwner) second;
                     DisposableEffectScope scope = (DisposableEffectScope) arg;
                     navigator.getClass();
                     source.getClass();
-                    NavigatorState state = navigator.state;
-                    StateObserver observer = state.observer;
                     // The observer moves from the old lifecycle source to the new one only when
-                    // the source changed, so an unchanged source is not registered again.
-                    if (!source.equals(state.lifecycleSource)) {
-                        LifecycleSource previous = state.lifecycleSource;
-                        if (previous != null) {
-                            ObserverRegistry registry = previous.getLifecycle();
-                            if (registry != null) {
-                                registry.removeObserver(observer);
-                            }
-                        }
-                        state.lifecycleSource = source;
-                        source.getLifecycle().addObserver(observer);
-                    }
+                    // the source changed, so an unchanged source is not registered again: this is
+                    // NavController.setLifecycleOwner, whose fields are private.
+                    navigator.setLifecycleOwner(source);
                     return new IndexedDisposable(2);
                 }
             case 17:
@@ -371,10 +276,10 @@ public final class IndexedLambda implements Function1 {
                     // right-to-left layouts, while place does not.
                     if (node.rtlAware) {
                         scope.getClass();
-                        scope.placeRelative(placeable, ComposeInterop.roundToPx(scope, 0.0F), ComposeInterop.roundToPx(scope, node.offsetY), 0.0F);
+                        scope.placeRelative(placeable, ComposeInterop.roundToPx(DelegatableNodeKt.requireDensity(node), 0.0F), ComposeInterop.roundToPx(DelegatableNodeKt.requireDensity(node), node.offsetY), 0.0F);
                     } else {
                         scope.getClass();
-                        scope.place(placeable, ComposeInterop.roundToPx(scope, 0.0F), ComposeInterop.roundToPx(scope, node.offsetY), 0.0F);
+                        scope.place(placeable, ComposeInterop.roundToPx(DelegatableNodeKt.requireDensity(node), 0.0F), ComposeInterop.roundToPx(DelegatableNodeKt.requireDensity(node), node.offsetY), 0.0F);
                     }
                     return unit;
                 }
@@ -385,103 +290,12 @@ public final class IndexedLambda implements Function1 {
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                     // The offset is read anew on each placement, with x in the high 32 bits and y
                     // in the low 32 bits.
-                    long offset = ((IntOffset) node.offsetProvider.invoke(scope)).getPackedValue();
+                    long offset = ((IntOffset) node.offsetProvider.invoke(DelegatableNodeKt.requireDensity(node))).getPackedValue();
                     if (node.rtlAware) {
                         scope.placeRelativeWithLayer(placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), 0.0F, layer -> Unit.INSTANCE);
                     } else {
                         scope.placeWithLayer(placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), 0.0F, layer -> Unit.INSTANCE);
                     }
-                    return unit;
-                }
-            case 19:
-                {
-                    // Cases 19 to 28 pass the captured message to the handler for its type; only
-                    // case 27 returns the handler's result instead of Unit.
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    TextMessage message = (TextMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.textHandler.handle(session, message);
-                    return unit;
-                }
-            case 20:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    TitleMessage message = (TitleMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.titleHandler.handle(session, message);
-                    return unit;
-                }
-            case 21:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    StatusMessage message = (StatusMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.statusHandler.handle(session, message);
-                    return unit;
-                }
-            case 22:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    ErrorMessage message = (ErrorMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.errorHandler.handle(session, message);
-                    return unit;
-                }
-            case 23:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    ProgressMessage message = (ProgressMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.progressHandler.handle(session, message);
-                    return unit;
-                }
-            case 24:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    UpdateMessage message = (UpdateMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.updateHandler.handle(session, message);
-                    return unit;
-                }
-            case 25:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    ResultMessage message = (ResultMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.resultHandler.handle(session, message);
-                    return unit;
-                }
-            case 26:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    ActionMessage message = (ActionMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.actionHandler.handle(session, message);
-                    return unit;
-                }
-            case 27:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    QueryMessage message = (QueryMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    return handlers.queryHandler.handleForResult(session, message);
-                }
-            case 28:
-                {
-                    MessageHandlers handlers = (MessageHandlers) first;
-                    NoticeMessage message = (NoticeMessage) second;
-                    MessageSession session = (MessageSession) arg;
-                    session.getClass();
-                    handlers.noticeHandler.handle(session, message);
                     return unit;
                 }
             default:
@@ -495,10 +309,10 @@ public final class IndexedLambda implements Function1 {
                     float offsetX = node.offsetX;
                     if (rtlAware) {
                         scope.getClass();
-                        scope.placeRelative(placeable, ComposeInterop.roundToPx(scope, offsetX), ComposeInterop.roundToPx(scope, node.offsetY), 0.0F);
+                        scope.placeRelative(placeable, ComposeInterop.roundToPx(DelegatableNodeKt.requireDensity(node), offsetX), ComposeInterop.roundToPx(DelegatableNodeKt.requireDensity(node), node.offsetY), 0.0F);
                     } else {
                         scope.getClass();
-                        scope.place(placeable, ComposeInterop.roundToPx(scope, offsetX), ComposeInterop.roundToPx(scope, node.offsetY), 0.0F);
+                        scope.place(placeable, ComposeInterop.roundToPx(DelegatableNodeKt.requireDensity(node), offsetX), ComposeInterop.roundToPx(DelegatableNodeKt.requireDensity(node), node.offsetY), 0.0F);
                     }
                     return unit;
                 }

@@ -10,10 +10,19 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -45,80 +54,16 @@ public abstract class ListUtil2 {
       return result;
    }
 
-   public static final boolean isAtOrAfter(Timestamped timestamped, long timestamp) {
+   public static final boolean isAtOrAfter(Animation timestamped, long timestamp) {
       // Equal timestamps count as at or after.
-      return timestamp >= timestamped.getTimestamp();
-   }
-
-   public static final void registerAllRules(SyncRepository repository) {
-      SyncLock lock = repository.lock;
-      // Every rule goes to the same lock with the same flags. Calls run one after another in this
-      // listed order.
-      DBUtil.performBlocking(lock, false, true, new Task(17));
-
-      DBUtil.performBlocking(lock, false, true, new Task(18));
-
-      DBUtil.performBlocking(lock, false, true, new Task(24));
-
-      DBUtil.performBlocking(lock, false, true, new Task(16));
-
-      DBUtil.performBlocking(lock, false, true, new Task(13));
-
-      DBUtil.performBlocking(lock, false, true, new Task(28));
-
-      DBUtil.performBlocking(lock, false, true, new Task(9));
-
-      DBUtil.performBlocking(lock, false, true, new RuleTask(1));
-
-      DBUtil.performBlocking(lock, false, true, new Task(3));
-
-      DBUtil.performBlocking(lock, false, true, new Task(2));
-
-      DBUtil.performBlocking(lock, false, true, new Task(11));
-
-      DBUtil.performBlocking(lock, false, true, new Task(14));
-
-      DBUtil.performBlocking(lock, false, true, new Task(19));
-
-      DBUtil.performBlocking(lock, false, true, new Task(21));
-
-      DBUtil.performBlocking(lock, false, true, new Task(5));
-
-      DBUtil.performBlocking(lock, false, true, new Task(26));
-
-      DBUtil.performBlocking(lock, false, true, new Task(22));
-
-      DBUtil.performBlocking(lock, false, true, new Task(29));
-
-      DBUtil.performBlocking(lock, false, true, new Task(6));
-
-      DBUtil.performBlocking(lock, false, true, new Task(20));
-
-      DBUtil.performBlocking(lock, false, true, new Task(15));
-
-      DBUtil.performBlocking(lock, false, true, new Task(27));
-
-      DBUtil.performBlocking(lock, false, true, new Task(7));
-
-      DBUtil.performBlocking(lock, false, true, new Task(10));
-
-      DBUtil.performBlocking(lock, false, true, new Task(8));
-
-      DBUtil.performBlocking(lock, false, true, new Task(25));
-
-      DBUtil.performBlocking(lock, false, true, new Task(4));
+      return timestamp >= timestamped.getDurationNanos();
    }
 
    /**
     * Runs the block through the scope in Main mode and returns its result.
     */
-   public static final Object runOnMain(CoroutineScope scope, Block block) {
-      return scope.run(PointerEventPass.Main, block);
-   }
-
-   public static final void applyOffset(OffsetAdjuster adjuster, float offset) {
-      // Applies the offset to the first argument only; the second is always zero.
-      adjuster.adjust(offset, 0.0F);
+   public static final Object runOnMain(AwaitPointerEventScope scope, Continuation block) {
+      return scope.awaitPointerEvent(PointerEventPass.Main, block);
    }
 
    public static final boolean isEqualTo(int value, int other) {
@@ -141,23 +86,15 @@ public abstract class ListUtil2 {
    }
 
    public static final int hashLong(long value, int start, int end) {
-      return (Hashing.hash(value) + start) * end;
+      return (Long.hashCode(value) + start) * end;
    }
 
    public static final long currentTimestamp() {
-      return TimeConverter.fromMillis(new Date().getTime());
+      return ColorResources.toTimestamp(new Date().getTime());
    }
 
-   public static final Recording createBuffer(Composer composer) {
-      Recording recording = new Recording();
-      // The composer receives the recording before it is returned, so the caller shares the same
-      // instance.
-      composer.record(recording);
-      return recording;
-   }
-
-   public static final ProducedValue invokeWithTimestamp(long timestamp, SwitchedProducer block) {
-      return block.produce(new Color3(timestamp));
+   public static final ProvidedValue invokeWithTimestamp(long timestamp, ProvidableCompositionLocal block) {
+      return block.provides(ComposeInterop.boxColor(timestamp));
    }
 
    public static final PathBuilder createVector(float viewportWidth, float viewportHeight) {
@@ -201,22 +138,36 @@ public abstract class ListUtil2 {
    public static final KotlinNothingValueException throwUnsupported(String message) {
       // The exception is returned so a call can sit in a throw expression. It is reached only if
       // fail returns.
-      UnsupportedErrors.fail(message);
+      InlineClassHelperKt.throwUnsupportedOperationException(message);
       return new KotlinNothingValueException();
    }
 
-   public static final void resetAndSeek(Seekable seekable, long position) {
-      seekable.channel().reset();
-      seekable.seek(position);
-   }
-
-   public static final void closeResource(Cursor2 resource) throws Exception {
+   public static final void closeResource(SQLiteStatement resource) throws Exception {
       // AutoCloseable is tested first, so a type matching several branches is always closed rather
       // than released.
       if (resource instanceof AutoCloseable) {
          ((AutoCloseable)resource).close();
       } else if (resource instanceof ExecutorService) {
-         ExecutorHelper.shutdown((ExecutorService)resource);
+         // ExecutorService.close() (Java 19), written out: shut down and wait for termination.
+         ExecutorService executor = (ExecutorService)resource;
+         boolean terminated = executor.isTerminated();
+         if (!terminated) {
+            executor.shutdown();
+            boolean interrupted = false;
+            while (!terminated) {
+               try {
+                  terminated = executor.awaitTermination(1L, TimeUnit.DAYS);
+               } catch (InterruptedException e) {
+                  if (!interrupted) {
+                     executor.shutdownNow();
+                     interrupted = true;
+                  }
+               }
+            }
+            if (interrupted) {
+               Thread.currentThread().interrupt();
+            }
+         }
       } else if (resource instanceof TypedArray) {
          ((TypedArray)resource).recycle();
       } else if (resource instanceof MediaMetadataRetriever) {
@@ -229,7 +180,7 @@ public abstract class ListUtil2 {
          ((ContentProviderClient)resource).release();
       } else {
          // Reached only by types matching none of the branches above.
-         ResourceFallback.fail();
+         throw new IllegalArgumentException();
       }
 
    }
@@ -243,7 +194,7 @@ public abstract class ListUtil2 {
    }
 
    public static final KotlinNothingValueException throwMissingArgument(String message) {
-      MissingArgumentErrors.fail(message);
+      InlineClassHelperKt.throwIllegalArgumentException(message);
       return new KotlinNothingValueException();
    }
 

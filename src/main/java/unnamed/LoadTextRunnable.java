@@ -6,11 +6,18 @@ import android.view.View;
 import java.util.concurrent.locks.Lock;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import net.cc4966.tateditor.TatApplication;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
@@ -36,23 +43,23 @@ public final class LoadTextRunnable implements Runnable {
          // Loads the text into the editor
          case 0: {
             TextEditorActivity activity = this.activity;
-            SynchronizedLazy preferences = activity.preferences;
+            Lazy preferences = activity.secondUiState$delegate;
             String textUuid = this.textUuid;
             View decorView = activity.getWindow().getDecorView();
-            RootWindowInsets insets = WindowInsetsHelper.getRootInsets(decorView);
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decorView);
             Insets values;
             int topInset;
-            if(insets != null && (values = insets.impl.getInsets(519)) != null) {
+            if(insets != null && (values = insets.getInsets(519)) != null) {
                topInset = values.top;
             } else {
                topInset = 0;
             }
 
             activity.topInset = topInset;
-            EditorViewModel viewModel = activity.getViewModel();
-            boolean dynamicColor = PreferenceValues.isDynamicColor((EditorPreferences)preferences.getValue());
-            int themeMode = PreferenceValues.getThemeMode((EditorPreferences)preferences.getValue());
-            int ordinal = (themeMode != 1 ? themeMode != 2 ? ThemeMode.System : ThemeMode.Dark : ThemeMode.Light).ordinal();
+            ComposeEditorViewModel viewModel = activity.getEditorViewModel();
+            boolean dynamicColor = PreferenceReader.readBooleanPreference((Preferences)preferences.getValue());
+            int themeMode = PreferenceReader.readPageDirection((Preferences)preferences.getValue());
+            int ordinal = (themeMode != 1 ? themeMode != 2 ? ColorState.System : ColorState.Dark : ColorState.Light).ordinal();
             boolean dark;
             if(ordinal != 0) {
                if(ordinal == 1) {
@@ -72,42 +79,44 @@ public final class LoadTextRunnable implements Runnable {
             }
 
             EditorColors colors = ColorSchemes.create(activity, dark, dynamicColor);
-            EditorPreferences currentPreferences = (EditorPreferences)preferences.getValue();
-            boolean edgeToEdge = PreferenceValues.isEdgeToEdge((EditorPreferences)preferences.getValue());
+            Preferences currentPreferences = (Preferences)preferences.getValue();
+            boolean edgeToEdge = EditorStyles.isEdgeToEdge((Preferences)preferences.getValue());
             int inset = activity.topInset;
             int foreground = ComposeInterop.toArgb(colors.foreground);
             int background = ComposeInterop.toArgb(colors.background);
             TextColor textColor = new TextColor(foreground, background);
             TextColor selectionColor = EditorStyles.selectionColor(colors);
             EditorStyle style = new EditorStyle(currentPreferences, dark, edgeToEdge, inset, textColor, selectionColor);
-            TextLoader loader = viewModel.loader;
-            SavedStateHandle savedState = viewModel.savedState;
+            TextLoader loader = TextLoader.of(viewModel);
+            SavedStateHandle savedState = viewModel.getSavedStateHandle();
             savedState.set("text_uuid", textUuid);
             Long cppContext = (Long)savedState.get("cpp_context");
             Long libraryId = (Long)savedState.get("library_id");
             long loadId = NativeLibrary.getLoadId();
             if(cppContext != null && libraryId != null && libraryId.longValue() == loadId) {
                // The native context is still valid for the loaded library
-               DocumentSnapshot snapshot = new DocumentSnapshot();
+               DocumentSnapshot snapshot;
                long contextPointer = cppContext;
                Lock readLibraryLock = NativeLibrary.getReadLibraryLock();
                readLibraryLock.lock();
                try {
-                  NativeReader.readContext(snapshot, contextPointer, -1, -1, -1);
+                  snapshot = NativeReader.readContext(contextPointer);
                } finally {
                   readLibraryLock.unlock();
                }
 
-               EditorStyles.applyStyle(snapshot.content, viewModel.renderState, style, false);
-               StateCell contextState = viewModel.contextState;
-               LoadedContext loaded = new LoadedContext(contextPointer, snapshot);
-               contextState.updateState(null, loaded);
-               StateCell uiState = viewModel.uiState;
+               EditorStyles.applyStyle(snapshot, loader, style, false);
+               // The view model keeps the session and its snapshot in two states.
+               MutableStateFlow contextState = viewModel.sessionState;
+               EditorSession loaded = new EditorSession(contextPointer);
+               contextState.setValue(loaded);
+               viewModel.getDocumentState().setValue(snapshot);
+               MutableStateFlow uiState = viewModel.getUiState();
                Object current;
-               while(!uiState.compareAndSet(current = uiState.getValue(), EditorUiState.copy((EditorUiState)current, EditorPhase.READY, null, false, null, null, null, 62))) {
+               while(!uiState.compareAndSet(current = uiState.getValue(), ((EditorUiState)current).copy(ReadyState.INSTANCE, ((EditorUiState)current).getText(), ((EditorUiState)current).getError(), ((EditorUiState)current).getScaleMode(), ((EditorUiState)current).getSyncMode(), ((EditorUiState)current).getFontState()))) {
                }
 
-               viewModel.redrawTrigger.fire();
+               loader.redraw();
             } else if(libraryId != null && libraryId.longValue() != loadId) {
                loader.style = style;
                loader.savedState.set("has_checked_backup", Boolean.TRUE);
@@ -116,10 +125,10 @@ public final class LoadTextRunnable implements Runnable {
                loader.style = style;
                SavedStateHandle loaderState = loader.savedState;
                Boolean checked = (Boolean)loaderState.get("has_checked_backup");
-               if((checked != null ? !checked.booleanValue() : !defaultChecked) && !loader.backupPromptShown && loader.backupFiles.getBackupFile(textUuid).exists()) {
-                  StateCell loaderUi = loader.uiState;
+               if((checked != null ? !checked.booleanValue() : !defaultChecked) && !loader.backupPromptShown && loader.backupFiles.fileFor(textUuid).exists()) {
+                  MutableStateFlow loaderUi = loader.uiState;
                   Object current;
-                  while(!loaderUi.compareAndSet(current = loaderUi.getValue(), LoaderUiState.copy((LoaderUiState)current, LoaderDialog.RESTORE_BACKUP, null, null, null, 14))) {
+                  while(!loaderUi.compareAndSet(current = loaderUi.getValue(), ((BannerCopy)current).copy(((BannerCopy)current).getBanner(), RestoreDialog.INSTANCE, ((BannerCopy)current).getNotice(), ((BannerCopy)current).getStatus()))) {
                   }
 
                   loader.backupPromptShown = true;
@@ -138,11 +147,11 @@ public final class LoadTextRunnable implements Runnable {
             Application application = activity.getApplication();
             TatApplication app = (TatApplication)application;
             if(app.isLoadingLibrary) {
-               activity.getViewModel().setLoading(true);
-               BuildersKt.launch(LifecycleScopes.of(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSuspendLambda(activity, textUuid, app, null, 27));
+               EditorLoadingKt.setLoading(activity.getEditorViewModel(), true);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EditorSuspendLambda(activity, textUuid, app, null, 27));
             } else {
                if(!app.keepsLoading) {
-                  activity.getViewModel().setLoading(false);
+                  EditorLoadingKt.setLoading(activity.getEditorViewModel(), false);
                }
 
                activity.getWindow().getDecorView().post(new LoadTextRunnable(activity, textUuid, 0));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A singleton state. Every LoadingState compares equal to every other.
  */
-public final class LoadingState extends CoroutineRunner {
+public final class LoadingState extends LoadStatus {
     public static final LoadingState INSTANCE = new LoadingState();
 
     @Override

@@ -1,11 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.MultiContentMeasurePolicy;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -20,6 +36,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +55,7 @@ public abstract class MiscUtils {
         return new StringBuilder(s).append(i).append(s1).append(i1).append(s2).toString();
     }
 
-    public static String joinWithTwoValues(String s, DisplayValue value, String s1, DisplayValue value1) {
+    public static String joinWithTwoValues(String s, Object value, String s1, Object value1) {
         return new StringBuilder(s).append(value).append(s1).append(value1).toString();
     }
 
@@ -115,68 +132,13 @@ public abstract class MiscUtils {
      * Every child is wrapped as a max-width intrinsic query. Width queries pass the size in the
      * fourth constraint slot, and height queries pass it in the second.
      */
-    public static int maxIntrinsicWidth(MeasurePolicy holder, IntrinsicScope measurable, List node, int width) {
+    public static int maxIntrinsicWidth(MeasurePolicy holder, IntrinsicMeasureScope measurable, List node, int width) {
         ArrayList listMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) node.get(i), MinMaxKind.Max, DimensionKind.Width, 0));
+            listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) node.get(i), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
-        return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsFactory.create(0, 0, 0, width, 7)).getWidth();
-    }
-
-    /**
-     * Reads the last measure result with the current snapshot made current, then schedules a
-     * prefetch of item i. Returns NO_OP when no prefetch host is attached.
-     */
-    public static PrefetchHandle scheduleLazyPrefetch(StateHolder lazyList, int i) {
-        NavigationOwner navigationOwner = (NavigationOwner) lazyList.state;
-        Snapshot currentSource = Snapshot.Companion.getCurrentThreadSnapshot();
-        Function1 readObserver = currentSource != null ? currentSource.getReadObserver() : null;
-        Snapshot previousSource = Snapshot.Companion.makeCurrentNonObservable(currentSource);
-        ListMeasureResult snapshot;
-        try {
-            snapshot = (ListMeasureResult) navigationOwner.measureResultState.getValue();
-        } finally {
-            // Restoring in finally keeps the previous snapshot current, even when reading the
-            // state throws.
-            Snapshot.Companion.restoreNonObservable(currentSource, previousSource, readObserver);
-        }
-        PrefetchState prefetchState = navigationOwner.prefetchState;
-        long j = snapshot.childConstraints;
-        boolean z = navigationOwner.prefetchUrgent;
-        ArityDispatch arityDispatch = new ArityDispatch(i, snapshot);
-        PrefetchHost host = prefetchState.host;
-        if (host == null) {
-            return DrawableRenderer.NO_OP;
-        }
-        PrefetchScope scope = prefetchState.scope;
-        PrefetchScheduler scheduler = (PrefetchScheduler) host.scheduler;
-        boolean z2 = scheduler instanceof ViewPrefetchScheduler;
-        PrefetchTask task = new PrefetchTask(host, i, scope, arityDispatch);
-        task.constraints = new ConstraintsBox(j);
-        // Urgent tasks are queued with priority 1 and others with priority 0. The posted flag
-        // makes sure the scheduler is posted to the view once until it runs.
-        if (z2) {
-            if (z) {
-                ViewPrefetchScheduler viewScheduler = (ViewPrefetchScheduler) scheduler;
-                viewScheduler.queue.add(new PrioritizedTask(1, task));
-                if (!viewScheduler.posted) {
-                    viewScheduler.posted = true;
-                    viewScheduler.view.post(viewScheduler);
-                }
-            } else {
-                ViewPrefetchScheduler viewScheduler = (ViewPrefetchScheduler) scheduler;
-                viewScheduler.queue.add(new PrioritizedTask(0, task));
-                if (!viewScheduler.posted) {
-                    viewScheduler.posted = true;
-                    viewScheduler.view.post(viewScheduler);
-                }
-            }
-        } else {
-            scheduler.schedule(task);
-        }
-        ChannelFactory.traceCounter(i, "compose:lazy:schedule_prefetch:index");
-        return task;
+        return ComposeInterop.measurePolicyMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, width)).getWidth();
     }
 
     /**
@@ -191,8 +153,8 @@ public abstract class MiscUtils {
         Iterable keys = CollectionsKt.toList(keySet);
         String columns = CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", null);
         int i = 0;
-        String placeholders = CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", new PlaceholderMapper(0));
-        SQLiteStatement statement = databaseHandle.prepare(new StringBuilder("INSERT OR ROLLBACK INTO " + syncRecord.tableName() + " (" + columns + ") VALUES (").append(placeholders).append(")").toString());
+        String placeholders = CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", (Function1) key -> "?");
+        SQLiteStatement statement = databaseHandle.prepare(new StringBuilder("INSERT OR ROLLBACK INTO " + syncRecord.getTableName() + " (" + columns + ") VALUES (").append(placeholders).append(")").toString());
         try {
             for (Object key : keys) {
                 // Bind positions are 1-based, so the first key binds at index 1.
@@ -232,38 +194,23 @@ public abstract class MiscUtils {
     }
 
     /**
-     * Each dimension must fit in 24 bits, 0 to 16777215. Masking with 0xFF000000 also rejects
-     * negatives: -1 and 16777216 (0x1000000) both fail.
-     */
-    public static final SizedLayout createSizedLayout(int i, int i2, LayoutOwner owner, AlignmentBlock alignment, RulersBlock rulers, PlacementBlock placement, Map map) {
-        boolean z = true;
-        if ((((-16777216) & i) != 0) || (i2 & (-16777216)) != 0) {
-            z = false;
-        }
-        if (!z) {
-            throw new IllegalArgumentException("Size(" + i + " x " + i2 + ") is out of range. Each dimension must be between 0 and 16777215.");
-        }
-        return new SizedLayout(i, i2, owner, alignment, rulers, placement, map);
-    }
-
-    /**
      * Same as maxIntrinsicWidth, but queries heights and passes the size in the second constraint
      * slot.
      */
-    public static int maxIntrinsicHeight(MeasurePolicy holder, IntrinsicScope measurable, List node, int width) {
+    public static int maxIntrinsicHeight(MeasurePolicy holder, IntrinsicMeasureScope measurable, List node, int width) {
         ArrayList listMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) node.get(i), MinMaxKind.Max, DimensionKind.Height, 0));
+            listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) node.get(i), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
-        return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsFactory.create(0, width, 0, 0, 13)).getHeight();
+        return ComposeInterop.measurePolicyMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
     }
 
     /**
      * Each inner list is wrapped separately, so the policy receives one list of wrappers per input
      * list.
      */
-    public static int maxIntrinsicHeightList(MultiListMeasurePolicy holder, IntrinsicScope measurable, ArrayList node, int width) {
+    public static int maxIntrinsicHeightList(MultiContentMeasurePolicy holder, IntrinsicMeasureScope measurable, ArrayList node, int width) {
         ArrayList arrayListMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
@@ -271,14 +218,14 @@ public abstract class MiscUtils {
             ArrayList listMeasurePolicy = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) list.get(i2), MinMaxKind.Max, DimensionKind.Height, 0));
+                listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
             }
             arrayListMeasurePolicy.add(listMeasurePolicy);
         }
-        return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsFactory.create(0, width, 0, 0, 13)).getHeight();
+        return ComposeInterop.multiContentMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
     }
 
-    public static int maxIntrinsicWidthList(MultiListMeasurePolicy holder, IntrinsicScope measurable, ArrayList node, int width) {
+    public static int maxIntrinsicWidthList(MultiContentMeasurePolicy holder, IntrinsicMeasureScope measurable, ArrayList node, int width) {
         ArrayList arrayListMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
@@ -286,23 +233,23 @@ public abstract class MiscUtils {
             ArrayList listMeasurePolicy = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) list.get(i2), MinMaxKind.Max, DimensionKind.Width, 0));
+                listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
             }
             arrayListMeasurePolicy.add(listMeasurePolicy);
         }
-        return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsFactory.create(0, 0, 0, width, 7)).getWidth();
+        return ComposeInterop.multiContentMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, width)).getWidth();
     }
 
-    public static int minIntrinsicHeight(MeasurePolicy holder, IntrinsicScope measurable, List node, int width) {
+    public static int minIntrinsicHeight(MeasurePolicy holder, IntrinsicMeasureScope measurable, List node, int width) {
         ArrayList listMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) node.get(i), MinMaxKind.Min, DimensionKind.Height, 0));
+            listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) node.get(i), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
-        return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsFactory.create(0, width, 0, 0, 13)).getHeight();
+        return ComposeInterop.measurePolicyMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
     }
 
-    public static int minIntrinsicHeightList(MultiListMeasurePolicy holder, IntrinsicScope measurable, ArrayList node, int width) {
+    public static int minIntrinsicHeightList(MultiContentMeasurePolicy holder, IntrinsicMeasureScope measurable, ArrayList node, int width) {
         ArrayList arrayListMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
@@ -310,23 +257,23 @@ public abstract class MiscUtils {
             ArrayList listMeasurePolicy = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) list.get(i2), MinMaxKind.Min, DimensionKind.Height, 0));
+                listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
             }
             arrayListMeasurePolicy.add(listMeasurePolicy);
         }
-        return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsFactory.create(0, width, 0, 0, 13)).getHeight();
+        return ComposeInterop.multiContentMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
     }
 
-    public static int minIntrinsicWidth(MeasurePolicy holder, IntrinsicScope measurable, List node, int width) {
+    public static int minIntrinsicWidth(MeasurePolicy holder, IntrinsicMeasureScope measurable, List node, int width) {
         ArrayList listMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) node.get(i), MinMaxKind.Min, DimensionKind.Width, 0));
+            listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) node.get(i), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
-        return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsFactory.create(0, 0, 0, width, 7)).getWidth();
+        return ComposeInterop.measurePolicyMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, width)).getWidth();
     }
 
-    public static int minIntrinsicWidthList(MultiListMeasurePolicy holder, IntrinsicScope measurable, ArrayList node, int width) {
+    public static int minIntrinsicWidthList(MultiContentMeasurePolicy holder, IntrinsicMeasureScope measurable, ArrayList node, int width) {
         ArrayList arrayListMeasurePolicy = new ArrayList(node.size());
         int size = node.size();
         for (int i = 0; i < size; i++) {
@@ -334,22 +281,22 @@ public abstract class MiscUtils {
             ArrayList listMeasurePolicy = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new IntrinsicMeasurableWrapper((IntrinsicMeasurable) list.get(i2), MinMaxKind.Min, DimensionKind.Width, 0));
+                listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
             }
             arrayListMeasurePolicy.add(listMeasurePolicy);
         }
-        return holder.measure(new DirectionalScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsFactory.create(0, 0, 0, width, 7)).getWidth();
+        return ComposeInterop.multiContentMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, width)).getWidth();
     }
 
     /**
      * Skips the wrapper when next is the empty transformer. Only next is checked, so an empty
      * first transformer is still wrapped.
      */
-    public static final ValueTransformer combineWith(ValueTransformer transformer, ValueTransformer next) {
-        if (next == EmptyTransformer.INSTANCE) {
+    public static final Modifier combineWith(Modifier transformer, Modifier next) {
+        if (next == Modifier.Companion) {
             return transformer;
         }
-        return new CombinedTransformer(transformer, next);
+        return new CombinedModifier(transformer, next);
     }
 
     /**
@@ -357,11 +304,11 @@ public abstract class MiscUtils {
      * query then starts from zero.
      */
     public static final PendingContentUpdate readLocalContentState(SyncDao syncDao) {
-        PageSession session = (PageSession) syncDao;
-        MetadataEntry entry = session.findMetadata("tat_local_content.local_content_updated_timestamp");
+        SyncDaoImpl session = (SyncDaoImpl) syncDao;
+        TemporaryLog entry = (TemporaryLog) DBUtil.performBlocking(session.db, true, false, new LogStep(28, "tat_local_content.local_content_updated_timestamp"));
         String json;
         UpdatedTimestamp timestamp;
-        if (entry != null && (json = entry.value) != null) {
+        if (entry != null && (json = entry.json) != null) {
             timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
@@ -370,15 +317,15 @@ public abstract class MiscUtils {
         int sequence = timestamp != null ? timestamp.getSequence() : 0;
         // Differs from the note and text readers only in the metadata key, this kind code (2) and
         // the result type.
-        return (PendingContentUpdate) DBUtil.performBlocking(session.database, true, false, new PendingQuery(time, sequence, 2));
+        return (PendingContentUpdate) DBUtil.performBlocking(session.db, true, false, new UpdateQuery(time, sequence, 2));
     }
 
     public static final PendingNoteUpdate readLocalNoteState(SyncDao syncDao) {
-        PageSession session = (PageSession) syncDao;
-        MetadataEntry entry = session.findMetadata("tat_local_note.local_note_updated_timestamp");
+        SyncDaoImpl session = (SyncDaoImpl) syncDao;
+        TemporaryLog entry = (TemporaryLog) DBUtil.performBlocking(session.db, true, false, new LogStep(28, "tat_local_note.local_note_updated_timestamp"));
         String json;
         UpdatedTimestamp timestamp;
-        if (entry != null && (json = entry.value) != null) {
+        if (entry != null && (json = entry.json) != null) {
             timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
@@ -386,15 +333,15 @@ public abstract class MiscUtils {
         long time = timestamp != null ? timestamp.getTime() : 0L;
         int sequence = timestamp != null ? timestamp.getSequence() : 0;
         // The kind code here is 3.
-        return (PendingNoteUpdate) DBUtil.performBlocking(session.database, true, false, new PendingQuery(time, sequence, 3));
+        return (PendingNoteUpdate) DBUtil.performBlocking(session.db, true, false, new UpdateQuery(time, sequence, 3));
     }
 
     public static final PendingTextUpdate readLocalTextState(SyncDao syncDao) {
-        PageSession session = (PageSession) syncDao;
-        MetadataEntry entry = session.findMetadata("tat_local_text.local_text_updated_timestamp");
+        SyncDaoImpl session = (SyncDaoImpl) syncDao;
+        TemporaryLog entry = (TemporaryLog) DBUtil.performBlocking(session.db, true, false, new LogStep(28, "tat_local_text.local_text_updated_timestamp"));
         String json;
         UpdatedTimestamp timestamp;
-        if (entry != null && (json = entry.value) != null) {
+        if (entry != null && (json = entry.json) != null) {
             timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
@@ -402,7 +349,7 @@ public abstract class MiscUtils {
         long time = timestamp != null ? timestamp.getTime() : 0L;
         int sequence = timestamp != null ? timestamp.getSequence() : 0;
         // The kind code here is 0.
-        return (PendingTextUpdate) DBUtil.performBlocking(session.database, true, false, new PendingQuery(time, sequence, 0));
+        return (PendingTextUpdate) DBUtil.performBlocking(session.db, true, false, new UpdateQuery(time, sequence, 0));
     }
 
     /**
@@ -419,12 +366,12 @@ public abstract class MiscUtils {
      * 3 set VISIBLE, GONE and INVISIBLE.
      */
     public static final void applyVisibility(View view, int i) {
-        int iA = ListUtil2.stateOrdinal(i);
+        int iA = ListUtil2.toZeroBased(i);
         if (iA == 0) {
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             if (viewGroup != null) {
                 // These toString calls only run when verbose logging is enabled.
-                if (FragmentLog.isLoggable(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString(view);
                     viewGroup.toString();
                 }
@@ -434,17 +381,17 @@ public abstract class MiscUtils {
             return;
         }
         if (iA == 1) {
-            if (FragmentLog.isLoggable(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Objects.toString(view);
             }
             view.setVisibility(0);
         } else if (iA == 2) {
-            if (FragmentLog.isLoggable(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Objects.toString(view);
             }
             view.setVisibility(8);
         } else if (iA == 3) {
-            if (FragmentLog.isLoggable(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Objects.toString(view);
             }
             view.setVisibility(4);
@@ -458,96 +405,29 @@ public abstract class MiscUtils {
         return (view.getAlpha() == 0.0f && view.getVisibility() == 0) ? 4 : convertVisibility(view.getVisibility());
     }
 
-    public static final void addPathToShape(PathWrapper pathWrapper, PathWrapper path) {
-        Path androidPath = pathWrapper.path;
-        if (path instanceof PathWrapper) {
-            Path otherPath = path.path;
-            // Both offsets are 0.0f, because int bits 0 decode to positive zero.
-            androidPath.addPath(otherPath, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
-        } else {
-            throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
-        }
-    }
-
-    /**
-     * Rejects NaN edges before touching the path. The bounds RectF is created once and reused on
-     * later calls.
-     */
-    public static final void addRectToPath(PathWrapper pathWrapper, Rect boundingBox) {
-        float f = boundingBox.getLeft();
-        float f2 = boundingBox.getBottom();
-        float f3 = boundingBox.getRight();
-        float f4 = boundingBox.getTop();
-        if (Float.isNaN(f) || Float.isNaN(f4) || Float.isNaN(f3) || Float.isNaN(f2)) {
-            LayoutFactory.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
-        }
-        if (pathWrapper.bounds == null) {
-            pathWrapper.bounds = new RectF();
-        }
-        RectF rectF = pathWrapper.bounds;
-        // RectF.set takes left, top, right, bottom, so top and bottom are swapped relative to the
-        // field reads above.
-        rectF.set(f, f4, f3, f2);
-        Path androidPath = pathWrapper.path;
-        RectF rectF2 = pathWrapper.bounds;
-        androidPath.addRect(rectF2, Path.Direction.CCW);
-    }
-
-    public static final void addRoundRectToPath(PathWrapper pathWrapper, Padding padding) {
-        if (pathWrapper.bounds == null) {
-            pathWrapper.bounds = new RectF();
-        }
-        RectF rectF = pathWrapper.bounds;
-        float f = padding.left;
-        long j = padding.bottomLeftRadius;
-        long j2 = padding.bottomRightRadius;
-        long j3 = padding.topRightRadius;
-        long j4 = padding.topLeftRadius;
-        // Unlike addRectToPath, this method does not check for NaN.
-        rectF.set(f, padding.top, padding.right, padding.bottom);
-        if (pathWrapper.cachedValues == null) {
-            pathWrapper.cachedValues = new float[8];
-        }
-        // Path.addRoundRect expects eight values in the order top-left, top-right, bottom-right,
-        // bottom-left, each as x then y. For example, 0x40800000_40000000 unpacks to x=4.0, y=2.0.
-        float[] fArr = pathWrapper.cachedValues;
-        // Each radius packs x in the high 32 bits and y in the low 32 bits.
-        fArr[0] = Float.intBitsToFloat((int) (j4 >> 32));
-        fArr[1] = Float.intBitsToFloat((int) (j4 & 4294967295L));
-        fArr[2] = Float.intBitsToFloat((int) (j3 >> 32));
-        fArr[3] = Float.intBitsToFloat((int) (j3 & 4294967295L));
-        fArr[4] = Float.intBitsToFloat((int) (j2 >> 32));
-        fArr[5] = Float.intBitsToFloat((int) (j2 & 4294967295L));
-        fArr[6] = Float.intBitsToFloat((int) (j >> 32));
-        fArr[7] = Float.intBitsToFloat((int) (j & 4294967295L));
-        Path androidPath = pathWrapper.path;
-        RectF rectF2 = pathWrapper.bounds;
-        float[] fArr2 = pathWrapper.cachedValues;
-        androidPath.addRoundRect(rectF2, fArr2, Path.Direction.CCW);
-    }
-
     public static final boolean isSatisfied(Channel channelQueue) {
         return channelQueue.close(null);
     }
 
-    public static final void installLinkedAction(LazyItemRegistry registry, String property, ComposableLambdaImpl content, int keyEnd) {
-        ItemKey itemKey = null;
+    public static final void installLinkedAction(LazyListIntervalContent registry, String property, ComposableLambdaImpl content, int keyEnd) {
+        Function1 itemKey = null;
         // When bit 0 of keyEnd is set, the passed property is ignored and the interval gets no
         // key.
         if ((keyEnd & 1) != 0) {
             property = null;
         }
-        FrameSource snapshot = registry.intervals;
+        MutableIntervalList snapshot = registry.getIntervals();
         if (property != null) {
-            itemKey = new ItemKey(property, 0);
+            String key = property;
+            itemKey = (Function1) index -> key;
         }
-        snapshot.add(1, new ItemInterval(itemKey, new ArityDispatch(24), ComposableLambdaKt.composableLambdaInstance(-857469575, true, new ContentAdapter(content, 3)), 23));
+        snapshot.addInterval(1, new LazyListInterval(itemKey, new ArityDispatch(24), (Function4) ComposableLambdaKt.composableLambdaInstance(-857469575, true, (Function4) (scope, index, composer, changed) -> content.invoke(scope, (Composer) composer, ((Integer) changed) & 14))));
     }
 
     /**
      * The multiplication wraps silently on int overflow.
      */
-    public static int scaledHash(HashedValue value, int i, int i1) {
+    public static int scaledHash(Object value, int i, int i1) {
         return (value.hashCode() + i) * i1;
     }
 

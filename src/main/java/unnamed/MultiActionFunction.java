@@ -1,14 +1,33 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode;
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
+import androidx.navigation.NavBackStackEntry;
+import com.google.firebase.storage.FileDownloadTask;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -75,41 +94,24 @@ public final class MultiActionFunction implements Function1 {
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                ValueHolder holder = (ValueHolder) this.first;
-                ValueProvider provider = (ValueProvider) this.second;
+                ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) this.first;
+                ActivityResultRegistry provider = (ActivityResultRegistry) this.second;
                 String providerKey = (String) this.third;
-                ActionIcons resolver = (ActionIcons) this.fourth;
+                ActivityResultContract resolver = (ActivityResultContract) this.fourth;
                 MutableState dataHolder = (MutableState) this.fifth;
-                KYEvent event = (KYEvent) it;
+                DisposableEffectScope event = (DisposableEffectScope) it;
                 // holder.result is overwritten on every call, and the same holder is returned
-                // inside the wrapper.
-                holder.result = provider.load(providerKey, resolver, new ValueResolver(dataHolder, 0));
-                return new ResultWrapper(holder, 1);
-            case 1:
-                TextFieldValue textFieldValue = (TextFieldValue) this.first;
-                PlatformTextInputAdapter platformTextInputAdapter = (PlatformTextInputAdapter) this.second;
-                EditorInfo2 editorInfo2 = (EditorInfo2) this.third;
-                MultiActionHandler inputHandler = (MultiActionHandler) this.fourth;
-                Function1 onApply = (Function1) this.fifth;
-                TextFieldSession textFieldSession = (TextFieldSession) it;
-                BillingClient billingClient = platformTextInputAdapter.modifierNode;
-                textFieldSession.value = textFieldValue;
-                textFieldSession.info = editorInfo2;
-                textFieldSession.handler = inputHandler;
-                textFieldSession.callback = onApply;
-                // When modifierNode is null, all three fields are set to null, so values from an
-                // earlier session are not kept.
-                textFieldSession.primary = billingClient != null ? billingClient.primary : null;
-                textFieldSession.secondary = billingClient != null ? billingClient.secondary : null;
-                textFieldSession.extra = billingClient != null ? (NoteInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(billingClient, CompositionLocals.noteInfo) : null;
-                return Unit.INSTANCE;
+                // inside the wrapper. (rememberLauncherForActivityResult's DisposableEffect: the
+                // callback hands the result to the current onResult, onDispose unregisters.)
+                holder.setLauncher(provider.register(providerKey, resolver, result -> ((Function1) dataHolder.getValue()).invoke(result)));
+                return (DisposableEffectResult) () -> holder.unregister();
             case 2:
                 File file = (File) this.first;
                 File file2 = (File) this.second;
                 String str = (String) this.third;
                 BooleanResumer onSuccess = (BooleanResumer) this.fourth;
                 BooleanResumer onFailure = (BooleanResumer) this.fifth;
-                FileTaskScope scope = (FileTaskScope) it;
+                FileDownloadTask.TaskSnapshot scope = (FileDownloadTask.TaskSnapshot) it;
                 // Exactly one of onSuccess and onFailure runs per call. A fonts directory that
                 // can't be created counts as a failure, the same as a failed move.
                 File file3 = new File(file, "fonts");
@@ -126,76 +128,6 @@ public final class MultiActionFunction implements Function1 {
                     onFailure.invoke();
                 }
                 return Unit.INSTANCE;
-            case 3:
-                TrackSet trackSet = (TrackSet) this.first;
-                Ref.ObjectRef jobHolder = (Ref.ObjectRef) this.second;
-                FloatBox floatBox = (FloatBox) this.third;
-                ScrollFlingController scrollFlingController = (ScrollFlingController) this.fourth;
-                SyncQueue syncQueue = (SyncQueue) this.fifth;
-                float floatValue = ((Number) it).floatValue();
-                // consume returns null when nothing is pending. In that case no tracker or state
-                // is touched and the call returns false.
-                TrackPoint trackPoint = TrackSet.consume(trackSet.pending);
-                if (trackPoint != null) {
-                    ImportSource importSource = trackSet.trackers;
-                    long time = trackPoint.time;
-                    long position = trackPoint.position;
-                    // The position packs x in the high and y in the low 32 bits
-                    ((AxisTracker) importSource.xTracker).addSample(time, Float.intBitsToFloat((int) (position >> 32)));
-                    ((AxisTracker) importSource.yTracker).addSample(time, Float.intBitsToFloat((int) (position & 4294967295L)));
-                    // The new point is merged into the stored one, so the projection is based on
-                    // the accumulated position, not just this sample.
-                    TrackPoint trackPoint2 = ((TrackPoint) jobHolder.element).combine(trackPoint);
-                    jobHolder.element = trackPoint2;
-                    float projected = scrollFlingController.project(scrollFlingController.transform(trackPoint2.position));
-                    floatBox.value = projected;
-                    // This is true only when the projected value differs from the incoming value
-                    // by more than an approximately-zero amount.
-                    syncQueue.value = !StringResources.isApproximatelyZero(projected - floatValue);
-                }
-                return Boolean.valueOf(trackPoint != null);
-            case 4:
-                SyncQueue syncQueue2 = (SyncQueue) this.first;
-                ArrayList arrayList = (ArrayList) this.second;
-                CursorState cursorState = (CursorState) this.third;
-                NavControllerState navControllerState = (NavControllerState) this.fourth;
-                Bundle bundle = (Bundle) this.fifth;
-                Bundle2 bundle2 = (Bundle2) it;
-                bundle2.getClass();
-                // This is set even when the entry is not found in the list.
-                syncQueue2.value = true;
-                // indexOf matches by equals. The entries run from the cursor up to and including
-                // the match, and the cursor moves past it. Example: cursor 0 with a match at 2
-                // gives entries 0..2 and cursor 3. A match before the cursor makes subList throw.
-                int index = arrayList.indexOf(bundle2);
-                List entries;
-                if (index != -1) {
-                    int endIndex = index + 1;
-                    entries = arrayList.subList(cursorState.value, endIndex);
-                    cursorState.value = endIndex;
-                } else {
-                    // When there is no match, dispatch still happens, with no entries and the
-                    // cursor unchanged.
-                    entries = CollectionsKt.emptyList();
-                }
-                navControllerState.dispatch(bundle2.destination, bundle, bundle2, entries);
-                return Unit.INSTANCE;
-            case 5:
-                Iterable iterable = (List) this.first;
-                Enum selectedValue = (Enum) this.second;
-                Function1 picker = (Function1) this.third;
-                Function1 onSelectionChanged = (Function1) this.fourth;
-                MutableState dataState5 = (MutableState) this.fifth;
-                ItemScope itemScope = (ItemScope) it;
-                itemScope.getClass();
-                // Each entry gets one row. The entry equal to selectedValue is marked selected.
-                Iterator iterator = iterable.iterator();
-                while (iterator.hasNext()) {
-                    Enum entry = (Enum) iterator.next();
-                    SwitchLambda2 switchLambda2 = new SwitchLambda2(8, picker, entry);
-                    TextRow.selectableRow(itemScope, ComposableLambdaKt.composableLambdaInstance(1909006707, true, switchLambda2), new ActionLambda(onSelectionChanged, entry, dataState5, 1), null, null, false, Intrinsics.areEqual(entry, selectedValue), 60);
-                }
-                return Unit.INSTANCE;
             case 6:
                 PhysicalMeasurement physicalMeasurement = (PhysicalMeasurement) this.first;
                 PhysicalMeasurement physicalMeasurement2 = (PhysicalMeasurement) this.second;
@@ -208,14 +140,14 @@ public final class MultiActionFunction implements Function1 {
                 // read in the unit currently held in third, then converted to newUnit.
                 String str2 = (String) dataState6.getValue();
                 str2.getClass();
-                BigDecimal firstValue = DecimalParser.parse(str2);
+                BigDecimal firstValue = StringsKt.toBigDecimalOrNull(str2);
                 if (firstValue == null) {
                     firstValue = physicalMeasurement.getValue();
                 }
                 PhysicalMeasurement physicalMeasurement3 = new PhysicalMeasurement(firstValue, (PhysicalMeasurement.Unit) dataState7.getValue());
                 String str3 = (String) dataState8.getValue();
                 str3.getClass();
-                BigDecimal secondValue = DecimalParser.parse(str3);
+                BigDecimal secondValue = StringsKt.toBigDecimalOrNull(str3);
                 if (secondValue == null) {
                     secondValue = physicalMeasurement2.getValue();
                 }
@@ -237,14 +169,14 @@ public final class MultiActionFunction implements Function1 {
                 str4.getClass();
                 // This is the same conversion as case 6, but the fallbacks come from the page
                 // width and height and the unit is held in second.
-                BigDecimal widthValue = DecimalParser.parse(str4);
+                BigDecimal widthValue = StringsKt.toBigDecimalOrNull(str4);
                 if (widthValue == null) {
                     widthValue = pageSize.getWidth().getValue();
                 }
                 PhysicalMeasurement physicalMeasurement5 = new PhysicalMeasurement(widthValue, (PhysicalMeasurement.Unit) dataState10.getValue());
                 String str5 = (String) dataState11.getValue();
                 str5.getClass();
-                BigDecimal heightValue = DecimalParser.parse(str5);
+                BigDecimal heightValue = StringsKt.toBigDecimalOrNull(str5);
                 if (heightValue == null) {
                     heightValue = pageSize.getHeight().getValue();
                 }
@@ -256,26 +188,25 @@ public final class MultiActionFunction implements Function1 {
                 dataState12.setValue(null);
                 return Unit.INSTANCE;
             default:
-                JobSlot jobSlot = (JobSlot) this.first;
-                DensityLayout densityLayout = (DensityLayout) this.second;
+                CursorAnimationState jobSlot = (CursorAnimationState) this.first;
+                OffsetMapping densityLayout = (OffsetMapping) this.second;
                 TextFieldValue textFieldValue2 = (TextFieldValue) this.third;
-                SelectionRange selectionRange = (SelectionRange) this.fourth;
-                SolidBrush solidBrush = (SolidBrush) this.fifth;
-                ContentDrawDelegate contentDrawDelegate = (ContentDrawDelegate) it;
+                LegacyTextFieldState selectionRange = (LegacyTextFieldState) this.fourth;
+                Brush solidBrush = (Brush) this.fifth;
+                ContentDrawScope contentDrawDelegate = (ContentDrawScope) it;
                 // Content is drawn first, so the cursor line lands on top of it.
                 contentDrawDelegate.drawContent();
-                CanvasDrawer canvasDrawer = contentDrawDelegate.canvasDrawer;
+                CanvasDrawScope canvasDrawer = ((LayoutNodeDrawScope) contentDrawDelegate).getCanvasDrawScope();
                 // At zero alpha the cursor is not drawn at all, but the content above still is.
-                float alpha = jobSlot.cursorAlpha.floatValue();
+                float alpha = jobSlot.getCursorAlpha();
                 if (alpha != 0.0f) {
-                    int emptyValue = TextRange.emptyValue;
                     // The selection start sits in the high 32 bits and is mapped before the cursor
                     // rectangle is looked up.
-                    int offset = densityLayout.mapOffset((int) (textFieldValue2.selection >> 32));
-                    CharCursor cursor = selectionRange.currentCursor();
+                    int offset = densityLayout.originalToTransformed((int) (ComposeInterop.textFieldSelection(textFieldValue2) >> 32));
+                    TextLayoutResultProxy cursor = selectionRange.getLayoutResult();
                     // Without a current cursor a zero rectangle is used, so the line is placed by
                     // the clamps below.
-                    Rect cursorRect = cursor != null ? cursor.layoutResult.cursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect cursorRect = cursor != null ? cursor.getValue().getCursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // The 2dp stroke is floored to whole pixels but never below 1. Example: 2dp at
                     // density 1.5 gives 3px; at density 0.4 it floors to 0 and becomes 1.
                     float strokeWidth = (float) Math.floor(ComposeInterop.toPx(contentDrawDelegate, 2.0f));
@@ -286,7 +217,7 @@ public final class MultiActionFunction implements Function1 {
                     float halfWidth = strokeWidth / 2.0f;
                     // Keep the cursor line inside the drawing area
                     float x = left + halfWidth;
-                    float maxX = Float.intBitsToFloat((int) (canvasDrawer.context.size() >> 32)) - halfWidth;
+                    float maxX = Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(canvasDrawer.getDrawContext()) >> 32)) - halfWidth;
                     // The left clamp is applied last, so on a canvas narrower than the stroke the
                     // line sits at halfWidth. Example: width 100 with a 3px stroke keeps x within
                     // 1.5..98.5.
@@ -306,41 +237,11 @@ public final class MultiActionFunction implements Function1 {
                     long start = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                     float bottom = cursorRect.getBottom();
                     long end = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
-                    DrawCanvas canvas = canvasDrawer.params.canvas;
-                    PaintWrapper paintWrapper = canvasDrawer.strokePaint;
-                    // The paint is created once and cached on canvasDrawer. Later draws reuse it
-                    // and only change what differs.
-                    if (paintWrapper == null) {
-                        paintWrapper = ListIcons.createPaint();
-                        paintWrapper.setStyle(1);
-                        canvasDrawer.strokePaint = paintWrapper;
-                    }
-                    Paint paint = paintWrapper.paint;
-                    solidBrush.applyTo(alpha, canvasDrawer.context.size(), paintWrapper);
-                    // Each property is written only when its current value differs, so an
-                    // unchanged paint is left untouched.
-                    if (!Intrinsics.areEqual(paintWrapper.colorFilter, null)) {
-                        paintWrapper.setColorFilter(null);
-                    }
-                    if (paintWrapper.blendMode != 3) {
-                        paintWrapper.setBlendMode(3);
-                    }
-                    if (paint.getStrokeWidth() != strokeWidth) {
-                        paintWrapper.setStrokeWidth(strokeWidth);
-                    }
-                    if (paint.getStrokeMiter() != 4.0f) {
-                        paint.setStrokeMiter(4.0f);
-                    }
-                    if (paintWrapper.getStrokeCap() != 0) {
-                        paintWrapper.setStrokeCap(0);
-                    }
-                    if (paintWrapper.getStrokeJoin() != 0) {
-                        paintWrapper.setStrokeJoin(0);
-                    }
-                    if (!paint.isFilterBitmap()) {
-                        paintWrapper.setFilterQuality(1);
-                    }
-                    canvas.drawLine(start, end, paintWrapper);
+                    // CanvasDrawScope.drawLine (its stroke paint is private): the stroke paint is
+                    // created once and cached on canvasDrawer, and only the properties that differ
+                    // are written (no colour filter, blend mode SrcOver, this stroke width, miter 4,
+                    // butt cap, miter join, low filter quality), then the line is drawn.
+                    ComposeInterop.drawLine(canvasDrawer, solidBrush, start, end, strokeWidth, alpha);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,28 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.Brush;
@@ -15,6 +33,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,8 +44,17 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Velocity;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import kotlin.NoWhenBranchMatchedException;
@@ -101,22 +129,6 @@ public final class MultiLambda implements Function1 {
 
                 yield new RemoveAction(removeAction, lo, ob, 0);
             }
-            case 1 -> {
-                final Function1 block = (Function1) second;
-
-                final CoroutineScope scope = (CoroutineScope) first;
-
-                final Preferences pf = (Preferences) third;
-
-                final Selection dv = (Selection) arg;
-                dv.getClass();
-
-                // The block runs synchronously before the coroutine is launched.
-                block.invoke(dv);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(pf, null, 0));
-
-                yield Unit.INSTANCE;
-            }
             case 2 -> {
                 final Function1 block = (Function1) second;
 
@@ -137,26 +149,15 @@ public final class MultiLambda implements Function1 {
 
                 yield Unit.INSTANCE;
             }
-            case 3 -> {
-                final MutableState state = (MutableState) second;
-
-                final CoroutineScope scope = (CoroutineScope) first;
-                final ProgressTracker pt = (ProgressTracker) third;
-
-                final TaskInput p = (TaskInput) arg;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(p, state, pt, null, 10));
-
-                yield Unit.INSTANCE;
-            }
             case 4 -> {
                 final CoroutineScope scope = (CoroutineScope) second;
 
                 final String memo = (String) first;
-                final ProgressTracker state = (ProgressTracker) third;
+                final TooltipState state = (TooltipState) third;
 
-                final Editor ved = (Editor) arg;
+                final SemanticsPropertyReceiver ved = (SemanticsPropertyReceiver) arg;
 
-                Handlers.onClick(ved, memo, new ActionLambda(11, scope, state));
+                SemanticsPropertiesKt.onClick(ved, memo, new ActionTask(11, scope, state));
 
                 yield Unit.INSTANCE;
             }
@@ -281,65 +282,33 @@ public final class MultiLambda implements Function1 {
 
                 yield Unit.INSTANCE;
             }
-            case 7 -> {
-                final ScrollingNode sc = (ScrollingNode) first;
-                final Job job2 = (Job) second;
-                final ScrollScopeHolder cs = (ScrollScopeHolder) third;
-
-                final float floF = (float) arg;
-                // Direction is flipped on the way in and flipped back on the way out, so actual
-                // and floF share a sign and are compared by magnitude.
-                final float is = (sc.reverseDirection ? 1.0f : -1.0f) * floF;
-
-                final ScrollLogic logic = sc.scrollLogic;
-                final long ap1 = logic.toOffset(is);
-                final long lf1 = logic.reverseIfNeeded(ap1);
-
-                final ScrollLogic scopeLogic = cs.logic;
-                final long ap2 = scopeLogic.dispatchScroll(scopeLogic.scrollScope, lf1, 1);
-                final long lf2 = logic.reverseIfNeeded(ap2);
-
-                final float actualCon = logic.toFloat(lf2);
-                final float actual = actualCon * (sc.reverseDirection ? 1.0f : -1.0f);
-                // Any shortfall in consumed scroll cancels the animation job. For example, a
-                // request of 10 with only 6 consumed cancels it.
-                final boolean absCheck = Math.abs(actual) < Math.abs(floF);
-                if (absCheck) {
-                    final CancellationException cancellation = new CancellationException(
-                            "Scroll animation cancelled because scroll was not consumed (" + actual + " < " + floF + ")");
-                    cancellation.initCause(null);
-                    job2.cancel(cancellation);
-                }
-
-                yield Unit.INSTANCE;
-            }
             case 8 -> {
                 final TextFieldValue set = (TextFieldValue) second;
-                final SelectionRange sp = (SelectionRange) first;
-                final DensityLayout transformer = (DensityLayout) third;
+                final LegacyTextFieldState sp = (LegacyTextFieldState) first;
+                final OffsetMapping transformer = (OffsetMapping) third;
                 final DrawScope scope = (DrawScope) arg;
 
-                final CharCursor std5 = sp.getLayoutResult();
+                final TextLayoutResultProxy std5 = sp.getLayoutResult();
                 if (std5 != null) {
-                    final DrawCanvas canvasDawn = scope.getDrawContext().getCanvas();
+                    final Canvas canvasDawn = scope.getDrawContext().getCanvas();
 
-                    final long selAPos = ComposeInterop.textRangeValue(sp.selectionHighlight.getValue());
-                    final long compPos = ComposeInterop.textRangeValue(sp.compositionHighlight.getValue());
+                    final long selAPos = ComposeInterop.selectionPreviewHighlightRange(sp);
+                    final long compPos = ComposeInterop.deletionPreviewHighlightRange(sp);
                     final long selPos = ComposeInterop.textFieldSelection(set);
 
-                    final TextLayout layout = std5.layoutResult;
-                    final LayoutInput layoutIntr = layout.layoutInput;
-                    final MultiParagraph TextLayout = layout.multiParagraph;
-                    final DrawPaint zeee = sp.highlightPaint;
-                    final long zeee2 = sp.highlightColor;
+                    final TextLayoutResult layout = std5.getValue();
+                    final TextLayoutInput layoutIntr = layout.getLayoutInput();
+                    final MultiParagraph TextLayout = layout.getMultiParagraph();
+                    final Paint zeee = sp.getHighlightPaint();
+                    final long zeee2 = ComposeInterop.selectionBackgroundColor(sp);
                     // Only one highlight is painted, in this order of precedence: the selection
                     // highlight, then the composition highlight, then the field's own selection.
                     // Empty ranges are skipped.
                     if (!ComposeInterop.textRangeCollapsed(selAPos)) {
-                        zeee.setColor(zeee2);
+                        ComposeInterop.setPaintColor(zeee, zeee2);
 
-                        final int startTranslated = transformer.transformOffset(ComposeInterop.textRangeMin(selAPos));
-                        final int endTranslated = transformer.transformOffset(ComposeInterop.textRangeMax(selAPos));
+                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(selAPos));
+                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(selAPos));
 
                         // Offsets are mapped through the transformer first. A range that maps to
                         // zero width draws nothing.
@@ -347,7 +316,7 @@ public final class MultiLambda implements Function1 {
                             canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
                         }
                     } else if (!ComposeInterop.textRangeCollapsed(compPos)) {
-                        final long ibit = ComposeInterop.textStyleColor(layoutIntr.style);
+                        final long ibit = ComposeInterop.textStyleColor(layoutIntr.getStyle());
                         Color xq = ComposeInterop.boxColor(ibit);
                         // 16 marks an unspecified color
                         if (ibit == 16L) xq = null;
@@ -356,62 +325,62 @@ public final class MultiLambda implements Function1 {
                         // alpha, or the default color when the style leaves the color unspecified.
                         final long newDarkerColor = ComposeInterop.copyAlpha(baseColor, ComposeInterop.alpha(baseColor) * 0.2F);
 
-                        zeee.setColor(newDarkerColor);
+                        ComposeInterop.setPaintColor(zeee, newDarkerColor);
 
-                        final int startTranslated = transformer.transformOffset(ComposeInterop.textRangeMin(compPos));
-                        final int endTranslated = transformer.transformOffset(ComposeInterop.textRangeMax(compPos));
+                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(compPos));
+                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(compPos));
 
                         if (startTranslated != endTranslated) {
                             canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
                         }
                     } else if (!ComposeInterop.textRangeCollapsed(selPos)) {
-                        zeee.setColor(zeee2);
+                        ComposeInterop.setPaintColor(zeee, zeee2);
 
-                        final int startTranslated = transformer.transformOffset(ComposeInterop.textRangeMin(selPos));
-                        final int endTranslated = transformer.transformOffset(ComposeInterop.textRangeMax(selPos));
+                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(selPos));
+                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(selPos));
 
                         if (startTranslated != endTranslated) {
                             canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
                         }
                     }
 
-                    final long surI = layout.size;
+                    final long surI = ComposeInterop.textLayoutSize(layout);
                     // layout.size packs width in the high int and height in the low int. The text
                     // overflows when the paragraph is wider or taller than that, or exceeds its
                     // line limit.
                     final int surIXected = (int) (surI >> 32);
-                    final boolean overflows = surIXected < TextLayout.width || TextLayout.didExceedMaxLines
-                            || ((int) (surI & 0xffffffffL)) < TextLayout.height;
+                    final boolean overflows = surIXected < TextLayout.getWidth() || TextLayout.getDidExceedMaxLines()
+                            || ((int) (surI & 0xffffffffL)) < TextLayout.getHeight();
 
                     // Clipping happens only on overflow and never when the overflow mode is 3. The
                     // save here is paired with the restore in finally under the same flag.
-                    final boolean shouldClip = overflows && (layoutIntr.overflow != 3);
+                    final boolean shouldClip = overflows && !ComposeInterop.isOverflowVisible(layoutIntr);
                     if (shouldClip) {
-                        final BoundingBox cc = ComposeInterop.rect(0L, ((long) Float.floatToRawIntBits((int) (surI >> 32))) << 32 | (Float.floatToRawIntBits((int) (surI & 0xffffffffL)) & 0xffffffffL));
+                        final Rect cc = ComposeInterop.rect(0L, ((long) Float.floatToRawIntBits((int) (surI >> 32))) << 32 | (Float.floatToRawIntBits((int) (surI & 0xffffffffL)) & 0xffffffffL));
                         canvasDawn.save();
-                        canvasDawn.clipRect(cc);
+                        ComposeInterop.clipCanvasRect(canvasDawn, cc);
                     }
 
-                    final CharStyle ic = layoutIntr.style.spanStyle;
-                    final ForegroundStyle col = ic.foreground;
-                    final Decoration tOVip = ic.decoration;
+                    final SpanStyle ic = layoutIntr.getStyle().getSpanStyle$ui_text_release();
+                    final TextForegroundStyle col = ic.getTextForegroundStyle$ui_text_release();
+                    final TextDecoration tOVip = ic.getTextDecoration();
 
-                    final Decoration ss = tOVip != null ? tOVip : Decoration.NONE;
-                    final ShadowStyle s1 = ic.shadow;
-                    final ShadowStyle s2 = s1 != null ? s1 : ShadowStyle.NONE;
-                    final DrawStyle s3 = ic.drawStyle;
+                    final TextDecoration ss = tOVip != null ? tOVip : TextDecoration.Companion.getNone();
+                    final Shadow s1 = ic.getShadow();
+                    final Shadow s2 = s1 != null ? s1 : Shadow.Companion.getNone();
+                    final DrawStyle s3 = ic.getDrawStyle();
                     final DrawStyle s4 = s3 != null ? s3 : Fill.INSTANCE;
 
                     try {
-                        final CanvasDrawer brush = col.getBrush();
+                        final Brush brush = col.getBrush();
                         if (brush != null) {
                             // A brush paints with the foreground alpha, except for the unspecified
                             // foreground, which uses full alpha 1. Without a brush the plain color
                             // is used, with the default color standing in for unspecified.
-                            MultiParagraph.paintWithBrush(TextLayout, canvasDawn, brush, col != UnspecifiedForeground.INSTANCE ? col.getAlpha() : 1.0F, s2, ss, s4);
+                            ComposeInterop.paintMultiParagraph(TextLayout, canvasDawn, brush, col != TextForegroundStyle.Unspecified.INSTANCE ? col.getAlpha() : 1.0F, s2, ss, s4);
                         } else {
-                            final long colorproduct = col != UnspecifiedForeground.INSTANCE ? col.getColor() : ComposeInterop.ColorBlack;
-                            MultiParagraph.paintWithColor(TextLayout, canvasDawn, colorproduct, s2, ss, s4);
+                            final long colorproduct = col != TextForegroundStyle.Unspecified.INSTANCE ? ComposeInterop.foregroundColor(col) : ComposeInterop.ColorBlack;
+                            ComposeInterop.paintMultiParagraph(TextLayout, canvasDawn, colorproduct, s2, ss, s4);
                         }
                     } finally {
                         if (shouldClip) canvasDawn.restore();
@@ -442,69 +411,10 @@ public final class MultiLambda implements Function1 {
 
                 yield Unit.INSTANCE;
             }
-            case 10 -> {
-                final Timeline SignHandle = (Timeline) first;
-                final Context ctx = (Context) second;
-                final MenuController options = (MenuController) third;
-                final ComposableContainer twows = (ComposableContainer) arg;
-
-                final List items = SignHandle.items;
-                final int size = items.size();
-                for (int index = 0; index < size; index++) {
-                    final ContextMenuItem item = (ContextMenuItem) items.get(index);
-                    if (item instanceof MenuEntry) { // Menu Entry
-                        MenuEntry entry = (MenuEntry) item;
-
-                        DispatchLambda datmeter = new DispatchLambda(entry, 6);
-                        ComposableLambda icon = entry.iconId != 0 ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new IconLambda(entry, 2)) : null;
-
-                        ActionLambda callback = new ActionLambda(15, entry, options);
-
-                        ComposableContainer.addItem(twows, datmeter, icon, callback, 6);
-                    } else if (item instanceof ActionItem) { // Action Item
-                        // Text classification actions are only listed on API 28 and above, and
-                        // only when a context is present. On older versions these items are
-                        // dropped silently.
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            ActionItem actionItem = (ActionItem) item;
-
-                            if (ctx != null) {
-                                final int actionIndex = actionItem.actionIndex;
-                                final TextClassification cla = actionItem.classification;
-                                final Drawable d = actionItem.icon;
-
-                                // A negative index uses the classification's own label and
-                                // handler. Otherwise the index selects one RemoteAction, and an
-                                // index past the list end throws.
-                                if (actionIndex < 0) {
-                                    LabelLambda act = new LabelLambda(cla, 2);
-                                    ComposableLambda b = d != null ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new IconLambda(d, 0)) : null;
-                                    ActivityCallback text = new ActivityCallback(15, ctx, cla);
-
-                                    ComposableContainer.addItem(twows, act, b, text, 6);
-                                } else {
-                                    final RemoteAction action = (RemoteAction) cla.getActions().get(actionIndex);
-                                    final LabelLambda act = new LabelLambda(action, 3);
-                                    final ComposableLambda b = d != null ? ComposableLambdaKt.composableLambdaInstance(1106162332, true, new IconLambda(d, 1)) : null;
-                                    final ActionInvoker callback = new ActionInvoker(action, 25);
-
-                                    ComposableContainer.addItem(twows, act, b, callback, 6);
-                                }
-                            }
-                        }
-                    } else if (item instanceof MenuGroup) { // Group Item
-                        // Group items contribute a divider only, not their contents.
-                        final ActionIcons dtt = ActionIcons.DIVIDER;
-                        twows.items.add(dtt);
-                    }
-                }
-
-                yield Unit.INSTANCE;
-            }
             case 11 -> {
-                final ObservableList remove = (ObservableList) first;
-                final Bundle2 item = (Bundle2) second;
-                final EntryTracker ry = (EntryTracker) third;
+                final SnapshotStateList remove = (SnapshotStateList) first;
+                final NavBackStackEntry item = (NavBackStackEntry) second;
+                final DialogNavigator ry = (DialogNavigator) third;
                 final DisposableEffectScope eg = (DisposableEffectScope) arg;
 
                 // The item is added before the remover is built, so the remover always refers to
@@ -512,68 +422,6 @@ public final class MultiLambda implements Function1 {
                 remove.add(item);
 
                 yield new RemoveAction(ry, item, remove, 2);
-            }
-            case 12 -> {
-                MeasureScope bfr = (MeasureScope) first;
-                DraggableNode ast = (DraggableNode) second;
-                Placeable scp = (Placeable) third;
-                Placeable.PlacementScope fwsp = (Placeable.PlacementScope) arg;
-
-                final float outReference = bfr.isLookingAhead() ? ast.state.getAnchors().positionOf(ast.state.currentValue.getValue()) : ast.state.offsetState.getFloatValue();
-                final boolean lookingAhead = bfr.isLookingAhead();
-                // A NaN anchor offset means the current value has no anchor position, so layout
-                // fails fast instead of placing at NaN.
-                if (Float.isNaN(outReference))
-                    throw new InvalidAnchorException(lookingAhead, ast.label, ast.state.getAnchors(), ast.state.currentValue.getValue());
-
-                //// ORIENTATION:
-                LayoutDirection qt = DelegatableNodeKt.requireLayoutDirection(ast);
-                float orientationAwarePxWidth;
-                // Horizontal offsets are negated under right-to-left layout. Vertical offsets
-                // never are.
-                orientationAwarePxWidth = qt == LayoutDirection.Rtl && ast.orientation == Orientation.Horizontal
-                        ? -1.0f : 1.0f;
-
-                float paddingX = ast.orientation == Orientation.Horizontal ? orientationAwarePxWidth * outReference : 0.0F;
-                float paddingY = ast.orientation == Orientation.Vertical ? outReference : 0.0f;
-
-                // The flag is set only for the duration of this one placement call.
-                fwsp.placingWithLayer = true;
-                fwsp.placeRelative(scp, MathKt.roundToInt(paddingX), MathKt.roundToInt(paddingY), 0.0F);
-                fwsp.placingWithLayer = false;
-
-                yield Unit.INSTANCE;
-            }
-            case 13 -> {
-                DragDispatcher unscaledPosition = (DragDispatcher) first;
-                FlingNode state = (FlingNode) second;
-                Orientation VERT = (Orientation) third;
-                VelocityValue evb = (VelocityValue) arg;
-
-                final long _raw = state.reverseDirection ? ComposeInterop.velocityTimes(ComposeInterop.velocityValue(evb), -1f) : ComposeInterop.velocityTimes(ComposeInterop.velocityValue(evb), 1f);
-                FlingBehaviorSpec nRT = FlingDefaults.DEFAULT;
-                float velocityFlipped;
-
-                // Vertical mode uses the low 32 bits (y velocity); any other mode uses the high 32
-                // bits (x velocity). The vector is negated first when the direction is reversed.
-                velocityFlipped = Float.intBitsToFloat((int) (VERT != Orientation.Vertical ? _raw >> 32 : _raw & 0xffffffffL));
-
-                unscaledPosition.handler.onVelocity(velocityFlipped);
-
-                yield Unit.INSTANCE;
-            }
-            case 14 -> {
-                EditorTarget target = (EditorTarget) first;
-                HistoryState backHandler = (HistoryState) second;
-                ClipboardAccess fh = (ClipboardAccess) third;
-                KeyEvent keyboardEvent = (KeyEvent) arg;
-                keyboardEvent.getClass();
-
-                // Shortcuts are only considered with Ctrl or Meta held. The result is a Boolean,
-                // and a plain key yields false.
-                yield (keyboardEvent.isCtrlPressed() || keyboardEvent.isMetaPressed())
-                        ? IconsFilled.handleShortcut(keyboardEvent.getKeyCode(), keyboardEvent.isShiftPressed(), target, backHandler, fh)
-                        : false;
             }
             case 15 -> {
                 Function0 callback = (Function0) third;
@@ -603,7 +451,7 @@ public final class MultiLambda implements Function1 {
             }
             case 17 -> {
                 LifecycleOwner lo = (LifecycleOwner) first;
-                LifecycleTrigger eg = (LifecycleTrigger) third;
+                LifecycleStartStopEffectScope eg = (LifecycleStartStopEffectScope) third;
                 Function1 cb = (Function1) second;
                 DisposableEffectScope evb = (DisposableEffectScope) arg;
 
@@ -657,189 +505,9 @@ public final class MultiLambda implements Function1 {
 
                 yield Unit.INSTANCE;
             }
-            case 19 -> {
-                TextOrder textOrder = (TextOrder) first;
-                Function1 sorter = (Function1) second;
-                MutableState menuState = (MutableState) third;
-                ListHolder scope = (ListHolder) arg;
-                scope.getClass();
-
-                Iterable entries = TextOrder.getEntries();
-                ArrayList list = new ArrayList();
-                for (Object entry : entries) {
-                    // Home is left out of the text-order menu. The item for the current order is
-                    // marked selected.
-                    if ((TextOrder) entry != TextOrder.Home) {
-                        list.add(entry);
-                    }
-                }
-                int listLength = list.size();
-
-                for (int j = 0; j < listLength; j++) {
-                    TextOrder trp = (TextOrder) list.get(j);
-                    DispatchLambda dmy = new DispatchLambda(trp, 17);
-
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(906802038, true, dmy),
-                            new StateActionRunner(sorter, trp, menuState, 20), null, null, false,
-                            trp == textOrder, 60);
-                }
-
-                yield Unit.INSTANCE;
-            }
-            case 20 -> {
-                ProjectOrder projectOrder = (ProjectOrder) first;
-                Function1 sorter = (Function1) second;
-                MutableState menuState = (MutableState) third;
-                ListHolder scope = (ListHolder) arg;
-                scope.getClass();
-
-                for (ProjectOrder trp : (Iterable<ProjectOrder>) ProjectOrder.getEntries()) {
-                    DispatchLambda dl = new DispatchLambda(trp, 18);
-                    StateActionRunner seb = new StateActionRunner(sorter, trp, menuState, 21);
-
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-1672368180, true, dl),
-                            seb, null, null, false, trp == projectOrder, 60);
-                }
-
-                yield Unit.INSTANCE;
-            }
-            case 21 -> {
-                SectionOrder sectionOrder = (SectionOrder) first;
-                Function1 callbackSort = (Function1) second;
-                MutableState menuState = (MutableState) third;
-                ListHolder scope = (ListHolder) arg;
-                scope.getClass();
-
-                for (SectionOrder secV : (Iterable<SectionOrder>) SectionOrder.getEntries()) {
-                    DispatchLambda dl = new DispatchLambda(secV, 19);
-                    StateActionRunner seb = new StateActionRunner(callbackSort, secV, menuState, 22);
-
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-750477330, true, dl),
-                            seb, null, null, false, secV == sectionOrder, 60);
-                }
-
-                yield Unit.INSTANCE;
-            }
-            case 22 -> {
-                MemoEditor ss = (MemoEditor) first;
-                MemoInfo mm = (MemoInfo) second;
-                MutableState sp = (MutableState) third;
-                String i = (String) arg;
-                i.getClass();
-
-                final String uid = mm.getUuid();
-
-                MemoViewModel model = (MemoViewModel) ss;
-                model.getClass();
-                uid.getClass();
-
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutine(model, uid, i, null, 4));
-                // The state is cleared right after launching, without waiting for the edit
-                // coroutine.
-                sp.setValue(null);
-
-                yield Unit.INSTANCE;
-            }
-            case 23 -> {
-                Function1 memoUid = (Function1) second;
-                Function2 callback = (Function2) first;
-                String _route = (String) third;
-                MemoInfo info = (MemoInfo) arg;
-
-                info.getClass();
-
-                // The memo text is handed over before navigating, so it is set when the
-                // destination opens.
-                memoUid.invoke(info.getText());
-                callback.invoke(_route, DefaultNavOptions.INSTANCE);
-
-                yield Unit.INSTANCE;
-            }
-            case 24 -> {
-                final List itemNames = (List) first;
-                final Function1 onClick = (Function1) second;
-                final Function1 haptic = (Function1) third;
-                final LazyListBuilder evp = (LazyListBuilder) arg;
-
-                evp.getClass();
-
-                ContentQueryFunction qr = new ContentQueryFunction(27);
-                int itemCount = itemNames.size();
-                KeyLambda keyFactory = new KeyLambda(10, qr, itemNames);
-                ContentTypeLambda typeFactory = new ContentTypeLambda(6, itemNames);
-                ItemContentLambda content = new ItemContentLambda(itemNames, onClick, haptic, 1);
-
-                evp.items(itemCount, keyFactory, typeFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
-
-                yield Unit.INSTANCE;
-            }
-            case 25 -> {
-                // Disposables for arg are appended to jobHolder.element only when arg is in the
-                // set. The list is created lazily, so it stays null when nothing was found.
-                final Set disposables = (Set) first;
-                final SlotTracker groups = (SlotTracker) second;
-                final Ref.ObjectRef jobHolder = (Ref.ObjectRef) third;
-                final Object evb = arg;
-
-                if (disposables.contains(evb)) {
-                    final Object val = groups.scopeMap.get(evb);
-                    // A tracked key with no entry in the scope map contributes nothing to the
-                    // list.
-                    if (val == null) yield Unit.INSTANCE;
-                    if (val instanceof HashedSet) {
-                        final HashedSet set = (HashedSet) val;
-
-                        final Object[] elementData = set.elements;
-                        final long[] metadata = set.metadata;
-                        final int s = metadata.length - 2;
-
-                        if (s >= 0) {
-                            int i = 0;
-                            while (true) {
-                                long filledCount = metadata[i];
-                                // Skip groups with no occupied slots
-                                if ((((~filledCount) << 7) & filledCount & -9187201950435737472L) != -9187201950435737472L) {
-                                    // k is 7 on the last group (i == s) and 8 on every earlier
-                                    // one. For i < s, ~(i - s) is non-negative, so the shift gives
-                                    // 0 and k = 8. For i == s, ~0 is -1, the shift gives 1 and k =
-                                    // 7.
-                                    int k = 8 - (~(i - s) >>> 31);
-                                    for (int j = 0; j < k; j++) {
-                                        // Each metadata long carries eight one-byte slot markers,
-                                        // read low byte first. A byte below 128 marks an occupied
-                                        // slot, whose element sits at index i * 8 + j.
-                                        if ((255L & filledCount) < 128L) {
-                                            final Object gz = elementData[(i << 3) + j];
-                                            final Disposable2 ng = (Disposable2) gz;
-                                            if (jobHolder.element == null) {
-                                                jobHolder.element = new ArrayList();
-                                            }
-                                            ((List) jobHolder.element).add(ng);
-                                        }
-                                        filledCount >>= 8;
-                                    }
-                                    // A short final group ends the scan, so the remaining bytes of
-                                    // that last long are never read.
-                                    if (k != 8) yield Unit.INSTANCE;
-                                }
-                                if (i == s) yield Unit.INSTANCE;
-                                ++i;
-                            }
-                        }
-                    } else {
-                        final Disposable2 ng = (Disposable2) val;
-                        if (jobHolder.element == null) {
-                            jobHolder.element = new ArrayList();
-                        }
-                        ((List) jobHolder.element).add(ng);
-                    }
-                }
-
-                yield Unit.INSTANCE;
-            }
             case 26 -> {
                 final MutableState job = (MutableState) first;
-                final ObservableList binder = (ObservableList) second;
+                final SnapshotStateList binder = (SnapshotStateList) second;
                 final GestureState qpo = (GestureState) third;
 
                 final DisposableEffectScope e = (DisposableEffectScope) arg;
@@ -849,17 +517,17 @@ public final class MultiLambda implements Function1 {
             }
             case 27 -> {
                 final String notebook = (String) first;
-                final Preferences pref = (Preferences) second;
+                final TooltipState pref = (TooltipState) second;
                 final CoroutineScope scope = (CoroutineScope) third;
 
-                final Editor editor = (Editor) arg;
+                final SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg;
 
-                Handlers.setContentDescription(editor, notebook);
+                SemanticsPropertiesKt.setContentDescription(editor, notebook);
 
-                if (pref.isActionAvailable()) {
+                if (pref.isVisible()) {
                     final ScopedAction jme = new ScopedAction(pref, scope);
-                    final LabeledAction action = new LabeledAction(null, jme);
-                    editor.set(ActionKeys.primaryAction, action);
+                    final AccessibilityAction action = new AccessibilityAction(null, jme);
+                    editor.set(SemanticsActions.INSTANCE.getOnClick(), action);
                 }
 
                 yield Unit.INSTANCE;
@@ -914,24 +582,8 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                final SectionListViewModel ss = (SectionListViewModel) first;
-                final SectionInfo mm = (SectionInfo) second;
-                final MutableState sp = (MutableState) third;
-                final String i = (String) arg;
-                i.getClass();
-
-                final String secUid = mm.getTitle();
-                // An empty string is passed on as null, so an empty title is never sent as "".
-                final String altTitle = i.length() == 0 ? (String) null : i;
-
-                ss.getClass();
-                secUid.getClass();
-
-                BuildersKt.launch(ViewModelKt.getViewModelScope(ss), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutine(ss, secUid, altTitle, null, 9));
-                // The state is cleared right after launching, without waiting for the coroutine.
-                sp.setValue(null);
-
-                yield Unit.INSTANCE;
+                // The section-title kind that stood here is in MultiLambdaUnreached.java.
+                throw new IllegalArgumentException("MultiLambda kind " + kind);
             }
         };
     }
@@ -945,14 +597,6 @@ public final class MultiLambda implements Function1 {
     }
 
     /**
-     * The animation argument is not stored; only the node, job and scope holder are kept, with
-     * kind 7.
-     */
-    public MultiLambda(ScrollingNode first, ScrollAnimation animation, Job second, ScrollScopeHolder third) {
-        this(first, second, third, 7);
-    }
-
-    /**
      * Here kind comes first and second is typed as Function1; the fields are reordered to match
      * the main constructor.
      */
@@ -960,7 +604,7 @@ public final class MultiLambda implements Function1 {
         this(first, second, third, kind);
     }
 
-    public MultiLambda(LifecycleOwner first, LifecycleTrigger third, Function1 second) {
+    public MultiLambda(LifecycleOwner first, LifecycleStartStopEffectScope third, Function1 second) {
         this(first, second, third, 17);
     }
 

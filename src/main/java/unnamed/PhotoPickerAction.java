@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,10 +13,10 @@ import android.content.Context;
 public final class PhotoPickerAction implements Function2 {
     public final int mode;
     public final Context context;
-    public final MutableState launcher;
+    public final SnackbarHostState launcher;
     public final CoroutineScope scope;
 
-    public PhotoPickerAction(Context context, MutableState launcher, CoroutineScope scope, int i) {
+    public PhotoPickerAction(Context context, SnackbarHostState launcher, CoroutineScope scope, int i) {
         this.mode = i;
         this.context = context;
         this.launcher = launcher;
@@ -27,12 +28,12 @@ public final class PhotoPickerAction implements Function2 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
-        MutableState launcher = this.launcher;
+        SnackbarHostState launcher = this.launcher;
         Context context = this.context;
         switch (i) {
             case 0:
                 String uri = (String) obj;
-                ResultEmitter emitter = (ResultEmitter) obj2;
+                SnackbarDuration emitter = (SnackbarDuration) obj2;
                 // These calls throw NullPointerException on null arguments before the picker is
                 // launched.
                 uri.getClass();
@@ -41,7 +42,7 @@ public final class PhotoPickerAction implements Function2 {
                 return unit;
             default:
                 int intValue = (Integer) obj;
-                ResultEmitter indexEmitter = (ResultEmitter) obj2;
+                SnackbarDuration indexEmitter = (SnackbarDuration) obj2;
                 // Only the emitter is null-checked, because unboxing has already failed on a null
                 // index.
                 indexEmitter.getClass();

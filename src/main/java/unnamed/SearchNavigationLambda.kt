@@ -1,8 +1,10 @@
 package unnamed
 
 import android.util.Log
+import android.widget.Toast
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
@@ -31,10 +33,10 @@ class SearchNavigationLambda(
     override suspend fun invoke(p1: CoroutineScope): Any? {
         when (caseId) {
             0 -> {
-                val itemState = state.itemState
+                val itemState = state.repository
                 return withContext(
-                    AppDispatchers.background,
-                    SearchQueryTask(itemState.itemId, itemState.item, query, wrapAround, null)
+                    Dispatchers.Default,
+                    SearchQueryTask(itemState.key, query, wrapAround, null)
                 )
             }
             1 -> {
@@ -43,35 +45,35 @@ class SearchNavigationLambda(
                 delay(300L)
                 // The job clears its own reference before searching, so a new request no longer
                 // sees it as pending.
-                state.pendingSearchJob = null
-                state.performSearch(query, wrapAround)
+                state.searchJob = null
+                state.search(query, wrapAround)
                 return Unit
             }
             2 -> {
-                val result: Result<SearchOutcome> =
-                    withContext(AppDispatchers.background, SearchStepTask(state, query, wrapAround, null, 0))
+                val result: Result<SearchResult> =
+                    withContext(Dispatchers.Default, SearchStepTask(state, query, wrapAround, null, 0))
                 result.onSuccess { outcome ->
                     val found = outcome.found
-                    val selection = outcome.selection
-                    val currentIndex = outcome.currentIndex
+                    val selection = outcome.resultCount
+                    val currentIndex = outcome.selectedIndex
                     if (found) {
-                        state.itemState.refreshSelection()
-                        state.onFound()
+                        state.repository.requestRefresh()
+                        state.callback.invoke()
                     } else {
                         val message = state.context.getString(R.string.word_was_not_found_backward, query)
-                        state.showMessage(message, MessageStyle.DEFAULT)
+                        Toast.makeText(state.context, message, Toast.LENGTH_SHORT).show()
                     }
                     // A negative index becomes null, meaning no current match.
-                    state.setCurrentMatch(if (currentIndex >= 0) currentIndex else null)
+                    state.setSelectedIndex(if (currentIndex >= 0) currentIndex else null)
                     // uiState changes only when a selection came back; a not-found result without
                     // one leaves it as it was.
                     if (selection != null) {
-                        val current = state.uiState
-                        val ranges = toArrayList(outcome.ranges)
-                        state.uiState = SearchUiState.copyWithMask(
+                        val current = state.getUiState()
+                        val ranges = ArrayList<Any?>(outcome.lines)
+                        state.setUiState(FlagState.copy(
                             current, false, null, null, false, selection,
                             if (currentIndex >= 0) currentIndex else null, ranges, null, 719
-                        )
+                        ))
                     }
                 }
                 // A failure is only logged; no message is shown to the user.
@@ -82,28 +84,28 @@ class SearchNavigationLambda(
                 return Unit
             }
             else -> {
-                val result: Result<SearchOutcome> =
-                    withContext(AppDispatchers.background, SearchStepTask(state, query, wrapAround, null, 1))
+                val result: Result<SearchResult> =
+                    withContext(Dispatchers.Default, SearchStepTask(state, query, wrapAround, null, 1))
                 result.onSuccess { outcome ->
                     val found = outcome.found
-                    val selection = outcome.selection
-                    val currentIndex = outcome.currentIndex
+                    val selection = outcome.resultCount
+                    val currentIndex = outcome.selectedIndex
                     if (found) {
-                        state.itemState.refreshSelection()
-                        state.onFound()
+                        state.repository.requestRefresh()
+                        state.callback.invoke()
                     } else {
                         val message = state.context.getString(R.string.word_was_not_found_forward, query)
-                        state.showMessage(message, MessageStyle.DEFAULT)
+                        Toast.makeText(state.context, message, Toast.LENGTH_SHORT).show()
                     }
                     // A negative index becomes null, meaning no current match.
-                    state.setCurrentMatch(if (currentIndex >= 0) currentIndex else null)
+                    state.setSelectedIndex(if (currentIndex >= 0) currentIndex else null)
                     if (selection != null) {
-                        val current = state.uiState
-                        val ranges = toArrayList(outcome.ranges)
-                        state.uiState = SearchUiState.copyWithMask(
+                        val current = state.getUiState()
+                        val ranges = ArrayList<Any?>(outcome.lines)
+                        state.setUiState(FlagState.copy(
                             current, false, null, null, false, selection,
                             if (currentIndex >= 0) currentIndex else null, ranges, null, 719
-                        )
+                        ))
                     }
                 }
                 // A failure is only logged; no message is shown to the user.

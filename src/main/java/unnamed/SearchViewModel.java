@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -8,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +25,7 @@ public final class SearchViewModel {
     public final MutableState uiState;
     public final MutableState isLoading;
     public final MutableState textState;
-    public final Controller tagList;
+    public final FocusRequester tagList;
     public final CoroutineScope scope;
     public final Context context;
     public final GestureState repository;
@@ -58,7 +60,7 @@ public final class SearchViewModel {
         navState = SnapshotStateKt.mutableStateOf(NavState.None, SnapshotStateKt.structuralEqualityPolicy());
         isLoading = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
         textState = SnapshotStateKt.mutableStateOf(ComposeInterop.textFieldValue(""), SnapshotStateKt.structuralEqualityPolicy());
-        tagList = new Controller();
+        tagList = new FocusRequester();
         this.scope = scope;
         this.context = context;
         this.repository = repository;
@@ -81,7 +83,7 @@ public final class SearchViewModel {
             final Iterable h = this.getUiState().tags;
             final ArrayList<Object> list = new ArrayList<Object>();
             for (final Object next : h) {
-                if (!CommonUtils.matches((String)next, string)) {
+                if (!Intrinsics.areEqual((String)next, string)) {
                     list.add(next);
                 }
             }
@@ -166,7 +168,7 @@ public final class SearchViewModel {
             searchJob.cancel(null);
         }
         final SearchNavigationLambda task = new SearchNavigationLambda(this, b, d, null, 1);
-        this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
     }
 
     public final void submitTag(final String s, final boolean b) {
@@ -175,7 +177,7 @@ public final class SearchViewModel {
         // This job is launched without being stored, so cancelJobs cannot stop it.
         final SearchNavigationLambda task = new SearchNavigationLambda(this, s, b, null, 2);
         final CoroutineScope scope = this.scope;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
     }
 
     public final void setSelectedIndex(final Integer n) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,7 +64,7 @@ public final class SectionListViewModel extends ViewModel {
     ArrayList ret = new ArrayList();
 
     ArrayList<SectionInfo> arrayList = new ArrayList();
-    Counter counter = new Counter();
+    Ref.IntRef counter = new Ref.IntRef();
 
     // i must be the full TEXT count, because descending orders number downward from it.
     int i = 0;
@@ -161,7 +162,7 @@ public final class SectionListViewModel extends ViewModel {
 
   // pending（保留中）へ一時格納されたTEXTセクションを一気に加える
   // 降順の場合は番号を逆に振る
-  public static final void flushPending(ArrayList $this$flushPending, SectionListViewModel $this, SectionOrder $completed, int autoIncrement, Counter counter,
+  public static final void flushPending(ArrayList $this$flushPending, SectionListViewModel $this, SectionOrder $completed, int autoIncrement, Ref.IntRef counter,
       ArrayList parentIds) {
 
     Iterator<? extends Object> iterator = $this$flushPending.iterator();
@@ -173,7 +174,7 @@ public final class SectionListViewModel extends ViewModel {
 
       // counter is shared by all flushes, so numbering runs across groups. With 3 TEXT sections,
       // descending orders give 3, 2, 1 and ascending ones give 1, 2, 3.
-      int order = counter.value;
+      int order = counter.element;
 
       switch ($completed) {
         case DisplayOrderDesc:
@@ -187,7 +188,7 @@ public final class SectionListViewModel extends ViewModel {
           break;
       }
 
-      counter.value++;
+      counter.element++;
 
       parentIds.add(new NumberedSectionItem(section, order));
 
@@ -242,7 +243,7 @@ public final class SectionListViewModel extends ViewModel {
     // 初期状態を同期的に取得する
     this.initialSections = (SectionListState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
 
-    Flow orderedSections = FlowKt.flatMapLatest(this.sortOrderState, new OrderHandler(2, null, this));
+    Flow orderedSections = FlowKt.transformLatest(this.sortOrderState, new OrderHandler(2, this));
     CoroutineScope scopeHandle = ViewModelKt.getViewModelScope(this);
     SharingStarted sharing = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 
@@ -277,14 +278,14 @@ public final class SectionListViewModel extends ViewModel {
 
     this.auth.addAuthStateListener(this.authListener);
 
-    Flow flow2 = this.database.sectionDao().getSections(this.projectId);
-    MappedStream flow1 = new MappedStream(flow2, 4);
+    Flow flow2 = this.database.sectionDao().getProjectSummary(this.projectId);
+    MappedFlow flow1 = new MappedFlow(flow2, 4);
 
     StateFlow flow = settings.state;
     CombineUiState flowBuilder = new CombineUiState(this, null);
     Flow[] combinedFlows = new Flow[]{flow1, sectionsState, flow, this.isSignedIn};
 
-    StateFlow flow3 = FlowKt.stateIn(new CombinedStream(4, combinedFlows, flowBuilder), ViewModelKt.getViewModelScope(this),
+    StateFlow flow3 = FlowKt.stateIn(FlowKt.combine(combinedFlows[0], combinedFlows[1], combinedFlows[2], combinedFlows[3], flowBuilder), ViewModelKt.getViewModelScope(this),
         SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), this.initialSections);
 
     this.uiState = flow3;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Density;
 
 public final class SelectionState {
@@ -10,7 +11,7 @@ public final class SelectionState {
     public Animatable startHandle;
     public Animatable endHandle;
     public final SelectionHost host;
-    public final AnimationSpecValue textSource;
+    public final AnimationSpec textSource;
     public long previousTime;
     public Density dragPosition;
 
@@ -18,7 +19,7 @@ public final class SelectionState {
      * The handles start null; time is 0 and the drag position is at the origin until the first
      * update.
      */
-    public SelectionState(SelectionHost selectionHost, AnimationSpecValue animationSpecValue) {
+    public SelectionState(SelectionHost selectionHost, AnimationSpec animationSpecValue) {
         this.host = selectionHost;
         this.textSource = animationSpecValue;
         this.previousTime = 0L;

@@ -81,18 +81,6 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (index) {
-            case 0:
-                {
-                    SettingsSaveContinuation copy = new SettingsSaveContinuation((SelectionState) firstArg, (CornerBasedShape) secondArg, completion, 0);
-                    copy.receiver = receiver;
-                    return copy;
-                }
-            case 1:
-                {
-                    SettingsSaveContinuation copy = new SettingsSaveContinuation((ScaleState) firstArg, (CornerBasedShape) secondArg, completion, 1);
-                    copy.receiver = receiver;
-                    return copy;
-                }
             case 2:
                 return new SettingsSaveContinuation((SaveTextMessage) this.receiver, (ComposeEditorViewModel) firstArg, (String) secondArg, completion, 2);
             case 3:
@@ -108,12 +96,6 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
             case 6:
                 {
                     SettingsSaveContinuation copy = new SettingsSaveContinuation((String) firstArg, (FontDownloadRepository) secondArg, completion, 6);
-                    copy.receiver = receiver;
-                    return copy;
-                }
-            case 7:
-                {
-                    SettingsSaveContinuation copy = new SettingsSaveContinuation((CoroutineDispatcherHolder) firstArg, (FrameSink) secondArg, completion, 7);
                     copy.receiver = receiver;
                     return copy;
                 }
@@ -151,10 +133,6 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
         int index = this.stateIndex;
         Unit unit = Unit.INSTANCE;
         switch (index) {
-            case 0:
-                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
-            case 1:
-                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 2:
                 return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 3:
@@ -174,8 +152,6 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                     ((SettingsSaveContinuation) create((MutablePreferences) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
-            case 7:
-                return ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 8:
                 {
                     ((SettingsSaveContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
@@ -218,32 +194,6 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
             String uuid = null;
             Object result = null;
             switch (index) {
-                case 0:
-                    {
-                        ResultKt.throwOnFailure(suspendResult);
-                        CoroutineScope scope = (CoroutineScope) this.receiver;
-                        SelectionState selection = (SelectionState) this.firstArg;
-                        CornerBasedShape value = (CornerBasedShape) this.secondArg;
-                        // Starts variants 0 to 3 concurrently in the scope; only the Job of the
-                        // last one is returned, so cancelling that Job alone leaves the other
-                        // three running.
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 0));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 1));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 2));
-                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAnimationCoroutine(selection, value, null, 3));
-                    }
-                case 1:
-                    {
-                        ResultKt.throwOnFailure(suspendResult);
-                        CoroutineScope scope = (CoroutineScope) this.receiver;
-                        ScaleState state = (ScaleState) this.firstArg;
-                        CornerBasedShape value = (CornerBasedShape) this.secondArg;
-                        // Variants here are 1 to 4, not 0 to 3 as in the selection body above.
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 1));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 2));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 3));
-                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationCoroutine(state, value, null, 4));
-                    }
                 case 2:
                     {
                         ResultKt.throwOnFailure(suspendResult);
@@ -441,18 +391,6 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                             prefs.set(key, repo.fontStore.toJson(font));
                         }
                         return Unit.INSTANCE;
-                    }
-                case 7:
-                    {
-                        ResultKt.throwOnFailure(suspendResult);
-                        CoroutineScope scope = (CoroutineScope) this.receiver;
-                        // UNDISPATCHED runs each body on the calling thread up to its first
-                        // suspension, so variant 1 starts before variant 2 is launched.
-                        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-                        CoroutineDispatcherHolder dispatcher = (CoroutineDispatcherHolder) this.firstArg;
-                        FrameSink sink = (FrameSink) this.secondArg;
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new FrameSinkCoroutine(dispatcher, sink, null, 1));
-                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new FrameSinkCoroutine(dispatcher, sink, null, 2));
                     }
                 case 8:
                     {

@@ -20,7 +20,7 @@ class StateDispatcher(
 
     /**
      * state selects the mapping; every value other than 0 to 17, including negatives, falls into
-     * the last branch, which expects a List<SyncItem>.
+     * the last branch, which expects a List<TextRow2>.
      */
     override suspend fun emit(input: Any?) {
         when (state) {
@@ -32,21 +32,6 @@ class StateDispatcher(
                         "fixed" -> ScaleMode.Fixed
                         "adjust" -> ScaleMode.Adjust
                         else -> ScaleMode.Minimum
-                    },
-                )
-            }
-
-            1 -> {
-                val store = input as Preferences
-                next.emit(
-                    when (PreferenceReader.readPageName(store).lowercase()) {
-                        "syosetu" -> SiteType.SYOSETU
-                        "aozora" -> SiteType.AOZORA
-                        "denden" -> SiteType.DENDEN
-                        "pixiv" -> SiteType.PIXIV
-                        "kakuyomu" -> SiteType.KAKUYOMU
-                        "default" -> SiteType.DEFAULT
-                        else -> SiteType.UNKNOWN
                     },
                 )
             }
@@ -74,18 +59,6 @@ class StateDispatcher(
                 next.emit(result)
             }
 
-            5 -> {
-                // Only st0 forwards a value. l04 rethrows its b into the collector, and the other
-                // three variants end in error(), so nothing is forwarded for them.
-                val storeState = input as xu4<*>
-                val data = when (storeState) {
-                    is l04 -> throw storeState.b
-                    is st0 -> storeState.b
-                    is gn1, is bk5, is jf3 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-                next.emit(data)
-            }
-
             6 -> {
                 // Null values are dropped, so downstream sees only non-null inputs.
                 if (input != null) next.emit(input)
@@ -99,7 +72,7 @@ class StateDispatcher(
             }
 
             8 -> {
-                val roots = input as List<*>
+                val roots = input as List<LocalMessage>
                 next.emit(MainContentState(roots))
             }
 
@@ -111,17 +84,17 @@ class StateDispatcher(
                     // The two booleans are true when contentRoot is present and when the content
                     // has a parent id.
                     MemoInfo(
-                        root.id,
-                        root.body,
-                        root.updatedAt,
+                        root.uuid,
+                        root.text,
+                        root.updatedTimestamp,
                         content?.title,
                         item.parentTitle,
-                        contentEdge?.value,
+                        contentEdge?.displayNumber,
                         item.contentRoot != null,
-                        content?.parentId != null,
-                        content?.id,
-                        content?.parentId,
-                        contentEdge?.name,
+                        content?.textUuid != null,
+                        content?.uuid,
+                        content?.textUuid,
+                        contentEdge?.parentContentUuid,
                     )
                 }
                 next.emit(pairs)
@@ -135,29 +108,29 @@ class StateDispatcher(
             }
 
             11 -> {
-                val doc = input as DocumentEntity?
+                val doc = input as LocalTextBundle?
                 val result = if (doc != null) {
                     // The local revision wins over the latest revision, which wins over the text,
                     // for both timestamp and length. Date(x).time returns x unchanged, so the
                     // timestamp stays in milliseconds.
-                    val localRevision = doc.localRevision
-                    val text = doc.text
-                    val latestRevision = doc.latestRevision
-                    val syncState = doc.syncState
-                    val section = doc.section
-                    val label = doc.label
+                    val localRevision = doc.localRawText
+                    val text = doc.localText
+                    val latestRevision = doc.text
+                    val syncState = doc.originalText
+                    val section = doc.localContent
+                    val label = doc.localContentEdge
                     TextInfo(
-                        text.id,
-                        section.id,
+                        text.uuid,
+                        section.uuid,
                         section.title,
-                        Date(localRevision?.updatedAt ?: latestRevision?.updatedAt ?: text.updatedAt).time,
-                        localRevision?.length ?: latestRevision?.length ?: text.length,
-                        doc.preview,
-                        label?.name,
-                        label?.value,
-                        doc.marker != null,
-                        latestRevision != null && (syncState == null || syncState.revisionId != latestRevision.revisionId),
-                        localRevision != null && (syncState == null || syncState.revisionId != localRevision.revisionId),
+                        Date(localRevision?.updatedTimestamp ?: latestRevision?.updatedTimestamp ?: text.updatedTimestamp).time,
+                        localRevision?.characterCount ?: latestRevision?.characterCount ?: text.characterCount,
+                        doc.parentLocalContentTitle,
+                        label?.parentContentUuid,
+                        label?.displayNumber,
+                        doc.localContentRoot != null,
+                        latestRevision != null && (syncState == null || syncState.textRawTextHash != latestRevision.rawTextHash),
+                        localRevision != null && (syncState == null || syncState.textRawTextHash != localRevision.rawTextHash),
                     )
                 } else {
                     null
@@ -180,15 +153,15 @@ class StateDispatcher(
 
             14 -> {
                 val notes = (input as List<NoteSummary>).map { item ->
-                    val content = item.latestRevision
+                    val content = item.remoteText
                     val root = item.text
                     // The item's own length and time take precedence over the latest revision,
                     // then the text.
                     RemovedTextInfo(
-                        root.id,
-                        item.preview,
-                        item.length ?: content?.length ?: root.length,
-                        Date(item.updatedAt ?: content?.updatedAt ?: root.updatedAt).time,
+                        root.uuid,
+                        item.summary,
+                        item.rawCharacterCount ?: content?.characterCount ?: root.characterCount,
+                        Date(item.rawUpdatedTimestamp ?: content?.updatedTimestamp ?: root.updatedTimestamp).time,
                     )
                 }
                 next.emit(notes)
@@ -201,27 +174,27 @@ class StateDispatcher(
 
             16 -> {
                 val items = (input as List<ContentDetail>).map { detail ->
-                    val summary = detail.syncedRevisionId
-                    val latest = detail.latestRevision
+                    val summary = detail.originalTextHash
+                    val latest = detail.serverText
                     val projectRoot = detail.text
-                    val root = detail.section
-                    val info = detail.label
-                    val localRevisionId = detail.localRevisionId
+                    val root = detail.content
+                    val info = detail.edge
+                    val localRevisionId = detail.rawTextHash
                     // Both unsynced flags require projectRoot. The timestamp stays null only when
                     // the detail, the latest revision and projectRoot all lack one.
                     SectionInfo(
-                        root.id,
-                        root.parentId,
+                        root.uuid,
+                        root.textUuid,
                         root.title,
-                        info.order,
-                        info.value,
+                        info.displayOrder,
+                        info.displayNumber,
                         projectRoot != null,
-                        detail.length ?: latest?.length ?: projectRoot?.length,
-                        (detail.updatedAt ?: latest?.updatedAt ?: projectRoot?.updatedAt)?.let { Date(it).time },
-                        root.createdAt,
-                        root.updatedAt,
-                        detail.preview,
-                        projectRoot != null && latest != null && (summary == null || summary != latest.revisionId),
+                        detail.rawCharacterCount ?: latest?.characterCount ?: projectRoot?.characterCount,
+                        (detail.rawUpdatedTimestamp ?: latest?.updatedTimestamp ?: projectRoot?.updatedTimestamp)?.let { Date(it).time },
+                        root.createdTimestamp,
+                        root.updatedTimestamp,
+                        detail.parentTitle,
+                        projectRoot != null && latest != null && (summary == null || summary != latest.rawTextHash),
                         projectRoot != null && localRevisionId != null && (summary == null || summary != localRevisionId),
                     )
                 }
@@ -238,24 +211,24 @@ class StateDispatcher(
                 // The last flag is true when a local revision id exists and no synced id matches
                 // it. For example, local 7 with synced 7 gives false, local 7 with synced 5 gives
                 // true, and local 7 with no synced id gives true.
-                val items = (input as List<SyncItem>).map { item ->
-                    val syncedRevisionId = item.syncedRevisionId
-                    val root = item.latestRevision
+                val items = (input as List<TextRow2>).map { item ->
+                    val syncedRevisionId = item.originalTextHash
+                    val root = item.serverTextEntity
                     val doc = item.text
-                    val section = item.section
-                    val label = item.label
-                    val localRevisionId = item.localRevisionId
+                    val section = item.content
+                    val label = item.edge
+                    val localRevisionId = item.rawTextHash
                     TextInfo(
-                        doc.id,
-                        section.id,
+                        doc.uuid,
+                        section.uuid,
                         section.title,
-                        Date(item.updatedAt ?: root?.updatedAt ?: doc.updatedAt).time,
-                        item.length ?: root?.length ?: doc.length,
-                        item.preview,
-                        label?.name,
-                        label?.value,
-                        item.marker != null,
-                        root != null && (syncedRevisionId == null || syncedRevisionId != root.revisionId),
+                        Date(item.rawUpdatedTimestamp ?: root?.updatedTimestamp ?: doc.updatedTimestamp).time,
+                        item.rawCharacterCount ?: root?.characterCount ?: doc.characterCount,
+                        item.parentTitle,
+                        label?.parentContentUuid,
+                        label?.displayNumber,
+                        item.root != null,
+                        root != null && (syncedRevisionId == null || syncedRevisionId != root.rawTextHash),
                         !(localRevisionId == null || syncedRevisionId != null && syncedRevisionId == localRevisionId),
                     )
                 }

@@ -89,18 +89,15 @@ public final class StateSetterLambda implements Function1 {
                 dataHolder4.setValue(ComposeInterop.boxIntSize(packedValue));
                 return Unit.INSTANCE;
             case 14:
-                this.holder.setValue((ScreenEntry) obj);
+                this.holder.setValue((HandleMetrics) obj);
                 return Unit.INSTANCE;
             case 15:
-                this.holder.setValue((ScreenEntry) obj);
+                this.holder.setValue((HandleMetrics) obj);
                 return Unit.INSTANCE;
             case 16:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 MutableState dataHolder5 = this.holder;
                 dataHolder5.setValue(Boolean.valueOf(booleanValue4));
-                return Unit.INSTANCE;
-            case 17:
-                this.holder.setValue((PanelState) obj);
                 return Unit.INSTANCE;
             case 18:
                 this.holder.setValue((TextFieldValue) obj);
@@ -108,27 +105,6 @@ public final class StateSetterLambda implements Function1 {
             case 19:
                 this.holder.setValue((SectionInfo) obj);
                 return Unit.INSTANCE;
-            case 20:
-                {
-                    // Index of the first entry whose id equals the given string, or -1.
-                    String id = (String) obj;
-                    // The holder must contain a List of ListEntry. For example, ids [a, b, c] with
-                    // "b" give 1, and an empty list gives -1.
-                    Iterator iterator = ((List) this.holder.getValue()).iterator();
-                    int index = 0;
-                    while (true) {
-                        if (iterator.hasNext()) {
-                            if (!Intrinsics.areEqual(((ListEntry) iterator.next()).getInfo().getId(), id)) {
-                                index++;
-                                continue;
-                            }
-                        } else {
-                            index = -1;
-                        }
-                        // The loop returns on the first match, so later duplicates are never seen.
-                        return index;
-                    }
-                }
             case 21:
                 this.holder.setValue((RemovedTextInfo) obj);
                 return Unit.INSTANCE;
@@ -161,7 +137,7 @@ public final class StateSetterLambda implements Function1 {
                     // Going through String.valueOf keeps the decimal as printed, so 0.1f becomes
                     // 0.1 rather than its full binary expansion.
                     PhysicalMeasurement physicalMeasurement = new PhysicalMeasurement(new BigDecimal(String.valueOf(value)), (PhysicalMeasurement.Unit) this.holder.getValue());
-                    floatValue = physicalMeasurement.toBaseUnit().floatValue();
+                    floatValue = physicalMeasurement.toPoints().floatValue();
                     break;
                 }
             // Reached only for kinds outside 0 to 28.

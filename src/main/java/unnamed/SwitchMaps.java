@@ -14,7 +14,7 @@ public abstract class SwitchMaps {
 
     static {
         // The first three tables are filled but never stored.
-        int[] sortOptionMap = new int[SortOption.values().length];
+        int[] sortOptionMap = new int[ProjectOrder.values().length];
         // Each entry has its own try, so a constant missing at run time leaves only its slot at 0
         // and the rest still filled.
         try {
@@ -35,7 +35,7 @@ public abstract class SwitchMaps {
         try {
             sortOptionMap[5] = 6;
         } catch (NoSuchFieldError e) {}
-        int[] viewOptionMap = new int[ViewOption.values().length];
+        int[] viewOptionMap = new int[ColorState.values().length];
         try {
             viewOptionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -45,7 +45,7 @@ public abstract class SwitchMaps {
         try {
             viewOptionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] groupOptionMap = new int[GroupOption.values().length];
+        int[] groupOptionMap = new int[WindowSizeClass.values().length];
         // These slots are not in ordinal order: ordinal 2 maps to case 1, 1 to 2, 3 to 3 and 0 to
         // 4.
         try {

@@ -5,8 +5,10 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarDuration;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelKt;
 
@@ -43,17 +45,7 @@ public final class TaskRunnable implements Function0 {
     public final Object argU;
     public final int caseIndex;
 
-    public TaskRunnable(LoginViewModel loginViewModel, Context context, String message, String secondMessage, Function2 callback, MutableState loginState) {
-        this.caseIndex = 0;
-        this.argD = loginViewModel;
-        this.argE = context;
-        this.text = message;
-        this.argC = secondMessage;
-        this.argF = callback;
-        this.argU = loginState;
-    }
-
-    public TaskRunnable(ComposeScope composeScope, ContentMapper contentMapper, MapValueProvider mapValueProvider, String key, Object value, Object[] inputs) {
+    public TaskRunnable(SaveableHolderState composeScope, Saver contentMapper, SaveableStateRegistry mapValueProvider, String key, Object value, Object[] inputs) {
         this.caseIndex = 6;
         this.argD = composeScope;
         this.argE = contentMapper;
@@ -114,84 +106,6 @@ public final class TaskRunnable implements Function0 {
         Object valueE = this.argE;
         Object valueD = this.argD;
         switch (index) {
-            case 0:
-                LoginViewModel loginViewModel = (LoginViewModel) valueD;
-                Context context = (Context) valueE;
-                String secondMessage = (String) valueC;
-                Function2 callback = (Function2) valueF;
-                ((MutableState) valueU).setValue(LoadingState.INSTANCE);
-                FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
-                MessageKind kind = MessageKind.DEFAULT;
-                if (currentUser == null) {
-                    callback.invoke(text, kind);
-                    break;
-                } else {
-                    FirebaseUser repositoryUser = loginViewModel.repository.auth.getCurrentUser();
-                    String providerId;
-                    if (repositoryUser != null) {
-                        List providers = repositoryUser.getProviderData();
-                        providers.getClass();
-                        int size = providers.size();
-                        int position = 0;
-                        Object candidate;
-                        // first linked provider other than Firebase itself
-                        do {
-                            if (position >= size) {
-                                candidate = null;
-                                break;
-                            }
-                            candidate = providers.get(position);
-                            position++;
-                        } while (Intrinsics.areEqual(((UserInfo) candidate).getProviderId(), "firebase"));
-                        UserInfo provider = (UserInfo) candidate;
-                        if (provider != null) {
-                            providerId = provider.getProviderId();
-                        } else {
-                            providerId = null;
-                        }
-                    } else {
-                        providerId = null;
-                    }
-                    if (Intrinsics.areEqual(providerId, "apple.com") || Intrinsics.areEqual(providerId, "microsoft.com")) {
-                        ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
-                        OAuthProvider.Builder providerBuilder;
-                        if (Intrinsics.areEqual(providerId, "apple.com")) {
-                            providerBuilder = OAuthProvider.newBuilder("apple.com");
-                            List scopes = SignInScopes.apple;
-                            providerBuilder.setScopes(scopes);
-                        } else if (Intrinsics.areEqual(providerId, "microsoft.com")) {
-                            providerBuilder = OAuthProvider.newBuilder("microsoft.com");
-                            String email = currentUser.getEmail();
-                            if (email != null) {
-                                providerBuilder.addCustomParameter("login_hint", email);
-                            }
-                        } else {
-                            providerBuilder = null;
-                        }
-                        if (providerBuilder != null && activity != null) {
-                            if (!ActivityState.isUsable(activity)) {
-                                callback.invoke(secondMessage, kind);
-                                break;
-                            } else {
-                                Task task = currentUser.startActivityForReauthenticateWithProvider(activity, providerBuilder.build());
-                                PreferenceDao preferenceDao = new PreferenceDao(loginViewModel, 0);
-                                task.addOnSuccessListener(new SuccessCallback(preferenceDao, 0)).addOnFailureListener(new FailureCallback(0, callback, text));
-                                break;
-                            }
-                        } else {
-                            callback.invoke(text, kind);
-                            break;
-                        }
-                    } else {
-                        Objects.requireNonNull(context);
-                        Job job = loginViewModel.loginJob;
-                        if (job == null || !job.isActive()) {
-                            loginViewModel.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(loginViewModel, context, null, 5));
-                            break;
-                        }
-                    }
-                }
-                break;
             case 1:
                 PdfExporter exporter = (PdfExporter) valueD;
                 String fileName = (String) valueC;
@@ -255,12 +169,12 @@ public final class TaskRunnable implements Function0 {
                     }
                     opener.open(textUuid, sectionTitle);
                 }
-                BundleExt.dismiss((CoroutineScope) scopeValue, new DismissAction(dataHolder, 27), settingsRepository);
+                ScopedActions.runThen((CoroutineScope) scopeValue, new DismissAction(dataHolder, 27), settingsRepository);
                 break;
             default:
-                ComposeScope composeScope = (ComposeScope) valueD;
-                ContentMapper contentMapper = (ContentMapper) valueE;
-                MapValueProvider mapValueProvider = (MapValueProvider) valueC;
+                SaveableHolderState composeScope = (SaveableHolderState) valueD;
+                Saver contentMapper = (Saver) valueE;
+                SaveableStateRegistry mapValueProvider = (SaveableStateRegistry) valueC;
                 Object[] inputs = (Object[]) valueU;
                 boolean changed = true;
                 boolean providerChanged = false;

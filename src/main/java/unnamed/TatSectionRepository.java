@@ -34,7 +34,7 @@ public final class TatSectionRepository {
      * NoWhenBranchMatchedException, so adding a SectionOrder value needs a new case
      * here.
      */
-    public final QueryRecord queryContentByOrder(final String sectionId, SectionOrder order) {
+    public final MappedFlow queryContentByOrder(final String sectionId, SectionOrder order) {
         Flow queryFlow;
         ContentDao dao;
         // Both arguments must be non-null; getClass throws NullPointerException otherwise.
@@ -94,8 +94,8 @@ public final class TatSectionRepository {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        // The 6 is passed to QueryRecord unchanged in every branch.
-        return new QueryRecord(queryFlow, 6);
+        // The 6 is passed to MappedFlow unchanged in every branch.
+        return new MappedFlow(queryFlow, 6);
     }
 
     /**

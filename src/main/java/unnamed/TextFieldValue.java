@@ -1,27 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldValue {
-    public static final ContentProvider descriptor;
-    public final TextFieldValueHolder text;
+    public static final Saver<androidx.compose.ui.text.input.TextFieldValue, Object> descriptor;
+    public final AnnotatedString text;
     public final long selection;
     public final TextRange composition;
 
+    // The library's TextFieldValue.Saver (its save and restore lambdas).
     static {
-        DescriptorFactory factory = new DescriptorFactory(15);
-        ActionRequest request = new ActionRequest(18);
-        descriptor = new ContentProvider(20, factory, request);
+        descriptor = androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver();
     }
 
     /**
      * Selection and composition are clamped to the text length, so out-of-range ranges never get
      * stored. A null composition stays null.
      */
-    public TextFieldValue(TextFieldValueHolder text, long selection, TextRange composition) {
+    public TextFieldValue(AnnotatedString text, long selection, TextRange composition) {
         this.text = text;
-        this.selection = IconHolder.clampRange(text.content.length(), selection);
-        this.composition = composition != null ? new TextRange(IconHolder.clampRange(text.content.length(), composition.packedValue)) : null;
+        this.selection = ComposeInterop.coerceInTextRange(selection, 0, text.getText().length());
+        this.composition = composition != null ? ComposeInterop.boxTextRange(ComposeInterop.coerceInTextRange(ComposeInterop.textRangeValue(composition), 0, text.getText().length())) : null;
     }
 
     /**
@@ -29,14 +33,14 @@ public final class TextFieldValue {
      * Composition is always null.
      */
     public TextFieldValue(String content, long selection, int i) {
-        this(new TextFieldValueHolder((i & 1) != 0 ? "" : content), (i & 2) != 0 ? TextRange.ZERO : selection, null);
+        this(new AnnotatedString((i & 1) != 0 ? "" : content, CollectionsKt.emptyList()), (i & 2) != 0 ? TextRangeKt.TextRange(0) : selection, null);
     }
 
     /**
      * Bits 1 and 2 take text and selection from value instead of the arguments. Composition is
      * kept only when bit 4 is set and is otherwise dropped to null.
      */
-    public static TextFieldValue copy(TextFieldValue value, TextFieldValueHolder textFieldCharSequence, long selection, int i) {
+    public static TextFieldValue copy(TextFieldValue value, AnnotatedString textFieldCharSequence, long selection, int i) {
         if ((i & 1) != 0) {
             textFieldCharSequence = value.text;
         }
@@ -60,23 +64,22 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        return TextRange.areEqual(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
+        return this.selection == textFieldValue.selection && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.text.hashCode() * 31;
-        int i = TextRange.HASH_SEED;
         long j = this.selection;
         // This mixes selection the same way Long.hashCode does, then adds composition, or 0 when
         // it is null.
         int i2 = (((int) (j ^ (j >>> 32))) + hashCode) * 31;
         TextRange textRange = this.composition;
-        return i2 + (textRange != null ? (int) ((textRange.packedValue >>> 32) ^ textRange.packedValue) : 0);
+        return i2 + (textRange != null ? (int) ((ComposeInterop.textRangeValue(textRange) >>> 32) ^ ComposeInterop.textRangeValue(textRange)) : 0);
     }
 
     @Override
     public final String toString() {
-        return "TextFieldValue(text='" + this.text + "', selection=" + TextRange.format(this.selection) + ", composition=" + this.composition + ")";
+        return "TextFieldValue(text='" + this.text + "', selection=" + ComposeInterop.textRangeString(this.selection) + ", composition=" + this.composition + ")";
     }
 }

@@ -45,7 +45,7 @@ public final class TextTask implements Function0 {
                     title = fallback;
                 }
                 opener.open(info.getUuid(), title);
-                BundleExt.dismiss(coroutineScope2, new CloseCallback(dataHolder, 21), settingsRepository);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 21), settingsRepository);
                 break;
             default:
                 Object rawTitle = info.getTitle();
@@ -55,7 +55,7 @@ public final class TextTask implements Function0 {
                     resolvedTitle = fallback;
                 }
                 opener.open(info.getUuid(), (String) resolvedTitle);
-                BundleExt.dismiss(coroutineScope2, new HideCallback(dataHolder, 16), settingsRepository);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 16), settingsRepository);
                 break;
         }
         return unit;

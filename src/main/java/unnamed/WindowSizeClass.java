@@ -5,9 +5,4 @@ public enum WindowSizeClass {
     Medium,
     Expanded,
     ExpandedDrawer;
-
-    /**
-     * A single shared IndexedLambda built with index 18.
-     */
-    public static final IndexedLambda factory = new IndexedLambda(18);
 }

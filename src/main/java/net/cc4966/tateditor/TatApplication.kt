@@ -2,6 +2,8 @@ package net.cc4966.tateditor
 
 import android.content.SharedPreferences
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Xml
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.appcompat.app.AppCompatDelegate
@@ -53,6 +55,22 @@ class TatApplication : Hilt_TatApplication() {
     @Volatile
     var started: Boolean = false
 
+    /**
+     * True while the native library and the fonts are being loaded into the native engine
+     * (initNativeThenLoadFonts until its callback); the editor waits for it before loading a text.
+     */
+    @JvmField
+    @Volatile
+    var isLoadingLibrary: Boolean = false
+
+    /**
+     * True while loadSystemFonts hands fonts to the native engine (also after a font download);
+     * the editor keeps its loading indicator on until the fonts are in.
+     */
+    @JvmField
+    @Volatile
+    var keepsLoading: Boolean = false
+
     suspend fun prepareUserData() {
         val state = withContext(Dispatchers.IO, StartupTask(this, null, 2)) as AccountState?
         if (state == null && databaseCallback.created) {
@@ -64,7 +82,12 @@ class TatApplication : Hilt_TatApplication() {
         }
     }
 
-    fun loadSystemFonts(callback: (Boolean) -> Unit) {
+    fun loadSystemFonts(onLoaded: (Boolean) -> Unit) {
+        keepsLoading = true
+        val callback: (Boolean) -> Unit = { ok ->
+            keepsLoading = false
+            onLoaded(ok)
+        }
         val fontConfig: FontConfig? = try {
             val systemFontsXML = File("/system/etc/fonts.xml")
             val stream = FileInputStream(systemFontsXML)
@@ -288,7 +311,17 @@ class TatApplication : Hilt_TatApplication() {
         kotlin.concurrent.thread { task() }
     }
 
-    fun initNativeThenLoadFonts(callback: (Boolean) -> Unit) {
+    /** Runs a task on the main thread (the editor's load tasks touch its views). */
+    fun enqueue(task: Runnable) {
+        Handler(Looper.getMainLooper()).post(task)
+    }
+
+    fun initNativeThenLoadFonts(onLoaded: (Boolean) -> Unit) {
+        isLoadingLibrary = true
+        val callback: (Boolean) -> Unit = { ok ->
+            isLoadingLibrary = false
+            onLoaded(ok)
+        }
         try {
             AppUtils.load(this)
         } catch (error: UnsatisfiedLinkError) {

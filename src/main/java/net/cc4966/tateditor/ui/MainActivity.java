@@ -277,7 +277,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // The startup task and the launch intent run only on first creation. Later intents arrive
         // through onNewIntent, and recreation does not replay them.
         if (bundle == null) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityTask(this, null, 0));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MainActivityTask(this, null, 0));
             Intent intent = getIntent();
             handleIntent(intent);
         }

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,8 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Date;
 import java.util.concurrent.locks.Lock;
@@ -30,13 +34,9 @@ import net.cc4966.tateditor.TatApplication;
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.model.TextUuid;
 
-import unnamed.ActionWrapper;
 import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
 import unnamed.MainViewModelProducer;
-import unnamed.BackupCondition;
-import unnamed.BackupJob;
-import unnamed.CancellableJob;
 import unnamed.Cleanup;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ComposeUtils;
@@ -45,13 +45,11 @@ import unnamed.EditorBackupManager;
 import unnamed.EditorSession;
 import unnamed.EditorUiState;
 import unnamed.LazyInitializer;
-import unnamed.LifecycleHelper;
+import unnamed.LoadTextRunnable;
 import unnamed.MemoEditorViewModel;
 import unnamed.MiscUtils;
-import unnamed.ObservableValue;
 import unnamed.ReadyState;
 import unnamed.SwitchLambda2;
-import unnamed.TextUuidProvider;
 import unnamed.UserIdTracker;
 
 /**
@@ -70,6 +68,8 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
     public final ViewModelLazy secondaryViewModel$delegate;
     public final Lazy firstUiState$delegate;
     public final Lazy secondUiState$delegate;
+    /** The window's top system-bar inset when the text was loaded (LoadTextRunnable). */
+    public int topInset;
 
     public TextEditorActivity() {
         // This object is used only as the monitor for creating the component manager.
@@ -136,7 +136,7 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper.prepare(this);
+        EdgeToEdge.enable(this);
         // The superclass onCreate and the component init run before the intent is read or the UI
         // is built.
         onCreateWithComponent(savedInstanceState);
@@ -155,10 +155,10 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
         // The application must be a TatApplication, or this cast throws.
         application.getClass();
         ((TatApplication) application).enqueue(
-                new ActionWrapper(
-                        26,
+                new LoadTextRunnable(
                         this,
-                        textUuid
+                        textUuid,
+                        1
                 )
         );
 
@@ -187,7 +187,7 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
         // a configuration change leaves it in the view model.
         if (isFinishing()) {
             ComposeEditorViewModel viewModel = getEditorViewModel();
-            ObservableValue stateFlow = viewModel.sessionState;
+            MutableStateFlow stateFlow = viewModel.sessionState;
             EditorSession currentValue = (EditorSession) stateFlow.getValue();
             if (currentValue != null) {
                 // The state is cleared before removal, so sessionState no longer offers the handle
@@ -228,11 +228,11 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
         super.onStart();
 
         ComposeEditorViewModel viewModel = getEditorViewModel();
-        EditorBackupManager backupManager = viewModel.backupManager;
+        EditorBackupManager backupManager = viewModel.getBackupManager();
         // A backup is scheduled only while the editor is ready and no job exists, so repeated
         // onStart calls do not stack jobs.
-        if (((EditorUiState) viewModel.uiState.getValue()).status instanceof ReadyState) {
-            if (((BackupJob) backupManager.backupJob) == null) {
+        if (((EditorUiState) viewModel.getUiState().getValue()).status instanceof ReadyState) {
+            if (((Job) backupManager.getAutoSaveTimer()) == null) {
                 backupManager.scheduleBackup();
             }
         } else {
@@ -240,7 +240,7 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
         }
 
         ComposeEditorViewModel viewModel2 = getEditorViewModel();
-        EditingTimer editingTimer = viewModel2.editingTimer;
+        EditingTimer editingTimer = viewModel2.getEditingTimer();
         editingTimer.getClass();
         // This opens a timing period that onStop closes.
         editingTimer.startTime = new Date().getTime();
@@ -252,7 +252,7 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
             return;
         }
 
-        UserIdTracker userIdTracker = viewModel3.userIdTracker;
+        UserIdTracker userIdTracker = viewModel3.getUserIdTracker();
         userIdTracker.getClass();
         FirebaseAnalytics analytics = userIdTracker.analytics;
 
@@ -265,7 +265,7 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
     @Override
     public final void onStop() {
         ComposeEditorViewModel composeEditorViewModel = getEditorViewModel();
-        EditingTimer editingTimer = composeEditorViewModel.editingTimer;
+        EditingTimer editingTimer = composeEditorViewModel.getEditingTimer();
         long startTime = editingTimer.startTime;
         SavedStateHandle savedState = editingTimer.savedState;
         // A startTime of 0 means no period is open, so an onStop without a prior onStart adds
@@ -286,26 +286,26 @@ public final class TextEditorActivity extends ComponentActivity implements Gener
         }
 
         ComposeEditorViewModel viewModel = getEditorViewModel();
-        EditorBackupManager backupManager = viewModel.backupManager;
+        EditorBackupManager backupManager = viewModel.getBackupManager();
         // The scheduled job is cancelled and cleared, so the next onStart sees no job and
         // schedules a new one.
-        CancellableJob backupJob = (BackupJob) backupManager.backupJob;
+        Job backupJob = (Job) backupManager.getAutoSaveTimer();
         if (backupJob != null) {
             backupJob.cancel(null);
         }
-        backupManager.backupJob = null;
+        backupManager.setAutoSaveTimer(null);
 
         ComposeEditorViewModel viewModel2 = getEditorViewModel();
         // One backup is still taken here if due, after the periodic job stops.
         viewModel2.backupIfDue();
 
         ComposeEditorViewModel viewModel3 = getEditorViewModel();
-        EditorBackupManager backupManager2 = viewModel3.backupManager;
-        boolean shouldRemoveBackup = ((Boolean) ((BackupCondition) backupManager2.shouldDeleteBackup).invoke()).booleanValue();
+        EditorBackupManager backupManager2 = viewModel3.getBackupManager();
+        boolean shouldRemoveBackup = ((Boolean) ((Function0) backupManager2.getHasSaveTarget()).invoke()).booleanValue();
 
         // The backup is deleted only when the condition holds and a text UUID is available.
         if (shouldRemoveBackup) {
-            TextUuidProvider idProvider = (TextUuidProvider) backupManager2.textUuidProvider;
+            Function0 idProvider = (Function0) backupManager2.getCurrentFileUuid();
             TextUuid textUuid = (TextUuid) idProvider.invoke();
             String textId = textUuid != null ? textUuid.getValue() : null;
             if (textId != null) {

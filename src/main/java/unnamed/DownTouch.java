@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A press-and-drag step: NativeLibrary.selectMoveTo to the point.
+ */
+public final class DownTouch extends Touch {
+    public final float x;
+    public final float y;
+
+    public DownTouch(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** A composable part that DispatchLambda recomposes through draw (changed flags first, then the composer). */
+public interface IconDrawer {
+    void draw(int changed, Composer composer);
+}
