@@ -1,9 +1,11 @@
 package net.cc4966.tateditor.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -15,6 +17,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import net.cc4966.tateditor.R;
+import net.cc4966.tateditor.model.ProjectInfo;
 import net.cc4966.tateditor.TatApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.HomeViewModel;
 import unnamed.KeyProtoWrapper;
+import unnamed.NoteState;
+import unnamed.ProjectItemViewModel;
 import unnamed.RepositoryTask;
 
 /**
@@ -32,12 +40,23 @@ import unnamed.RepositoryTask;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** The texts that the activity's Compose content shows. */
-    static List<String> shownTexts(View view) {
+    /** The windows shown: the activity's and those of its dialogs and menus. */
+    static List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            windows.add(WindowManagerGlobal.getInstance().getRootView(name));
+        }
+        return windows;
+    }
+
+    /** The texts that the app's Compose content shows in every window. */
+    static List<String> shownTexts() {
         List<String> texts = new ArrayList<>();
         // Frames come with the main looper's clock, so it is moved on by a frame or more.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        collect(view, texts);
+        for (View window : windows()) {
+            collect(window, texts);
+        }
         return texts;
     }
 
@@ -61,20 +80,64 @@ public class MainActivityTest {
         }
     }
 
+    /** Waits until the screen shows the text. */
+    static List<String> awaitText(String text) throws Exception {
+        List<String> texts = shownTexts();
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            Thread.sleep(20);
+            texts = shownTexts();
+        }
+        return texts;
+    }
+
     @Test
     public void homeScreenListsTheStoredProjects() throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
         // A project made as the create-project job makes it.
         BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
 
         // The list comes from the database's flows, which run off the main thread.
-        List<String> texts = shownTexts(activity.getWindow().getDecorView());
-        for (int i = 0; i < 100 && !texts.contains("My novel"); i++) {
-            Thread.sleep(20);
-            texts = shownTexts(activity.getWindow().getDecorView());
-        }
+        List<String> texts = awaitText("My novel");
         assertTrue(texts.toString(), texts.contains("My novel"));
+    }
+
+    /** The titles of the projects that the home screen's view model lists. */
+    @SuppressWarnings("unchecked")
+    private static List<String> projectTitles(TatApplication app) throws Exception {
+        HomeViewModel home = new HomeViewModel(app);
+        List<ProjectInfo> projects = (List<ProjectInfo>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(home.getProjects(), c));
+        List<String> titles = new ArrayList<>();
+        for (ProjectInfo project : projects) {
+            titles.add(project.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void theNameDialogCreatesAProjectAndAnUnnamedOneIsUntitled() throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProjectItemViewModel viewModel = activity.getViewModel();
+
+        // The home menu's "New project" opens the name dialog; its Create button confirms the name.
+        viewModel.showCreateProjectDialog();
+        NoteState dialog = viewModel.noteFlow.getValue();
+        assertEquals(app.getString(R.string.dialog_title_create_new_project), dialog.title);
+        dialog.onConfirm.invoke("Essays");
+        // Skip (or Create with a blank name) confirms no name: the project is untitled.
+        viewModel.showCreateProjectDialog();
+        viewModel.noteFlow.getValue().onConfirm.invoke(null);
+
+        List<String> titles = projectTitles(app);
+        for (int i = 0; i < 100 && titles.size() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            titles = projectTitles(app);
+        }
+        assertTrue(titles.toString(), titles.contains("Essays"));
+        assertTrue(titles.toString(), titles.contains(null));
+        assertEquals(2, titles.size());
     }
 }
