@@ -1,0 +1,68 @@
+package net.cc4966.tateditor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.NoProject;
+import unnamed.PendingImport;
+import unnamed.ProjectItemViewModel;
+
+/**
+ * A text file shared from another app: ImportActivity reads it, asks where it goes, creates it as
+ * a text and opens it in the editor; an intent with nothing to import closes the activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImportActivityTest {
+
+    @Test
+    public void aSharedFileBecomesATextThatOpensInTheEditor() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Letter.txt");
+        Files.write(file.toPath(), "Dear reader".getBytes(StandardCharsets.UTF_8));
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, intent).setup().get();
+        ProjectItemViewModel viewModel = activity.getViewModel();
+
+        PendingImport pending = null;
+        for (int i = 0; i < 100 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNotNull(pending);
+        assertEquals("Letter", pending.title);
+        assertEquals("Dear reader", pending.text);
+
+        // The import screen's "New text": the text on its own, then the editor opens on it.
+        viewModel.consumePendingResult(NoProject.INSTANCE);
+        Intent started = null;
+        for (int i = 0; i < 100 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNotNull(started);
+        assertEquals(TextEditorActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(started.getStringExtra("text_uuid_key"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void nothingToImportClosesTheActivity() {
+        ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, new Intent(Intent.ACTION_SEND)).setup().get();
+        assertTrue(activity.isFinishing());
+        assertNull(activity.getViewModel().getPendingResultFlow().getValue());
+    }
+}
