@@ -14,7 +14,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import androidx.room.util.DBUtil;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
@@ -27,10 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.DocumentNodeTask;
 import unnamed.HomeViewModel;
 import unnamed.KeyProtoWrapper;
+import unnamed.LocalContent;
 import unnamed.NoteState;
 import unnamed.ProjectItemViewModel;
+import unnamed.ProjectTextDaoImpl;
 import unnamed.RepositoryTask;
 
 /**
@@ -81,7 +86,7 @@ public class MainActivityTest {
     }
 
     /** Waits until the screen shows the text. */
-    static List<String> awaitText(String text) throws Exception {
+    public static List<String> awaitText(String text) throws Exception {
         List<String> texts = shownTexts();
         for (int i = 0; i < 100 && !texts.contains(text); i++) {
             Thread.sleep(20);
@@ -93,14 +98,17 @@ public class MainActivityTest {
     @Test
     public void homeScreenListsTheStoredProjects() throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
-        // A project made as the create-project job makes it.
-        BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
+        // A project and a text in it, made as the create-project and create-text jobs make them.
+        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter one", "It was a dark night.", 0))).get();
 
         Robolectric.buildActivity(MainActivity.class).setup();
 
-        // The list comes from the database's flows, which run off the main thread.
-        List<String> texts = awaitText("My novel");
+        // The lists come from the database's flows, which run off the main thread.
+        List<String> texts = awaitText("Chapter one");
         assertTrue(texts.toString(), texts.contains("My novel"));
+        assertTrue(texts.toString(), texts.contains("Chapter one"));
     }
 
     /** The titles of the projects that the home screen's view model lists. */
