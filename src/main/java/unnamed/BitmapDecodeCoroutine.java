@@ -53,7 +53,7 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         ConcurrentHashMap pools = BitmapPool.POOLS;
         // Width comes from the high 32 bits of the packed size. Height comes from sizeLimit.
-        int width = (int) (ComposeLayout.packedSize(this.sizeState) >> 32);
+        int width = (int) (((IntSize) this.sizeState.getValue()).getPackedValue() >> 32);
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         int height = this.sizeLimit;
         // A non-positive dimension returns null before anything is taken from the pool or

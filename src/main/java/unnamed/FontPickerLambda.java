@@ -11,6 +11,7 @@ import net.cc4966.tateditor.model.SectionInfo;
 import net.cc4966.tateditor.model.preference.Font;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -46,7 +47,7 @@ public final class FontPickerLambda implements Function2 {
    * Slots are filled to match the casts in case 0: the data holders go in 1–3, inputHandle in 4,
    * scope in 5, owner in 6, the contents in 7–8, and controller in 9.
    */
-  public FontPickerLambda(DisposableOwner owner, CoroutineScope scope, FocusRequester controller, Function2 content, Function2 content2, MutableState data, MutableState data1, MutableState data2, SoftwareKeyboardController inputHandle) {
+  public FontPickerLambda(DisposableOwner owner, CoroutineScope scope, FocusRequester controller, Function2 content, Function2 content2, MutableState data, MutableState data1, State data2, SoftwareKeyboardController inputHandle) {
     this.kind = 0;
     this.captured1 = data;
     this.captured4 = inputHandle;
@@ -82,7 +83,7 @@ public final class FontPickerLambda implements Function2 {
         Function2 content2 = (Function2)captured8;
         FocusRequester controller = (FocusRequester)captured9;
         MutableState data1 = (MutableState)captured2;
-        MutableState data2 = (MutableState)captured3;
+        State data2 = (State)captured3;
         Composer composer = (Composer)obj;
         int intValue = (Integer)obj2;
         // The check gets bit 0 of the flags and whether the low two bits differ from 2. When it

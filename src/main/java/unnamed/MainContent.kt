@@ -71,6 +71,7 @@ fun mainContent(
                             as (Any?, Any?, Any?, Any?) -> Any?
                         home(this, entry, currentComposer, 0)
                     }
+                    composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, onOpenText) }
                 }
                 if (loading) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))

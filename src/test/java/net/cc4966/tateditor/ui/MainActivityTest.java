@@ -3,10 +3,14 @@ package net.cc4966.tateditor.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -23,12 +27,14 @@ import kotlinx.coroutines.flow.FlowKt;
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.model.ProjectInfo;
 import net.cc4966.tateditor.TatApplication;
+import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ContentCreateResult;
 import unnamed.DocumentNodeTask;
 import unnamed.HomeViewModel;
 import unnamed.KeyProtoWrapper;
@@ -85,6 +91,39 @@ public class MainActivityTest {
         }
     }
 
+
+    /** Clicks the node that shows the text, as a tap would. */
+    static void click(String text) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (View window : windows()) {
+            for (SemanticsNode node : clickable(window)) {
+                List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (shown != null && shown.toString().contains(text)) {
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to click showing " + text);
+    }
+
+    private static List<SemanticsNode> clickable(View view) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+                    nodes.add(node);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nodes.addAll(clickable(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return nodes;
+    }
+
     /** Waits until the screen shows the text. */
     public static List<String> awaitText(String text) throws Exception {
         List<String> texts = shownTexts();
@@ -96,18 +135,30 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeScreenListsTheStoredProjects() throws Exception {
+    public void homeScreenListsTheStoredProjectAndTextAndOpensThem() throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
         // A project and a text in it, made as the create-project and create-text jobs make them.
         LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
-        Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter one", "It was a dark night.", 0))).get();
+        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter one", "It was a dark night.", 0))).get();
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // The lists come from the database's flows, which run off the main thread.
         List<String> texts = awaitText("Chapter one");
         assertTrue(texts.toString(), texts.contains("My novel"));
+        assertTrue(texts.toString(), texts.contains("Chapter one"));
+
+        // A text's row opens it in the editor.
+        click("Chapter one");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TextEditorActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(text.text.uuid, started.getStringExtra("text_uuid_key"));
+
+        // A project's row opens its screen, which lists its texts with their numbers.
+        click("My novel");
+        texts = awaitText("1");
+        assertTrue(texts.toString(), texts.contains("1"));
         assertTrue(texts.toString(), texts.contains("Chapter one"));
     }
 

@@ -1,0 +1,52 @@
+@file:JvmName("ProjectScreen")
+
+package unnamed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import net.cc4966.tateditor.R
+
+/**
+ * The project route (PendingState.ROUTE_PROJECT): the project's title and its sections and texts
+ * in the chosen order, as SectionListViewModel lists them (headings with their text count, texts
+ * with their number); a text opens in the editor (onOpenText, by uuid).
+ */
+@Composable
+fun projectScreen(entry: NavBackStackEntry, onOpenText: (Any?) -> Any?) {
+    var context = LocalContext.current
+    while (context !is Activity && context is ContextWrapper) context = context.baseContext
+    val viewModel: SectionListViewModel = viewModel(
+        viewModelStoreOwner = entry,
+        factory = HiltViewModelFactory.createInternal(context as Activity, entry, entry.arguments, entry.defaultViewModelProviderFactory),
+    )
+    val state = viewModel.uiState.collectAsState().value as SectionListState?
+    LazyColumn {
+        item { ListItem(headlineContent = { Text(state?.project?.title ?: stringResource(R.string.untitled_project)) }) }
+        items(state?.items.orEmpty()) { item ->
+            when (item) {
+                is NumberedSectionItem -> ListItem(
+                    headlineContent = { Text(item.section.title ?: stringResource(R.string.untitled_text)) },
+                    leadingContent = { Text(item.number.toString()) },
+                    modifier = Modifier.clickable { onOpenText(item.section.textUuid) },
+                )
+                is GroupedSectionItem -> ListItem(
+                    headlineContent = { Text(item.section.title ?: "") },
+                    supportingContent = { Text(item.textCount.toString() + " / " + item.characterCount) },
+                )
+            }
+        }
+    }
+}
