@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,6 +77,8 @@ fun mainContent(
                 if (loading) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
                 }
+                // The message dialogs that the screen's actions ask the view model for (DialogHelper).
+                messageDialog(DialogHelper.messageFlow(viewModel).collectAsState().value) { DialogHelper.dismissMessage(viewModel, it) }
             }
         }
     }
