@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.SolidColor;
-import java.util.ArrayList;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
 
 import net.cc4966.tateditor.R;
 import androidx.compose.runtime.Composer;
@@ -292,48 +292,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c24 = (Composer) obj;
                 int i25 = ((Integer) obj2).intValue();
                 if (c24.shouldExecute((i25 & 3) != 2, i25 & 1)) {
-                    // The vector is built only while the cached field is still null. Every later
-                    // call with index 23 reuses the same instance and does not rebuild the path.
-                    ImageVector icon = IconCache.accountCircle;
-                    if (icon == null) {
-                        // Build the account-circle vector once and cache it
-                        ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                        int fillType = ComposeInterop.DefaultFillType;
-                        SolidColor brush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
-                        // First closed contour: it starts at (12, 2) and goes around through (2,
-                        // 12), (12, 22) and (22, 12) back to (12, 2). That is a ring of radius 10
-                        // centred on (12, 12), inside the 24-unit span given to the builder.
-                        VectorPath path = PathBuilders.startAt(12.0F, 2.0F);
-                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                        path.close();
-                        // Second contour: relative steps from (12, 6) reach (15.5, 9.5), then (12,
-                        // 13), then (8.5, 9.5), and return to (12, 6). That is a closed shape of
-                        // radius 3.5 centred on (12, 9.5).
-                        path.moveTo(12.0F, 6.0F);
-                        path.curveToRelative(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
-                        path.reflectiveCurveTo(13.93F, 13.0F, 12.0F, 13.0F);
-                        path.reflectiveCurveToRelative(-3.5F, -1.57F, -3.5F, -3.5F);
-                        path.reflectiveCurveTo(10.07F, 6.0F, 12.0F, 6.0F);
-                        path.close();
-                        // Third contour: it runs from (12, 20) to (5.86, 17.12), up to (12, 15),
-                        // across to (18.14, 17.12), and back to (12, 20).
-                        path.moveTo(12.0F, 20.0F);
-                        path.curveToRelative(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
-                        path.curveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
-                        path.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
-                        path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
-                        path.close();
-                        // The path's node list is passed in with the SolidBrush built above. The
-                        // path's contours, not separate calls, make up the whole icon.
-                        ComposeInterop.addPath(builder, (ArrayList) path.nodes, 0, brush, 1.0F, 2, 1.0F);
-                        icon = builder.build();
-                        // The cache is stored only after the builder finishes, so the field never
-                        // holds a half-built icon.
-                        IconCache.accountCircle = icon;
-                    }
+                    ImageVector icon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
                     ComposeInterop.Icon(icon, StringResources_androidKt.stringResource(R.string.account_info, c24, 0), c24, 0);
                 } else {
                     c24.skipToGroupEnd();

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import net.cc4966.tateditor.R;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -10,13 +13,18 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +91,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier paddedRow = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
                     // This opens the outer row node. Its children, the icon and the column, are
                     // emitted between this node's setters and the second endNode() below.
-                    RowMeasurePolicy rowPolicy = ComposeHelper.rememberHolder(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new Padding(12.0F, new ShapeKind(3)), CommonViews.rowAlignment, composer, 0);
 
                     long ptr = composer.getCompoundKeyHash();
@@ -93,7 +101,7 @@ public final class ComposeLambda implements Function3 {
                     Integer hash = (int) (ptr ^ (ptr >>> 32));
 
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedMod = NavigationLambda.resolveModifier(composer, paddedRow);
+                    Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer, paddedRow);
 
                     Function0 composeKey = ComposeUiNode.Companion.getConstructor();
 
@@ -145,16 +153,16 @@ public final class ComposeLambda implements Function3 {
                     // take the row's remaining width after the icon.
                     Padding paddingValues = new Padding(4.0F, new ShapeKind(3));
 
-                    WeightSpec weightSpec = new WeightSpec(1f, true);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1f, true);
 
-                    MeasurePolicy measurePolicy = RememberedState.rememberPolicy(paddingValues, CommonViews.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(paddingValues, CommonViews.columnAlignment, composer, 0);
 
                     long keyHashAgain = composer.getCompoundKeyHash();
                     int dispatcherId = (int) (keyHashAgain ^ (keyHashAgain >>> 32));
 
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
 
-                    Modifier cleanMod = NavigationLambda.resolveModifier(composer, weightSpec);
+                    Modifier cleanMod = ComposedModifierKt.materializeModifier(composer, weightSpec);
 
                     composer.startReusableNode();
 
@@ -177,9 +185,8 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(compositionScope);
                         composer.apply(compositionScope, setScope);
                     }
-                    // The hash and lifecycle setters for the column go through one call, instead
-                    // of the separate calls used for the row.
-                    TextRow.setupRow(dispatcherId, composer, setHash, composer, setLifecycle);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dispatcherId))) { composer.updateRememberedValue(Integer.valueOf(dispatcherId)); composer.apply(Integer.valueOf(dispatcherId), setHash); }
+                    EditorHelpers.setupLifecycleCallback(setLifecycle, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cleanMod)) {
                         composer.updateRememberedValue(cleanMod);
                         composer.apply(cleanMod, setModifier);
@@ -187,15 +194,15 @@ public final class ComposeLambda implements Function3 {
 
                     // logout_message
                     String title = StringResources_androidKt.stringResource(R.string.logout_message_title, composer, 0);
-                    TextStyleSpec titleStyle = ScreenStateKt.typography(composer).titleStyle;
+                    TextStyle titleStyle = ScreenStateKt.typography(composer).titleStyle;
                     ComposeInterop.TextEllipsis(title, ScreenStateKt.colorScheme(composer).titleColor, 1, titleStyle, composer, 0);
 
                     String body = StringResources_androidKt.stringResource(R.string.logout_message_body, composer, 0);
-                    TextStyleSpec bodyStyle = ScreenStateKt.typography(composer).bodyStyle;
+                    TextStyle bodyStyle = ScreenStateKt.typography(composer).bodyStyle;
                     ComposeInterop.Text(body, ScreenStateKt.colorScheme(composer).bodyColor, bodyStyle, composer, 0);
 
                     String action = StringResources_androidKt.stringResource(R.string.logout_message_action, composer, 0);
-                    TextStyleSpec actionStyle = ScreenStateKt.typography(composer).actionStyle;
+                    TextStyle actionStyle = ScreenStateKt.typography(composer).actionStyle;
                     ComposeInterop.Text(action, ScreenStateKt.colorScheme(composer).primaryColor, actionStyle, composer, 0);
 
                     // This closes the column node, and the next line closes the row node. Both
@@ -210,8 +217,8 @@ public final class ComposeLambda implements Function3 {
             }
             case 2: {
                 MeasureScope measureScope = (MeasureScope) arg1;
-                IntMapper measurable = (IntMapper) arg2;
-                ConstraintsHolder constraintsHolder = (ConstraintsHolder) arg3;
+                Measurable measurable = (Measurable) arg2;
+                Constraints constraintsHolder = (Constraints) arg3;
                 // This is 10 dp converted to pixels by the current density. At density 2.5 it is
                 // 25 px.
                 int w = ComposeInterop.roundToPx(measureScope, 10.0F);
@@ -221,13 +228,13 @@ public final class ComposeLambda implements Function3 {
                 Placeable applied_measure = ComposeInterop.measure(measurable, ComposeInterop.offsetConstraints(constraintsHolder, w * 2, 0));
                 int newHeight = applied_measure.getHeight();
                 int newWidth = applied_measure.getWidth() - w * 2;
-                return measureScope.layout(newWidth, newHeight, ObjectCompanion.instance,
+                return measureScope.layout(newWidth, newHeight, MapsKt.emptyMap(),
                         new PlacementBlock(w, 0, applied_measure));
             }
             case 3: {
                 MeasureScope measureScope = (MeasureScope) arg1;
-                IntMapper measurable = (IntMapper) arg2;
-                ConstraintsHolder constraintsHolder = (ConstraintsHolder) arg3;
+                Measurable measurable = (Measurable) arg2;
+                Constraints constraintsHolder = (Constraints) arg3;
                 int w = ComposeInterop.roundToPx(measureScope, 10.0F);
                 // This is the vertical counterpart of case 2. 2w is taken from the height, and
                 // mode 1 of PlacementBlock is used instead of 0.
@@ -237,19 +244,19 @@ public final class ComposeLambda implements Function3 {
                 int width = applied_measure.getWidth();
                 PlacementBlock it = new PlacementBlock(w, 1, applied_measure);
 
-                return measureScope.layout(width, newHeight, ObjectCompanion.instance, it);
+                return measureScope.layout(width, newHeight, MapsKt.emptyMap(), it);
             }
             case 4: {
                 MeasureScope measureScope = (MeasureScope) arg1;
                 // The child is measured with the incoming constraints unchanged and the layout
                 // takes exactly its size. The extras block adds to the placement without changing
                 // the size.
-                Placeable placeable = ((IntMapper) arg2).measure(((ConstraintsHolder) arg3).value);
+                Placeable placeable = ComposeInterop.measure((Measurable) arg2, (Constraints) arg3);
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
                 ExtrasBlock extras = new ExtrasBlock(8);
                 PlaceableBlock placement = new PlaceableBlock(placeable, 0);
-                return measureScope.layoutWithExtras(width, height, ObjectCompanion.instance, extras, placement);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), extras, placement);
             }
             case 5: {
                 Composer composer = (Composer) arg2;
@@ -272,7 +279,7 @@ public final class ComposeLambda implements Function3 {
                 long ptr = composer.getCompoundKeyHash();
                 Integer hash = (int) (ptr ^ (ptr >>> 32));
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedMod = NavigationLambda.resolveModifier(composer, modifier4);
+                Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer, modifier4);
                 Function0 composeKey = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -331,7 +338,7 @@ public final class ComposeLambda implements Function3 {
                 long ptr = composer.getCompoundKeyHash();
                 Integer hash = (int) (ptr ^ (ptr >>> 32));
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedMod = NavigationLambda.resolveModifier(composer, modifier4);
+                Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer, modifier4);
                 Function0 composeKey = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -370,8 +377,8 @@ public final class ComposeLambda implements Function3 {
             }
             case 7: {
                 MeasureScope measureScope = (MeasureScope) arg1;
-                IntMapper measurable = (IntMapper) arg2;
-                ConstraintsHolder constraintsHolder = (ConstraintsHolder) arg3;
+                Measurable measurable = (Measurable) arg2;
+                Constraints constraintsHolder = (Constraints) arg3;
 
                 // This is 16 dp in pixels. Twice this value is taken off the measured width, and
                 // the child is placed at offset floorDiv.
@@ -385,7 +392,7 @@ public final class ComposeLambda implements Function3 {
                 // valid size. For example, width 20 with floorDiv 32 gives -44, which becomes 0.
                 if (p4 < 0) p4 = 0;
 
-                return measureScope.layout(p4, applied_measure.getHeight(), ObjectCompanion.instance,
+                return measureScope.layout(p4, applied_measure.getHeight(), MapsKt.emptyMap(),
                         new PlacementBlock(floorDiv, 2, applied_measure));
             }
             case 8: {
@@ -398,7 +405,7 @@ public final class ComposeLambda implements Function3 {
                     // The screen state local is consumed twice, once for the logo style and once
                     // for the caption's paragraph line height. The line height is then passed as
                     // the text's line height.
-                    TextStyleSpec logoStyle = ((ScreenState)
+                    TextStyle logoStyle = ((ScreenState)
                             composer.consume(upper)).typography.logoStyle;
 
                     long lineHeight = ((ScreenState)

@@ -317,8 +317,7 @@ public final class ContentLambda2 implements Function2 {
                         Integer hashValue = currentCompositeKeyHash;
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashValue)) { composer5.updateRememberedValue(hashValue); composer5.apply(hashValue, setHash); }
-                        EasingCurve cubicBezier = ComposeKeys.h;
-                        EditorHelpers.setupLifecycleCallback(cubicBezier, composer5);
+                                                ComposeInterop.nodeUpdateStep(composer5);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), modifier2)) { composer5.updateRememberedValue(modifier2); composer5.apply(modifier2, setModifier); }
                         // state4 must hold a Number; its int value is passed with the fixed key.
@@ -346,7 +345,7 @@ public final class ContentLambda2 implements Function2 {
                         }
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), color2)) { composer5.updateRememberedValue(color2); composer5.apply(color2, setPolicy); }
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), state7)) { composer5.updateRememberedValue(state7); composer5.apply(state7, setLocals); }
-                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) { composer5.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer5.apply(Integer.valueOf(currentCompositeKeyHash2), setHash); } EditorHelpers.setupLifecycleCallback(cubicBezier, composer5);
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) { composer5.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer5.apply(Integer.valueOf(currentCompositeKeyHash2), setHash); } ComposeInterop.nodeUpdateStep(composer5);
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), modifier3)) { composer5.updateRememberedValue(modifier3); composer5.apply(modifier3, setModifier); }
                         item3.b(callback, composer5, 6);
                         // Three end calls follow the content, matching in count the two startReusableNode calls and

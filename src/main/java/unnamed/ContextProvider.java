@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.datastore.DataStoreFile;
 import java.io.File;
 
 public final class ContextProvider implements Function0 {
@@ -26,11 +27,11 @@ public final class ContextProvider implements Function0 {
                 ((InputMethodManager) systemService).showInputMethodPicker();
                 return Unit.INSTANCE;
             case 1:
-                File dataFile = ProjectStatusBar.getDataFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+                File dataFile = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 AlignmentConstants.verifyFile(dataFile);
                 return dataFile;
             case 2:
-                File dataFile2 = ProjectStatusBar.getDataFile(context, "firebaseSessions/sessionDataStore.data");
+                File dataFile2 = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 AlignmentConstants.verifyFile(dataFile2);
                 return dataFile2;
             default:

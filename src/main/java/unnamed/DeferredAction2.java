@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 public final class DeferredAction2 implements Function0 {
    public final int kind;
@@ -49,19 +50,19 @@ public final class DeferredAction2 implements Function0 {
          }
          default: {
             String prefix = (String) target;
-            is3 names = (kj1) callback;
+            EnumDescriptor names = (EnumDescriptor) callback;
             SerialDescriptor[] descriptors = new SerialDescriptor[count];
-            // `names.e` needs at least `count` entries. For example, prefix "a" with names x and y
+            // `names` needs at least `count` entries. For example, prefix "a" with names x and y
             // gives "a.x" and "a.y".
             for (int i = 0; i < count; i++) {
-               descriptors[i] = SerialDescriptorsKt.buildSerialDescriptor(prefix + "." + names.e[i], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
+               descriptors[i] = SerialDescriptorsKt.buildSerialDescriptor(prefix + "." + names.getElementName(i), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
             }
             return descriptors;
          }
       }
    }
 
-   public DeferredAction2(int count, String target, kj1 callback) {
+   public DeferredAction2(int count, String target, EnumDescriptor callback) {
       this.kind = 2;
       this.count = count;
       this.target = target;

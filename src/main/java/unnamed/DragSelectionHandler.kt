@@ -3,10 +3,14 @@ package unnamed
 import android.os.Build
 import android.view.View
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
 import java.util.concurrent.locks.Lock
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,7 +26,7 @@ class DragSelectionHandler(
     @JvmField val textLayout: TextLayoutInfo,
     @JvmField val touchPoint: Long,
     @JvmField val selectionHelper: CoroutineScopeRef,
-    @JvmField val onEnd: Callback,
+    @JvmField val onEnd: () -> Unit,
     @JvmField val targetView: View,
     completion: Continuation<Any?>?
 ) : suspend (AwaitPointerEventScope) -> Unit {
@@ -36,21 +40,21 @@ class DragSelectionHandler(
     private val body: suspend AwaitPointerEventScope.() -> Unit = body@{
         val scope = this
         val first = awaitFirstDown(false)
-        val touch = first as QuickSample
+        val touch = first
         // A first sample of type 2, or a state with either bit of 0x42 set, ends the
         // gesture before the sync job is launched, so no cleanup runs.
-        if (touch.type == 2) return@body
+        if (touch.type == PointerType.Mouse) return@body
         if ((scope.owner.state.flags and 0x42) != 0) return@body
-        val anchor = LongValue()
+        val anchor = Ref.LongRef()
         // Packs x in the high 32 bits and y in the low 32 bits. Both are 0.0f, whose raw
         // bits are 0, so the value is 0L.
-        anchor.value = (0.0f.toRawBits().toLong() shl 32) or
+        anchor.element = (0.0f.toRawBits().toLong() shl 32) or
             (0.0f.toRawBits().toLong() and 0xffffffffL)
-        val caret = LongValue()
-        caret.value = touch.position
-        val dragging = SyncQueue()
-        val selecting = SyncQueue()
-        val scrolling = SyncQueue()
+        val caret = Ref.LongRef()
+        caret.element = touch.position.packedValue
+        val dragging = Ref.BooleanRef()
+        val selecting = Ref.BooleanRef()
+        val scrolling = Ref.BooleanRef()
         val selectionSyncJob = SelectionSyncJob(
             scope,
             dragging,
@@ -77,7 +81,7 @@ class DragSelectionHandler(
         try {
             while (true) {
                 val event = awaitPointerEvent()
-                var change: QuickSample? = null
+                var change: PointerInputChange? = null
                 // Only the change whose id matches the first pressed pointer is followed. A
                 // batch without it ends the gesture.
                 for (candidate in (event as PointerEvent).changes) {
@@ -88,12 +92,12 @@ class DragSelectionHandler(
                 }
                 if (change == null) break
                 val position = change.position
-                caret.value = position
+                caret.element = position.packedValue
                 // On release while dragging, the selection is placed unless scrolling and the
                 // change is consumed. Either way the gesture ends.
                 if (!change.pressed) {
-                    if (dragging.value) {
-                        if (!scrolling.value) {
+                    if (dragging.element) {
+                        if (!scrolling.element) {
                             if (!applySelectionAt(
                                     selecting,
                                     editor,
@@ -102,7 +106,7 @@ class DragSelectionHandler(
                                     selectionHelper,
                                     anchor,
                                     onEnd,
-                                    position
+                                    position.packedValue
                                 )
                             ) {
                                 // A false result means startTextDrag returned true. Marking
@@ -114,8 +118,8 @@ class DragSelectionHandler(
                             editor.resetVelocity()
                             editor.enqueue(
                                 CancelTouch(
-                                    Float.fromBits((anchor.value shr 32).toInt()),
-                                    Float.fromBits(anchor.value.toInt()),
+                                    Float.fromBits((anchor.element shr 32).toInt()),
+                                    Float.fromBits(anchor.element.toInt()),
                                     false,
                                     false
                                 )
@@ -126,15 +130,15 @@ class DragSelectionHandler(
                     }
                     break
                 }
-                if (!dragging.value) {
+                if (!dragging.element) {
                     // Moving past the touch slop before dragging has started ends the gesture.
-                    val distance = OffsetMath.distance(OffsetMath.minus(position, touch.position))
+                    val distance = (position - touch.position).getDistance()
                     if (distance > scope.viewConfiguration.touchSlop) break
                     // Within the slop, keep waiting; caret still tracks the latest position.
                     continue
                 }
                 // Still pressed while dragging: place the caret once, then hand the pointer to
-                // trackDrag.
+                // drag.
                 if (!applySelectionAt(
                         selecting,
                         editor,
@@ -143,7 +147,7 @@ class DragSelectionHandler(
                         selectionHelper,
                         anchor,
                         onEnd,
-                        position
+                        position.packedValue
                     )
                 ) {
                     handledNow = 1
@@ -154,12 +158,12 @@ class DragSelectionHandler(
                 change.consume()
                 // Moves the anchor to the pointer's current position before drag tracking
                 // starts.
-                moveCursorTo(editor, anchor, change.position)
+                moveCursorTo(editor, anchor, change.position.packedValue)
                 val pointerId = change.id
                 val callback = SelectionCallback(editor, anchor, 0)
                 // Suspends until the drag on pointerId ends. The result is read as a Boolean
                 // below.
-                dragResult = ContinuationHelper.trackDrag(scope, pointerId, callback)
+                dragResult = drag(pointerId, callback)
                 dragFinished = true
                 break
             }
@@ -171,8 +175,8 @@ class DragSelectionHandler(
                 if (accepted) {
                     editor.enqueue(
                         CancelTouch(
-                            Float.fromBits((anchor.value shr 32).toInt()),
-                            Float.fromBits(anchor.value.toInt()),
+                            Float.fromBits((anchor.element shr 32).toInt()),
+                            Float.fromBits(anchor.element.toInt()),
                             false,
                             false
                         )
@@ -189,7 +193,7 @@ class DragSelectionHandler(
             syncJob.cancel(null)
             if (handledNow == 0) {
                 editor.isDragging = false
-                if (selecting.value) {
+                if (selecting.element) {
                     editor.resetVelocity()
                     editor.compact()
                     editor.setInterrupted(false)
@@ -200,7 +204,7 @@ class DragSelectionHandler(
         syncJob.cancel(null)
         if (handledNow == 0) {
             editor.isDragging = false
-            if (selecting.value) {
+            if (selecting.element) {
                 editor.resetVelocity()
                 editor.compact()
                 editor.setInterrupted(false)
@@ -216,18 +220,18 @@ class DragSelectionHandler(
          */
         @JvmStatic
         fun applySelectionAt(
-            customSelection: SyncQueue,
+            customSelection: Ref.BooleanRef,
             editor: GestureState,
             targetView: View,
             touchPoint: Long,
             selectionHelper: CoroutineScopeRef,
-            anchorPos: LongValue,
-            onEnd: Callback,
+            anchorPos: Ref.LongRef,
+            onEnd: () -> Unit,
             rawPos: Long
         ): Boolean {
             // Runs at most once per gesture. Once customSelection is set, later calls return true
             // without touching the caret.
-            if (customSelection.value) return true
+            if (customSelection.element) return true
             val drawParams = editor.getGeometry()
             // rawPos packs x in the high 32 bits and y in the low 32 bits. For example, x = 1.0f
             // and y = 0.0f give 0x3F800000_00000000.
@@ -253,9 +257,9 @@ class DragSelectionHandler(
             // round-trip the bits exactly.
             val packed = (tappedX.toRawBits().toLong() shl 32) or
                 (tappedY.toRawBits().toLong() and 0xffffffffL)
-            anchorPos.value = IconHolder.mapToLayout(packed, drawParams)
-            val anchorX = Float.fromBits((anchorPos.value shr 32).toInt())
-            val anchorY = Float.fromBits(anchorPos.value.toInt())
+            anchorPos.element = IconHolder.mapToLayout(packed, drawParams)
+            val anchorX = Float.fromBits((anchorPos.element shr 32).toInt())
+            val anchorY = Float.fromBits(anchorPos.element.toInt())
             // Position lookup, setSelection and the change callback run under the native write
             // lock, which finally releases even when a call throws.
             val writeLibraryLock: Lock = NativeLibrary.getWriteLibraryLock()
@@ -271,7 +275,7 @@ class DragSelectionHandler(
             // Reached only after the lock is released. If any native call threw, customSelection
             // stays false and a later call tries again.
             onEnd.invoke()
-            customSelection.value = true
+            customSelection.element = true
             return true
         }
 
@@ -282,7 +286,7 @@ class DragSelectionHandler(
         @JvmStatic
         fun moveCursorTo(
             editor: GestureState,
-            anchorPos: LongValue,
+            anchorPos: Ref.LongRef,
             textOffset: Long
         ) {
             // textOffset is used as a packed x/y pair, with x in the high 32 bits and y in the low
@@ -293,12 +297,12 @@ class DragSelectionHandler(
             val y = Float.fromBits((textOffset and 0xffffffffL).toInt())
             val packed = (x.toRawBits().toLong() shl 32) or
                 (y.toRawBits().toLong() and 0xffffffffL)
-            anchorPos.value = IconHolder.mapToLayout(packed, drawParams)
-            val value = anchorPos.value
+            anchorPos.element = IconHolder.mapToLayout(packed, drawParams)
+            val value = anchorPos.element
             editor.enqueue(
                 UpTouch(
                     Float.fromBits((value shr 32).toInt()),
-                    Float.fromBits(anchorPos.value.toInt()),
+                    Float.fromBits(anchorPos.element.toInt()),
                     false,
                     false
                 )

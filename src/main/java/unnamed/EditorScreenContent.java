@@ -5,15 +5,20 @@ import net.cc4966.tateditor.model.TextInfo;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,16 +67,16 @@ public final class EditorScreenContent implements Function3 {
             // The clickable covers the whole column, and onDismissMenu is passed beside
             // onMoreOptions. The same onMoreOptions also drives the icon button in the title row.
             Modifier headerClickable = ComposeInterop.combinedClickable(fillWidth, moreOptionsLabel, onMoreOptions, this.onDismissMenu);
-            VerticalSpacing top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = AlignmentConstants.START;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = AlignmentConstants.START;
 
             // Outer column
-            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long outerHash = composer.getCompoundKeyHash();
             // This folds the 64-bit compoundKeyHash into an int by XOR of its high and low halves.
             // For example, 0x0000000100000002 becomes 0x00000003.
             int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
-            LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows this pattern. A node is created only while the composer is
@@ -97,10 +102,10 @@ public final class EditorScreenContent implements Function3 {
 
             // Padded inner column
             Modifier innerPadding = ComposeInterop.padding(fillWidth, 0.0F, 12.0F, 4.0F, 12.0F);
-            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long innerHash = composer.getCompoundKeyHash();
             int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
-            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -110,16 +115,17 @@ public final class EditorScreenContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
-            TextRow.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(innerKeyHash)); composer.apply(Integer.valueOf(innerKeyHash), setKeyHash); }
+            LayoutUtils.apply(applyKeyHash, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
 
             // Title row with the "more options" button
-            Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            RememberedHolder titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             long titleRowHash = composer.getCompoundKeyHash();
             int titleRowKeyHash = (int) (titleRowHash ^ titleRowHash >>> 32);
-            LocalValues titleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -129,15 +135,16 @@ public final class EditorScreenContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocals)) { composer.updateRememberedValue(titleRowLocals); composer.apply(titleRowLocals, setLocals); }
-            TextRow.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(titleRowKeyHash)); composer.apply(Integer.valueOf(titleRowKeyHash), setKeyHash); }
+            LayoutUtils.apply(applyKeyHash, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowModifier)) { composer.updateRememberedValue(titleRowModifier); composer.apply(titleRowModifier, setModifier); }
 
             // Weighted row holding the unsaved marker and the title
-            SpacerSize weight = new SpacerSize(1.0F, true);
-            RememberedHolder titlePolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             long titleHash = composer.getCompoundKeyHash();
             int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
-            LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -147,7 +154,8 @@ public final class EditorScreenContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
-            TextRow.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) { composer.updateRememberedValue(Integer.valueOf(titleKeyHash)); composer.apply(Integer.valueOf(titleKeyHash), setKeyHash); }
+            LayoutUtils.apply(applyKeyHash, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             boolean hasUnsavedChanges = this.hasUnsavedChanges;
             Object empty = Composer.Companion.getEmpty();
@@ -167,11 +175,11 @@ public final class EditorScreenContent implements Function3 {
                     semanticsBlock = new QueryTask(8, unsavedLabel);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier markerModifier = Semantics.semantics(markerSize, false, (Function1) semanticsBlock);
+                Modifier markerModifier = SemanticsModifierKt.semantics(markerSize, false, (Function1) semanticsBlock);
                 MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.TOP_START, false);
                 long markerHash = composer.getCompoundKeyHash();
                 int markerKeyHash = (int) (markerHash ^ markerHash >>> 32);
-                LocalValues markerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier markerNodeModifier = ComposedModifierKt.materializeModifier(composer, markerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -181,10 +189,11 @@ public final class EditorScreenContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerPolicy)) { composer.updateRememberedValue(markerPolicy); composer.apply(markerPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerLocals)) { composer.updateRememberedValue(markerLocals); composer.apply(markerLocals, setLocals); }
-                TextRow.setKeyHash(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(markerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(markerKeyHash)); composer.apply(Integer.valueOf(markerKeyHash), setKeyHash); }
+                LayoutUtils.apply(applyKeyHash, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerNodeModifier)) { composer.updateRememberedValue(markerNodeModifier); composer.apply(markerNodeModifier, setModifier); }
-                Color2 markerStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
-                BoxAlignment topEnd = AlignmentConstants.TOP_END;
+                TextStyle markerStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+                Alignment topEnd = AlignmentConstants.TOP_END;
                 ComposeInterop.Text("*", BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), markerStyle, composer, 0);
                 // end(true) closes the marker box node, and end(false) closes the replace group
                 // opened above.
@@ -207,7 +216,7 @@ public final class EditorScreenContent implements Function3 {
                 composer.startReplaceGroup(493879665);
                 composer.endReplaceGroup();
             }
-            Color2 titleStyle = Theme.typography(composer).bodySmall;
+            TextStyle titleStyle = Theme.typography(composer).bodySmall;
             long titleColor;
             // This tests getTitle() again because title has already been replaced by the fallback.
             // The placeholder is drawn in onSurfaceVariant and a real title in onSurface.
@@ -229,10 +238,10 @@ public final class EditorScreenContent implements Function3 {
             Modifier infoPadding = ComposeInterop.padding(fillWidth, 16.0F, 0.0F, 12.0F, 0.0F);
             // SPACE_BETWEEN pushes the date and status group to the start and the character count
             // to the end.
-            RememberedHolder infoRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             long infoRowHash = composer.getCompoundKeyHash();
             int infoRowKeyHash = (int) (infoRowHash ^ infoRowHash >>> 32);
-            LocalValues infoRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -242,12 +251,13 @@ public final class EditorScreenContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowPolicy)) { composer.updateRememberedValue(infoRowPolicy); composer.apply(infoRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowLocals)) { composer.updateRememberedValue(infoRowLocals); composer.apply(infoRowLocals, setLocals); }
-            TextRow.setKeyHash(infoRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(infoRowKeyHash)); composer.apply(Integer.valueOf(infoRowKeyHash), setKeyHash); }
+            LayoutUtils.apply(applyKeyHash, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowModifier)) { composer.updateRememberedValue(infoRowModifier); composer.apply(infoRowModifier, setModifier); }
-            RememberedHolder dateRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlign(3)), centerVertically, composer, 48);
+            MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlign(3)), centerVertically, composer, 48);
             long dateRowHash = composer.getCompoundKeyHash();
             int dateRowKeyHash = (int) (dateRowHash ^ dateRowHash >>> 32);
-            LocalValues dateRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -257,7 +267,8 @@ public final class EditorScreenContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowPolicy)) { composer.updateRememberedValue(dateRowPolicy); composer.apply(dateRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowLocals)) { composer.updateRememberedValue(dateRowLocals); composer.apply(dateRowLocals, setLocals); }
-            TextRow.setKeyHash(dateRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dateRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(dateRowKeyHash)); composer.apply(Integer.valueOf(dateRowKeyHash), setKeyHash); }
+            LayoutUtils.apply(applyKeyHash, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowModifier)) { composer.updateRememberedValue(dateRowModifier); composer.apply(dateRowModifier, setModifier); }
             long savedTimestamp = textInfo.getSavedTimestamp();
             // The formatter is remembered with no key, so it is built once on first composition
@@ -318,10 +329,10 @@ public final class EditorScreenContent implements Function3 {
             // The clickable comes before the padding, so the touch area includes the 16 dp and 12
             // dp padding.
             Modifier projectPadding = ComposeInterop.padding(fillWidth.then(projectClickable), 16.0F, 12.0F);
-            RememberedHolder projectRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy projectRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             long projectRowHash = composer.getCompoundKeyHash();
             int projectRowKeyHash = (int) (projectRowHash ^ projectRowHash >>> 32);
-            LocalValues projectRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap projectRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier projectRowModifier = ComposedModifierKt.materializeModifier(composer, projectPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -331,7 +342,8 @@ public final class EditorScreenContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowPolicy)) { composer.updateRememberedValue(projectRowPolicy); composer.apply(projectRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowLocals)) { composer.updateRememberedValue(projectRowLocals); composer.apply(projectRowLocals, setLocals); }
-            TextRow.setKeyHash(projectRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(projectRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(projectRowKeyHash)); composer.apply(Integer.valueOf(projectRowKeyHash), setKeyHash); }
+            LayoutUtils.apply(applyKeyHash, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowModifier)) { composer.updateRememberedValue(projectRowModifier); composer.apply(projectRowModifier, setModifier); }
             String projectTitle;
             // The project label is the parent title if there is one. Otherwise it is short_story
@@ -354,7 +366,7 @@ public final class EditorScreenContent implements Function3 {
                 projectTitle = StringResources_androidKt.stringResource(titleRes, composer, 0);
                 composer.endReplaceGroup();
             }
-            Color2 projectStyle;
+            TextStyle projectStyle;
             // A standalone short story gets labelSmall, and every other case gets titleSmall.
             // Colour depends only on whether a parent title exists.
             if (parentTitle == null && shortStory) {
@@ -377,7 +389,7 @@ public final class EditorScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The label takes weight 1, which pushes the chevron to the row's end.
-            ComposeInterop.Text(projectTitle, new SpacerSize(1.0F, true), projectColor, projectStyle, composer, 0);
+            ComposeInterop.Text(projectTitle, new LayoutWeightElement(1.0F, true), projectColor, projectStyle, composer, 0);
             // The chevron appears exactly when the row is clickable, so it matches canOpenProject.
             if (canOpenProject) {
                 composer.startReplaceGroup(419098851);

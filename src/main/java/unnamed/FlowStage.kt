@@ -17,6 +17,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.github.kittinunf.fuel.core.FuelError
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -98,10 +99,10 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
                 val active = source as o93<Interaction>
                 when (rc) {
                     is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press -> active.a(rc)
-                    is v52 -> active.j(rc.a)
+                    is HoverInteraction.Exit -> active.j(rc.enter)
                     is FocusInteraction.Unfocus -> active.j(rc.focus)
-                    is dv3 -> active.j(rc.a)
-                    is bv3 -> active.j(rc.a)
+                    is PressInteraction.Release -> active.j(rc.press)
+                    is PressInteraction.Cancel -> active.j(rc.press)
                 }
                 val content = active.a
                 val size = active.b
@@ -196,18 +197,18 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
                 val map = k.b
                 val flow = target as FlowCollector<Any?>
                 var rc = value as Interaction
-                // The map is keyed by the incoming PressInteraction.Press so a later bv3 or dv3 naming it is
+                // The map is keyed by the incoming PressInteraction.Press so a later PressInteraction.Cancel or PressInteraction.Release naming it is
                 // rewritten to the replacement; if none is found it is forwarded unchanged.
                 if (rc is PressInteraction.Press) {
                     val animation = PressInteraction.Press(rc.pressPosition - (k.a.invoke() as Offset))
                     map.put(rc, animation)
                     rc = animation
-                } else if (rc is bv3) {
-                    val animation = map.remove(rc.a) as PressInteraction.Press?
-                    if (animation != null) rc = bv3(animation)
-                } else if (rc is dv3) {
-                    val animation = map.remove(rc.a) as PressInteraction.Press?
-                    if (animation != null) rc = dv3(animation)
+                } else if (rc is PressInteraction.Cancel) {
+                    val animation = map.remove(rc.press) as PressInteraction.Press?
+                    if (animation != null) rc = PressInteraction.Cancel(animation)
+                } else if (rc is PressInteraction.Release) {
+                    val animation = map.remove(rc.press) as PressInteraction.Press?
+                    if (animation != null) rc = PressInteraction.Release(animation)
                 }
                 flow.emit(rc)
             }
@@ -228,13 +229,13 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
                 val rc = value as Interaction
                 val node = source as bg
                 val fn = node.P
-                // An ev3 is handled here but adds nothing to list.
-                if (rc is ev3) if (node.J) node.Q0(rc) else node.K.a(rc)
+                // A PressInteraction is handled here but adds nothing to list.
+                if (rc is PressInteraction) if (node.J) node.Q0(rc) else node.K.a(rc)
                 val list = node.M
                 if (rc is HoverInteraction.Enter) {
                     list.add(rc)
-                } else if (rc is v52) {
-                    list.remove(rc.a)
+                } else if (rc is HoverInteraction.Exit) {
+                    list.remove(rc.enter)
                 } else if (rc is FocusInteraction.Focus) {
                     list.add(rc)
                     fn.value = true
@@ -251,10 +252,10 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
                     if (!stillFocused) fn.value = false
                 } else if (rc is DragInteraction.Start) {
                     list.add(rc)
-                } else if (rc is y41) {
-                    list.remove(rc.a)
-                } else if (rc is w41) {
-                    list.remove(rc.a)
+                } else if (rc is DragInteraction.Stop) {
+                    list.remove(rc.start)
+                } else if (rc is DragInteraction.Cancel) {
+                    list.remove(rc.start)
                 } else {
                     return
                 }
@@ -325,11 +326,11 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
             }
             else -> {
                 val rc = value as Interaction
-                val counter = source as n24
-                // Counts PressInteraction.Press up and dv3 or bv3 down; the node reads true while the count is
+                val counter = source as IntRef
+                // Counts PressInteraction.Press up and PressInteraction.Release or PressInteraction.Cancel down; the node reads true while the count is
                 // positive.
-                if (rc is PressInteraction.Press) counter.a++ else if (rc is dv3) counter.a-- else if (rc is bv3) counter.a--
-                val booleanValue = counter.a > 0
+                if (rc is PressInteraction.Press) counter.element++ else if (rc is PressInteraction.Release) counter.element-- else if (rc is PressInteraction.Cancel) counter.element--
+                val booleanValue = counter.element > 0
                 val node = target as fc5
                 // wj2.o runs only when F changes.
                 if (node.F != booleanValue) {

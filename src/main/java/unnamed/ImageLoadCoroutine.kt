@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -102,8 +103,8 @@ class ImageLoadCoroutine(
             imageState: MutableState<Any?>,
             request: Event
         ): Any? {
-            val handleRef = ValueRef()
-            val resultRef = ValueRef()
+            val handleRef = Ref.ObjectRef<Any?>()
+            val resultRef = Ref.ObjectRef<Any?>()
             try {
                 // If the scope is already cancelled, this throws before a handle is created or
                 // a task started.
@@ -111,7 +112,7 @@ class ImageLoadCoroutine(
                 val config = ComposeLayout.createConfig(request, renderedState.value as Boolean)
                 // The same handleRef is given to ImageLoadTask and is later released or passed
                 // to the callback.
-                handleRef.value = target.createHandle(request)
+                handleRef.element = target.createHandle(request)
                 val revision = target.revision
                 val settings = target.settings
                 val deferred = scope.async(
@@ -121,12 +122,12 @@ class ImageLoadCoroutine(
                     )
                 )
                 val result = deferred.await()
-                resultRef.value = result
-                val loaded = resultRef.value
+                resultRef.element = result
+                val loaded = resultRef.element
                 // A load that yields nothing still releases its handle and completes the request,
                 // but no callback runs and no state changes.
                 if (loaded == null) {
-                    target.releaseHandle(handleRef.value as RenderHandle?)
+                    target.releaseHandle(handleRef.element as RenderHandle?)
                     target.completeRequest(request.id)
                     return Unit
                 }
@@ -136,7 +137,7 @@ class ImageLoadCoroutine(
                     renderedState.value = true
                     lastKeyState.value = key
                 }
-                val bitmap = (resultRef.value as RenderResult).bitmap
+                val bitmap = (resultRef.element as RenderResult).bitmap
                 if (bitmap != null) {
                     // The displaced bitmap goes back to the pool before the new one replaces it.
                     val previous = bitmapState.value as Bitmap?
@@ -153,12 +154,12 @@ class ImageLoadCoroutine(
                     val image = MeWrapper(bitmap)
                     // The image state keeps the high 32 bits of the offset as its horizontal
                     // offset.
-                    val offsetX = ((resultRef.value as RenderResult).offset shr 32).toInt()
+                    val offsetX = ((resultRef.element as RenderResult).offset shr 32).toInt()
                     imageState.value = CzValue(image, offsetX)
                 }
                 // For example, a shown image with offsetX 5 and a result offset whose low half is
                 // 7 give (5 shl 32) or 7.
-                val current = resultRef.value as RenderResult
+                val current = resultRef.element as RenderResult
                 val offset = if (current.bitmap != null) {
                     current.offset
                 } else {
@@ -168,7 +169,7 @@ class ImageLoadCoroutine(
                     (offsetX.toLong() shl 32) or (current.offset and 0xffffffffL)
                 }
                 val id = request.id
-                val rendered = resultRef.value as RenderResult
+                val rendered = resultRef.element as RenderResult
                 val info = rendered.info
                 callback.onRendered(
                     id,
@@ -178,10 +179,10 @@ class ImageLoadCoroutine(
                     info.primary,
                     info.secondary,
                     info.tertiary,
-                    handleRef.value,
+                    handleRef.element,
                     request.tag()
                 )
-                val handle = handleRef.value as RenderHandle?
+                val handle = handleRef.element as RenderHandle?
                 if (target.activeHandle === handle) {
                     target.activeHandle = null
                     return Unit
@@ -190,14 +191,14 @@ class ImageLoadCoroutine(
             } catch (e: CancellationException) {
                 // A bitmap from a cancelled load is recycled, then the handle and request are
                 // released.
-                val loaded = resultRef.value as RenderResult?
+                val loaded = resultRef.element as RenderResult?
                 if (loaded != null) {
                     val bitmap = loaded.bitmap
                     if (bitmap != null) {
                         BitmapUtils.recycle(bitmap)
                     }
                 }
-                target.releaseHandle(handleRef.value as RenderHandle?)
+                target.releaseHandle(handleRef.element as RenderHandle?)
                 target.completeRequest(request.id)
                 // The cancellation is rethrown only when this coroutine's own context is no longer
                 // active. Otherwise the load just ends.
@@ -208,14 +209,14 @@ class ImageLoadCoroutine(
             } catch (e: OutOfMemoryError) {
                 // An out-of-memory error gets the same cleanup but ends the load normally instead
                 // of propagating.
-                val loaded = resultRef.value as RenderResult?
+                val loaded = resultRef.element as RenderResult?
                 if (loaded != null) {
                     val bitmap = loaded.bitmap
                     if (bitmap != null) {
                         BitmapUtils.recycle(bitmap)
                     }
                 }
-                target.releaseHandle(handleRef.value as RenderHandle?)
+                target.releaseHandle(handleRef.element as RenderHandle?)
                 target.completeRequest(request.id)
                 return Unit
             }

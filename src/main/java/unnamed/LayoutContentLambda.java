@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
 
 /**
@@ -50,8 +56,8 @@ public final class LayoutContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                FloatStateProvider floatStateProvider = (FloatStateProvider) obj4;
-                Transformer2 transformer2 = (Transformer2) obj;
+                PullToRefreshState floatStateProvider = (PullToRefreshState) obj4;
+                BoxScope transformer2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // If the caller left this parameter's two change bits unset, they are filled in
@@ -63,7 +69,7 @@ public final class LayoutContentLambda implements Function3 {
                 // parameter.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     IndicatorDefaults indicatorDefaults = IndicatorDefaults.INSTANCE;
-                    ValueTransformer transform = transformer2.align(Modifier.Companion, AlignmentConstants.CENTER);
+                    Modifier transform = transformer2.align(Modifier.Companion, AlignmentConstants.CENTER);
                     indicatorDefaults.indicator(floatStateProvider, this.flag, transform, 0L, 0L, 0.0f, composer2, 1572864);
                 } else {
                     composer2.skipToGroupEnd();
@@ -72,10 +78,10 @@ public final class LayoutContentLambda implements Function3 {
             // Measures with the packed constraints and lays out at exactly the measured size, with
             // an empty alignment-line map.
             default:
-                StateFlowHolder stateFlowHolder = (StateFlowHolder) obj4;
-                MeasureContext measureContext = (MeasureContext) obj;
-                MeasuredItem measuredItem = ((IntMapper) obj2).measure(((ConstraintsValue) obj3).packed);
-                return measureContext.layout(measuredItem.width, measuredItem.height, MapsKt.emptyMap(), new PlacementAction(stateFlowHolder, measuredItem, z, 1));
+                State stateFlowHolder = (State) obj4;
+                MeasureScope measureContext = (MeasureScope) obj;
+                Placeable measuredItem = ComposeInterop.measure((Measurable) obj2, obj3);
+                return measureContext.layout(measuredItem.getWidth(), measuredItem.getHeight(), MapsKt.emptyMap(), new PlacementAction(stateFlowHolder, measuredItem, z, 1));
         }
     }
 }

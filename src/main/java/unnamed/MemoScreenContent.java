@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -140,7 +141,7 @@ public final class MemoScreenContent implements Function4 {
             } else {
                 // Any other target subtype throws, and all memos gets a null label with no header
                 // text.
-                if (!(value instanceof MemoTarget.AllMemo)) throw MapPutHelper.q(-1173574342, composer, false);
+                if (!(value instanceof MemoTarget.AllMemo)) { composer.startReplaceGroup(-1173574342); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                 composer.startReplaceGroup(-2020360332);
                 composer.endReplaceGroup();
                 label = null;

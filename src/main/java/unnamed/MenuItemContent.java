@@ -305,7 +305,8 @@ public final class MenuItemContent implements Function2 {
                         ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int materialIcon = ComposeInterop.DefaultFillType;
                         SolidColor solidBrush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
-                        PathBuilder pathBuilder = ListUtil2.pathAt(6.0f, 10.0f);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(6.0f, 10.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.Saver;
@@ -111,19 +114,19 @@ public final class MultiStateContinuation implements FlowCollector {
                 obj2 = invoke;
                 break;
             case 7:
-                if (((UiInteraction) obj) instanceof ReleaseInteraction) {
+                if (((Interaction) obj) instanceof PressInteraction.Release) {
                     ((Function0) obj3).invoke();
                     break;
                 }
                 break;
             case 8:
-                UiInteraction interaction = (UiInteraction) obj;
+                Interaction interaction = (Interaction) obj;
                 IntCounter counter = (IntCounter) obj3;
                 // Press and enter add one; release, exit and cancel subtract one. Other
                 // interactions leave the counter unchanged, so it counts interactions that began
                 // and have not yet ended.
-                if (!(interaction instanceof PressInteraction) && !(interaction instanceof EnterInteraction)) {
-                    if ((interaction instanceof ReleaseInteraction) || (interaction instanceof ExitInteraction) || (interaction instanceof CancelInteraction)) {
+                if (!(interaction instanceof PressInteraction.Press) && !(interaction instanceof HoverInteraction.Enter)) {
+                    if ((interaction instanceof PressInteraction.Release) || (interaction instanceof HoverInteraction.Exit) || (interaction instanceof PressInteraction.Cancel)) {
                         counter.setInt(counter.getInt() - 1);
                         break;
                     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 // Pointer input handlers, one per caseId
 class MultiSuspendLambda(
     val arg: Any?,
@@ -9,15 +15,15 @@ class MultiSuspendLambda(
     /**
      * The type of arg depends on caseId; a mismatched pair fails the cast with ClassCastException.
      */
-    suspend fun PointerEventScope.invoke(): Any? {
+    suspend fun AwaitPointerEventScope.invoke(): Any? {
         return when (caseId) {
             0 -> {
                 val state = arg as InAppReviewState
-                val start = awaitDownChange(2)
+                val start = awaitFirstDown(requireUnconsumed = false)
                 state.pointerId = start.id
                 state.pointerPosition = start.position
                 while (true) {
-                    val event = awaitNextEvent()
+                    val event = awaitPointerEvent()
                     val pressed = event.changes.filter { it.pressed }
                     // Prefer the pointer already tracked, else take any pressed one, so tracking
                     // survives the first finger lifting.
@@ -35,14 +41,14 @@ class MultiSuspendLambda(
                 }
             }
             1 -> {
-                val state = arg as AppUpdateState
-                startUpdateFlowForResult(state)
+                val state = arg as PointerEventPass
+                waitForUpOrCancellation(state)
             }
             2 -> {
                 val state = arg as SelectableItemState
                 // Never returns on its own; it ends only when the coroutine is cancelled.
                 while (true) {
-                    val event = awaitEvent(AppUpdateState.Initial)
+                    val event = awaitPointerEvent(PointerEventPass.Initial)
                     val typeCode = event.typeCode
                     // Code 6 activates and latches, codes 10 to 12 activate without latching, code
                     // 1 clears both; other codes change nothing.
@@ -60,15 +66,15 @@ class MultiSuspendLambda(
             }
             3 -> {
                 val document = arg as EditableDocument
-                awaitEvent(AppUpdateState.Initial)
+                awaitPointerEvent(PointerEventPass.Initial)
                 // Only the first event bumps the revision, then the handler returns.
                 document.revision = document.revision + 1
                 Unit
             }
             4 -> {
                 awaitDownChange(1)
-                val up = startUpdateFlowForResult(AppUpdateState.Initial)
-                // The callback runs only when startUpdateFlowForResult returns non-null.
+                val up = waitForUpOrCancellation(PointerEventPass.Initial)
+                // The callback runs only when waitForUpOrCancellation returns non-null.
                 if (up != null) {
                     val lambda = arg as (() -> Unit)
                     lambda()
@@ -76,20 +82,20 @@ class MultiSuspendLambda(
                 Unit
             }
             5 -> {
-                val down = awaitDown()
+                val down = awaitFirstDown()
                 // The down is consumed before the callback runs, so other handlers see it as
                 // taken.
                 down.consume()
-                val lambda = arg as ((SampleEnvironment) -> Unit)
-                lambda(SampleEnvironment(down.position))
-                val up = startUpdateFlowForResult(AppUpdateState.Main)
+                val lambda = arg as ((Offset) -> Unit)
+                lambda(down.position)
+                val up = waitForUpOrCancellation(PointerEventPass.Main)
                 up?.consume()
                 Unit
             }
             else -> {
                 val callback = arg as BooleanListener
                 while (true) {
-                    val event = awaitEvent(AppUpdateState.Initial)
+                    val event = awaitPointerEvent(PointerEventPass.Initial)
                     callback.invoke(!isPointerEventActive(event))
                 }
             }

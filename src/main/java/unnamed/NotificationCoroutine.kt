@@ -51,8 +51,7 @@ class NotificationDialogCoroutine(
                 null,
                 null,
                 dialog.getCancellable() ?: true,
-                ActionWrapper(confirmAction, 29),
-                482
+                ActionWrapper(confirmAction, 29)
             )
         }
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -43,7 +45,7 @@ class OffsetAnimationJob(
         (onStartCallback.value as (Boolean) -> Unit).invoke(true)
         (onResetCallback.value as () -> Unit).invoke()
 
-        val longPressed = ChangeFlag()
+        val longPressed = Ref.BooleanRef()
         val pressJob = Ref.ObjectRef<Any?>()
         // The press job runs in scope, not pointerScope, so it can set longPressed while slop
         // detection is still waiting.
@@ -51,11 +53,11 @@ class OffsetAnimationJob(
 
         try {
             // Movement beyond the touch slop, applied once the drag starts
-            val slopOverflow = LongValue()
-            slopOverflow.value = 0L
+            val slopOverflow = Ref.LongRef()
+            slopOverflow.element = 0L
             // Null means no drag passed the slop; onFinish gets (0, 0) and finally still resets
             // the state.
-            val slopChange = ContinuationHelper.c(pointerScope, down.id, NgFlow(slopOverflow, 0)) as PointerInputChange?
+            val slopChange = awaitTouchSlopOrCancellation(down.id, NgFlow(slopOverflow, 0))
             if (slopChange == null) {
                 (onFinishCallback.value as (Float, Float) -> Unit).invoke(0f, 0f)
                 return@run
@@ -64,23 +66,23 @@ class OffsetAnimationJob(
             // A drag that starts before the long press fires cancels the press job, so no long
             // press follows; after a long press the job is kept until finally.
             val job = pressJob.element as Job?
-            if (job != null && !longPressed.a) {
+            if (job != null && !longPressed.element) {
                 job.cancel(null)
                 pressJob.element = null
             }
 
-            if (longPressed.a) {
+            if (longPressed.element) {
                 (onLongPressCallback.value as () -> Unit).invoke()
             }
 
             // Applied first so the reported offset includes the movement past the slop, e.g. 3px
             // of overflow gives a first offset of (3, 0).
-            applyDelta(longPressed, offsetState, onLongPressMoveCallback, onMoveCallback, slopOverflow.value)
+            applyDelta(longPressed, offsetState, onLongPressMoveCallback, onMoveCallback, slopOverflow.element)
             val dragLambda = SwitchLambda(longPressed, offsetState, onLongPressMoveCallback, onMoveCallback, 4)
             // False leads to onFinish(0, 0) rather than reporting the accumulated offset.
-            val completed = ContinuationHelper.f(pointerScope, slopChange.id, dragLambda) as Boolean
+            val completed = drag(slopChange.id, dragLambda)
             if (completed) {
-                if (longPressed.a) {
+                if (longPressed.element) {
                     (onLongPressEndCallback.value as (Float, Float) -> Unit).invoke(
                         java.lang.Float.intBitsToFloat(((offsetState.value as Offset).packedValue shr 32).toInt()),
                         java.lang.Float.intBitsToFloat((4294967295L and (offsetState.value as Offset).packedValue).toInt())
@@ -108,10 +110,10 @@ class OffsetAnimationJob(
          * Adds delta to the stored offset and reports the new total to exactly one callback: the
          * long-press one once longPressed is set, otherwise the plain one.
          */
-        fun applyDelta(longPressed: ChangeFlag, offsetState: MutableState<Any?>, longPressCallback: MutableState<Any?>, callback: MutableState<Any?>, delta: Long) {
+        fun applyDelta(longPressed: Ref.BooleanRef, offsetState: MutableState<Any?>, longPressCallback: MutableState<Any?>, callback: MutableState<Any?>, delta: Long) {
             val sum = ((offsetState.value as Offset) + Offset(delta)).packedValue
             offsetState.value = Offset(sum)
-            if (longPressed.a) {
+            if (longPressed.element) {
                 (longPressCallback.value as (Float, Float) -> Unit).invoke(
                     java.lang.Float.intBitsToFloat(((offsetState.value as Offset).packedValue shr 32).toInt()),
                     java.lang.Float.intBitsToFloat((4294967295L and (offsetState.value as Offset).packedValue).toInt())

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +52,7 @@ public final class OutlineDrawer implements Function1 {
                 int intBits3 = Float.floatToRawIntBits(f - a1);
                 float f2 = hp.d;
                 long l3 = (((long) intBits3) << 32) | (((long) Float.floatToRawIntBits(f2 - b)) & 4294967295L);
-                TextRow.B(drawScope, this.color, l2 | l, l3, 0.0f, null, 120);
+                ComposeInterop.drawRect(drawScope, ComposeInterop.solidColor(this.color), l2 | l, l3, Fill.INSTANCE);
             }
         } else {
             v21 v = a.m();
@@ -59,7 +60,7 @@ public final class OutlineDrawer implements Function1 {
                 Bounds hp = v.b(this.offset).a(this.offset);
                 float b = hp.b;
                 float a1 = hp.a;
-                long b1 = Color3.b(this.shadowOffset, this.strokeWidth);
+                long b1 = ComposeInterop.copyAlpha(this.shadowOffset, this.strokeWidth);
                 intBits = Float.floatToRawIntBits(a1);
                 intBits2 = Float.floatToRawIntBits(b);
                 long l = (long) intBits2 & 4294967295L;
@@ -68,7 +69,7 @@ public final class OutlineDrawer implements Function1 {
                 int intBits3 = Float.floatToRawIntBits(f - a1);
                 float f2 = hp.d;
                 long l3 = (((long) intBits3) << 32) | (((long) Float.floatToRawIntBits(f2 - b)) & 4294967295L);
-                TextRow.B(drawScope, b1, l2 | l, l3, 0.0f, null, 120);
+                ComposeInterop.drawRect(drawScope, ComposeInterop.solidColor(b1), l2 | l, l3, Fill.INSTANCE);
             }
         }
         return Unit.INSTANCE;

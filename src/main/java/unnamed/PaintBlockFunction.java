@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -66,7 +67,7 @@ public final class PaintBlockFunction implements Function2 {
                 if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Minimum size is dp by 56.
                     Modifier sized = ComposeInterop.defaultMinSize(Modifier.Companion, this.dp, 56.0f);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long key = composer3.getCompoundKeyHash() & 0xFFFFFFFFL;
                     // Folds the 64-bit key into an int by XOR of its halves. Example:
                     // 0x0000000100000002 gives 3.
@@ -89,7 +90,7 @@ public final class PaintBlockFunction implements Function2 {
                     ComposeInterop.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num = hash;
                     ComposeInterop.set(composer3, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    EditorHelpers.reset(ComposeKeys.resetKey, composer3);
+                    ComposeInterop.nodeUpdateStep(composer3);
                     ComposeInterop.set(composer3, modifier, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composer3, 0);
                     composer3.endNode();

@@ -130,7 +130,7 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
                         (intBitsToFloat2.toRawBits().toLong() shl 32)
                                 or (0xffffffffL and intBitsToFloat3.toRawBits().toLong()), ud
                     )
-                    val f1 = PackedFloats.unpackX(l)
+                    val f1 = Float.fromBits((l shr 32).toInt())
                     // toInt keeps the low 32 bits, which are the transformed Y.
                     val i3 = l.toInt()
                     // The handles and highlight are cleared and the tap point is recorded
@@ -138,7 +138,7 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
                     if (!SelectionGestures.handleTap(i2, f1, Float.fromBits(i3), u, params as DrawParams)) {
                         u.clearHandles()
                         u.clearHighlight()
-                        val f2 = PackedFloats.unpackX(l)
+                        val f2 = Float.fromBits((l shr 32).toInt())
                         val intBitsToFloat4 = Float.fromBits(i3)
                         u.setTapPoint(TapPoint(f2, intBitsToFloat4, z))
                         return@body

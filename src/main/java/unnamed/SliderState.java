@@ -5,20 +5,22 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SliderState {
     public final MutableFloatState dragOffset;
-    public final KeyIndexer secondaryIndexer;
-    public final MoveCallback onMove;
+    public final Function1 secondaryIndexer;
+    public final Function2 onMove;
     public final float itemSize;
     public final Function0 itemCount;
-    public final KeyIndexer indexOfKey;
-    public final MoveCallback secondaryMove;
+    public final Function1 indexOfKey;
+    public final Function2 secondaryMove;
     public final MutableState draggedKey;
     public final MutableState secondaryState;
     public final MutableState tertiaryState;
 
-    public SliderState(float itemSize, Function0 itemCount, KeyIndexer indexOfKey, MoveCallback onMove, MoveCallback secondaryMove, KeyIndexer secondaryIndexer) {
+    public SliderState(float itemSize, Function0 itemCount, Function1 indexOfKey, Function2 onMove, Function2 secondaryMove, Function1 secondaryIndexer) {
         this.itemSize = itemSize;
         this.itemCount = itemCount;
         this.indexOfKey = indexOfKey;

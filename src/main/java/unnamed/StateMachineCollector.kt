@@ -1,12 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
 
 // Flow collector shared by several operators; stateIndex selects the behaviour.
@@ -16,12 +29,13 @@ class StateMachineCollector : FlowCollector<Any?> {
     val capturedValue: Any?
     val extra: Any?
 
-    constructor(downstream: FlowCollector<Any?>, context: TaskContext) {
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
         // This constructor always selects the else branch of emit.
         stateIndex = 7
         callback = context
-        capturedValue = CommonUtils.threadContextCount(context)
-        extra = DownstreamEmitter(downstream, null)
+        capturedValue = threadContextElements(context)
+        val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
+        extra = emitRef
     }
 
     constructor(callback: Any?, capturedValue: Any?, extra: Any?, index: Int) {
@@ -57,8 +71,8 @@ class StateMachineCollector : FlowCollector<Any?> {
                 }
             }
             1 -> {
-                val jobRef = callback as ValueRef
-                val previous = jobRef.value as Job?
+                val jobRef = callback as Ref.ObjectRef<Any?>
+                val previous = jobRef.element as Job?
                 if (previous != null) {
                     previous.cancel(AnchoredDragFinishedSignal())
                     previous.join()
@@ -66,7 +80,7 @@ class StateMachineCollector : FlowCollector<Any?> {
                 val scope = extra as CoroutineScope
                 val task = ScopedTask(capturedValue as suspend (Any?) -> Any?, value, scope, null, 4)
                 // UNDISPATCHED starts the task on the current thread until its first suspension.
-                jobRef.value = scope.launch(start = CoroutineStart.UNDISPATCHED, block = task)
+                jobRef.element = scope.launch(start = CoroutineStart.UNDISPATCHED, block = task)
             }
             2 -> {
                 val enabled = value as Boolean
@@ -80,59 +94,59 @@ class StateMachineCollector : FlowCollector<Any?> {
                 }
             }
             3 -> {
-                val interaction = value as UserInteraction
+                val interaction = value as Interaction
                 val interactions = callback as ArrayList<Any?>
                 // Each end or cancel event removes its matching start event, so the list holds
                 // only interactions still in progress.
                 when (interaction) {
-                    is HoverEnter -> interactions.add(interaction)
-                    is HoverExit -> interactions.remove(interaction.enter)
-                    is FocusGained -> interactions.add(interaction)
-                    is FocusLost -> interactions.remove(interaction.focus)
-                    is PressStart -> interactions.add(interaction)
-                    is PressEnd -> interactions.remove(interaction.press)
-                    is PressCancel -> interactions.remove(interaction.press)
+                    is HoverInteraction.Enter -> interactions.add(interaction)
+                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                    is FocusInteraction.Focus -> interactions.add(interaction)
+                    is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                    is PressInteraction.Press -> interactions.add(interaction)
+                    is PressInteraction.Release -> interactions.remove(interaction.press)
+                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
                 }
                 // This is the most recent interaction still active, or null once all have ended.
-                val latest = interactions.lastOrNull() as UserInteraction?
+                val latest = interactions.lastOrNull() as Interaction?
                 (capturedValue as CoroutineScope).launch(
                     block = BackgroundTask(extra as HighlightTarget, latest, null, 14)
                 )
             }
             4 -> {
                 val downstream = extra as FlowCollector<Any?>
-                val flag = callback as ChangeFlag
+                val flag = callback as Ref.BooleanRef
                 // Once one value has failed the predicate, the flag stays set and every later
                 // value passes through untested.
-                if (flag.value) {
+                if (flag.element) {
                     downstream.emit(value)
                     return
                 }
                 val matches = (capturedValue as suspend (Any?) -> Any?).invoke(value) as Boolean
                 if (!matches) {
-                    flag.value = true
+                    flag.element = true
                     downstream.emit(value)
                 }
             }
             5 -> {
-                val accumulator = callback as ValueRef
+                val accumulator = callback as Ref.ObjectRef<Any?>
                 // Every upstream value emits the running fold, so the first emission already
                 // combines the initial accumulator with it.
-                accumulator.value = (capturedValue as FoldOperation).fold(accumulator.value, value)
-                (extra as FlowCollector<Any?>).emit(accumulator.value)
+                accumulator.element = (capturedValue as suspend (Any?, Any?) -> Any?).invoke(accumulator.element, value)
+                (extra as FlowCollector<Any?>).emit(accumulator.element)
             }
             6 -> {
                 val downstream = callback as FlowCollector<Any?>
-                val result = DatabaseUtils.runSuspending(capturedValue as DatabaseHandle, true, extra as (Any?) -> Any?)
+                val result = performSuspending(capturedValue as RoomDatabase, true, false, extra as (SQLiteConnection) -> Any?)
                 downstream.emit(result)
             }
             else -> {
                 // Index 7 and any index not listed above land here.
-                CoroutineUtils.emitUndispatched(
-                    callback as TaskContext,
+                withContextUndispatched(
+                    callback as CoroutineContext,
                     value,
                     capturedValue,
-                    extra as DownstreamEmitter
+                    extra as suspend (Any?) -> Unit
                 )
             }
         }

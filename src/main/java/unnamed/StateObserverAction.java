@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class StateObserverAction implements Function0 {
         Function1 function1 = this.callback;
         switch (index) {
             case 0: {
-                function1.invoke(((TextFieldValue) dataHolder.getValue()).text.selection);
+                function1.invoke(((TextFieldValue) dataHolder.getValue()).getText());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -32,7 +33,7 @@ public final class StateObserverAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                function1.invoke(((TextFieldValue) dataHolder.getValue()).text.selection);
+                function1.invoke(((TextFieldValue) dataHolder.getValue()).getText());
                 return Unit.INSTANCE;
             }
         }

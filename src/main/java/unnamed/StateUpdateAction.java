@@ -27,7 +27,7 @@ public final class StateUpdateAction implements Function1 {
         GestureState state = this.target;
         switch (i) {
             case 0:
-                boolean locked = ((BooleanSource) obj).booleanValue();
+                boolean locked = ((Boolean) obj).booleanValue();
                 state.lockedState.setValue(Boolean.valueOf(locked));
                 return unit;
             case 1:

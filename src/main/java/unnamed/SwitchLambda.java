@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -8,6 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +34,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import androidx.credentials.playservices.HiddenActivity;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -148,16 +153,17 @@ public final class SwitchLambda implements Function1 {
                     MutableState first = (MutableState) this.argument;
                     MutableState second = (MutableState) this.parent;
                     String text = (String) this.message;
-                    ListScope scope = (ListScope) arg;
+                    LazyListScope scope = (LazyListScope) arg;
                     scope.getClass();
                     HeaderContent header = new HeaderContent(first, second, text, 2);
-                    SharedHelpers.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1707872125, true, header), 3);
+                    scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1707872125, true, header));
                     // The header item always comes first, then one item per list element. An empty
                     // list yields only the header.
                     int size = list.size();
                     ItemContent content = new ItemContent(list, first, second, 1);
                     ComposableLambda itemBrush = ComposableLambdaKt.composableLambdaInstance(-1007921900, true, content);
-                    scope.items(size, null, ItemDefaults.contentType, itemBrush);
+                    // contentType is the library default { null }.
+                    scope.items(size, null, (Function1<Integer, Object>) index -> null, (Function4) itemBrush);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -195,17 +201,14 @@ public final class SwitchLambda implements Function1 {
                     String alternateLabel = (String) this.argument;
                     State toggle = (MutableState) this.message;
                     Function1 callback = (Function1) this.parent;
-                    Editor editor = (Editor) arg;
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg;
                     // A true toggle shows the alternate label and action, otherwise the primary
                     // ones. The list always holds exactly one entry.
                     boolean booleanValue = (Boolean) toggle.getValue();
                     ActionThunk action = new ActionThunk(callback, 15);
                     ActionThunk alternateAction = new ActionThunk(callback, 14);
-                    List list = CollectionsKt.listOf(booleanValue ? new TextSegment(alternateLabel, alternateAction) : new TextSegment(label, action));
-                    Column[] properties = Handlers.properties;
-                    AccessibilityKey key = AccessibilityKeys.customActions;
-                    Column property = Handlers.properties[31];
-                    editor.set(key, list);
+                    List list = CollectionsKt.listOf(booleanValue ? new CustomAccessibilityAction(alternateLabel, alternateAction) : new CustomAccessibilityAction(label, action));
+                    SemanticsPropertiesKt.setCustomActions(editor, list);
                     return Unit.INSTANCE;
                 }
             case 7:

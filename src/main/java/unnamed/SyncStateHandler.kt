@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
@@ -11,14 +12,14 @@ class SyncStateHandler(
     state: MutableState<Any?>,
     stateFlow: PressTarget,
     completion: Continuation<Any?>?,
-) : suspend (PressScope, Offset) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
 
     val scope = scope
     val state = state
     val stateFlow = stateFlow
 
     // Each press is its own call, so overlapping presses never share source or position.
-    override suspend fun invoke(pressScope: PressScope, offset: Offset) {
+    override suspend fun invoke(pressScope: PressGestureScope, offset: Offset) {
         val receiver = pressScope
         // position holds the packed press offset.
         val position = offset.packedValue

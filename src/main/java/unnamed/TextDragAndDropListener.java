@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +24,7 @@ import net.cc4966.tateditor.core.NativeLibrary;
  * Handles text dropped onto the native editor. It tracks the drop caret while dragging, then moves
  * or inserts the text on drop.
  */
-public final class TextDragAndDropListener implements ClipboardListener {
+public final class TextDragAndDropListener implements DragAndDropTarget {
     public final long editorPointer;
     public final Function0 onCommit;
     public final Function0 onComplete;
@@ -64,9 +67,9 @@ public final class TextDragAndDropListener implements ClipboardListener {
     }
 
     @Override
-    public final void onAttach(final DragEventWrapper e2) {
-        // Cancels the drop coroutine and clears the caret, velocity and hull state; onPause and
-        // the start of canHandle reset the same way.
+    public final void onExited(final DragAndDropEvent e2) {
+        // Cancels the drop coroutine and clears the caret, velocity and hull state; onEnded and
+        // the start of onDrop reset the same way.
         Job sessionJob = this.dropJob;
         if (sessionJob != null) {
             sessionJob.cancel(null);
@@ -80,12 +83,12 @@ public final class TextDragAndDropListener implements ClipboardListener {
     }
 
     @Override
-    public final void onDetach(final DragEventWrapper e2) {
+    public final void onStarted(final DragAndDropEvent e2) {
     }
 
     @Override
-    public final void onDrag(final DragEventWrapper e) {
-        DragEvent dragEvent = e.event;
+    public final void onEntered(final DragAndDropEvent e) {
+        DragEvent dragEvent = DragAndDrop_androidKt.toAndroidDragEvent(e);
         updateDropPosition(dragEvent.getX(), dragEvent.getY());
     }
 
@@ -95,7 +98,7 @@ public final class TextDragAndDropListener implements ClipboardListener {
      * text is unchanged, but the drag state is still reset.
      */
     @Override
-    public final boolean canHandle(final DragEventWrapper e2) {
+    public final boolean onDrop(final DragAndDropEvent e2) {
         Job sessionJob2 = this.dropJob;
         DragSource dragSource = null;
         if (sessionJob2 != null) {
@@ -107,7 +110,7 @@ public final class TextDragAndDropListener implements ClipboardListener {
         ImportSource convexHull = viewModel.convexHull;
         ((MutableState) convexHull.valueState).setValue(null);
         ((MutableState) convexHull.flagState).setValue(Boolean.FALSE);
-        DragEvent dragEvent = e2.event;
+        DragEvent dragEvent = DragAndDrop_androidKt.toAndroidDragEvent(e2);
         ClipData clipData = dragEvent.getClipData();
         if (clipData != null) {
             if (clipData.getItemCount() <= 0) {
@@ -243,13 +246,13 @@ public final class TextDragAndDropListener implements ClipboardListener {
     }
 
     @Override
-    public final void onEvent(final DragEventWrapper e) {
-        DragEvent dragEvent = e.event;
+    public final void onMoved(final DragAndDropEvent e) {
+        DragEvent dragEvent = DragAndDrop_androidKt.toAndroidDragEvent(e);
         updateDropPosition(dragEvent.getX(), dragEvent.getY());
     }
 
     @Override
-    public final void onPause(final DragEventWrapper e) {
+    public final void onEnded(final DragAndDropEvent e) {
         Job sessionJob = this.dropJob;
         if (sessionJob != null) {
             sessionJob.cancel(null);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -8,12 +11,22 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -320,15 +333,15 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AddNoteDialog(Bundle2 context, ProjectViewModel viewModel, Composer $composer,
+    public static final void AddNoteDialog(NavBackStackEntry context, ProjectViewModel viewModel, Composer $composer,
             int $dirty) {
         $composer.startRestartGroup(-682548945);
         int $dirty2 = ($composer.changedInstance(context) ? 4 : 2) | $dirty | ($composer.changed(viewModel) ? 32 : 16);
         if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
-            ExtrasHolder extras = CreationExtrasFactory.createExtras(context, $composer);
-            BundleOwner owner = context.owner();
-            MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) IconHolder.bindRemembered(
-                    ClassReferences.of(MemoEditorViewModel.class), context, extras, owner, $composer);
+            ViewModelProvider.Factory extras = CreationExtrasFactory.create(context, $composer);
+            CreationExtras owner = context.getDefaultViewModelCreationExtras();
+            MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(MemoEditorViewModel.class), context, null, extras, owner, $composer, 0, 0);
             String text = StringResources_androidKt.stringResource(R.string.add_note, $composer, 0);
             String text2 = StringResources_androidKt.stringResource(R.string.note, $composer, 0);
             String text3 = StringResources_androidKt.stringResource(R.string.create, $composer, 0);
@@ -383,10 +396,10 @@ public abstract class UiHelpers {
             Object $composer2 = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if ($composer2 == empty) {
-                $composer2 = ArrowIcons.rememberScope($composer);
+                $composer2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer));
                 $composer.updateRememberedValue($composer2);
             }
-            LaunchScope launchScope = (LaunchScope) $composer2;
+            CoroutineScope launchScope = ((CompositionScopedCoroutineScopeCanceller) $composer2).getCoroutineScope();
             DrawParams drawParams = (DrawParams) $composer.consume(CompositionLocals.drawParamsLocal);
             // At a density of 2, 32 dp gives 64 px. The same value sizes the box and sets its
             // offset.
@@ -523,10 +536,9 @@ public abstract class UiHelpers {
             State it11 = SnapshotStateKt.rememberUpdatedState(new ControllerHolder(scrollIndicator$lambda$7$lambda,
                     $composer11, scrollIndicator$lambda$7$lambda3, interactionSource, scrollIndicator$lambda$7$lambda4,
                     null), $composer, 0);
-            // This block's visibility follows handle.failedState, with offset animations on entry
-            // and exit.
-            ComposeSupport.animatedVisibility((Boolean) handle.failedState.getValue(), null,
-                    AnimationDefaults.offsetAnimation(null, 3), AnimationDefaults.offsetAnimationState(null, 3), null,
+            // This block's visibility follows handle.failedState; it fades in and out.
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) handle.failedState.getValue(), null,
+                    EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null,
                     ComposableLambdaKt.rememberComposableLambda(588668193, true,
                     new DrawLambda(start, end, sizePx, handle, launchScope, it11, onRollBack), $composer, 6),
                     $composer, 200064, 18);
@@ -562,12 +574,14 @@ public abstract class UiHelpers {
             // replace group keeps the group structure aligned when the title switches between null
             // and non-null.
             if (title == null) {
-                title = GroupedStrings.stringInGroup($composer, 322253475, R.string.untitled_project, $composer, false);
+                $composer.startReplaceGroup(322253475);
+                title = StringResources_androidKt.stringResource(R.string.untitled_project, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(322252948);
                 $composer.endReplaceGroup();
             }
-            ListIcons.showMenu(ComposeSupport.menuItems(new MenuEntry[]{
+            ListIcons.showMenu(CollectionsKt.listOf(new MenuEntry[]{
                     new MenuEntry(onAction, ChannelFactory.create(),
                     StringResources_androidKt.stringResource(R.string.open_project, $composer, 0), false),
                     new MenuEntry(onAccountRequest, ProjectStatusBar.notesIcon(),
@@ -602,13 +616,14 @@ public abstract class UiHelpers {
             // If escaping yields no text, the menu title falls back to a resource string inside
             // its own group. The else branch keeps the group structure aligned.
             if (modifier2 == null) {
-                modifier2 = GroupedStrings.stringInGroup($composer, 739506753, R.string.text_on_server, $composer,
-                        false);
+                $composer.startReplaceGroup(739506753);
+                modifier2 = StringResources_androidKt.stringResource(R.string.text_on_server, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(739505823);
                 $composer.endReplaceGroup();
             }
-            ListIcons.showMenu(ComposeSupport.menuItems(new MenuEntry[]{
+            ListIcons.showMenu(CollectionsKt.listOf(new MenuEntry[]{
                     new MenuEntry(onAction, ChannelFactory.create(),
                     StringResources_androidKt.stringResource(R.string.restore_text, $composer, 0), false),
                     new MenuEntry(onDelete, PermanentDeleteIcons.icon(),
@@ -742,13 +757,13 @@ public abstract class UiHelpers {
                 effect = new SettingsLambda(settings, onDismiss, null, 23);
                 $composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(UnitKey.instance, (Function2) effect, $composer, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 6);
             // This cast is a precondition: any other EditorSettings implementation fails here with
             // a ClassCastException.
             EditorSettingsImpl impl = (EditorSettingsImpl) settings;
-            State stateHolder = ComposeSupport.collectState(impl.stateFlow, $composer);
-            State featureHolder = ComposeSupport.collectState(impl.featureStatesFlow, $composer);
-            State downloadHolder = ComposeSupport.collectState(impl.fontDownloadFlow, $composer);
+            State stateHolder = SnapshotStateKt.collectAsState(impl.stateFlow, null, $composer, 0, 1);
+            State featureHolder = SnapshotStateKt.collectAsState(impl.featureStatesFlow, null, $composer, 0, 1);
+            State downloadHolder = SnapshotStateKt.collectAsState(impl.fontDownloadFlow, null, $composer, 0, 1);
             // Every reference bundle below is bound to this settings instance. All four must be
             // rebuilt when settings changes, or their calls would still reach the old object.
             boolean fontRefsChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
@@ -950,10 +965,10 @@ public abstract class UiHelpers {
     }
 
     /**
-     * The key code sits in the high 32 bits of the packed key value.
+     * Compose's Key packs this key code into its high 32 bits (Key.nativeKeyCode).
      */
     public static final boolean isKeyCode(int x, KeyEvent original) {
-        return (int) (KeyEvents.packedKey(original) >> 32) == x;
+        return original.getKeyCode() == x;
     }
 
     /**
@@ -1091,7 +1106,9 @@ public abstract class UiHelpers {
      */
     public static final long getDragOffset(Disposable3 threadRef, boolean isDragging) {
         long threadSnapshot = threadRef.origin;
-        long currentOffset = OffsetMath.minus(threadRef.position, threadSnapshot);
+        long currentOffset = OffsetKt.Offset(
+                Float.intBitsToFloat((int) (threadRef.position >> 32)) - Float.intBitsToFloat((int) (threadSnapshot >> 32)),
+                Float.intBitsToFloat((int) (threadRef.position & 0xffffffffL)) - Float.intBitsToFloat((int) (threadSnapshot & 0xffffffffL)));
         if (!isDragging && threadRef.isDragging()) {
             return 0L;
         }

@@ -46,7 +46,13 @@ public class StartApp {
             intent = new Intent(context, activity);
         }
         android.app.Activity started = Robolectric.buildActivity(activity, intent).setup().get();
-        for (String text : MainActivityTest.awaitText("\u0000")) {
+        // Two seconds of frames for the database's flows to reach the screen.
+        java.util.List<String> texts = MainActivityTest.shownTexts();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            texts = MainActivityTest.shownTexts();
+        }
+        for (String text : texts) {
             System.out.println(text);
         }
         View root = started.getWindow().getDecorView();

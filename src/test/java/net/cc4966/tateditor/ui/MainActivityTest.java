@@ -2,7 +2,6 @@ package net.cc4966.tateditor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,7 +60,7 @@ public class MainActivityTest {
     }
 
     /** The texts that the app's Compose content shows in every window. */
-    static List<String> shownTexts() {
+    public static List<String> shownTexts() {
         List<String> texts = new ArrayList<>();
         // Frames come with the main looper's clock, so it is moved on by a frame or more.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
