@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.NewProject;
 import unnamed.NoProject;
 import unnamed.PendingImport;
 import unnamed.ProjectItemViewModel;
@@ -64,5 +65,36 @@ public class ImportActivityTest {
         ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, new Intent(Intent.ACTION_SEND)).setup().get();
         assertTrue(activity.isFinishing());
         assertNull(activity.getViewModel().getPendingResultFlow().getValue());
+    }
+
+    private static PendingImport awaitPending(ProjectItemViewModel viewModel) throws Exception {
+        PendingImport pending = null;
+        for (int i = 0; i < 100 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return pending;
+    }
+
+    private static ImportActivity share(String name, String text) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return Robolectric.buildActivity(ImportActivity.class, new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))).setup().get();
+    }
+
+    @Test
+    public void theNextImportOffersTheProjectTheLastOneWentTo() throws Exception {
+        ProjectItemViewModel first = share("One.txt", "first").getViewModel();
+        assertNull(awaitPending(first).lastDestination);
+        first.consumePendingResult(new NewProject("Letters"));
+
+        // The choice is kept in the settings once the text is created in the new project.
+        PendingImport next = null;
+        for (int i = 0; i < 100 && (next == null || next.lastDestination == null); i++) {
+            next = awaitPending(share("Two.txt", "second").getViewModel());
+            Thread.sleep(20);
+        }
+        assertEquals("project", next.lastDestination.type);
+        assertNotNull(next.lastDestination.uuid);
     }
 }
