@@ -73,6 +73,7 @@ fun mainContent(
                         home(this, entry, currentComposer, 0)
                     }
                     composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, onOpenText) }
+                    composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry) }
                 }
                 if (loading) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))

@@ -1,0 +1,88 @@
+@file:JvmName("TrashScreen")
+
+package unnamed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.room.util.performBlocking
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.cc4966.tateditor.R
+import net.cc4966.tateditor.TatApplication
+import net.cc4966.tateditor.model.ProjectInfo
+import net.cc4966.tateditor.model.RemovedTextInfo
+
+/**
+ * The trash route (PendingState.ROUTE_TRASH): the removed texts (ChannelStateHolder's UiState),
+ * each with its character count; Restore (RemovedTextAction 0) asks which project takes it back
+ * (RestoreTextAction over the projects) and restores it there (DocumentNodeTask's restore).
+ */
+@Composable
+fun trashScreen(entry: NavBackStackEntry) {
+    var context = LocalContext.current
+    while (context !is Activity && context is ContextWrapper) context = context.baseContext
+    val activity = context as Activity
+    val viewModel: ChannelStateHolder = viewModel(
+        viewModelStoreOwner = entry,
+        factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory),
+    )
+    val home: HomeViewModel = viewModel(viewModelStoreOwner = entry)
+    val state = viewModel.state.collectAsState().value as UiState
+    val projects by home.projects.collectAsState(emptyList())
+    var dialog by remember { mutableStateOf<TrashDialogState?>(null) }
+    val scope = rememberCoroutineScope()
+    val callbacks = RemovedTextCallbacks({ dialog = RestoreTextAction(it as RemovedTextInfo, projects) }, {}, {})
+    LazyColumn {
+        items(state.removedTexts.filterIsInstance<RemovedTextInfo>()) { text ->
+            ListItem(
+                headlineContent = { Text(text.summary) },
+                supportingContent = { Text(text.characterCount.toString()) },
+                trailingContent = {
+                    TextButton(onClick = { RemovedTextAction(callbacks, text, 0).invoke() }) { Text(stringResource(R.string.restore)) }
+                },
+            )
+        }
+    }
+    val restore = dialog as? RestoreTextAction ?: return
+    AlertDialog(
+        onDismissRequest = { dialog = null },
+        title = { Text(stringResource(R.string.restore_into)) },
+        text = {
+            LazyColumn {
+                items(restore.roots.filterIsInstance<ProjectInfo>()) { project ->
+                    TextButton(onClick = {
+                        dialog = null
+                        scope.launch {
+                            val database = (activity.application as TatApplication).database
+                            val dao = database.operationDao() as ProjectTextDaoImpl
+                            withContext(Dispatchers.IO) {
+                                performBlocking(database, false, true, DocumentNodeTask(dao, project.uuid, restore.target.summary, restore.target.uuid, 1) as (androidx.sqlite.SQLiteConnection) -> Any?)
+                            }
+                        }
+                    }) { Text(project.title ?: stringResource(R.string.untitled_project)) }
+                }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = { dialog = null }) { Text(stringResource(R.string.cancel)) } },
+    )
+}
