@@ -81,7 +81,7 @@ class PendingState(
     companion object {
         const val ROUTE_HOME = "home"
         const val ROUTE_PROJECT = "project/{projectId}"
-        const val ROUTE_MEMOS = "memos/{key}"
+        const val ROUTE_MEMOS = "memos/{target}"
         const val ROUTE_TRASH = "trash"
         const val ROUTE_SETTINGS = "settings"
         const val ROUTE_ACCOUNT = "account"

@@ -1,0 +1,59 @@
+@file:JvmName("MemoScreen")
+
+package unnamed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import net.cc4966.tateditor.R
+import net.cc4966.tateditor.model.MemoInfo
+import net.cc4966.tateditor.model.MemoTarget
+
+/**
+ * The memo route (PendingState.ROUTE_MEMOS, its target "all", "project:<id>" or "text:<uuid>"):
+ * the memos that MemoEditorViewModel lists for the target, each with the title of what it is on;
+ * for a project or a text, a field and Add to write a new memo there (MemoEditorViewModel's draft
+ * and submitInput).
+ */
+@Composable
+fun memoScreen(entry: NavBackStackEntry) {
+    var context = LocalContext.current
+    while (context !is Activity && context is ContextWrapper) context = context.baseContext
+    val viewModel: MemoEditorViewModel = viewModel(
+        viewModelStoreOwner = entry,
+        factory = HiltViewModelFactory.createInternal(context as Activity, entry, entry.arguments, entry.defaultViewModelProviderFactory),
+    )
+    val state = viewModel.uiState.collectAsState().value as MemoUiState
+    val input = viewModel.inputText.collectAsState().value as String
+    Column {
+        LazyColumn(Modifier.weight(1f)) {
+            items(state.a) { memo: MemoInfo ->
+                ListItem(
+                    headlineContent = { Text(memo.text) },
+                    supportingContent = { Text(memo.contentTitle ?: stringResource(R.string.untitled)) },
+                )
+            }
+        }
+        if (state.d !is MemoTarget.AllMemo) {
+            Row {
+                OutlinedTextField(input, { viewModel.setInputText(it) }, Modifier.weight(1f), label = { Text(stringResource(R.string.note)) })
+                TextButton(onClick = { viewModel.submitInput() }) { Text(stringResource(R.string.add)) }
+            }
+        }
+    }
+}
