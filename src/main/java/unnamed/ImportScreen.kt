@@ -31,10 +31,20 @@ fun importScreen(activity: ImportActivity) {
         { null },
         { _, _ -> null },
     )
+    importDialog(viewModel) { activity.finish() }
+}
+
+/**
+ * The question of where a read text goes (the view model's pendingResultFlow), shown by
+ * ImportActivity and by the main screen after the document picker: into the last import's
+ * project when there is one, as a text on its own, or into a new project named after the text.
+ */
+@Composable
+fun importDialog(viewModel: ProjectItemViewModel, onDismiss: () -> Unit) {
     val pending = viewModel.pendingResultFlow.collectAsState().value ?: return
     val lastProject = pending.lastDestination?.takeIf { it.type == "project" }?.uuid
     AlertDialog(
-        onDismissRequest = { activity.finish() },
+        onDismissRequest = { onDismiss() },
         title = { Text(pending.title ?: stringResource(R.string.untitled_text)) },
         text = {
             Column {
@@ -53,7 +63,7 @@ fun importScreen(activity: ImportActivity) {
         },
         confirmButton = {},
         dismissButton = {
-            TextButton(onClick = { activity.finish() }) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) }
         },
     )
 }

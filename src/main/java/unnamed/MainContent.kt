@@ -81,6 +81,8 @@ fun mainContent(
                 }
                 // The message dialogs that the screen's actions ask the view model for (DialogHelper).
                 messageDialog(DialogHelper.messageFlow(viewModel).collectAsState().value) { DialogHelper.dismissMessage(viewModel, it) }
+                // Where a text read through the document picker goes; cancelling drops it.
+                importDialog(viewModel) { viewModel.pendingResultFlow.value = null }
             }
         }
     }
