@@ -124,7 +124,7 @@ fun showHome(
                         item(key = "projects") { Header(stringResource(R.string.home_projects)) }
                     }
                     items(projects, key = { "project:" + it.uuid }) { project ->
-                        ProjectRow(project, onOpenProject, onMemos)
+                        ProjectRow(project, onOpenProject, onMemos, content)
                     }
                     if (texts.isNotEmpty()) {
                         item(key = "texts") { Header(stringResource(R.string.home_texts)) }
@@ -173,7 +173,7 @@ private fun Header(title: String) {
 }
 
 @Composable
-private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?) {
+private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent) {
     var open by remember { mutableStateOf(false) }
     ListItem(
         headlineContent = { Text(project.title ?: stringResource(R.string.untitled_project)) },
@@ -188,6 +188,13 @@ private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMe
                     onClick = {
                         open = false
                         onMemos("project", project.uuid)
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.delete)) },
+                    onClick = {
+                        open = false
+                        content.viewModel.runAction(project.uuid, 4)
                     },
                 )
             }
@@ -227,6 +234,20 @@ private fun TextRow(text: TextInfo, onOpenText: (Any?) -> Any?, onMemos: (Any?, 
                     onClick = {
                         open = false
                         content.exportToPdf.invoke(text.uuid)
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.change_title)) },
+                    onClick = {
+                        open = false
+                        content.viewModel.runAction(text.contentUuid, 3)
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.delete)) },
+                    onClick = {
+                        open = false
+                        content.viewModel.runAction(text.contentUuid, 5)
                     },
                 )
             }

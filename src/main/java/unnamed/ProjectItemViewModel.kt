@@ -214,6 +214,14 @@ class ProjectItemViewModel(
         viewModelScope.launch(block = SuspendTaskRunner(this, event, 0))
     }
 
+    /**
+     * Runs a row menu's action on a content (ProjectActionCoroutine): 3 asks for a text's new title,
+     * 4 deletes a project, 5 deletes a text (both to the trash).
+     */
+    fun runAction(contentUuid: String, kind: Int) {
+        viewModelScope.launch { ProjectActionCoroutine(this@ProjectItemViewModel, contentUuid, kind).run() }
+    }
+
     fun consumePendingResult(projectItem: ProjectAction) {
         val pending = pendingResultState.value ?: return
         // Cleared before the launch so a repeated call returns early instead of handling the same

@@ -12,7 +12,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,9 @@ import unnamed.ProjectItemViewModel;
  * A text file shared from another app: ImportActivity reads it, asks where it goes, creates it as
  * a text and opens it in the editor; an intent with nothing to import closes the activity.
  */
+// The test that needs the screen runs first: Compose serves only the first test of a JVM's main
+// looper (pom.xml).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class ImportActivityTest {
 

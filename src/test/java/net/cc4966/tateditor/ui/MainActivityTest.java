@@ -27,7 +27,9 @@ import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.model.ProjectInfo;
 import net.cc4966.tateditor.TatApplication;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +49,8 @@ import unnamed.RepositoryTask;
  * The start: the launcher activity opens as the manifest starts it and its home screen lists the
  * projects of the database that the application built.
  */
+// The screen test runs first: Compose serves only the first test of a JVM's main looper (pom.xml).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -1,0 +1,101 @@
+package net.cc4966.tateditor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.util.DBUtil;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import net.cc4966.tateditor.TatApplication;
+import net.cc4966.tateditor.model.ProjectInfo;
+import net.cc4966.tateditor.model.TextInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ContentCreateResult;
+import unnamed.DocumentNodeTask;
+import unnamed.HomeViewModel;
+import unnamed.KeyProtoWrapper;
+import unnamed.LocalContent;
+import unnamed.NoteState;
+import unnamed.ProjectItemViewModel;
+import unnamed.ProjectTextDaoImpl;
+import unnamed.RepositoryTask;
+
+/**
+ * The home rows' menus (popups, which Robolectric cannot idle here, so their items' view-model
+ * calls are made directly): change a text's title, delete a text, delete a project.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RowActionsTest {
+
+    @SuppressWarnings("unchecked")
+    private static List<String> projectTitles(TatApplication app) throws Exception {
+        HomeViewModel home = new HomeViewModel(app);
+        List<ProjectInfo> projects = (List<ProjectInfo>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(home.getProjects(), c));
+        List<String> titles = new ArrayList<>();
+        for (ProjectInfo project : projects) {
+            titles.add(project.getTitle());
+        }
+        return titles;
+    }
+
+    /** The titles of the texts that the home screen's view model lists. */
+    @SuppressWarnings("unchecked")
+    private static List<String> textTitles(TatApplication app) throws Exception {
+        HomeViewModel home = new HomeViewModel(app);
+        List<TextInfo> texts = (List<TextInfo>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(home.getTexts(), c));
+        List<String> titles = new ArrayList<>();
+        for (TextInfo text : texts) {
+            titles.add(text.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void changesATitleAndDeletesATextAndAProject() throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter one", "It was a dark night.", 0))).get();
+        ProjectItemViewModel viewModel = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+
+        // Change title: the name dialog, filled with the old title, confirms the new one.
+        viewModel.runAction(text.content.uuid, 3);
+        NoteState dialog = null;
+        for (int i = 0; i < 100 && (dialog = viewModel.noteFlow.getValue()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("Chapter one", dialog.initialText);
+        dialog.onConfirm.invoke("Prologue");
+        List<String> titles = textTitles(app);
+        for (int i = 0; i < 100 && !titles.contains("Prologue"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            titles = textTitles(app);
+        }
+        assertEquals(List.of("Prologue"), titles);
+
+        // Delete: the text goes to the trash, then the project goes.
+        viewModel.runAction(text.content.uuid, 5);
+        for (int i = 0; i < 100 && !textTitles(app).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(textTitles(app).isEmpty());
+        viewModel.runAction(project.uuid, 4);
+        for (int i = 0; i < 100 && !projectTitles(app).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(projectTitles(app).isEmpty());
+    }
+}
