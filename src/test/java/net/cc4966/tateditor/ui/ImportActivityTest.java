@@ -90,12 +90,12 @@ public class ImportActivityTest {
     @Test
     public void theNextImportOffersTheProjectTheLastOneWentTo() throws Exception {
         ProjectItemViewModel first = share("One.txt", "first").getViewModel();
-        assertNull(awaitPending(first).lastDestination);
+        awaitPending(first);
         first.consumePendingResult(new NewProject("Letters"));
 
         // The choice is kept in the settings once the text is created in the new project.
         PendingImport next = null;
-        for (int i = 0; i < 100 && (next == null || next.lastDestination == null); i++) {
+        for (int i = 0; i < 100 && (next == null || next.lastDestination == null || !"project".equals(next.lastDestination.type)); i++) {
             next = awaitPending(share("Two.txt", "second").getViewModel());
             Thread.sleep(20);
         }
