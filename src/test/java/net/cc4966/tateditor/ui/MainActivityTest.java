@@ -167,7 +167,7 @@ public class MainActivityTest {
 
     /** The titles of the projects that the home screen's view model lists. */
     @SuppressWarnings("unchecked")
-    private static List<String> projectTitles(TatApplication app) throws Exception {
+    static List<String> projectTitles(TatApplication app) throws Exception {
         HomeViewModel home = new HomeViewModel(app);
         List<ProjectInfo> projects = (List<ProjectInfo>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(home.getProjects(), c));
         List<String> titles = new ArrayList<>();

@@ -11,7 +11,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import net.cc4966.tateditor.TatApplication;
-import net.cc4966.tateditor.model.ProjectInfo;
 import net.cc4966.tateditor.model.TextInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,17 +34,6 @@ import unnamed.RepositoryTask;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RowActionsTest {
-
-    @SuppressWarnings("unchecked")
-    private static List<String> projectTitles(TatApplication app) throws Exception {
-        HomeViewModel home = new HomeViewModel(app);
-        List<ProjectInfo> projects = (List<ProjectInfo>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(home.getProjects(), c));
-        List<String> titles = new ArrayList<>();
-        for (ProjectInfo project : projects) {
-            titles.add(project.getTitle());
-        }
-        return titles;
-    }
 
     /** The titles of the texts that the home screen's view model lists. */
     @SuppressWarnings("unchecked")
@@ -92,10 +80,10 @@ public class RowActionsTest {
         }
         assertTrue(textTitles(app).isEmpty());
         viewModel.runAction(project.uuid, 4);
-        for (int i = 0; i < 100 && !projectTitles(app).isEmpty(); i++) {
+        for (int i = 0; i < 100 && !MainActivityTest.projectTitles(app).isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertTrue(projectTitles(app).isEmpty());
+        assertTrue(MainActivityTest.projectTitles(app).isEmpty());
     }
 }
