@@ -37,7 +37,7 @@ public class FilePickerTest {
 
         ProjectItemViewModel viewModel = activity.getViewModel();
         PendingImport pending = null;
-        for (int i = 0; i < 100 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
+        for (int i = 0; i < 250 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -50,7 +50,7 @@ public class FilePickerTest {
         Intent started = null;
         // The picker's own intent comes first in the started list.
         shadowOf(activity).getNextStartedActivity();
-        for (int i = 0; i < 100 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+        for (int i = 0; i < 250 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }

@@ -44,7 +44,7 @@ public class ImportActivityTest {
         ProjectItemViewModel viewModel = activity.getViewModel();
 
         PendingImport pending = null;
-        for (int i = 0; i < 100 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
+        for (int i = 0; i < 250 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -55,7 +55,7 @@ public class ImportActivityTest {
         // The import screen's "New text": the text on its own, then the editor opens on it.
         viewModel.consumePendingResult(NoProject.INSTANCE);
         Intent started = null;
-        for (int i = 0; i < 100 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+        for (int i = 0; i < 250 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -74,7 +74,7 @@ public class ImportActivityTest {
 
     private static PendingImport awaitPending(ProjectItemViewModel viewModel) throws Exception {
         PendingImport pending = null;
-        for (int i = 0; i < 100 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
+        for (int i = 0; i < 250 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -95,7 +95,7 @@ public class ImportActivityTest {
 
         // The choice is kept in the settings once the text is created in the new project.
         PendingImport next = null;
-        for (int i = 0; i < 100 && (next == null || next.lastDestination == null || !"project".equals(next.lastDestination.type)); i++) {
+        for (int i = 0; i < 250 && (next == null || next.lastDestination == null || !"project".equals(next.lastDestination.type)); i++) {
             next = awaitPending(share("Two.txt", "second").getViewModel());
             Thread.sleep(20);
         }

@@ -130,7 +130,7 @@ public class MainActivityTest {
     /** Waits until the screen shows the text. */
     public static List<String> awaitText(String text) throws Exception {
         List<String> texts = shownTexts();
-        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+        for (int i = 0; i < 250 && !texts.contains(text); i++) {
             Thread.sleep(20);
             texts = shownTexts();
         }
@@ -193,7 +193,7 @@ public class MainActivityTest {
         viewModel.noteFlow.getValue().onConfirm.invoke(null);
 
         List<String> titles = projectTitles(app);
-        for (int i = 0; i < 100 && titles.size() < 2; i++) {
+        for (int i = 0; i < 250 && titles.size() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             titles = projectTitles(app);

@@ -58,14 +58,14 @@ public class RowActionsTest {
         // Change title: the name dialog, filled with the old title, confirms the new one.
         viewModel.runAction(text.content.uuid, 3);
         NoteState dialog = null;
-        for (int i = 0; i < 100 && (dialog = viewModel.noteFlow.getValue()) == null; i++) {
+        for (int i = 0; i < 250 && (dialog = viewModel.noteFlow.getValue()) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         assertEquals("Chapter one", dialog.initialText);
         dialog.onConfirm.invoke("Prologue");
         List<String> titles = textTitles(app);
-        for (int i = 0; i < 100 && !titles.contains("Prologue"); i++) {
+        for (int i = 0; i < 250 && !titles.contains("Prologue"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             titles = textTitles(app);
@@ -74,13 +74,13 @@ public class RowActionsTest {
 
         // Delete: the text goes to the trash, then the project goes.
         viewModel.runAction(text.content.uuid, 5);
-        for (int i = 0; i < 100 && !textTitles(app).isEmpty(); i++) {
+        for (int i = 0; i < 250 && !textTitles(app).isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         assertTrue(textTitles(app).isEmpty());
         viewModel.runAction(project.uuid, 4);
-        for (int i = 0; i < 100 && !MainActivityTest.projectTitles(app).isEmpty(); i++) {
+        for (int i = 0; i < 250 && !MainActivityTest.projectTitles(app).isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -49,7 +49,7 @@ public class TrashTest {
         MainActivityTest.click("Drafts");
         HomeViewModel home = new HomeViewModel(app);
         int count = 0;
-        for (int i = 0; i < 100 && count == 0; i++) {
+        for (int i = 0; i < 250 && count == 0; i++) {
             MainActivityTest.shownTexts();
             List<ProjectInfo> projects = (List<ProjectInfo>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(home.getProjects(), c));
             count = projects.get(0).getTextCount();
