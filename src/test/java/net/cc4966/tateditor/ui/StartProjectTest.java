@@ -1,0 +1,42 @@
+package net.cc4966.tateditor.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.room.util.DBUtil;
+import java.util.List;
+import java.util.concurrent.Executors;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import net.cc4966.tateditor.TatApplication;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.DocumentNodeTask;
+import unnamed.KeyProtoWrapper;
+import unnamed.LocalContent;
+import unnamed.ProjectTextDaoImpl;
+import unnamed.RepositoryTask;
+
+/** MainActivity started with the start_project_id extra opens that project's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartProjectTest {
+
+    @Test
+    public void theStartProjectExtraOpensTheProject() throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "Stories", null, 0));
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "The well", "water", 0))).get();
+
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup();
+
+        // The project's screen: its title and its text with the text's number.
+        List<String> texts = MainActivityTest.awaitText("1");
+        assertTrue(texts.toString(), texts.contains("1"));
+        assertTrue(texts.toString(), texts.contains("The well"));
+        assertTrue(texts.toString(), texts.contains("Stories"));
+    }
+}
