@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.DialogProperties
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -29,28 +28,14 @@ class MessageDialogState(
 
 /**
  * The message dialogs that the home screen's actions (AuthFlowLambda) and the notification check
- * (NotificationDialogCoroutine) ask a ProjectItemViewModel to show. The dialog on show is kept with
- * the view model (one per view model, cleared with it); the main screen collects messageFlow and
+ * (NotificationDialogCoroutine) ask a ProjectItemViewModel to show. The dialog on show is the view
+ * model's messageState; the main screen collects messageFlow and
  * shows it with messageDialog, next to the view model's input dialog (noteFlow, noteDialog).
  */
 object DialogHelper {
-    private const val KEY = "unnamed.DialogHelper.message"
-
-    private class Holder : AutoCloseable {
-        val state = MutableStateFlow<MessageDialogState?>(null)
-
-        override fun close() {
-            state.value = null
-        }
-    }
-
-    private fun holder(viewModel: ProjectItemViewModel): Holder = synchronized(viewModel) {
-        viewModel.getCloseable<Holder>(KEY) ?: Holder().also { viewModel.addCloseable(KEY, it) }
-    }
-
     /** The message dialog on show for the view model, or null. */
     @JvmStatic
-    fun messageFlow(viewModel: ProjectItemViewModel): StateFlow<MessageDialogState?> = holder(viewModel).state
+    fun messageFlow(viewModel: ProjectItemViewModel): StateFlow<MessageDialogState?> = viewModel.messageState
 
     /** Shows a message dialog; a null text, label or action means none. */
     @JvmStatic
@@ -67,7 +52,7 @@ object DialogHelper {
         cancellable: Boolean,
         onCancel: (() -> Any?)?,
     ) {
-        holder(viewModel).state.value = MessageDialogState(
+        viewModel.messageState.value = MessageDialogState(
             title, text, confirmLabel, onConfirm, dismissLabel, neutralLabel, onDismiss, onNeutral, cancellable, onCancel,
         )
     }
@@ -75,7 +60,7 @@ object DialogHelper {
     /** Closes the dialog the screen answered, unless another one has replaced it since. */
     @JvmStatic
     fun dismissMessage(viewModel: ProjectItemViewModel, state: MessageDialogState) {
-        holder(viewModel).state.compareAndSet(state, null)
+        viewModel.messageState.compareAndSet(state, null)
     }
 }
 

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import android.app.Activity
-import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,12 +12,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.MemoInfo
 import net.cc4966.tateditor.model.MemoTarget
@@ -32,11 +29,9 @@ import net.cc4966.tateditor.model.MemoTarget
  */
 @Composable
 fun memoScreen(entry: NavBackStackEntry) {
-    var context = LocalContext.current
-    while (context !is Activity && context is ContextWrapper) context = context.baseContext
     val viewModel: MemoEditorViewModel = viewModel(
         viewModelStoreOwner = entry,
-        factory = HiltViewModelFactory.createInternal(context as Activity, entry, entry.arguments, entry.defaultViewModelProviderFactory),
+        factory = CreationExtrasFactory.create(entry, currentComposer),
     )
     val state = viewModel.uiState.collectAsState().value as MemoUiState
     val input = viewModel.inputText.collectAsState().value as String

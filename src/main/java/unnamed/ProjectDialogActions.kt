@@ -12,9 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class CreateCallback(private val viewModel: ProjectItemViewModel, private val kind: Int) : (String?) -> Unit {
     override fun invoke(name: String?) {
-        viewModel.viewModelScope.launch {
-            ProjectActionCoroutine(viewModel, name, if (kind == 0) 1 else 0).run()
-        }
+        viewModel.runAction(name, if (kind == 0) 1 else 0)
     }
 }
 

@@ -49,6 +49,9 @@ class ProjectItemViewModel(
     @JvmField
     val noteFlow: StateFlow<NoteState?> = noteState
 
+    /** The message dialog on show (DialogHelper), or null. */
+    internal val messageState = MutableStateFlow<MessageDialogState?>(null)
+
     /** The light/dark dialog on show (ThemeDialog), or null. */
     private val themeState = MutableStateFlow<ThemeState?>(null)
     @JvmField
@@ -215,11 +218,12 @@ class ProjectItemViewModel(
     }
 
     /**
-     * Runs a row menu's action on a content (ProjectActionCoroutine): 3 asks for a text's new title,
-     * 4 deletes a project, 5 deletes a text (both to the trash).
+     * Runs a ProjectActionCoroutine kind in the view model's scope: 0 creates a project and 1 a
+     * text (named, or null for none), 3 asks for a text's new title, 4 deletes a project and 5 a
+     * text (both to the trash), each given the content's uuid.
      */
-    fun runAction(contentUuid: String, kind: Int) {
-        viewModelScope.launch { ProjectActionCoroutine(this@ProjectItemViewModel, contentUuid, kind).run() }
+    fun runAction(nameOrUuid: String?, kind: Int) {
+        viewModelScope.launch { ProjectActionCoroutine(this@ProjectItemViewModel, nameOrUuid, kind).run() }
     }
 
     fun consumePendingResult(projectItem: ProjectAction) {

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import android.app.Activity
-import android.content.ContextWrapper
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -11,12 +9,11 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import net.cc4966.tateditor.R
 
 /**
@@ -26,11 +23,9 @@ import net.cc4966.tateditor.R
  */
 @Composable
 fun projectScreen(entry: NavBackStackEntry, onOpenText: (Any?) -> Any?) {
-    var context = LocalContext.current
-    while (context !is Activity && context is ContextWrapper) context = context.baseContext
     val viewModel: SectionListViewModel = viewModel(
         viewModelStoreOwner = entry,
-        factory = HiltViewModelFactory.createInternal(context as Activity, entry, entry.arguments, entry.defaultViewModelProviderFactory),
+        factory = CreationExtrasFactory.create(entry, currentComposer),
     )
     val state = viewModel.uiState.collectAsState().value as SectionListState?
     LazyColumn {

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import android.app.Activity
-import android.content.ContextWrapper
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -12,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.room.util.performBlocking
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,12 +36,10 @@ import net.cc4966.tateditor.model.RemovedTextInfo
  */
 @Composable
 fun trashScreen(entry: NavBackStackEntry) {
-    var context = LocalContext.current
-    while (context !is Activity && context is ContextWrapper) context = context.baseContext
-    val activity = context as Activity
+    val app = LocalContext.current.applicationContext as TatApplication
     val viewModel: ChannelStateHolder = viewModel(
         viewModelStoreOwner = entry,
-        factory = HiltViewModelFactory.createInternal(activity, entry, entry.arguments, entry.defaultViewModelProviderFactory),
+        factory = CreationExtrasFactory.create(entry, currentComposer),
     )
     val home: HomeViewModel = viewModel(viewModelStoreOwner = entry)
     val state = viewModel.state.collectAsState().value as UiState
@@ -72,7 +68,7 @@ fun trashScreen(entry: NavBackStackEntry) {
                     TextButton(onClick = {
                         dialog = null
                         scope.launch {
-                            val database = (activity.application as TatApplication).database
+                            val database = app.database
                             val dao = database.operationDao() as ProjectTextDaoImpl
                             withContext(Dispatchers.IO) {
                                 performBlocking(database, false, true, DocumentNodeTask(dao, project.uuid, restore.target.summary, restore.target.uuid, 1) as (androidx.sqlite.SQLiteConnection) -> Any?)

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.PendingImport;
 import unnamed.ProjectItemViewModel;
 
@@ -36,11 +35,7 @@ public class FilePickerTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 
         ProjectItemViewModel viewModel = activity.getViewModel();
-        PendingImport pending = null;
-        for (int i = 0; i < 250 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        PendingImport pending = ImportActivityTest.awaitPending(viewModel);
         assertNotNull(pending);
         assertEquals("Notes", pending.title);
         assertEquals("picked", pending.text);

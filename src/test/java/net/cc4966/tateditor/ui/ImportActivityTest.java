@@ -37,17 +37,10 @@ public class ImportActivityTest {
 
     @Test
     public void aSharedFileBecomesATextThatOpensInTheEditor() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Letter.txt");
-        Files.write(file.toPath(), "Dear reader".getBytes(StandardCharsets.UTF_8));
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-        ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, intent).setup().get();
+        ImportActivity activity = share("Letter.txt", "Dear reader");
         ProjectItemViewModel viewModel = activity.getViewModel();
 
-        PendingImport pending = null;
-        for (int i = 0; i < 250 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        PendingImport pending = awaitPending(viewModel);
         assertNotNull(pending);
         assertEquals("Letter", pending.title);
         assertEquals("Dear reader", pending.text);
@@ -72,7 +65,7 @@ public class ImportActivityTest {
         assertNull(activity.getViewModel().getPendingResultFlow().getValue());
     }
 
-    private static PendingImport awaitPending(ProjectItemViewModel viewModel) throws Exception {
+    static PendingImport awaitPending(ProjectItemViewModel viewModel) throws Exception {
         PendingImport pending = null;
         for (int i = 0; i < 250 && (pending = viewModel.getPendingResultFlow().getValue()) == null; i++) {
             ShadowLooper.idleMainLooper();

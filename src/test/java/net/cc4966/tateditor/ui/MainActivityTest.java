@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import androidx.room.util.DBUtil;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
@@ -63,68 +65,55 @@ public class MainActivityTest {
         return windows;
     }
 
-    /** The texts that the app's Compose content shows in every window. */
-    public static List<String> shownTexts() {
-        List<String> texts = new ArrayList<>();
+    /** The merged semantics nodes of the app's Compose content in every window, after a frame. */
+    static List<SemanticsNode> nodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
         // Frames come with the main looper's clock, so it is moved on by a frame or more.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         for (View window : windows()) {
-            collect(window, texts);
+            collect(window, nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            // As Compose's own test rule does: lays out what the last composition changed.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+
+    /** The texts that the app's Compose content shows in every window. */
+    public static List<String> shownTexts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (AnnotatedString part : text) {
+                    texts.add(part.getText());
+                }
+            }
         }
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof ViewRootForTest) {
-            // As Compose's own test rule does: lays out what the last composition changed.
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
-                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (text != null) {
-                    for (AnnotatedString part : text) {
-                        texts.add(part.getText());
-                    }
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-
     /** Clicks the node that shows the text, as a tap would. */
     static void click(String text) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        for (View window : windows()) {
-            for (SemanticsNode node : clickable(window)) {
-                List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (shown != null && shown.toString().contains(text)) {
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    return;
-                }
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (onClick != null && shown != null && shown.toString().contains(text)) {
+                onClick.getAction().invoke();
+                return;
             }
         }
         throw new AssertionError("nothing to click showing " + text);
-    }
-
-    private static List<SemanticsNode> clickable(View view) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
-                if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
-                    nodes.add(node);
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                nodes.addAll(clickable(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return nodes;
     }
 
     /** Waits until the screen shows the text. */
