@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
 import net.cc4966.tateditor.model.ContentUuid;
@@ -34,7 +35,7 @@ import net.cc4966.tateditor.model.MemoTarget;
  * when the memo sheet opens (StateActionRunner kind 6) and points the memo view model at that
  * text's memos.
  */
-public final class EventPayloadLambda4 implements Function0, Function1, Function2 {
+public final class EventPayloadLambda4 implements Function0, Function1, Function2, FunctionBase {
     public final boolean darkTheme;
     public final boolean dynamicColor;
     public final ThemeDensity density;
@@ -49,6 +50,15 @@ public final class EventPayloadLambda4 implements Function0, Function1, Function
         this.activity = activity;
         this.preferences = preferences;
         this.kind = kind;
+    }
+
+    /**
+     * The arity that Kotlin's casts to a function type read (ComposableLambdaImpl casts its block
+     * to a two-argument function): kind 7 takes none, kind 8 one, the composable kinds two.
+     */
+    @Override
+    public final int getArity() {
+        return this.kind == 7 ? 0 : this.kind == 8 ? 1 : 2;
     }
 
     @Override

@@ -38,6 +38,8 @@ public class StartApp {
         } else if (job.startsWith("editor:")) {
             activity = TextEditorActivity.class;
             intent = new Intent(context, activity).putExtra("text_uuid_key", job.substring(7));
+            // The editor is opened from the main screen, whose start loads the native engine.
+            Robolectric.buildActivity(MainActivity.class).setup();
         } else if (job.startsWith("import:")) {
             activity = ImportActivity.class;
             intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(new File(job.substring(7)))).setClass(context, activity);

@@ -1,0 +1,86 @@
+package net.cc4966.tateditor.composeeditor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.room.util.DBUtil;
+import java.nio.file.Files;
+import java.util.concurrent.Executors;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import net.cc4966.tateditor.TatApplication;
+import net.cc4966.tateditor.ui.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.BackupFileStore;
+import unnamed.BannerCopy;
+import unnamed.ComposeEditorViewModel;
+import unnamed.ContentCreateResult;
+import unnamed.DocumentNodeTask;
+import unnamed.DocumentSnapshot;
+import unnamed.KeyProtoWrapper;
+import unnamed.LocalContent;
+import unnamed.ProjectTextDaoImpl;
+import unnamed.ReadyState;
+import unnamed.RestoreDialog;
+import unnamed.EditorUiState;
+
+/**
+ * The editor as MainActivity's rows start it (the text_uuid_key extra): the text is read into the
+ * native session that the main screen's start loaded; leaving the editor writes the backup file, which is offered when the text opens
+ * again. The editor's drawn screen is not built yet (README), so the view model is read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextEditorActivityTest {
+
+    private static ActivityController<TextEditorActivity> open(String textUuid) throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        ActivityController<TextEditorActivity> controller = Robolectric.buildActivity(TextEditorActivity.class, new Intent(app, TextEditorActivity.class).putExtra("text_uuid_key", textUuid)).setup();
+        ComposeEditorViewModel viewModel = controller.get().getEditorViewModel();
+        // The text is read off the main thread, after the window's first post.
+        for (int i = 0; i < 250 && viewModel.getDocumentState().getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    @Test
+    public void opensTheTextKeepsABackupOnLeavingAndOffersItAgain() throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new unnamed.RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter one", "It was a dark night.", 0))).get();
+
+        // The editor is opened from the main screen, which has the native engine loaded.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<TextEditorActivity> editor = open(text.text.uuid);
+        ComposeEditorViewModel viewModel = editor.get().getEditorViewModel();
+        DocumentSnapshot document = viewModel.getDocumentState().getValue();
+        assertEquals("It was a dark night.", document.getMeta().getText());
+        assertFalse(document.isStopped());
+        assertTrue(((EditorUiState) viewModel.getUiState().getValue()).status instanceof ReadyState);
+
+        // Leaving the editor (onStop) writes the open text to its backup file.
+        editor.pause().stop();
+        assertEquals("It was a dark night.", new String(Files.readAllBytes(new BackupFileStore(app).fileFor(text.text.uuid).toPath()), "UTF-8"));
+        editor.destroy();
+
+        // Opened again, the editor asks whether to restore the backup before loading.
+        ComposeEditorViewModel reopened = open(text.text.uuid).get().getEditorViewModel();
+        assertEquals(RestoreDialog.INSTANCE, ((BannerCopy) reopened.getDialogState().getValue()).getDialog());
+
+        // A uuid that no text has opens a stopped, empty text.
+        DocumentSnapshot unknown = open("no-such-text").get().getEditorViewModel().getDocumentState().getValue();
+        assertTrue(unknown.isStopped());
+        assertEquals("", unknown.getMeta().getText());
+    }
+}
