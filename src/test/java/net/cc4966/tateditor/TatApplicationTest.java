@@ -1,20 +1,29 @@
 package net.cc4966.tateditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
+import java.io.File;
+import java.util.Collections;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +35,8 @@ import unnamed.PrefKeys;
 /**
  * TatApplication as the manifest starts it: Hilt_TatApplication injects the database that
  * AppModule's provider built, the start prepares the user data in it, and the night mode follows
- * the theme setting stored in the app's DataStore.
+ * the theme setting stored in the app's DataStore, into which the older versions' settings are
+ * copied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TatApplicationTest {
@@ -64,5 +74,28 @@ public class TatApplicationTest {
                 }, continuation)));
         app.onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void theOlderVersionsSettingsAreCopiedInOnTheStoresFirstRead() throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        String legacyName = app.getPackageName() + "_preferences";
+        app.getSharedPreferences(legacyName, Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_key_general_override_system_wide_dark_mode", true)
+                .putString("pref_key_device_id", "device-1")
+                .putInt("pref_key_launch_count", 7)
+                .commit();
+        // The app's store was read at this start, before the old settings were written; a store
+        // opened as the app's is, on a file of its own, runs the same migration on its first read.
+        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.singletonList(AppDataStore.legacySettings(app)),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> new File(app.getFilesDir(), "datastore/copy.preferences_pb"));
+        Preferences copied = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(store.getData(), continuation));
+        assertEquals(Boolean.TRUE, copied.get(PrefKeys.generalOverrideSystemWideDarkMode));
+        assertEquals("device-1", copied.get(PrefKeys.deviceId));
+        assertEquals(7, copied.get(PrefKeys.launchCount));
+        // Unset ones keep the store's defaults.
+        assertNull(copied.get(PrefKeys.generalNightMode));
+        // The old file is removed once copied.
+        assertFalse(new File(app.getDataDir(), "shared_prefs/" + legacyName + ".xml").exists());
     }
 }
