@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.room.util.DBUtil;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import java.nio.file.Files;
 import java.util.concurrent.Executors;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +36,8 @@ import unnamed.EditorUiState;
 /**
  * The editor as MainActivity's rows start it (the text_uuid_key extra): the text is read into the
  * native session that the main screen's start loaded; leaving the editor writes the backup file, which is offered when the text opens
- * again. The editor's drawn screen is not built yet (README), so the view model is read.
+ * again. Opening it records a screen view, and the time until it is left is added to the text's
+ * editing time. The editor's drawn screen is not built yet (README), so the view model is read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorActivityTest {
@@ -82,5 +84,30 @@ public class TextEditorActivityTest {
         DocumentSnapshot unknown = open("no-such-text").get().getEditorViewModel().getDocumentState().getValue();
         assertTrue(unknown.isStopped());
         assertEquals("", unknown.getMeta().getText());
+    }
+
+    @Test
+    public void recordsTheScreenViewAndTheEditingTime() throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new unnamed.RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "Diary", null, 0));
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Monday", "Rain.", 0))).get();
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        ActivityController<TextEditorActivity> editor = open(text.text.uuid);
+        // The time between onStart and onStop is added to the text's editing time.
+        Thread.sleep(20);
+        editor.pause().stop();
+        Long editingTime = (Long) editor.get().getEditorViewModel().getSavedStateHandle().get("editing_time");
+        assertTrue(String.valueOf(editingTime), editingTime != null && editingTime >= 20);
+
+        // Back in the editor, the text's screen view is recorded (the first start comes before the
+        // text is known to the view model, as the code orders it).
+        editor.start().resume();
+        boolean viewed = false;
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.loggedEvents()) {
+            viewed |= event.name.equals("screen_view") && "text".equals(event.params.getString("screen_name")) && text.text.uuid.equals(event.params.getString("item_id"));
+        }
+        assertTrue(FirebaseAnalytics.loggedEvents().toString(), viewed);
     }
 }
