@@ -113,6 +113,8 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                 EditorActionCoroutine coroutine6 = new EditorActionCoroutine((FontDownloadRepository) this.captured, continuation2, 13);
                 coroutine6.receiver = obj;
                 return coroutine6;
+            case 14:
+                return new EditorActionCoroutine((Uri) this.receiver, (TextImportSource) this.captured, continuation2, 14);
             case 16:
                 EditorActionCoroutine coroutine8 = new EditorActionCoroutine((Function0) this.captured, continuation2, 16);
                 coroutine8.receiver = obj;
@@ -180,6 +182,8 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
             case 13:
                 ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 14:
+                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -415,6 +419,106 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         }
                     }
                     return Unit.INSTANCE;
+                case 14:
+                    TextImportSource importSource = (TextImportSource) this.captured;
+                    ResultKt.throwOnFailure(obj);
+                    Uri uri2 = (Uri) this.receiver;
+                    String str3;
+                    // file: URIs use the last path segment as the name. Other schemes ask the
+                    // provider for its _display_name column. A query failure or a null column
+                    // leaves the name null, and the import still continues.
+                    if (Intrinsics.areEqual(uri2.getScheme(), "file")) {
+                        str3 = uri2.getLastPathSegment();
+                    } else {
+                        ContentResolver contentResolver2 = ((Context) importSource.context).getContentResolver();
+                        Cursor cursor2 = null;
+                        try {
+                            cursor2 = contentResolver2.query(uri2, new String[]{"_display_name"}, null, null, null);
+                            if (cursor2.moveToFirst() && !cursor2.isNull(0)) {
+                                str3 = cursor2.getString(0);
+                            } else {
+                                str3 = null;
+                            }
+                        } catch (Exception e3) {
+                            Log.w("DocumentFile", "Failed query: " + e3);
+                            str3 = null;
+                        } finally {
+                            if (cursor2 != null) {
+                                try {
+                                    // A RuntimeException while closing the cursor is rethrown. Any
+                                    // other exception from closing is dropped.
+                                    cursor2.close();
+                                } catch (RuntimeException e4) {
+                                    throw e4;
+                                } catch (Exception e4) {
+                                    // failures while closing are ignored
+                                }
+                            }
+                        }
+                    }
+                    byte[] bArr;
+                    try {
+                        // A null stream, and any exception while opening or reading it, both end
+                        // in ImportNothing.
+                        InputStream openInputStream = ((Context) importSource.context).getContentResolver().openInputStream(uri2);
+                        if (openInputStream != null) {
+                            try {
+                                bArr = ByteStreamsKt.readBytes(openInputStream);
+                            } catch (Throwable e5) {
+                                CloseableKt.closeFinally(openInputStream, e5);
+                                throw e5;
+                            }
+                            openInputStream.close();
+                        } else {
+                            bArr = null;
+                        }
+                    } catch (Exception e5) {
+                        // a source that cannot be read is treated like a missing one
+                        return ImportNothing.INSTANCE;
+                    }
+                    if (bArr == null) {
+                        return ImportNothing.INSTANCE;
+                    }
+                    try {
+                        // If the native library fails to load, the method returns ImportFailed
+                        // before any native call. This differs from an unreadable source, which
+                        // gives ImportNothing.
+                        AppUtils.load((Context) importSource.context);
+                    } catch (UnsatisfiedLinkError unused) {
+                        return ImportFailed.INSTANCE;
+                    }
+                    String text;
+                    try {
+                        // The write lock is held while the session is created, read and removed.
+                        // The nested finally blocks remove the session before the lock is
+                        // released, even when reading the text throws.
+                        Lock writeLibraryLock = NativeLibrary.getWriteLibraryLock();
+                        writeLibraryLock.getClass();
+                        writeLibraryLock.lock();
+                        try {
+                            long createSessionWithRawData = NativeLibrary.createSessionWithRawData(bArr, null);
+                            try {
+                                text = MainScreenKt.getText(createSessionWithRawData);
+                            } finally {
+                                NativeLibrary.removeSession(createSessionWithRawData);
+                            }
+                        } finally {
+                            writeLibraryLock.unlock();
+                        }
+                    } catch (Exception e6) {
+                        return ImportFailed.INSTANCE;
+                    }
+                    // The import_text event is logged only after the text was extracted. Every
+                    // failure path above returns before reaching it.
+                    UserIdTracker userIdTracker3 = (UserIdTracker) importSource.userIdTracker;
+                    userIdTracker3.getClass();
+                    FirebaseAnalytics firebaseAnalytics4 = userIdTracker3.analytics;
+                    Bundle bundle5 = new Bundle();
+                    bundle5.putString("type", "import_text");
+                    firebaseAnalytics4.logEvent("action", bundle5);
+                    // The name may be null here, because a missing display name does not stop the
+                    // import.
+                    return new TextImportSuccess(str3, text);
                 case 16:
                     CoroutineScope coroutineScope23 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);

@@ -3,12 +3,10 @@ package unnamed;
 // Kinds of EditorActionCoroutine that nothing in the program constructs and that need classes no
 // file holds; they stay out of the build (README, build-excludes.txt).
 // Outside the class only kinds 12 (FontDownloadJob), 13 (FontDownloadRepository), 18 and 19
-// (SuspendTaskRunner, DialogTask) and 22 (MemoScreenContent) are built. What the moved kinds need:
+// (SuspendTaskRunner, DialogTask), 14 (PlaybackRoutine) and 22 (MemoScreenContent) are built. What the moved kinds need:
 // - 4: an unidentified (probably library) step type and its priority-carrying subtype;
 // - 6: the unidentified holder of an "active" Boolean state; 10: the unidentified holder of a
 //   Function1 callback; 26: the unidentified holder asked isEnabled() before focus is requested;
-// - 14: the text-import source (Context and UserIdTracker) and the import results
-//   (nothing / failed / success with display name and text);
 // - 15: FontLoader and StepRunner (a library copy's loader and its three step coroutines);
 // - 23: ProjectQuery kind 3, ProjectStateResult, ServerState and ServerSyncTask kind 6;
 // - 25: ScreenModel.database.transaction() (Transaction and its preferenceGateway), Dimens and
@@ -89,8 +87,6 @@ public final class EditorActionCoroutineUnreached {
                 return new EditorActionCoroutine((ActiveGestureState) this.receiver, (MutableState) this.captured, continuation2, 6);
             case 10:
                 return new EditorActionCoroutine((ListController) this.receiver, (MutableState) this.captured, continuation2, 10);
-            case 14:
-                return new EditorActionCoroutine((Uri) this.receiver, (TextImportSource) this.captured, continuation2, 14);
             case 15:
                 EditorActionCoroutine coroutine7 = new EditorActionCoroutine((FontLoader) this.captured, continuation2, 15);
                 coroutine7.receiver = obj;
@@ -116,8 +112,6 @@ public final class EditorActionCoroutineUnreached {
             case 10:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 14:
-                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -161,106 +155,6 @@ public final class EditorActionCoroutineUnreached {
                     value.booleanValue();
                     function1.invoke(value);
                     return Unit.INSTANCE;
-                case 14:
-                    TextImportSource importSource = (TextImportSource) this.captured;
-                    ResultKt.throwOnFailure(obj);
-                    Uri uri2 = (Uri) this.receiver;
-                    String str3;
-                    // file: URIs use the last path segment as the name. Other schemes ask the
-                    // provider for its _display_name column. A query failure or a null column
-                    // leaves the name null, and the import still continues.
-                    if (Intrinsics.areEqual(uri2.getScheme(), "file")) {
-                        str3 = uri2.getLastPathSegment();
-                    } else {
-                        ContentResolver contentResolver2 = ((Context) importSource.context).getContentResolver();
-                        Cursor cursor2 = null;
-                        try {
-                            cursor2 = contentResolver2.query(uri2, new String[]{"_display_name"}, null, null, null);
-                            if (cursor2.moveToFirst() && !cursor2.isNull(0)) {
-                                str3 = cursor2.getString(0);
-                            } else {
-                                str3 = null;
-                            }
-                        } catch (Exception e3) {
-                            Log.w("DocumentFile", "Failed query: " + e3);
-                            str3 = null;
-                        } finally {
-                            if (cursor2 != null) {
-                                try {
-                                    // A RuntimeException while closing the cursor is rethrown. Any
-                                    // other exception from closing is dropped.
-                                    cursor2.close();
-                                } catch (RuntimeException e4) {
-                                    throw e4;
-                                } catch (Exception e4) {
-                                    // failures while closing are ignored
-                                }
-                            }
-                        }
-                    }
-                    byte[] bArr;
-                    try {
-                        // A null stream, and any exception while opening or reading it, both end
-                        // in ImportNothing.
-                        InputStream openInputStream = ((Context) importSource.context).getContentResolver().openInputStream(uri2);
-                        if (openInputStream != null) {
-                            try {
-                                bArr = ByteStreamsKt.readBytes(openInputStream);
-                            } catch (Throwable e5) {
-                                CloseableKt.closeFinally(openInputStream, e5);
-                                throw e5;
-                            }
-                            openInputStream.close();
-                        } else {
-                            bArr = null;
-                        }
-                    } catch (Exception e5) {
-                        // a source that cannot be read is treated like a missing one
-                        return ImportNothing.INSTANCE;
-                    }
-                    if (bArr == null) {
-                        return ImportNothing.INSTANCE;
-                    }
-                    try {
-                        // If the native library fails to load, the method returns ImportFailed
-                        // before any native call. This differs from an unreadable source, which
-                        // gives ImportNothing.
-                        AppUtils.load((Context) importSource.context);
-                    } catch (UnsatisfiedLinkError unused) {
-                        return ImportFailed.INSTANCE;
-                    }
-                    String text;
-                    try {
-                        // The write lock is held while the session is created, read and removed.
-                        // The nested finally blocks remove the session before the lock is
-                        // released, even when reading the text throws.
-                        Lock writeLibraryLock = NativeLibrary.getWriteLibraryLock();
-                        writeLibraryLock.getClass();
-                        writeLibraryLock.lock();
-                        try {
-                            long createSessionWithRawData = NativeLibrary.createSessionWithRawData(bArr, null);
-                            try {
-                                text = MainScreenKt.getText(createSessionWithRawData);
-                            } finally {
-                                NativeLibrary.removeSession(createSessionWithRawData);
-                            }
-                        } finally {
-                            writeLibraryLock.unlock();
-                        }
-                    } catch (Exception e6) {
-                        return ImportFailed.INSTANCE;
-                    }
-                    // The import_text event is logged only after the text was extracted. Every
-                    // failure path above returns before reaching it.
-                    UserIdTracker userIdTracker3 = (UserIdTracker) importSource.userIdTracker;
-                    userIdTracker3.getClass();
-                    FirebaseAnalytics firebaseAnalytics4 = userIdTracker3.analytics;
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putString("type", "import_text");
-                    firebaseAnalytics4.logEvent("action", bundle5);
-                    // The name may be null here, because a missing display name does not stop the
-                    // import.
-                    return new TextImportSuccess(str3, text);
                 case 15:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope22 = (CoroutineScope) this.receiver;

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.provider.OpenableColumns
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,19 +20,15 @@ class PlaybackRoutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             20 -> {
-                // The file's name less its extension is the new text's title; its content is read
-                // as UTF-8. The text waits in pendingResultFlow, with the last destination, until
-                // the screen has a destination for it (consumePendingResult).
-                val resolver = viewModel.context.contentResolver
-                val title = withContext(Dispatchers.IO) {
-                    resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-                        if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
-                    } ?: uri.lastPathSegment
-                }?.substringBeforeLast('.')
-                val text = withContext(Dispatchers.IO) {
-                    resolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-                } ?: return
-                viewModel.pendingResultFlow.value = PendingImport(title, text, viewModel.pendingResult())
+                // The file is read by the text import (EditorActionCoroutine kind 14); a source that
+                // cannot be read, or whose bytes are no text, imports nothing. The file's name less
+                // its extension is the new text's title. The text waits in pendingResultFlow, with
+                // the last destination, until the screen has a destination for it
+                // (consumePendingResult).
+                val import = EditorActionCoroutine(uri, TextImportSource(viewModel.context, viewModel.analytics), null, 14)
+                val result = withContext(Dispatchers.IO, import as suspend CoroutineScope.() -> Any?)
+                if (result !is TextImportSuccess) return
+                viewModel.pendingResultFlow.value = PendingImport(result.name?.substringBeforeLast('.'), result.text, viewModel.pendingResult())
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -11,6 +11,9 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -27,7 +30,8 @@ import unnamed.ProjectItemViewModel;
 
 /**
  * A text file shared from another app: ImportActivity reads it, asks where it goes, creates it as
- * a text and opens it in the editor; an intent with nothing to import closes the activity.
+ * a text and opens it in the editor; a file that cannot be read imports nothing, and an intent with
+ * nothing to import closes the activity.
  */
 // The test that needs the screen runs first: Compose serves only the first test of a JVM's main
 // looper (pom.xml).
@@ -56,6 +60,17 @@ public class ImportActivityTest {
         assertEquals(TextEditorActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(started.getStringExtra("text_uuid_key"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnreadableFileImportsNothing() throws Exception {
+        // A failure in the app's coroutines would end the app: here it would reach this handler.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Gone.txt");
+        ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(missing))).setup().get();
+        assertNull(awaitPending(activity.getViewModel()));
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
