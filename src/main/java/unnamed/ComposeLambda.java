@@ -137,8 +137,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(hash);
                         composer.apply(hash, setHash);
                     }
-                    EasingCurve setLifecycle = ComposeKeys.lifecycle;
-                    EditorHelpers.setupLifecycleCallback(setLifecycle, composer);
+                    ComposeInterop.nodeUpdateStep(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedMod)) {
                         composer.updateRememberedValue(resolvedMod);
@@ -186,7 +185,7 @@ public final class ComposeLambda implements Function3 {
                         composer.apply(compositionScope, setScope);
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dispatcherId))) { composer.updateRememberedValue(Integer.valueOf(dispatcherId)); composer.apply(Integer.valueOf(dispatcherId), setHash); }
-                    EditorHelpers.setupLifecycleCallback(setLifecycle, composer);
+                    ComposeInterop.nodeUpdateStep(composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cleanMod)) {
                         composer.updateRememberedValue(cleanMod);
                         composer.apply(cleanMod, setModifier);
@@ -299,7 +298,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(hash);
                     composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                EditorHelpers.setupLifecycleCallback(ComposeKeys.lifecycle, composer);
+                ComposeInterop.nodeUpdateStep(composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedMod)) {
                     composer.updateRememberedValue(resolvedMod);
                     composer.apply(resolvedMod, ComposeUiNode.Companion.getSetModifier());
@@ -358,7 +357,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(hash);
                     composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                EditorHelpers.setupLifecycleCallback(ComposeKeys.lifecycle, composer);
+                ComposeInterop.nodeUpdateStep(composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedMod)) {
                     composer.updateRememberedValue(resolvedMod);
                     composer.apply(resolvedMod, ComposeUiNode.Companion.getSetModifier());

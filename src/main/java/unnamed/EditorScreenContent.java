@@ -95,8 +95,7 @@ public final class EditorScreenContent implements Function3 {
             Integer outerKeyHashValue = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHashValue)) { composer.updateRememberedValue(outerKeyHashValue); composer.apply(outerKeyHashValue, setKeyHash); }
-            EasingCurve applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-            LayoutUtils.apply(applyKeyHash, composer);
+            ComposeInterop.nodeUpdateStep(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
 
@@ -116,7 +115,7 @@ public final class EditorScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(innerKeyHash)); composer.apply(Integer.valueOf(innerKeyHash), setKeyHash); }
-            LayoutUtils.apply(applyKeyHash, composer);
+            ComposeInterop.nodeUpdateStep(composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
 
             // Title row with the "more options" button
@@ -136,7 +135,7 @@ public final class EditorScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocals)) { composer.updateRememberedValue(titleRowLocals); composer.apply(titleRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(titleRowKeyHash)); composer.apply(Integer.valueOf(titleRowKeyHash), setKeyHash); }
-            LayoutUtils.apply(applyKeyHash, composer);
+            ComposeInterop.nodeUpdateStep(composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowModifier)) { composer.updateRememberedValue(titleRowModifier); composer.apply(titleRowModifier, setModifier); }
 
             // Weighted row holding the unsaved marker and the title
@@ -155,7 +154,7 @@ public final class EditorScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) { composer.updateRememberedValue(Integer.valueOf(titleKeyHash)); composer.apply(Integer.valueOf(titleKeyHash), setKeyHash); }
-            LayoutUtils.apply(applyKeyHash, composer);
+            ComposeInterop.nodeUpdateStep(composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             boolean hasUnsavedChanges = this.hasUnsavedChanges;
             Object empty = Composer.Companion.getEmpty();
@@ -190,7 +189,7 @@ public final class EditorScreenContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerPolicy)) { composer.updateRememberedValue(markerPolicy); composer.apply(markerPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerLocals)) { composer.updateRememberedValue(markerLocals); composer.apply(markerLocals, setLocals); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(markerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(markerKeyHash)); composer.apply(Integer.valueOf(markerKeyHash), setKeyHash); }
-                LayoutUtils.apply(applyKeyHash, composer);
+                ComposeInterop.nodeUpdateStep(composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerNodeModifier)) { composer.updateRememberedValue(markerNodeModifier); composer.apply(markerNodeModifier, setModifier); }
                 TextStyle markerStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                 Alignment topEnd = AlignmentConstants.TOP_END;
@@ -252,7 +251,7 @@ public final class EditorScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowPolicy)) { composer.updateRememberedValue(infoRowPolicy); composer.apply(infoRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowLocals)) { composer.updateRememberedValue(infoRowLocals); composer.apply(infoRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(infoRowKeyHash)); composer.apply(Integer.valueOf(infoRowKeyHash), setKeyHash); }
-            LayoutUtils.apply(applyKeyHash, composer);
+            ComposeInterop.nodeUpdateStep(composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowModifier)) { composer.updateRememberedValue(infoRowModifier); composer.apply(infoRowModifier, setModifier); }
             MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlign(3)), centerVertically, composer, 48);
             long dateRowHash = composer.getCompoundKeyHash();
@@ -268,7 +267,7 @@ public final class EditorScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowPolicy)) { composer.updateRememberedValue(dateRowPolicy); composer.apply(dateRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowLocals)) { composer.updateRememberedValue(dateRowLocals); composer.apply(dateRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dateRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(dateRowKeyHash)); composer.apply(Integer.valueOf(dateRowKeyHash), setKeyHash); }
-            LayoutUtils.apply(applyKeyHash, composer);
+            ComposeInterop.nodeUpdateStep(composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowModifier)) { composer.updateRememberedValue(dateRowModifier); composer.apply(dateRowModifier, setModifier); }
             long savedTimestamp = textInfo.getSavedTimestamp();
             // The formatter is remembered with no key, so it is built once on first composition
@@ -343,7 +342,7 @@ public final class EditorScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowPolicy)) { composer.updateRememberedValue(projectRowPolicy); composer.apply(projectRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowLocals)) { composer.updateRememberedValue(projectRowLocals); composer.apply(projectRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(projectRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(projectRowKeyHash)); composer.apply(Integer.valueOf(projectRowKeyHash), setKeyHash); }
-            LayoutUtils.apply(applyKeyHash, composer);
+            ComposeInterop.nodeUpdateStep(composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowModifier)) { composer.updateRememberedValue(projectRowModifier); composer.apply(projectRowModifier, setModifier); }
             String projectTitle;
             // The project label is the parent title if there is one. Otherwise it is short_story
