@@ -85,8 +85,11 @@ public class TatApplicationTest {
                 .putString("pref_key_device_id", "device-1")
                 .putInt("pref_key_launch_count", 7)
                 .commit();
+        File legacyFile = new File(app.getDataDir(), "shared_prefs/" + legacyName + ".xml");
+        assertTrue(legacyFile.exists());
         // The app's store was read at this start, before the old settings were written; a store
-        // opened as the app's is, on a file of its own, runs the same migration on its first read.
+        // opened with the migration that the app's store is given (AppDataStore's
+        // produceMigrations), on a file of its own, runs it on its first read.
         DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.singletonList(AppDataStore.legacySettings(app)),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> new File(app.getFilesDir(), "datastore/copy.preferences_pb"));
         Preferences copied = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(store.getData(), continuation));
@@ -96,6 +99,6 @@ public class TatApplicationTest {
         // Unset ones keep the store's defaults.
         assertNull(copied.get(PrefKeys.generalNightMode));
         // The old file is removed once copied.
-        assertFalse(new File(app.getDataDir(), "shared_prefs/" + legacyName + ".xml").exists());
+        assertFalse(legacyFile.exists());
     }
 }

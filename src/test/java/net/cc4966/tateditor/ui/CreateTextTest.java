@@ -1,6 +1,7 @@
 package net.cc4966.tateditor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,6 +46,7 @@ public class CreateTextTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+        assertNotNull(started);
         assertEquals(TextEditorActivity.class.getName(), started.getComponent().getClassName());
         List<TextInfo> texts = (List<TextInfo>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(new HomeViewModel(app).getTexts(), c));
         assertEquals(1, texts.size());

@@ -66,10 +66,15 @@ public class ImportActivityTest {
     public void anUnreadableFileImportsNothing() throws Exception {
         // A failure in the app's coroutines would end the app: here it would reach this handler.
         List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-        File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Gone.txt");
-        ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(missing))).setup().get();
-        assertNull(awaitPending(activity.getViewModel()));
+        try {
+            File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Gone.txt");
+            ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(missing))).setup().get();
+            assertNull(awaitPending(activity.getViewModel()));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
         assertEquals(Collections.emptyList(), crashes);
     }
 

@@ -28,6 +28,7 @@ import unnamed.DocumentNodeTask;
 import unnamed.DocumentSnapshot;
 import unnamed.KeyProtoWrapper;
 import unnamed.LocalContent;
+import unnamed.NoDialog;
 import unnamed.ProjectTextDaoImpl;
 import unnamed.ReadyState;
 import unnamed.RestoreDialog;
@@ -46,8 +47,9 @@ public class TextEditorActivityTest {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
         ActivityController<TextEditorActivity> controller = Robolectric.buildActivity(TextEditorActivity.class, new Intent(app, TextEditorActivity.class).putExtra("text_uuid_key", textUuid)).setup();
         ComposeEditorViewModel viewModel = controller.get().getEditorViewModel();
-        // The text is read off the main thread, after the window's first post.
-        for (int i = 0; i < 250 && viewModel.getDocumentState().getValue() == null; i++) {
+        // The text is read off the main thread, after the window's first post, unless the editor
+        // first asks whether to restore a backup.
+        for (int i = 0; i < 250 && viewModel.getDocumentState().getValue() == null && ((BannerCopy) viewModel.getDialogState().getValue()).getDialog() == NoDialog.INSTANCE; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
