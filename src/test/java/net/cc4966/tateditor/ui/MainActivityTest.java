@@ -103,15 +103,19 @@ public class MainActivityTest {
         return texts;
     }
 
-    /** Clicks the node that shows the text (or is described by it, as an icon), as a tap would. */
+    /** Clicks the node that shows the text, or else the one described by it (an icon), as a tap would. */
     static void click(String text) {
-        for (SemanticsNode node : nodes()) {
-            AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (onClick != null && ((shown != null && shown.toString().contains(text)) || (described != null && described.contains(text)))) {
-                onClick.getAction().invoke();
-                return;
+        List<SemanticsNode> nodes = nodes();
+        for (boolean byDescription : new boolean[] {false, true}) {
+            for (SemanticsNode node : nodes) {
+                AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                List<?> shown = byDescription
+                        ? SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription())
+                        : SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (onClick != null && shown != null && shown.toString().contains(text)) {
+                    onClick.getAction().invoke();
+                    return;
+                }
             }
         }
         throw new AssertionError("nothing to click showing " + text);
