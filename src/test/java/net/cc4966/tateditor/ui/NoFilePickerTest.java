@@ -1,0 +1,26 @@
+package net.cc4966.tateditor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The drawer's "Open a file" with no app that picks documents: the app says to install one. */
+@RunWith(RobolectricTestRunner.class)
+public class NoFilePickerTest {
+
+    @Test
+    public void withoutAPickerTheScreenSaysToInstallAFileManager() throws Exception {
+        // Starting an activity that no installed app handles fails, as on a device.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivityTest.click("Open a file");
+        MainActivityTest.shownTexts();
+        assertEquals("Install a file manager app to open files.", ShadowToast.getTextOfLatestToast());
+    }
+}
