@@ -36,9 +36,10 @@ import unnamed.EditorUiState;
 
 /**
  * The editor as MainActivity's rows start it (the text_uuid_key extra): the text is read into the
- * native session that the main screen's start loaded; leaving the editor writes the backup file, which is offered when the text opens
- * again. Opening it records a screen view, and the time until it is left is added to the text's
- * editing time. The editor's drawn screen is not built yet (README), so the view model is read.
+ * native session that the main screen's start loaded; leaving the editor writes the backup file,
+ * which is offered when the text opens again. Opening it records a screen view, and the time until
+ * it is left is added to the text's editing time; back on an unchanged text closes the editor
+ * without asking. The editor's drawn screen is not built yet (README), so the view model is read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorActivityTest {
@@ -111,5 +112,21 @@ public class TextEditorActivityTest {
             viewed |= event.name.equals("screen_view") && "text".equals(event.params.getString("screen_name")) && text.text.uuid.equals(event.params.getString("item_id"));
         }
         assertTrue(FirebaseAnalytics.loggedEvents().toString(), viewed);
+    }
+
+    @Test
+    public void backOnAnUnchangedTextClosesTheEditorWithoutAsking() throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new unnamed.RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "Poems", null, 0));
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Spring", "Blossoms.", 0))).get();
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        TextEditorActivity editor = open(text.text.uuid).get();
+        // The loaded text is the saved one, so there is nothing to ask about.
+        assertTrue(editor.getEditorViewModel().isAlreadySaved());
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(editor.isFinishing());
+        assertEquals(NoDialog.INSTANCE, ((BannerCopy) editor.getEditorViewModel().getDialogState().getValue()).getDialog());
     }
 }
