@@ -2,7 +2,6 @@ package net.cc4966.tateditor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import java.util.List;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.HomeViewModel;
 import unnamed.NoteState;
 import unnamed.ProjectItemViewModel;
@@ -41,11 +39,7 @@ public class CreateTextTest {
         dialog.onConfirm.invoke("Chapter two");
 
         // The new text opens in the editor.
-        Intent started = null;
-        for (int i = 0; i < 250 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        Intent started = MainActivityTest.awaitStarted(activity);
         assertNotNull(started);
         assertEquals(TextEditorActivity.class.getName(), started.getComponent().getClassName());
         List<TextInfo> texts = (List<TextInfo>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(new HomeViewModel(app).getTexts(), c));

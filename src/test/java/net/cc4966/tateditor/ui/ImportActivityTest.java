@@ -51,11 +51,7 @@ public class ImportActivityTest {
 
         // The import screen's "New text": the text on its own, then the editor opens on it.
         viewModel.consumePendingResult(NoProject.INSTANCE);
-        Intent started = null;
-        for (int i = 0; i < 250 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        Intent started = MainActivityTest.awaitStarted(activity);
         assertNotNull(started);
         assertEquals(TextEditorActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(started.getStringExtra("text_uuid_key"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,13 +132,30 @@ public class MainActivityTest {
         return texts;
     }
 
+    /**
+     * A project and a text in it, in the app's database, made as the create-project and
+     * create-text jobs make them.
+     */
+    public static ContentCreateResult storeText(String projectTitle, String title, String body) throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), projectTitle, null, 0));
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        return (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, title, body, 0))).get();
+    }
+
+    /** Waits for the activity to start another one, and returns its intent (null if none). */
+    static Intent awaitStarted(Activity activity) throws Exception {
+        Intent started = null;
+        for (int i = 0; i < 250 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return started;
+    }
+
     @Test
     public void homeScreenListsTheStoredProjectAndTextAndOpensThem() throws Exception {
-        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
-        // A project and a text in it, made as the create-project and create-text jobs make them.
-        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
-        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
-        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter one", "It was a dark night.", 0))).get();
+        ContentCreateResult text = storeText("My novel", "Chapter one", "It was a dark night.");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 

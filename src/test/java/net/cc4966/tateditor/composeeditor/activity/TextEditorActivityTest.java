@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import androidx.room.util.DBUtil;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.nio.file.Files;
-import java.util.concurrent.Executors;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import net.cc4966.tateditor.TatApplication;
 import net.cc4966.tateditor.ui.MainActivity;
+import net.cc4966.tateditor.ui.MainActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +21,8 @@ import unnamed.BackupFileStore;
 import unnamed.BannerCopy;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
-import unnamed.DocumentNodeTask;
 import unnamed.DocumentSnapshot;
-import unnamed.KeyProtoWrapper;
-import unnamed.LocalContent;
 import unnamed.NoDialog;
-import unnamed.ProjectTextDaoImpl;
 import unnamed.ReadyState;
 import unnamed.RestoreDialog;
 import unnamed.EditorUiState;
@@ -61,9 +54,7 @@ public class TextEditorActivityTest {
     @Test
     public void opensTheTextKeepsABackupOnLeavingAndOffersItAgain() throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
-        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new unnamed.RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
-        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
-        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter one", "It was a dark night.", 0))).get();
+        ContentCreateResult text = MainActivityTest.storeText("My novel", "Chapter one", "It was a dark night.");
 
         // The editor is opened from the main screen, which has the native engine loaded.
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -91,10 +82,7 @@ public class TextEditorActivityTest {
 
     @Test
     public void recordsTheScreenViewAndTheEditingTime() throws Exception {
-        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
-        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new unnamed.RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "Diary", null, 0));
-        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
-        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Monday", "Rain.", 0))).get();
+        ContentCreateResult text = MainActivityTest.storeText("Diary", "Monday", "Rain.");
         Robolectric.buildActivity(MainActivity.class).setup();
 
         ActivityController<TextEditorActivity> editor = open(text.text.uuid);
@@ -116,10 +104,7 @@ public class TextEditorActivityTest {
 
     @Test
     public void backOnAnUnchangedTextClosesTheEditorWithoutAsking() throws Exception {
-        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
-        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new unnamed.RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "Poems", null, 0));
-        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
-        ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Spring", "Blossoms.", 0))).get();
+        ContentCreateResult text = MainActivityTest.storeText("Poems", "Spring", "Blossoms.");
         Robolectric.buildActivity(MainActivity.class).setup();
 
         TextEditorActivity editor = open(text.text.uuid).get();
