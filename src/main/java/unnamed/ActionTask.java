@@ -112,7 +112,7 @@ public final class ActionTask implements Function0 {
                     MutableStateFlow state = model.getDialogState();
                     Object value;
                     // Retry until the status change is applied atomically
-                    while (!state.compareAndSet(value = state.getValue(), ((BannerCopy) value).copy(((BannerCopy) value).getBanner(), ((BannerCopy) value).getDialog(), ((BannerCopy) value).getNotice(), StatusKind.Downloading))) {
+                    while (!state.compareAndSet(value = state.getValue(), ((BannerCopy) value).copy(((BannerCopy) value).getBanner(), ((BannerCopy) value).getDialog(), ((BannerCopy) value).getNotice(), StatusKind.Downloading.INSTANCE))) {
                     }
                     FontDownloadRepository loader = (FontDownloadRepository) model.getFontController();
                     loader.getClass();

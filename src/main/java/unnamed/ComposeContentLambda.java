@@ -37,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -74,7 +75,7 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue11 = ((Integer) obj2).intValue();
                 // fallback is false here, so this is the same test as (intValue11 & 3) != 2.
                 if (composer11.shouldExecute((intValue11 & 3) != 2 ? true : fallback, intValue11 & 1)) {
-                    ComposeInterop.Scaffold(ComposableLambdaKt.rememberComposableLambda(-345006191, true, new ComposeKey(showTabNav, 5), composer11, 6), WindowInsetsKt.WindowInsets(0, 0, 0, 0), ComposableLambdaKt.rememberComposableLambda(1702021926, true, new NavigationLambda(6, bodyContent, bottomBar), composer11, 6), composer11, 0);
+                    ComposeInterop.Scaffold((Function2) ComposableLambdaKt.rememberComposableLambda(-345006191, true, new ComposeKey(showTabNav, 5), composer11, 6), WindowInsetsKt.WindowInsets(0, 0, 0, 0), (Function3) ComposableLambdaKt.rememberComposableLambda(1702021926, true, new NavigationLambda(6, bodyContent, bottomBar), composer11, 6), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

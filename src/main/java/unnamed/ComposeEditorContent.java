@@ -213,15 +213,15 @@ public final class ComposeEditorContent implements Function2 {
             MutableState showSheetLocal = this.showSheet;
             Modifier.Companion modifierRoot = Modifier.Companion;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            // Loading and Ready states render nothing here. Each branch still opens a replace group
-            // with its own key and closes it.
-            if (isLoadingState || (uiObj instanceof ReadyState)) {
+            // Loading and Idle (no text loaded yet) render nothing here. Each branch still opens a
+            // replace group with its own key and closes it.
+            if (isLoadingState || (uiObj instanceof IdleState)) {
                 py.startReplaceGroup(363439014);
                 py.endReplaceGroup();
-            } else if (uiObj instanceof IdleState) {
+            } else if (uiObj instanceof ReadyState) {
                 py.startReplaceGroup(363654588);
                 EventMessage value2 = (EventMessage) this.messageState.getValue();
-                // In the Idle state the message must be present. When it is missing,
+                // In the Ready state the message must be present. When it is missing,
                 // IllegalStateException is thrown.
                 if (value2 == null) {
                     throw new IllegalStateException("Required value was null.");

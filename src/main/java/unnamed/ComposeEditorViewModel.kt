@@ -31,7 +31,7 @@ class ComposeEditorViewModel(
     val fontRepository: RemoteClient,
     val context: Context,
     auth: FirebaseAuth,
-    settings: SettingsStore,
+    private val settings: SettingsStore,
     val fontController: FontController,
     val userIdTracker: UserIdTracker,
 ) : ViewModel(), DisposableOwner {
@@ -46,6 +46,10 @@ class ComposeEditorViewModel(
 
     val documentState = MutableStateFlow<DocumentSnapshot?>(null)
 
+    /** The editor's access to the open text's native session (the document's [EventMessage.b]). */
+    @JvmField
+    val textStore = CoroutineScopeRef()
+
     /** The native session of the open text (the handle the initial load keeps as "cpp_context"). */
     @JvmField
     val sessionState = MutableStateFlow<EditorSession?>(null)
@@ -54,7 +58,7 @@ class ComposeEditorViewModel(
     val uiState =
         MutableStateFlow(
             UiStateCopy(
-                status = ContentDefaults.Empty,
+                status = IdleState,
                 text = DocumentInfo("", null, 0, 0, 0, 0, null, "", false, true, false, false),
                 error = false,
                 scaleMode = ScaleMode.Minimum,
@@ -65,8 +69,11 @@ class ComposeEditorViewModel(
     val uiStateFlow: StateFlow<UiStateCopy> = uiState
 
     val dialogState =
-        MutableStateFlow(BannerCopy(BannerPresets.Empty, NoDialog, NoticeKind.Hidden, StatusKind.Idle))
+        MutableStateFlow<BannerCopy>(BannerCopy(BannerPresets.Empty, NoDialog, NoticeKind.Hidden, StatusKind.Idle))
     val dialogStateFlow: StateFlow<BannerCopy> = dialogState
+
+    /** Whether the editor's table of contents shows (the editor screen covers the text meanwhile). */
+    val tableOfContentsVisible = MutableStateFlow(false)
 
     val sourceList =
         ComponentLocator.get(context).source()
@@ -81,6 +88,7 @@ class ComposeEditorViewModel(
                     context,
                     auth.currentUser?.uid,
                     savedStateHandle,
+                    textStore,
                 )
             sessionState.value = savedStateHandle.get<Long>("cpp_context")?.let { EditorSession(it) }
         }
@@ -90,11 +98,6 @@ class ComposeEditorViewModel(
             }
         }
     }
-
-    val wasEdited =
-        ComponentLocator.get(context).source()
-            .map { it.hasContentEdge }
-            .stateIn(this.scope, SharingStarted.Eagerly, false)
 
     val backupManager: EditorBackupManager =
         EditorBackupManager(
@@ -207,11 +210,9 @@ class ComposeEditorViewModel(
         // Returns true only when a dialog was set, so callers can tell whether the user was
         // prompted.
         if (savedStateHandle.get<Any?>("initial_timestamp") != null && !isAlreadySaved()) {
-            if (wasEdited.value) {
-                dialogState.update { it.copy(dialog = RestoreDialog) }
-            } else {
-                dialogState.update { it.copy(dialog = UnsavedChanges) }
-            }
+            // With auto-save on, the text is saved on leaving; otherwise the user chooses.
+            val autoSave = settings.state.value[PrefKeys.editorAutoSave] as Boolean? ?: false
+            dialogState.update { it.copy(dialog = if (autoSave) SaveRequested else SaveChoicePending) }
             return true
         }
         return false
@@ -246,6 +247,11 @@ class ComposeEditorViewModel(
             FirebaseCrashlytics.getInstance().recordException(e)
             false
         }
+    }
+
+    /** Saves the text in the view model's scope (the editor's answer to save its copy). */
+    fun saveLater() {
+        this.scope.launch { saveText() }
     }
 
     /**

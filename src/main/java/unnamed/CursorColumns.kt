@@ -16,12 +16,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The editor's text surface (FontDownloadSection calls it with the toggle state, the open text's
- * figures, the preferences, dark mode, the view model's error flag, the IME's bottom inset in
- * pixels, the view model's events and the callback that counts a change). The engine's drawing of
- * the text (BitmapDecodeCoroutine, AlignmentConstants.applyTouchAndRender) is not built yet, so
- * this shows the text as plain scrolling text above the IME; the other arguments are for that
- * drawing. The events are not collected here: the view model's channel gives each event to one
+ * The editor's text before the editor page draws it (FontDownloadSection calls it with whether
+ * the page has drawn, the open text's figures, the preferences, dark mode, the view model's error
+ * flag, the IME's bottom inset in pixels, the view model's events and the callback that counts a
+ * change): until then the text shows as plain scrolling text above the IME. The events are not collected here: the view model's channel gives each event to one
  * collector only (SuspendTaskRunner kind 4 collects them).
  */
 @Composable
@@ -35,6 +33,8 @@ fun show(
     events: Flow<*>,
     onChange: () -> Unit,
 ) {
+    // Once the editor page has drawn the text ([toggled]), the plain text gives way to it.
+    if (toggled) return
     val bottom = with(LocalDensity.current) { imeBottom.toDp() }
     Box(Modifier.fillMaxSize().padding(bottom = bottom)) {
         Text(document?.text ?: "", Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp))

@@ -2,12 +2,15 @@ package unnamed
 
 /**
  * The open text as the editor last read it: its figures in [meta], and [isStopped] when the text
- * cannot be edited (it was not found in the database), so the editing timer and the backups stop.
+ * cannot be edited (it was not found in the database), so the editing timer and the backups stop;
+ * with the session [handle] it was read from and the editor's [store] of that session.
  */
 class DocumentSnapshot(
     val meta: DocumentMeta,
     val isStopped: Boolean,
-)
+    handle: Long,
+    store: CoroutineScopeRef,
+) : EventMessage(handle, store)
 
 /**
  * The text of a snapshot with its figures: [timestamp] is the native session's change stamp for

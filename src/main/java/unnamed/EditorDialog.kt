@@ -6,8 +6,8 @@ sealed interface EditorDialog
 /** No dialog is shown. */
 object NoDialog : EditorDialog
 
-/** Asks whether to keep the text restored from the backup file. */
-object RestoreDialog : EditorDialog
+/** Leaving with unsaved text while auto-save is on: the text is saved, then the editor closes (EffectTask kind 4). */
+object SaveRequested : EditorDialog
 
-/** Tells that the text has unsaved changes. */
-object UnsavedChanges : EditorDialog
+/** Leaving with unsaved text: save, leave without saving, or stay (ComposeEditorContent's three-choice prompt). */
+object SaveChoicePending : EditorDialog

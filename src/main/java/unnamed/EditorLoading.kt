@@ -12,7 +12,7 @@ fun ComposeEditorViewModel.setLoading(loading: Boolean) {
         if (loading) {
             it.copy(status = LoadingState.INSTANCE)
         } else if (it.status is LoadingState) {
-            it.copy(status = ContentDefaults.Empty)
+            it.copy(status = IdleState)
         } else {
             it
         }

@@ -28,9 +28,8 @@ import net.cc4966.tateditor.model.MemoTarget;
  * TextEditorActivity's themed content (SwitchLambda2 kind 16), by kind, as ActivityContentLambda
  * is MainActivity's. Kind 5 is the app theme: Material 3 colours for darkTheme, taken from the
  * wallpaper when dynamicColor is on (Android 12 and later), around kind 6. Kind 6 scales the font
- * size by the chosen ThemeDensity; it is where the editor screen
- * (FontDownloadSection.FontDownloadPanel) goes, with the editor's view model and the preferences
- * read when the activity was created, once that screen builds. Kind 7 is the screen's back action: the activity's back press
+ * size by the chosen ThemeDensity around the editor screen (FontDownloadSection.FontDownloadPanel),
+ * with the editor's view model and the preferences read when the activity was created. Kind 7 is the screen's back action: the activity's back press
  * (ActivityCallback kind 2 asks about unsaved text first). Kind 8 receives the text's content UUID
  * when the memo sheet opens (StateActionRunner kind 6) and points the memo view model at that
  * text's memos.
@@ -117,10 +116,10 @@ public final class EventPayloadLambda4 implements Function0, Function1, Function
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            // The editor screen, FontDownloadSection.FontDownloadPanel(activity.getEditorViewModel(),
-            // preferences, darkTheme, onBack (kind 7), null (no file holds the memo sheet's content),
-            // onOpenMemos (kind 8), composer, 0), is not built yet (build-excludes.txt): until it is,
-            // the editor activity shows its themed surface only.
+            // The editor screen, with the back action (kind 7) and the memo sheet's opening (kind 8);
+            // no file holds the memo sheet's content, so none is given.
+            EventPayloadLambda4 outer = this.outer;
+            FontDownloadSection.FontDownloadPanel(outer.activity.getEditorViewModel(), outer.preferences, outer.darkTheme, new EventPayloadLambda4(outer.darkTheme, outer.dynamicColor, outer.density, outer.activity, outer.preferences, 7), null, new EventPayloadLambda4(outer.darkTheme, outer.dynamicColor, outer.density, outer.activity, outer.preferences, 8), composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -89,7 +90,7 @@ public final class FontPickerLambda implements Function2 {
         // The check gets bit 0 of the flags and whether the low two bits differ from 2. When it
         // returns false, only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          ComposeInterop.Scaffold(ComposableLambdaKt.rememberComposableLambda(1263824339, true, new HolderLambda(data, 6), composer, 6), WindowInsetsKt.WindowInsets(0, 0, 0, 0), ComposableLambdaKt.rememberComposableLambda(-984114840, true, new ScreenContentLambda(owner, scope, controller, content, content2, data, data1, data2, inputHandle), composer, 6), composer, 0);
+          ComposeInterop.Scaffold((Function2) ComposableLambdaKt.rememberComposableLambda(1263824339, true, new HolderLambda(data, 6), composer, 6), WindowInsetsKt.WindowInsets(0, 0, 0, 0), (Function3) ComposableLambdaKt.rememberComposableLambda(-984114840, true, new ScreenContentLambda(owner, scope, controller, content, content2, data, data1, data2, inputHandle), composer, 6), composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

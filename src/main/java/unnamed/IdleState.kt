@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * The text's native session is open and the editor surface shows it (ComposeEditorContent draws
- * the editor screen in this state, with the document state's session).
- */
+/** The load status before any text is loaded (the editor screen shows nothing yet). */
 object IdleState : LoadStatus() {
     override fun toString(): String = "Idle"
 }

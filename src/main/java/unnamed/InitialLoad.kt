@@ -74,6 +74,7 @@ object InitialLoad {
         context: Context,
         uid: String?,
         savedState: SavedStateHandle,
+        store: CoroutineScopeRef,
     ): DocumentSnapshot? {
         val textUuid = savedState.get<String>("text_uuid") ?: return null
         val stored =
@@ -104,10 +105,10 @@ object InitialLoad {
         val lock = NativeLibrary.getWriteLibraryLock()
         lock.lock()
         val meta: DocumentMeta
+        val handle: Long
         try {
             val previous = savedState.get<Long>("cpp_context")
             val libraryId = savedState.get<Long>("library_id")
-            val handle: Long
             val sessionText: String
             if (previous != null && libraryId != null && libraryId == NativeLibrary.getLoadId()) {
                 handle = previous
@@ -145,6 +146,6 @@ object InitialLoad {
             savedState["content_edge_display_number"] = stored?.displayNumber
             savedState["is_restore"] = restored
         }
-        return DocumentSnapshot(meta, stored == null)
+        return DocumentSnapshot(meta, stored == null, handle, store)
     }
 }

@@ -100,7 +100,7 @@ public final class LoadTextRunnable implements Runnable {
                Lock readLibraryLock = NativeLibrary.getReadLibraryLock();
                readLibraryLock.lock();
                try {
-                  snapshot = NativeReader.readContext(contextPointer);
+                  snapshot = NativeReader.readContext(contextPointer, viewModel.textStore);
                } finally {
                   readLibraryLock.unlock();
                }
@@ -128,7 +128,7 @@ public final class LoadTextRunnable implements Runnable {
                if((checked != null ? !checked.booleanValue() : !defaultChecked) && !loader.backupPromptShown && loader.backupFiles.fileFor(textUuid).exists()) {
                   MutableStateFlow loaderUi = loader.uiState;
                   Object current;
-                  while(!loaderUi.compareAndSet(current = loaderUi.getValue(), ((BannerCopy)current).copy(((BannerCopy)current).getBanner(), RestoreDialog.INSTANCE, ((BannerCopy)current).getNotice(), ((BannerCopy)current).getStatus()))) {
+                  while(!loaderUi.compareAndSet(current = loaderUi.getValue(), ((BannerCopy)current).copy(PromptPending.INSTANCE, ((BannerCopy)current).getDialog(), ((BannerCopy)current).getNotice(), ((BannerCopy)current).getStatus()))) {
                   }
 
                   loader.backupPromptShown = true;

@@ -6,10 +6,10 @@ import net.cc4966.tateditor.core.NativeLibrary
 object NativeReader {
     /**
      * The snapshot of the session [handle] as it is now (with its unsaved edits): its text and the
-     * figures InitialLoad reads for a loaded text.
+     * figures InitialLoad reads for a loaded text, with the editor's [store] of it.
      */
     @JvmStatic
-    fun readContext(handle: Long): DocumentSnapshot {
+    fun readContext(handle: Long, store: CoroutineScopeRef): DocumentSnapshot {
         val buffer = CharArray(NativeLibrary.length16(handle))
         NativeLibrary.getText(handle, buffer, 0, 0, buffer.size)
         val meta =
@@ -21,6 +21,6 @@ object NativeReader {
                 false,
                 NativeLibrary.outlineCount(handle) > 0,
             )
-        return DocumentSnapshot(meta, false)
+        return DocumentSnapshot(meta, false, handle, store)
     }
 }

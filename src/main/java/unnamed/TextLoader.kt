@@ -38,6 +38,7 @@ class TextLoader(private val viewModel: ComposeEditorViewModel) : AutoCloseable 
                     viewModel.context,
                     FirebaseAuth.getInstance().currentUser?.uid,
                     savedState,
+                    viewModel.textStore,
                 )
             viewModel.documentState.value = document
             viewModel.sessionState.value = savedState.get<Long>("cpp_context")?.let { EditorSession(it) }

@@ -67,7 +67,7 @@ public class MainActivityTest {
     }
 
     /** The merged semantics nodes of the app's Compose content in every window, after a frame. */
-    static List<SemanticsNode> nodes() {
+    public static List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
         // Frames come with the main looper's clock, so it is moved on by a frame or more.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -104,16 +104,19 @@ public class MainActivityTest {
         return texts;
     }
 
-    /** Clicks the node that shows the text, or else the one described by it (an icon), as a tap would. */
-    static void click(String text) {
+    /**
+     * Clicks the node that shows just the text, or else one that shows it among others, or else the
+     * one described by it (an icon), as a tap would.
+     */
+    public static void click(String text) {
         List<SemanticsNode> nodes = nodes();
-        for (boolean byDescription : new boolean[] {false, true}) {
+        for (int pass = 0; pass < 3; pass++) {
             for (SemanticsNode node : nodes) {
                 AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                List<?> shown = byDescription
+                List<?> shown = pass == 2
                         ? SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription())
                         : SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (onClick != null && shown != null && shown.toString().contains(text)) {
+                if (onClick != null && shown != null && (pass == 0 ? shown.toString().equals("[" + text + "]") : shown.toString().contains(text))) {
                     onClick.getAction().invoke();
                     return;
                 }

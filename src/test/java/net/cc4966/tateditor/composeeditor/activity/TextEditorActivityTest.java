@@ -5,6 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+import java.util.concurrent.Executors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.nio.file.Files;
 import net.cc4966.tateditor.TatApplication;
@@ -22,9 +30,11 @@ import unnamed.BannerCopy;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
+import unnamed.BannerPresets;
 import unnamed.NoDialog;
+import unnamed.ProjectTextDaoImpl;
 import unnamed.ReadyState;
-import unnamed.RestoreDialog;
+import unnamed.PromptPending;
 import unnamed.EditorUiState;
 
 /**
@@ -37,18 +47,46 @@ import unnamed.EditorUiState;
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorActivityTest {
 
-    private static ActivityController<TextEditorActivity> open(String textUuid) throws Exception {
+    static ActivityController<TextEditorActivity> open(String textUuid) throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        EndlessAnimations.pause();
         ActivityController<TextEditorActivity> controller = Robolectric.buildActivity(TextEditorActivity.class, new Intent(app, TextEditorActivity.class).putExtra("text_uuid_key", textUuid)).setup();
         ComposeEditorViewModel viewModel = controller.get().getEditorViewModel();
         // The text is read off the main thread, after the window's first post, unless the editor
         // first asks whether to restore a backup.
-        for (int i = 0; i < 250 && viewModel.getDocumentState().getValue() == null && ((BannerCopy) viewModel.getDialogState().getValue()).getDialog() == NoDialog.INSTANCE; i++) {
+        for (int i = 0; i < 250 && viewModel.getDocumentState().getValue() == null && ((BannerCopy) viewModel.getDialogState().getValue()).getBanner() == BannerPresets.Empty.INSTANCE; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
         return controller;
+    }
+
+    /**
+     * Taps the text's surface, as a user does to write, and returns the input method's connection
+     * that the editor then offers.
+     */
+    static InputConnection tapText(TextEditorActivity editor) {
+        View root = editor.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f;
+        float y = root.getHeight() * 0.6f;
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        return root.findFocus().onCreateInputConnection(new EditorInfo());
+    }
+
+    /** The text as the database stores it. */
+    static String storedText(String textUuid) throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        return Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT local_raw_text_raw_text FROM tat_local_raw_text WHERE local_raw_text_uuid = ?")) {
+                statement.bindText(1, textUuid);
+                return statement.step() ? statement.getText(0) : null;
+            }
+        })).get();
     }
 
     @Test
@@ -72,7 +110,7 @@ public class TextEditorActivityTest {
 
         // Opened again, the editor asks whether to restore the backup before loading.
         ComposeEditorViewModel reopened = open(text.text.uuid).get().getEditorViewModel();
-        assertEquals(RestoreDialog.INSTANCE, ((BannerCopy) reopened.getDialogState().getValue()).getDialog());
+        assertEquals(PromptPending.INSTANCE, ((BannerCopy) reopened.getDialogState().getValue()).getBanner());
 
         // A uuid that no text has opens a stopped, empty text.
         DocumentSnapshot unknown = open("no-such-text").get().getEditorViewModel().getDocumentState().getValue();

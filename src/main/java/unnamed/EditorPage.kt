@@ -1,0 +1,303 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import android.view.inputmethod.InputContentInfo
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import net.cc4966.tateditor.R
+import net.cc4966.tateditor.core.NativeLibrary
+import net.cc4966.tateditor.core.model.SearchWord
+
+/**
+ * The editor page (ComposeUtils.d, which ComposeEditorContent calls while the text is Ready): a
+ * top bar with the drawer (the other actions), undo and redo, search and save; the search
+ * bar while [searchOpen]; and the text's surface, which takes the focus and the input method
+ * (EditorInputHandler), draws the session [handle] through the engine and puts the caret where it
+ * is tapped. Every change of the text is reported to [onTextChanged] with the handle and to
+ * [actions] (onEdited). Control-Z, -Y, -S and -F undo, redo, save and search.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EditorPage(
+    handle: Long,
+    store: CoroutineScopeRef,
+    scaleMode: ScaleMode,
+    actions: EditorActions,
+    syncMode: SyncMode,
+    hasError: Boolean,
+    editable: Boolean,
+    searchOpen: Boolean,
+    outline: List<*>,
+    figures: DisplaySettings,
+    covered: Boolean,
+    redraws: Int,
+    focusRequester: FocusRequester,
+    caretColor: Int?,
+    autoIndent: Boolean,
+    ideographicSpace: Boolean,
+    showMessage: Function2<*, *, *>,
+    onTextChanged: (Any?) -> Any?,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val keyboard = LocalSoftwareKeyboardController.current
+    val changes by store.changes.collectAsState()
+    val canUndo by store.canUndo.collectAsState()
+    val canRedo by store.canRedo.collectAsState()
+    var input by remember { mutableStateOf<EditorInputHandler?>(null) }
+    val afterEdit = {
+        onTextChanged(handle)
+        actions.onEdited()
+    }
+    val gestures =
+        remember(handle, store) {
+            GestureState(
+                handle,
+                store,
+                ViewConfiguration.getDoubleTapTimeout().toLong(),
+                ViewConfiguration.get(context).scaledTouchSlop.toFloat(),
+            )
+        }
+    val search =
+        remember(gestures) {
+            SearchViewModel(scope, context, gestures, { store.onSelectionChanged() }, { _: Any?, _: Any? -> }, { _: Any? -> }, { _: Any?, _: Any? -> })
+        }
+
+    // Undo and redo go through the engine's history; the input method and the view model hear of it.
+    val history = { redo: Boolean ->
+        val lock = NativeLibrary.getWriteLibraryLock()
+        lock.lock()
+        try {
+            if (redo) NativeLibrary.doRedo(handle) else NativeLibrary.doUndo(handle)
+            store.updateUndoState(handle, 0, 0, 0)
+        } finally {
+            lock.unlock()
+        }
+        input?.notifyStateChanged() ?: afterEdit()
+    }
+    val shortcuts = { event: KeyEvent ->
+        when (event.keyCode) {
+            KeyEvent.KEYCODE_Z -> { history(event.isShiftPressed); true }
+            KeyEvent.KEYCODE_Y -> { history(true); true }
+            KeyEvent.KEYCODE_S -> { actions.onSave(); true }
+            KeyEvent.KEYCODE_F -> { actions.onOpenSearch(); true }
+            else -> false
+        }
+    }
+    LaunchedEffect(covered) {
+        if (covered) keyboard?.hide()
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(context.resources.getQuantityString(R.plurals.n_characters, figures.length32, figures.length32), style = MaterialTheme.typography.titleSmall) },
+            navigationIcon = {
+                IconButton(onClick = actions.onOpenDrawer) {
+                    Icon(Icons.Filled.Menu, stringResource(R.string.open_navigation))
+                }
+            },
+            actions = {
+                TextButton(onClick = { history(false) }, enabled = editable && canUndo) { Text(stringResource(R.string.undo)) }
+                TextButton(onClick = { history(true) }, enabled = editable && canRedo) { Text(stringResource(R.string.redo)) }
+                IconButton(onClick = actions.onOpenSearch) { Icon(Icons.Filled.Search, stringResource(R.string.search)) }
+                IconButton(onClick = actions.onSave, enabled = editable) { Icon(Icons.Filled.Done, stringResource(R.string.save)) }
+            },
+        )
+        if (searchOpen) {
+            SearchBar(handle, store, search, editable, afterEdit = { input?.notifyStateChanged() ?: afterEdit() })
+        }
+        var size by remember { mutableStateOf(IntSize.Zero) }
+        var frame by remember { mutableIntStateOf(0) }
+        val bitmap =
+            remember(size) {
+                if (size.width > 0 && size.height > 0) Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888) else null
+            }
+        LaunchedEffect(bitmap, changes, redraws) {
+            if (bitmap == null) return@LaunchedEffect
+            val lock = NativeLibrary.getWriteLibraryLock()
+            lock.lock()
+            try {
+                NativeLibrary.render(handle, bitmap)
+            } finally {
+                lock.unlock()
+            }
+            if (frame++ == 0) actions.onDrawn()
+        }
+        var surface =
+            Modifier.fillMaxWidth().weight(1f)
+                .onSizeChanged { size = it }
+                .focusRequester(focusRequester)
+        if (editable) {
+            surface =
+                surface.then(
+                    EditorInputElement(handle, store, autoIndent, ideographicSpace, afterEdit, { input = it }, shortcuts),
+                ).onKeyEvent { input?.onKeyDown(it.nativeKeyEvent) ?: false }
+        }
+        surface =
+            surface.focusable().pointerInput(handle) {
+                detectTapGestures { offset ->
+                    focusRequester.requestFocus()
+                    keyboard?.show()
+                    val lock = NativeLibrary.getWriteLibraryLock()
+                    lock.lock()
+                    try {
+                        AlignmentConstants.selectAtPosition(handle, store, offset.x, offset.y, true, true, true)
+                    } finally {
+                        lock.unlock()
+                    }
+                    input?.syncSelection()
+                }
+            }
+        Box(surface) {
+            Canvas(Modifier.fillMaxSize()) {
+                frame
+                if (bitmap != null) drawImage(bitmap.asImageBitmap())
+            }
+        }
+    }
+}
+
+/**
+ * The search bar: the word, Previous and Next (SearchViewModel and SearchNavigationLambda, which
+ * select the match), and the replacement with Replace (the selected match) and Replace all.
+ */
+@Composable
+private fun SearchBar(
+    handle: Long,
+    store: CoroutineScopeRef,
+    search: SearchViewModel,
+    editable: Boolean,
+    afterEdit: () -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var word by remember { mutableStateOf("") }
+    var replacement by remember { mutableStateOf("") }
+    val state = search.getUiState()
+    val replace = { all: Boolean ->
+        if (word.isNotEmpty()) {
+            val lock = NativeLibrary.getWriteLibraryLock()
+            lock.lock()
+            val count =
+                try {
+                    val searchWord = SearchWord(word, false)
+                    val n =
+                        if (all) {
+                            NativeLibrary.doReplaceAll(handle, searchWord, replacement)
+                        } else {
+                            val selection = store.getSelection(handle)
+                            val start = minOf(selection.selectionStart, selection.selectionEnd)
+                            if (NativeLibrary.doReplace(handle, searchWord, replacement, start)) 1 else 0
+                        }
+                    store.updateUndoState(handle, 0, 0, 0)
+                    n
+                } finally {
+                    lock.unlock()
+                }
+            if (count > 0) afterEdit()
+            search.setUiState(FlagState.copy(state, false, null, null, false, count, null, null, null, 975))
+        }
+    }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        OutlinedTextField(word, { word = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
+        Row {
+            TextButton(onClick = { scope.launch { SearchNavigationLambda(search, word, false, null, 3).invoke(this) } }, enabled = word.isNotEmpty()) {
+                Text(stringResource(R.string.search_previous))
+            }
+            TextButton(onClick = { search.submitTag(word, false) }, enabled = word.isNotEmpty()) {
+                Text(stringResource(R.string.search_next))
+            }
+            val count = state.resultCount
+            if (count != null) {
+                Text(context.resources.getQuantityString(R.plurals.n_matches, count, count), Modifier.padding(12.dp))
+            }
+        }
+        if (editable) {
+            OutlinedTextField(replacement, { replacement = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.replace_with)) }, singleLine = true)
+            Row {
+                TextButton(onClick = { replace(false) }, enabled = word.isNotEmpty()) { Text(stringResource(R.string.replace)) }
+                TextButton(onClick = { replace(true) }, enabled = word.isNotEmpty()) { Text(stringResource(R.string.replace_all)) }
+            }
+        }
+    }
+}
+
+/**
+ * Puts the editor's input handler (EditorInputHandler) on the text's surface, with the open
+ * session, the options of the input method and the page's listeners.
+ */
+private class EditorInputElement(
+    val handle: Long,
+    val store: CoroutineScopeRef,
+    val autoIndent: Boolean,
+    val ideographicSpace: Boolean,
+    val afterEdit: () -> Unit,
+    val onAttach: (EditorInputHandler?) -> Unit,
+    val shortcuts: (KeyEvent) -> Boolean,
+) : ModifierNodeElement<EditorInputHandler>() {
+    override fun create(): EditorInputHandler = EditorInputHandler().also { update(it) }
+
+    override fun update(node: EditorInputHandler) {
+        node.nativeHandle = handle
+        node.textStore = store
+        node.autoIndentEnabled = autoIndent
+        node.fullWidthSpaceEnabled = ideographicSpace
+        node.afterEditListener = afterEdit
+        node.attachListener = onAttach
+        node.selectionListener = { store.onSelectionChanged() }
+        node.keyEventHandler = shortcuts
+        // Rich content (images) from the input method is not taken.
+        node.editorCallback = { _: InputContentInfo, _: Int -> false }
+        node.isInitialized = true
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is EditorInputElement && other.handle == handle && other.store === store &&
+            other.autoIndent == autoIndent && other.ideographicSpace == ideographicSpace
+
+    override fun hashCode(): Int = handle.hashCode() * 31 + store.hashCode()
+}

@@ -1,0 +1,52 @@
+package net.cc4966.tateditor.composeeditor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.InputConnection;
+import net.cc4966.tateditor.ui.MainActivity;
+import net.cc4966.tateditor.ui.MainActivityTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ComposeEditorViewModel;
+import unnamed.ContentCreateResult;
+import unnamed.DocumentSnapshot;
+
+/** Writing on the editor's page: the input method's text, undo and redo, and Save. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorEditingTest {
+
+    private static String shown(ComposeEditorViewModel viewModel) {
+        return ((DocumentSnapshot) viewModel.getDocumentState().getValue()).getMeta().getText();
+    }
+
+    @Test
+    public void typingUndoRedoAndSaveReachTheStoredText() throws Exception {
+        ContentCreateResult text = MainActivityTest.storeText("Poems", "Spring", "Blossoms.");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
+        ComposeEditorViewModel viewModel = editor.getEditorViewModel();
+
+        // A tap on the text gives the input method its connection; what it commits is in the text.
+        InputConnection connection = TextEditorActivityTest.tapText(editor);
+        connection.setSelection(0, 0);
+        connection.commitText("Cherry ", 1);
+        MainActivityTest.shownTexts();
+        assertEquals("Cherry Blossoms.", shown(viewModel));
+        assertFalse(viewModel.isAlreadySaved());
+
+        MainActivityTest.click("Undo");
+        assertEquals("Blossoms.", shown(viewModel));
+        MainActivityTest.click("Redo");
+        assertEquals("Cherry Blossoms.", shown(viewModel));
+
+        // Save writes the text to the database and says so.
+        MainActivityTest.click("Save");
+        assertTrue(MainActivityTest.awaitText("Saved.").toString(), MainActivityTest.shownTexts().contains("Saved."));
+        assertEquals("Cherry Blossoms.", TextEditorActivityTest.storedText(text.text.uuid));
+        assertTrue(viewModel.isAlreadySaved());
+    }
+}
