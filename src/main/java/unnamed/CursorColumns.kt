@@ -7,25 +7,31 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
+import net.cc4966.tateditor.model.preference.TextColor
 
 /**
  * The editor's text before the editor page draws it (FontDownloadSection calls it with whether
  * the page has drawn, the open text's figures, the preferences, dark mode, the view model's error
  * flag, the IME's bottom inset in pixels, the view model's events and the callback that counts a
- * change): until then the text shows as plain scrolling text above the IME. The events are not collected here: the view model's channel gives each event to one
+ * change): until then the text shows as plain scrolling text above the IME. It also gives the
+ * text's session the theme's colours, the caret colour and the display settings (EditorStyles),
+ * and counts a change so that the page draws again. The events are not collected here: the view model's channel gives each event to one
  * collector only (SuspendTaskRunner kind 4 collects them).
  */
 @Composable
 fun show(
     toggled: Boolean,
-    document: DocumentMeta?,
+    document: DocumentSnapshot?,
     preferences: Preferences,
     isDark: Boolean,
     hasError: Boolean,
@@ -33,10 +39,25 @@ fun show(
     events: Flow<*>,
     onChange: () -> Unit,
 ) {
+    // The text's session takes the theme's colours and the display settings whenever they change;
+    // the editor page then draws again.
+    val colors = MaterialTheme.colorScheme
+    LaunchedEffect(document?.a, preferences, isDark, colors) {
+        if (document == null) return@LaunchedEffect
+        val caret = preferences[(if (isDark) PrefKeys.editorCaretColorNight else PrefKeys.editorCaretColor) as Preferences.Key<Int>]
+        EditorStyles.applyToSession(
+            document.a,
+            preferences,
+            TextColor(colors.onSurface.toArgb(), colors.surface.toArgb()),
+            TextColor(colors.onSurface.toArgb(), colors.primary.copy(alpha = 0.4f).toArgb()),
+            caret,
+        )
+        onChange()
+    }
     // Once the editor page has drawn the text ([toggled]), the plain text gives way to it.
     if (toggled) return
     val bottom = with(LocalDensity.current) { imeBottom.toDp() }
     Box(Modifier.fillMaxSize().padding(bottom = bottom)) {
-        Text(document?.text ?: "", Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp))
+        Text(document?.meta?.text ?: "", Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -241,9 +242,8 @@ fun DisplaySettingsPanel(padding: PaddingValues) {
             val checked = preferences?.get(booleanKey) ?: false
             ListItem(
                 headlineContent = { Text(stringResource(label)) },
-                trailingContent = {
-                    Switch(checked, { on -> scope.launch { store.edit { it[booleanKey] = on } } })
-                },
+                modifier = Modifier.toggleable(checked, onValueChange = { on -> scope.launch { store.edit { it[booleanKey] = on } } }),
+                trailingContent = { Switch(checked, null) },
             )
         }
     }

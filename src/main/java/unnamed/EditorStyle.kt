@@ -7,6 +7,7 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.ui.graphics.toArgb
 import androidx.datastore.preferences.core.Preferences
+import net.cc4966.tateditor.core.NativeLibrary
 import net.cc4966.tateditor.model.preference.TextColor
 
 /**
@@ -63,14 +64,36 @@ object EditorStyles {
         preferences[PrefKeys.editorFullscreen as Preferences.Key<Boolean>] ?: false
 
     /**
-     * Gives the text loader the style to draw [snapshot] with; [redraw] asks the screen to draw it
-     * again at once (false at load, where the new snapshot is drawn anyway).
+     * Gives the text loader the style to draw [snapshot] with, and the text's session its colours
+     * and display settings; [redraw] asks the screen to draw it again at once (false at load, where
+     * the new snapshot is drawn anyway).
      */
     @JvmStatic
     fun applyStyle(snapshot: DocumentSnapshot, loader: TextLoader, style: EditorStyle, redraw: Boolean) {
         loader.style = style
+        applyToSession(snapshot.a, style.preferences, style.textColor, style.selectionColor, null)
         if (redraw) {
             loader.redraw()
+        }
+    }
+
+    /**
+     * Sets the session [handle]'s colours (text, its background, the selection's background, which
+     * search results share) and the display settings of [preferences]: line numbers, line breaks,
+     * white space and the markup flavour; [caret] is the caret's colour where one is chosen.
+     */
+    @JvmStatic
+    fun applyToSession(handle: Long, preferences: Preferences, text: TextColor, selection: TextColor, caret: Int?) {
+        val lock = NativeLibrary.getWriteLibraryLock()
+        lock.lock()
+        try {
+            NativeLibrary.setMainColor(handle, text.colorBack, caret ?: text.color, selection.colorBack, selection.colorBack)
+            NativeLibrary.setShowLineNumber(handle, preferences[PrefKeys.editorShowLineNumber as Preferences.Key<Boolean>] ?: false)
+            NativeLibrary.setShowLineBreak(handle, preferences[PrefKeys.editorShowLineBreak as Preferences.Key<Boolean>] ?: false)
+            NativeLibrary.setShowWhiteSpace(handle, preferences[PrefKeys.editorShowWhiteSpace as Preferences.Key<Boolean>] ?: false)
+            NativeLibrary.setMarkup(handle, preferences[PrefKeys.editorMarkup as Preferences.Key<String>])
+        } finally {
+            lock.unlock()
         }
     }
 }

@@ -158,11 +158,11 @@ public abstract class FontDownloadSection {
 
             DocumentSnapshot review = (DocumentSnapshot) documentState.getValue();
             DocumentMeta entry;
-            DocumentMeta snapshotInfo;
+            DocumentSnapshot snapshotInfo;
             // snapshotInfo stays null while there is no document (the view model's DocumentSnapshot
             // always has its meta).
             if (review != null && (entry = review.getMeta()) != null) {
-                snapshotInfo = entry;
+                snapshotInfo = review;
             } else {
                 snapshotInfo = null;
             }

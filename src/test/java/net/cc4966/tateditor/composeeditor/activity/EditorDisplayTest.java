@@ -1,0 +1,44 @@
+package net.cc4966.tateditor.composeeditor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import net.cc4966.tateditor.core.NativeLibrary;
+import net.cc4966.tateditor.ui.MainActivity;
+import net.cc4966.tateditor.ui.MainActivityTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ContentCreateResult;
+import unnamed.DocumentSnapshot;
+
+/** The editor's display settings: set in the drawer's Display panel, stored, and given to the text's session. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorDisplayTest {
+
+    @Test
+    public void displaySettingsReachTheTextsSession() throws Exception {
+        ContentCreateResult text = MainActivityTest.storeText("Tales", "Night", "Stars.");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
+        long handle = ((DocumentSnapshot) editor.getEditorViewModel().getDocumentState().getValue()).a;
+        MainActivityTest.shownTexts();
+        // The session draws in the theme's colours: dark text on a light background by day.
+        assertTrue(Integer.toHexString(NativeLibrary.getMainBackgroundColor(handle)), (NativeLibrary.getMainBackgroundColor(handle) & 0xFF) > 0x80);
+        assertTrue(Integer.toHexString(NativeLibrary.getMainForegroundColor(handle)), (NativeLibrary.getMainForegroundColor(handle) & 0xFF) < 0x80);
+        assertFalse(NativeLibrary.getShowLineNumber(handle));
+
+        MainActivityTest.click("Display");
+        MainActivityTest.click("Line numbers");
+        MainActivityTest.click("White space");
+        for (int i = 0; i < 100 && !NativeLibrary.getShowWhiteSpace(handle); i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        assertTrue(NativeLibrary.getShowLineNumber(handle));
+        assertTrue(NativeLibrary.getShowWhiteSpace(handle));
+        assertFalse(NativeLibrary.getShowLineBreak(handle));
+    }
+}
