@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
-import unnamed.DocumentSnapshot;
 
 /** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +25,6 @@ public class EditorClipboardTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static String text(ComposeEditorViewModel viewModel) {
-        return ((DocumentSnapshot) viewModel.getDocumentState().getValue()).getMeta().getText();
-    }
 
     @Test
     public void cutCopyAndPasteGoThroughTheClipboard() throws Exception {
@@ -42,16 +38,16 @@ public class EditorClipboardTest {
 
         press(root, KeyEvent.KEYCODE_A);
         press(root, KeyEvent.KEYCODE_X);
-        assertEquals("", text(viewModel));
+        assertEquals("", TextEditorActivityTest.text(viewModel));
         assertEquals("Snow.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         press(root, KeyEvent.KEYCODE_V);
         press(root, KeyEvent.KEYCODE_V);
-        assertEquals("Snow.Snow.", text(viewModel));
+        assertEquals("Snow.Snow.", TextEditorActivityTest.text(viewModel));
 
         press(root, KeyEvent.KEYCODE_A);
         press(root, KeyEvent.KEYCODE_C);
         assertEquals("Snow.Snow.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Snow.Snow.", text(viewModel));
+        assertEquals("Snow.Snow.", TextEditorActivityTest.text(viewModel));
     }
 }

@@ -13,15 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
-import unnamed.DocumentSnapshot;
 
-/** Writing on the editor's page: the input method's text, undo and redo, and Save. */
+/** Writing on the editor's page: the input method's composition, undo and redo, and Save. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorEditingTest {
 
-    private static String shown(ComposeEditorViewModel viewModel) {
-        return ((DocumentSnapshot) viewModel.getDocumentState().getValue()).getMeta().getText();
-    }
 
     @Test
     public void typingUndoRedoAndSaveReachTheStoredText() throws Exception {
@@ -30,18 +26,21 @@ public class EditorEditingTest {
         TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
         ComposeEditorViewModel viewModel = editor.getEditorViewModel();
 
-        // A tap on the text gives the input method its connection; what it commits is in the text.
+        // A tap on the text gives the input method its connection; what it composes and then
+        // finishes is in the text.
         InputConnection connection = TextEditorActivityTest.tapText(editor);
         connection.setSelection(0, 0);
-        connection.commitText("Cherry ", 1);
+        connection.setComposingText("Che", 1);
+        connection.setComposingText("Cherry ", 1);
+        connection.finishComposingText();
         MainActivityTest.shownTexts();
-        assertEquals("Cherry Blossoms.", shown(viewModel));
+        assertEquals("Cherry Blossoms.", TextEditorActivityTest.text(viewModel));
         assertFalse(viewModel.isAlreadySaved());
 
         MainActivityTest.click("Undo");
-        assertEquals("Blossoms.", shown(viewModel));
+        assertEquals("Blossoms.", TextEditorActivityTest.text(viewModel));
         MainActivityTest.click("Redo");
-        assertEquals("Cherry Blossoms.", shown(viewModel));
+        assertEquals("Cherry Blossoms.", TextEditorActivityTest.text(viewModel));
 
         // Save writes the text to the database and says so.
         MainActivityTest.click("Save");

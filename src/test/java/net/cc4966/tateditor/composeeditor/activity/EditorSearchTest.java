@@ -50,9 +50,6 @@ public class EditorSearchTest {
         return selection;
     }
 
-    private static String text(ComposeEditorViewModel viewModel) {
-        return ((DocumentSnapshot) viewModel.getDocumentState().getValue()).getMeta().getText();
-    }
 
     @Test
     public void searchSelectsMatchesFindsNoMissingWordAndReplaces() throws Exception {
@@ -74,16 +71,16 @@ public class EditorSearchTest {
         type("Search", "bird");
         MainActivityTest.click("Next");
         assertEquals("2-5", selection(viewModel, "never"));
-        assertEquals("a cat and a cat", text(viewModel));
+        assertEquals("a cat and a cat", TextEditorActivityTest.text(viewModel));
 
         // Replace changes the selected match, Replace all every one.
         type("Search", "cat");
         type("Replace with", "dog");
         MainActivityTest.click("Replace");
         MainActivityTest.shownTexts();
-        assertEquals("a dog and a cat", text(viewModel));
+        assertEquals("a dog and a cat", TextEditorActivityTest.text(viewModel));
         MainActivityTest.click("Replace all");
         MainActivityTest.shownTexts();
-        assertEquals("a dog and a dog", text(viewModel));
+        assertEquals("a dog and a dog", TextEditorActivityTest.text(viewModel));
     }
 }

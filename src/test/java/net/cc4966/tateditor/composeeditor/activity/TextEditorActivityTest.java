@@ -77,6 +77,11 @@ public class TextEditorActivityTest {
         return root.findFocus().onCreateInputConnection(new EditorInfo());
     }
 
+    /** The open text as the editor's view model holds it. */
+    static String text(ComposeEditorViewModel viewModel) {
+        return ((DocumentSnapshot) viewModel.getDocumentState().getValue()).getMeta().getText();
+    }
+
     /** The text as the database stores it. */
     static String storedText(String textUuid) throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
