@@ -206,7 +206,7 @@ fun PdfPanel(owner: DisposableOwner, shown: MutableState<Boolean>, file: Mutable
                     else -> {}
                 }
             }
-        }) { Text(stringResource(R.string.export_pdf)) }
+        }) { Text(stringResource(R.string.create_pdf)) }
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.material3.DynamicTonalPaletteKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -32,7 +33,7 @@ import net.cc4966.tateditor.model.MemoTarget;
  * with the editor's view model and the preferences read when the activity was created. Kind 7 is the screen's back action: the activity's back press
  * (ActivityCallback kind 2 asks about unsaved text first). Kind 8 receives the text's content UUID
  * when the memo sheet opens (StateActionRunner kind 6) and points the memo view model at that
- * text's memos.
+ * text's memos, and kind 9 is the memo sheet's content: those memos, with the field that adds one.
  */
 public final class EventPayloadLambda4 implements Function0, Function1, Function2, FunctionBase {
     public final boolean darkTheme;
@@ -82,7 +83,9 @@ public final class EventPayloadLambda4 implements Function0, Function1, Function
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (this.kind == 5) {
+        if (this.kind == 9) {
+            MemoScreen.memoList((MemoEditorViewModel) this.activity.secondaryViewModel$delegate.getValue(), composer, 0);
+        } else if (this.kind == 5) {
             ColorScheme colorScheme;
             if (this.dynamicColor && Build.VERSION.SDK_INT >= 31) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -116,10 +119,11 @@ public final class EventPayloadLambda4 implements Function0, Function1, Function
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            // The editor screen, with the back action (kind 7) and the memo sheet's opening (kind 8);
-            // no file holds the memo sheet's content, so none is given.
+            // The editor screen, with the back action (kind 7), the memo sheet's content (kind 9)
+            // and its opening (kind 8).
             EventPayloadLambda4 outer = this.outer;
-            FontDownloadSection.FontDownloadPanel(outer.activity.getEditorViewModel(), outer.preferences, outer.darkTheme, new EventPayloadLambda4(outer.darkTheme, outer.dynamicColor, outer.density, outer.activity, outer.preferences, 7), null, new EventPayloadLambda4(outer.darkTheme, outer.dynamicColor, outer.density, outer.activity, outer.preferences, 8), composer, 0);
+            ComposableLambda memos = ComposableLambdaKt.rememberComposableLambda(-1180325469, true, new EventPayloadLambda4(outer.darkTheme, outer.dynamicColor, outer.density, outer.activity, outer.preferences, 9), composer, 54);
+            FontDownloadSection.FontDownloadPanel(outer.activity.getEditorViewModel(), outer.preferences, outer.darkTheme, new EventPayloadLambda4(outer.darkTheme, outer.dynamicColor, outer.density, outer.activity, outer.preferences, 7), memos, new EventPayloadLambda4(outer.darkTheme, outer.dynamicColor, outer.density, outer.activity, outer.preferences, 8), composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -23,6 +23,7 @@ object InitialLoad {
         val hasContentEdge: Boolean,
         val displayNumber: Int?,
         val projectTitle: String?,
+        val contentUuid: String?,
     )
 
     private const val SQL =
@@ -33,7 +34,8 @@ object InitialLoad {
             "tat_local_content.local_content_title AS text_title,\n" +
             "local_content_edge_content_uuid IS NOT NULL AS has_content_edge,\n" +
             "local_content_edge_display_number,\n" +
-            "parent.local_content_title AS project_title\n" +
+            "parent.local_content_title AS project_title,\n" +
+            "tat_local_content.local_content_uuid AS content_uuid\n" +
             "FROM tat_local_text\n" +
             "LEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\n" +
             "LEFT JOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\n" +
@@ -57,6 +59,7 @@ object InitialLoad {
                         statement.getLong(2) != 0L,
                         if (statement.isNull(3)) null else statement.getLong(3).toInt(),
                         if (statement.isNull(4)) null else statement.getText(4),
+                        if (statement.isNull(5)) null else statement.getText(5),
                     )
                 }
             }
@@ -142,6 +145,7 @@ object InitialLoad {
             savedState["initial_line_count"] = meta.lineCount
             savedState["text_title"] = stored?.title ?: ""
             savedState["project_title"] = stored?.projectTitle
+            savedState["content_uuid"] = stored?.contentUuid
             savedState["has_content_edge"] = stored?.hasContentEdge ?: false
             savedState["content_edge_display_number"] = stored?.displayNumber
             savedState["is_restore"] = restored

@@ -33,6 +33,12 @@ fun memoScreen(entry: NavBackStackEntry) {
         viewModelStoreOwner = entry,
         factory = CreationExtrasFactory.create(entry, currentComposer),
     )
+    memoList(viewModel)
+}
+
+/** The memos of [viewModel]'s target, with the field that adds one (also the editor's memo sheet). */
+@Composable
+fun memoList(viewModel: MemoEditorViewModel) {
     val state = viewModel.uiState.collectAsState().value as MemoUiState
     val input = viewModel.inputText.collectAsState().value as String
     Column {

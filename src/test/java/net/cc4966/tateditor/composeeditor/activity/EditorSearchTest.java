@@ -2,14 +2,6 @@ package net.cc4966.tateditor.composeeditor.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import java.util.List;
-import kotlin.jvm.functions.Function1;
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
@@ -17,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
@@ -25,19 +16,6 @@ import unnamed.DocumentSnapshot;
 /** The editor's search bar: next and previous match, a word that is not there, replace and replace all. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorSearchTest {
-
-    /** Types into the text field labelled [label]. */
-    private static void type(String label, String text) {
-        for (SemanticsNode node : MainActivityTest.nodes()) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (setText != null && shown != null && shown.toString().contains(label)) {
-                setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-                return;
-            }
-        }
-        throw new AssertionError("no text field " + label);
-    }
 
     /** The selection of the open text, after the search's background step has come back. */
     private static String selection(ComposeEditorViewModel viewModel, String expected) throws Exception {
@@ -59,7 +37,7 @@ public class EditorSearchTest {
         ComposeEditorViewModel viewModel = editor.getEditorViewModel();
 
         MainActivityTest.click("Search");
-        type("Search", "cat");
+        EditorMemoTest.type("Search", "cat");
         MainActivityTest.click("Next");
         assertEquals("2-5", selection(viewModel, "2-5"));
         MainActivityTest.click("Next");
@@ -68,14 +46,14 @@ public class EditorSearchTest {
         assertEquals("2-5", selection(viewModel, "2-5"));
 
         // A word that is not there selects nothing new and changes nothing.
-        type("Search", "bird");
+        EditorMemoTest.type("Search", "bird");
         MainActivityTest.click("Next");
         assertEquals("2-5", selection(viewModel, "never"));
         assertEquals("a cat and a cat", TextEditorActivityTest.text(viewModel));
 
         // Replace changes the selected match, Replace all every one.
-        type("Search", "cat");
-        type("Replace with", "dog");
+        EditorMemoTest.type("Search", "cat");
+        EditorMemoTest.type("Replace with", "dog");
         MainActivityTest.click("Replace");
         MainActivityTest.shownTexts();
         assertEquals("a dog and a cat", TextEditorActivityTest.text(viewModel));

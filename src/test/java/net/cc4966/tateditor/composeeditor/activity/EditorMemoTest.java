@@ -1,0 +1,53 @@
+package net.cc4966.tateditor.composeeditor.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import net.cc4966.tateditor.ui.MainActivity;
+import net.cc4966.tateditor.ui.MainActivityTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ContentCreateResult;
+
+/** The editor's memo sheet: the drawer's Memos opens the open text's memos, where one is added. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorMemoTest {
+
+    /** Types into the text field labelled [label]. */
+    static void type(String label, String text) {
+        for (SemanticsNode node : MainActivityTest.nodes()) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (setText != null && shown != null && shown.toString().contains(label)) {
+                setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + label);
+    }
+
+    @Test
+    public void theMemoSheetAddsAMemoToTheText() throws Exception {
+        ContentCreateResult text = MainActivityTest.storeText("Poems", "Spring", "Blossoms.");
+        // The main screen loads the native engine; it is closed so that only the editor's Memos shows.
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        TextEditorActivityTest.open(text.text.uuid);
+
+        MainActivityTest.click("Memos");
+        type("Note", "Rhyme the last line");
+        MainActivityTest.click("Add");
+        List<String> texts = MainActivityTest.awaitText("Rhyme the last line");
+        assertTrue(texts.toString(), texts.contains("Rhyme the last line"));
+        assertTrue(texts.toString(), texts.contains("Spring"));
+    }
+}

@@ -1,0 +1,37 @@
+package net.cc4966.tateditor.composeeditor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import java.util.List;
+import net.cc4966.tateditor.ui.MainActivity;
+import net.cc4966.tateditor.ui.MainActivityTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ContentCreateResult;
+
+/** The editor's PDF panel: the open text becomes a PDF file, which the dialog then opens. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorPdfTest {
+
+    @Test
+    public void thePdfPanelCreatesTheFileAndOpensIt() throws Exception {
+        ContentCreateResult text = MainActivityTest.storeText("Poems", "Spring", "Blossoms.");
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
+
+        MainActivityTest.click("Export as PDF");
+        MainActivityTest.click("Create the PDF");
+        List<String> texts = MainActivityTest.awaitText("The PDF file was created.");
+        assertTrue(texts.toString(), texts.contains("The PDF file was created."));
+
+        MainActivityTest.click("Open");
+        Intent opened = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("application/pdf", opened.getType());
+    }
+}
