@@ -194,7 +194,7 @@ public final class ComposeEditorContent implements Function2 {
             // No inputs are checked, so this effect object is built once. Later changes to
             // dialogState are seen through the holder, not by rebuilding.
             if (lambdaValue == emptyMarker) {
-                lambdaValue = new StateEffect(textCfg, isSaving, null, 5);
+                lambdaValue = new SuspendTaskRunner(textCfg, isSaving, null, 5);
                 py.updateRememberedValue(lambdaValue);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) lambdaValue, py, 6);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.InputConnection;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
 
-/** Writing on the editor's page: the input method's composition, undo and redo, and Save. */
+/** Writing on the editor's page: the input method's composition, backspace, undo and redo, and Save. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorEditingTest {
 
@@ -37,15 +39,20 @@ public class EditorEditingTest {
         assertEquals("Cherry Blossoms.", TextEditorActivityTest.text(viewModel));
         assertFalse(viewModel.isAlreadySaved());
 
+        // The keyboard's backspace deletes before the caret; undo and redo step through the edits.
+        View root = editor.getWindow().getDecorView();
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        MainActivityTest.shownTexts();
+        assertEquals("CherryBlossoms.", TextEditorActivityTest.text(viewModel));
         MainActivityTest.click("Undo");
-        assertEquals("Blossoms.", TextEditorActivityTest.text(viewModel));
-        MainActivityTest.click("Redo");
         assertEquals("Cherry Blossoms.", TextEditorActivityTest.text(viewModel));
+        MainActivityTest.click("Redo");
+        assertEquals("CherryBlossoms.", TextEditorActivityTest.text(viewModel));
 
         // Save writes the text to the database and says so.
         MainActivityTest.click("Save");
         assertTrue(MainActivityTest.awaitText("Saved.").toString(), MainActivityTest.shownTexts().contains("Saved."));
-        assertEquals("Cherry Blossoms.", TextEditorActivityTest.storedText(text.text.uuid));
+        assertEquals("CherryBlossoms.", TextEditorActivityTest.storedText(text.text.uuid));
         assertTrue(viewModel.isAlreadySaved());
     }
 }
