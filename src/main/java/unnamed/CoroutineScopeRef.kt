@@ -9,9 +9,10 @@ import net.cc4966.tateditor.core.NativeLibrary
  * The editor's access to the text of a native session: each read takes the library's read lock
  * (callers that already hold the write lock may read too, the lock allows it), and
  * [onSelectionChanged] / [clearComposition] tell the editor that caret, selection or composition
- * changed, so it redraws ([changes] counts them).
+ * changed, so it redraws ([changes] counts them). As a ConfigHolder it keeps the session's style
+ * until the editor page draws.
  */
-class CoroutineScopeRef {
+class CoroutineScopeRef : ConfigHolder() {
     val changes = MutableStateFlow(0L)
 
 

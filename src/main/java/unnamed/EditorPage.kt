@@ -161,6 +161,7 @@ fun EditorPage(
             val lock = NativeLibrary.getWriteLibraryLock()
             lock.lock()
             try {
+                store.applyTo(handle)
                 NativeLibrary.render(handle, bitmap)
             } finally {
                 lock.unlock()

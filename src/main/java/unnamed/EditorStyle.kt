@@ -7,13 +7,13 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.ui.graphics.toArgb
 import androidx.datastore.preferences.core.Preferences
-import net.cc4966.tateditor.core.NativeLibrary
 import net.cc4966.tateditor.model.preference.TextColor
 
 /**
  * The editor's drawing style, set when LoadTextRunnable loads a text: the settings, the dark
  * theme, edge-to-edge drawing with the window's top inset, the text colours and the colours of
- * selected text. The text loader holds it (TextLoader.style).
+ * selected text. The text loader holds it (TextLoader.style); TextStyles builds the session's style
+ * from it (it is the PendingRestoreState that TextStyles reads).
  */
 data class EditorStyle(
     val preferences: Preferences,
@@ -22,7 +22,7 @@ data class EditorStyle(
     val topInset: Int,
     val textColor: TextColor,
     val selectionColor: TextColor,
-)
+) : PendingRestoreState(preferences, dark, edgeToEdge, topInset.toFloat(), textColor, selectionColor)
 
 /** The editor's colours: the colour scheme and the text's colours in it (packed Compose colours). */
 class EditorColors(@JvmField val scheme: ColorScheme) {
@@ -64,36 +64,17 @@ object EditorStyles {
         preferences[PrefKeys.editorFullscreen as Preferences.Key<Boolean>] ?: false
 
     /**
-     * Gives the text loader the style to draw [snapshot] with, and the text's session its colours
-     * and display settings; [redraw] asks the screen to draw it again at once (false at load, where
-     * the new snapshot is drawn anyway).
+     * Gives the text loader the style to draw [snapshot] with, and builds the session's style from
+     * it (TextStyles), which the editor page gives the session when it draws; [redraw] asks the
+     * screen to draw it again at once (false at load, where the new snapshot is drawn anyway).
      */
     @JvmStatic
     fun applyStyle(snapshot: DocumentSnapshot, loader: TextLoader, style: EditorStyle, redraw: Boolean) {
         loader.style = style
-        applyToSession(snapshot.a, style.preferences, style.textColor, style.selectionColor, null)
+        TextStyles.applyTextStyle(snapshot.b, loader.viewModel.context, style, false)
+        snapshot.b.onSelectionChanged()
         if (redraw) {
             loader.redraw()
-        }
-    }
-
-    /**
-     * Sets the session [handle]'s colours (text, its background, the selection's background, which
-     * search results share) and the display settings of [preferences]: line numbers, line breaks,
-     * white space and the markup flavour; [caret] is the caret's colour where one is chosen.
-     */
-    @JvmStatic
-    fun applyToSession(handle: Long, preferences: Preferences, text: TextColor, selection: TextColor, caret: Int?) {
-        val lock = NativeLibrary.getWriteLibraryLock()
-        lock.lock()
-        try {
-            NativeLibrary.setMainColor(handle, text.colorBack, caret ?: text.color, selection.colorBack, selection.colorBack)
-            NativeLibrary.setShowLineNumber(handle, preferences[PrefKeys.editorShowLineNumber as Preferences.Key<Boolean>] ?: false)
-            NativeLibrary.setShowLineBreak(handle, preferences[PrefKeys.editorShowLineBreak as Preferences.Key<Boolean>] ?: false)
-            NativeLibrary.setShowWhiteSpace(handle, preferences[PrefKeys.editorShowWhiteSpace as Preferences.Key<Boolean>] ?: false)
-            NativeLibrary.setMarkup(handle, preferences[PrefKeys.editorMarkup as Preferences.Key<String>])
-        } finally {
-            lock.unlock()
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * loaded text; [uiState] is the view model's dialog state, where the loader asks whether to restore
  * the crash-safe backup ([backupFiles]) before loading (once, [backupPromptShown]).
  */
-class TextLoader(private val viewModel: ComposeEditorViewModel) : AutoCloseable {
+class TextLoader(@JvmField val viewModel: ComposeEditorViewModel) : AutoCloseable {
     @JvmField
     var style: EditorStyle? = null
 
@@ -42,6 +42,10 @@ class TextLoader(private val viewModel: ComposeEditorViewModel) : AutoCloseable 
                 )
             viewModel.documentState.value = document
             viewModel.sessionState.value = savedState.get<Long>("cpp_context")?.let { EditorSession(it) }
+            val loadedStyle = style
+            if (document != null && loadedStyle != null) {
+                EditorStyles.applyStyle(document, this@TextLoader, loadedStyle, false)
+            }
             if (document != null) {
                 viewModel.uiState.update { it.copy(status = ReadyState) }
             }

@@ -39,6 +39,7 @@ public class EditorDisplayTest {
         }
         assertTrue(NativeLibrary.getShowLineNumber(handle));
         assertTrue(NativeLibrary.getShowWhiteSpace(handle));
-        assertFalse(NativeLibrary.getShowLineBreak(handle));
+        // Line breaks show while their setting is unset.
+        assertTrue(NativeLibrary.getShowLineBreak(handle));
     }
 }
