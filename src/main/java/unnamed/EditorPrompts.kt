@@ -227,24 +227,32 @@ fun MemoSheet(shown: MutableState<Boolean>, content: ComposableLambda?) {
  */
 @Composable
 fun DisplaySettingsPanel(padding: PaddingValues) {
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        DisplaySwitches()
+    }
+}
+
+/** The display switches, with the defaults that TextStyles gives unset settings. */
+@Composable
+fun DisplaySwitches() {
+    SettingSwitch(R.string.show_line_number, PrefKeys.editorShowLineNumber, false)
+    SettingSwitch(R.string.show_line_break, PrefKeys.editorShowLineBreak, true)
+    SettingSwitch(R.string.show_white_space, PrefKeys.editorShowWhiteSpace, false)
+}
+
+/** A switch row for the boolean setting [key], [default] while it is unset; a tap stores the other value. */
+@Composable
+fun SettingSwitch(label: Int, key: Preferences.Key<*>, default: Boolean) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val store = AppDataStore.get(context)
     val preferences by store.data.collectAsState(null)
-    Column(Modifier.fillMaxSize().padding(padding)) {
-        for ((label, key) in listOf<Pair<Int, Preferences.Key<*>>>(
-            R.string.show_line_number to PrefKeys.editorShowLineNumber,
-            R.string.show_line_break to PrefKeys.editorShowLineBreak,
-            R.string.show_white_space to PrefKeys.editorShowWhiteSpace,
-        )) {
-            @Suppress("UNCHECKED_CAST")
-            val booleanKey = key as Preferences.Key<Boolean>
-            val checked = preferences?.get(booleanKey) ?: false
-            ListItem(
-                headlineContent = { Text(stringResource(label)) },
-                modifier = Modifier.toggleable(checked, onValueChange = { on -> scope.launch { store.edit { it[booleanKey] = on } } }),
-                trailingContent = { Switch(checked, null) },
-            )
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val booleanKey = key as Preferences.Key<Boolean>
+    val checked = preferences?.get(booleanKey) ?: default
+    ListItem(
+        headlineContent = { Text(stringResource(label)) },
+        modifier = Modifier.toggleable(checked, onValueChange = { on -> scope.launch { store.edit { it[booleanKey] = on } } }),
+        trailingContent = { Switch(checked, null) },
+    )
 }

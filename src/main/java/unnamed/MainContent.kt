@@ -75,6 +75,7 @@ fun mainContent(
                     composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, onOpenText) }
                     composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry) }
                     composable(PendingState.ROUTE_MEMOS) { entry -> memoScreen(entry) }
+                    composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }
                 }
                 if (loading) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))

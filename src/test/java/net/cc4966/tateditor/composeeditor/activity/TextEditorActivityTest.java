@@ -47,7 +47,7 @@ import unnamed.EditorUiState;
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorActivityTest {
 
-    static ActivityController<TextEditorActivity> open(String textUuid) throws Exception {
+    public static ActivityController<TextEditorActivity> open(String textUuid) throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
         EndlessAnimations.pause();
         ActivityController<TextEditorActivity> controller = Robolectric.buildActivity(TextEditorActivity.class, new Intent(app, TextEditorActivity.class).putExtra("text_uuid_key", textUuid)).setup();
@@ -66,7 +66,7 @@ public class TextEditorActivityTest {
      * Taps the text's surface, as a user does to write, and returns the input method's connection
      * that the editor then offers.
      */
-    static InputConnection tapText(TextEditorActivity editor) {
+    public static InputConnection tapText(TextEditorActivity editor) {
         View root = editor.getWindow().getDecorView();
         long time = SystemClock.uptimeMillis();
         float x = root.getWidth() / 2f;
@@ -78,12 +78,12 @@ public class TextEditorActivityTest {
     }
 
     /** The open text as the editor's view model holds it. */
-    static String text(ComposeEditorViewModel viewModel) {
+    public static String text(ComposeEditorViewModel viewModel) {
         return ((DocumentSnapshot) viewModel.getDocumentState().getValue()).getMeta().getText();
     }
 
     /** The text as the database stores it. */
-    static String storedText(String textUuid) throws Exception {
+    public static String storedText(String textUuid) throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
         return Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, true, false, connection -> {

@@ -1,0 +1,59 @@
+@file:JvmName("SettingsScreen")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.launch
+import net.cc4966.tateditor.R
+
+/**
+ * The settings route (PendingState.ROUTE_SETTINGS), in its plainest form: the editor's settings
+ * that the program reads (auto-save, auto-indent, the ideographic space, full screen and the
+ * display switches) and the screens' text size (ThemeDensity, read by the editor's theme). The
+ * first commit's own settings panel (UiHelpers.EditorSettingsPanel) waits on its view model and
+ * screen, which no file holds.
+ */
+@Composable
+fun settingsScreen() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val store = AppDataStore.get(context)
+    val preferences by store.data.collectAsState(null)
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        Text(stringResource(R.string.settings_editor), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
+        SettingSwitch(R.string.auto_save, PrefKeys.editorAutoSave, false)
+        SettingSwitch(R.string.auto_indent, PrefKeys.editorAutoIndent, true)
+        SettingSwitch(R.string.auto_ideographic_space, PrefKeys.editorAutoIdeographicSpace, true)
+        SettingSwitch(R.string.fullscreen, PrefKeys.editorFullscreen, false)
+        DisplaySwitches()
+        Text(stringResource(R.string.screen_text_size), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
+        @Suppress("UNCHECKED_CAST")
+        val scaleKey = PrefKeys.generalFontScale as Preferences.Key<Int>
+        val current = preferences?.let { PreferenceReader.readVersion(it) } ?: ThemeDensity.Medium.ordinal
+        for ((density, label) in listOf(ThemeDensity.Small to R.string.size_small, ThemeDensity.Medium to R.string.size_medium, ThemeDensity.Large to R.string.size_large)) {
+            ListItem(
+                headlineContent = { Text(stringResource(label)) },
+                leadingContent = { RadioButton(current == density.ordinal, null) },
+                modifier = Modifier.selectable(current == density.ordinal, onClick = { scope.launch { store.edit { it[scaleKey] = density.ordinal } } }),
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package net.cc4966.tateditor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.BuildersKt;
+import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
+import net.cc4966.tateditor.composeeditor.activity.TextEditorActivityTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppDataStore;
+import unnamed.ContentCreateResult;
+import unnamed.PrefKeys;
+
+/** The settings screen: Auto-save is stored, and the editor then saves on leaving instead of asking. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static Object setting(Preferences.Key<?> key) throws Exception {
+        Preferences preferences = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(AppDataStore.get(RuntimeEnvironment.getApplication()).getData(), c));
+        return preferences.get(key);
+    }
+
+    @Test
+    public void autoSaveIsStoredAndTheEditorSavesOnLeaving() throws Exception {
+        ContentCreateResult text = MainActivityTest.storeText("Poems", "Rain", "Drops.");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivityTest.click("Settings");
+        MainActivityTest.click("Auto-save");
+        Object stored = null;
+        for (int i = 0; i < 100 && (stored = setting(PrefKeys.editorAutoSave)) == null; i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        assertEquals(Boolean.TRUE, stored);
+
+        TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
+        TextEditorActivityTest.tapText(editor).commitText("Big ", 1);
+        String edited = TextEditorActivityTest.text(editor.getEditorViewModel());
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        assertTrue(editor.isFinishing());
+        assertEquals(edited, TextEditorActivityTest.storedText(text.text.uuid));
+    }
+}
