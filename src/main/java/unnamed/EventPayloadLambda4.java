@@ -84,7 +84,7 @@ public final class EventPayloadLambda4 implements Function0, Function1, Function
             return Unit.INSTANCE;
         }
         if (this.kind == 9) {
-            MemoScreen.memoList((MemoEditorViewModel) this.activity.secondaryViewModel$delegate.getValue(), composer, 0);
+            MemoScreen.memoList((MemoEditorViewModel) this.activity.secondaryViewModel$delegate.getValue(), null, composer, 0);
         } else if (this.kind == 5) {
             ColorScheme colorScheme;
             if (this.dynamicColor && Build.VERSION.SDK_INT >= 31) {

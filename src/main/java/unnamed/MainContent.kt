@@ -74,7 +74,7 @@ fun mainContent(
                     }
                     composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, onOpenText) }
                     composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry) }
-                    composable(PendingState.ROUTE_MEMOS) { entry -> memoScreen(entry) }
+                    composable(PendingState.ROUTE_MEMOS) { entry -> memoScreen(entry) { memo -> viewModel.runAction(memo.uuid, 2) } }
                     composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }
                 }
                 if (loading) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -25,20 +26,23 @@ import net.cc4966.tateditor.model.MemoTarget
  * The memo route (PendingState.ROUTE_MEMOS, its target "all", "project:<id>" or "text:<uuid>"):
  * the memos that MemoEditorViewModel lists for the target, each with the title of what it is on;
  * for a project or a text, a field and Add to write a new memo there (MemoEditorViewModel's draft
- * and submitInput).
+ * and submitInput). A tap on a memo edits its text (ProjectActionCoroutine kind 2's note dialog).
  */
 @Composable
-fun memoScreen(entry: NavBackStackEntry) {
+fun memoScreen(entry: NavBackStackEntry, onEdit: (MemoInfo) -> Unit) {
     val viewModel: MemoEditorViewModel = viewModel(
         viewModelStoreOwner = entry,
         factory = CreationExtrasFactory.create(entry, currentComposer),
     )
-    memoList(viewModel)
+    memoList(viewModel, onEdit)
 }
 
-/** The memos of [viewModel]'s target, with the field that adds one (also the editor's memo sheet). */
+/**
+ * The memos of [viewModel]'s target, with the field that adds one (also the editor's memo sheet);
+ * a tap on a memo edits it where [onEdit] is given.
+ */
 @Composable
-fun memoList(viewModel: MemoEditorViewModel) {
+fun memoList(viewModel: MemoEditorViewModel, onEdit: ((MemoInfo) -> Unit)?) {
     val state = viewModel.uiState.collectAsState().value as MemoUiState
     val input = viewModel.inputText.collectAsState().value as String
     Column {
@@ -47,6 +51,7 @@ fun memoList(viewModel: MemoEditorViewModel) {
                 ListItem(
                     headlineContent = { Text(memo.text) },
                     supportingContent = { Text(memo.contentTitle ?: stringResource(R.string.untitled)) },
+                    modifier = if (onEdit != null) Modifier.clickable { onEdit(memo) } else Modifier,
                 )
             }
         }
