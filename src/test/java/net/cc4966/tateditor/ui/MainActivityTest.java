@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppModule;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentNodeTask;
 import unnamed.HomeViewModel;
@@ -46,6 +47,7 @@ import unnamed.LocalContent;
 import unnamed.NoteState;
 import unnamed.ProjectItemViewModel;
 import unnamed.ProjectTextDaoImpl;
+import unnamed.RemoteClient;
 import unnamed.RepositoryTask;
 
 /**
@@ -144,6 +146,24 @@ public class MainActivityTest {
         LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), projectTitle, null, 0));
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
         return (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, title, body, 0))).get();
+    }
+
+    /** A project with a memo on it, written as the memo screen's Add writes it on a project (MemoEditorViewModel.addMemo). */
+    static void storeMemo(String projectTitle, String memo) throws Exception {
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), projectTitle, null, 0));
+        RemoteClient remoteClient = (RemoteClient) ((AppModule) app.generatedComponent()).remoteClientProvider.get();
+        Executors.newSingleThreadExecutor().submit(() -> remoteClient.queryTree(project.uuid, memo)).get();
+    }
+
+    /** Waits for the input dialog that the view model asks the main screen to show (its noteFlow). */
+    static NoteState awaitNoteDialog(ProjectItemViewModel viewModel) throws Exception {
+        NoteState dialog = null;
+        for (int i = 0; i < 250 && (dialog = viewModel.noteFlow.getValue()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return dialog;
     }
 
     /** Waits for the activity to start another one, and returns its intent (null if none). */

@@ -57,11 +57,7 @@ public class RowActionsTest {
 
         // Change title: the name dialog, filled with the old title, confirms the new one.
         viewModel.runAction(text.content.uuid, 3);
-        NoteState dialog = null;
-        for (int i = 0; i < 250 && (dialog = viewModel.noteFlow.getValue()) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        NoteState dialog = MainActivityTest.awaitNoteDialog(viewModel);
         assertEquals("Chapter one", dialog.initialText);
         dialog.onConfirm.invoke("Prologue");
         List<String> titles = textTitles(app);
