@@ -14,12 +14,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ContentCreateResult;
 
-/** The editor's PDF panel: the open text becomes a PDF file, which the dialog then opens. */
+/** The editor's PDF: the panel makes the file, which the dialog then opens; Share as PDF offers it to other apps. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPdfTest {
 
     @Test
-    public void thePdfPanelCreatesTheFileAndOpensIt() throws Exception {
+    public void thePdfIsCreatedOpenedAndShared() throws Exception {
         ContentCreateResult text = MainActivityTest.storeText("Poems", "Spring", "Blossoms.");
         Robolectric.buildActivity(MainActivity.class).setup().destroy();
         TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
@@ -33,5 +33,15 @@ public class EditorPdfTest {
         Intent opened = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("application/pdf", opened.getType());
+
+        // The drawer's Share as PDF makes the file and offers it to other apps.
+        MainActivityTest.click("Share as PDF");
+        Intent shared = null;
+        for (int i = 0; i < 100 && (shared = shadowOf(editor).getNextStartedActivity()) == null; i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        assertEquals("application/pdf", ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 }
