@@ -45,6 +45,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
@@ -134,7 +135,7 @@ fun EditorPage(
 
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
-            title = { Text(context.resources.getQuantityString(R.plurals.n_characters, figures.length32, figures.length32), style = MaterialTheme.typography.titleSmall) },
+            title = { Text(context.resources.getQuantityString(R.plurals.n_characters, figures.length32, figures.length32), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall) },
             navigationIcon = {
                 IconButton(onClick = actions.onOpenDrawer) {
                     Icon(Icons.Filled.Menu, stringResource(R.string.open_navigation))
