@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
@@ -11,6 +12,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -21,13 +23,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
+import net.cc4966.tateditor.model.preference.DisplayMeasurement
 
 /**
  * The settings route (PendingState.ROUTE_SETTINGS), in its plainest form: the editor's settings
- * that the program reads (auto-save, auto-indent, the ideographic space, full screen and the
- * display switches) and the screens' text size (ThemeDensity, read by the editor's theme). The
+ * that the program reads (auto-save, auto-indent, the ideographic space, full screen, the
+ * display switches and the font size) and the screens' text size (ThemeDensity, read by the editor's theme). The
  * first commit's own settings panel (UiHelpers.EditorSettingsPanel) waits on its view model and
  * screen, which no file holds.
  */
@@ -44,6 +48,27 @@ fun settingsScreen() {
         SettingSwitch(R.string.auto_ideographic_space, PrefKeys.editorAutoIdeographicSpace, true)
         SettingSwitch(R.string.fullscreen, PrefKeys.editorFullscreen, false)
         DisplaySwitches()
+        // The editor's font size (TextStyles reads it), a step of one in its unit; it stays
+        // above zero, as PreferenceReader takes only a positive size.
+        @Suppress("UNCHECKED_CAST")
+        val fontSizeKey = PrefKeys.editorFontSizeJson as Preferences.Key<String>
+        val fontSize = preferences?.let { PreferenceReader.readDisplayMeasurement(it) } ?: DisplayMeasurement()
+        val step = { delta: Int ->
+            val value = fontSize.value.add(BigDecimal(delta))
+            if (value.signum() > 0) {
+                scope.launch { store.edit { it[fontSizeKey] = PreferenceReader.gson.toJson(DisplayMeasurement(value, fontSize.unit)) } }
+            }
+        }
+        ListItem(
+            headlineContent = { Text(stringResource(R.string.font_size)) },
+            supportingContent = { Text(fontSize.value.toPlainString() + " " + fontSize.unit.symbol) },
+            trailingContent = {
+                Row {
+                    TextButton(onClick = { step(-1) }, enabled = fontSize.value > BigDecimal.ONE) { Text(stringResource(R.string.smaller)) }
+                    TextButton(onClick = { step(1) }) { Text(stringResource(R.string.larger)) }
+                }
+            },
+        )
         Text(stringResource(R.string.screen_text_size), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
         @Suppress("UNCHECKED_CAST")
         val scaleKey = PrefKeys.generalFontScale as Preferences.Key<Int>

@@ -23,15 +23,18 @@ import unnamed.ContentCreateResult;
 @RunWith(RobolectricTestRunner.class)
 public class EditorMemoTest {
 
-    /** Types into the text field labelled [label]. */
-    static void type(String label, String text) {
-        for (SemanticsNode node : MainActivityTest.nodes()) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (setText != null && shown != null && shown.toString().contains(label)) {
-                setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-                return;
+    /** Types into the text field labelled [label], once the screen shows it. */
+    static void type(String label, String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (SemanticsNode node : MainActivityTest.nodes()) {
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (setText != null && shown != null && shown.toString().contains(label)) {
+                    setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                    return;
+                }
             }
+            Thread.sleep(20);
         }
         throw new AssertionError("no text field " + label);
     }
