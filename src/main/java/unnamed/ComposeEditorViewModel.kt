@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.room.util.performBlocking
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -225,14 +225,13 @@ class ComposeEditorViewModel(
         // Any exception from the DAO or the cast is logged and reported, and the method returns
         // false without touching the saved keys.
         return try {
-            val result =
-                withContext(Dispatchers.IO) {
-                    val dao = database.operationDao() as ProjectTextDaoImpl
-                    performBlocking(dao.db, false, true, DocumentTreeOperation(dao, textUuid, text.meta.text, 1))
-                    text.meta.timestamp
-                }
+            // The first commit's save (SettingsSaveContinuation kind 2) reads the text, its change
+            // stamp and the selection from the open session, stores them, uploads a synced text,
+            // deletes the backup and returns the stamp.
+            val save = SettingsSaveContinuation(SaveTextMessage(text.b, text.a), this, textUuid, null, 2)
+            val result = withContext(Dispatchers.IO, save as suspend CoroutineScope.() -> Any?)
 
-            // The saved snapshot's timestamp is the new saved timestamp, which isAlreadySaved later
+            // The saved change stamp is the new saved timestamp, which isAlreadySaved later
             // compares with the snapshot timestamp.
             val finalDate = (result as Number).toLong()
             savedStateHandle.set("saved_timestamp", finalDate)

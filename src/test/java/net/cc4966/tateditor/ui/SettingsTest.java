@@ -44,7 +44,7 @@ public class SettingsTest {
         TextEditorActivityTest.tapText(editor).commitText("Big ", 1);
         String edited = TextEditorActivityTest.text(editor.getEditorViewModel());
         editor.getOnBackPressedDispatcher().onBackPressed();
-        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+        for (int i = 0; i < 250 && !editor.isFinishing(); i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
 import org.junit.Test;
@@ -54,5 +55,10 @@ public class EditorEditingTest {
         assertTrue(MainActivityTest.awaitText("Saved.").toString(), MainActivityTest.shownTexts().contains("Saved."));
         assertEquals("CherryBlossoms.", TextEditorActivityTest.storedText(text.text.uuid));
         assertTrue(viewModel.isAlreadySaved());
+        boolean logged = false;
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.loggedEvents()) {
+            logged |= event.name.equals("action") && "save_text".equals(event.params.getString("type"));
+        }
+        assertTrue(FirebaseAnalytics.loggedEvents().toString(), logged);
     }
 }
