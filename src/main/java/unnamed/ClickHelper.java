@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The editor screen's answers (ComposeEditorContent), by kind, on the editor's view model:
  * 0 loads the text again after a recoverable failure; 1 and 2 answer the backup prompt
  * (PromptPending): 1 opens the text with its backup, 2 deletes the backup and opens the stored
- * text; 3 is the page's report of an edit (EditorActions slot 1): a backup is scheduled; 4 closes
+ * text; 3 turns full screen on or off (EditorActions slot 1, and the drawer's Full screen); 4 closes
  * the three-choice prompt and stays; 5 and 6 answer ConfirmPending (5 saves this copy, 6 keeps
  * it unsaved); 7 and 8 close the font dialogs.
  */
@@ -47,7 +47,7 @@ public final class ClickHelper implements Function0 {
                 }
                 break;
             case 3:
-                viewModel.getBackupManager().scheduleBackup();
+                viewModel.toggleFullscreen();
                 break;
             case 4:
                 viewModel.clearDialog();

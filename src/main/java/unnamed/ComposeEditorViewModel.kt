@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.google.firebase.auth.FirebaseAuth
@@ -245,6 +247,13 @@ class ComposeEditorViewModel(
             Log.e("ComposeEditorViewModel", "テキスト保存に失敗", e)
             FirebaseCrashlytics.getInstance().recordException(e)
             false
+        }
+    }
+
+    /** Turns full screen on or off and logs it (EditorActionCoroutine kind 1 on the app's settings). */
+    fun toggleFullscreen() {
+        this.scope.launch {
+            AppDataStore.get(context).edit(EditorActionCoroutine(this@ComposeEditorViewModel, null, 1) as suspend (MutablePreferences) -> Unit)
         }
     }
 

@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The editor's drawer (FontDownloadSection): the text's figures (the view model's UI state) and
  * its actions, Save (with the already saved, saved and failed messages), Search, the memos, the PDF
- * panel, PDF sharing and the display settings, through the editor screen's states and actions.
+ * panel, PDF sharing, the display settings and full screen, through the editor screen's states and
+ * actions.
  */
 public final class DialogContent implements Function2 {
     public final DisposableOwner owner;
@@ -68,6 +69,7 @@ public final class DialogContent implements Function2 {
                 new ActionTask(18, this.keyboard, this.pdfPanelShown),
                 this.onSharePdf,
                 new ChangeHandler(this.displayShown, 14),
+                new ClickHelper(this.owner, 3),
                 composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * The editor page's callbacks (ComposeEditorContent builds them in this order): an edit was made,
- * a disabled entry, open the drawer, back, save, export as PDF and share, open the PDF panel, open
+ * The editor page's callbacks (ComposeEditorContent builds them in this order): full screen on or
+ * off, a disabled entry, open the drawer, back, save, export as PDF and share, open the PDF panel, open
  * the text's memos, open the search bar, set the scale mode, lock the drawer's gestures (while the
  * page drags), and the page's first drawing.
  */
 class EditorActions(
-    val onEdited: () -> Unit,
+    val onToggleFullscreen: () -> Unit,
     val onDisabled: () -> Unit,
     val onOpenDrawer: () -> Unit,
     val onBack: () -> Unit,

@@ -58,8 +58,8 @@ import net.cc4966.tateditor.core.model.SearchWord
  * top bar with the drawer (the other actions), undo and redo, search and save; the search
  * bar while [searchOpen]; and the text's surface, which takes the focus and the input method
  * (EditorInputHandler), draws the session [handle] through the engine and puts the caret where it
- * is tapped. Every change of the text is reported to [onTextChanged] with the handle and to
- * [actions] (onEdited). Control-Z, -Y, -S and -F undo, redo, save and search.
+ * is tapped. Every change of the text is reported to [onTextChanged] with the handle. Control-Z,
+ * -Y, -S and -F undo, redo, save and search.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -92,7 +92,7 @@ fun EditorPage(
     var input by remember { mutableStateOf<EditorInputHandler?>(null) }
     val afterEdit = {
         onTextChanged(handle)
-        actions.onEdited()
+        Unit
     }
     val gestures =
         remember(handle, store) {

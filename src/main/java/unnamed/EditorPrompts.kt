@@ -125,7 +125,7 @@ fun EditorSnackbar(data: SnackbarData) = Snackbar(data)
 
 /**
  * The editor's drawer (DialogContent): the text's title, project, figures, last save and editing
- * time, then its actions; each closes the drawer first.
+ * time, then its actions (the last turns full screen on or off); each closes the drawer first.
  */
 @Composable
 fun EditorDrawer(
@@ -137,6 +137,7 @@ fun EditorDrawer(
     onPdfPanel: () -> Unit,
     onSharePdf: () -> Unit,
     onDisplay: () -> Unit,
+    onFullscreen: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     ModalDrawerSheet {
@@ -155,6 +156,7 @@ fun EditorDrawer(
             R.string.export_pdf to onPdfPanel,
             R.string.share_pdf to onSharePdf,
             R.string.display_settings to onDisplay,
+            R.string.fullscreen to onFullscreen,
         )) {
             NavigationDrawerItem(
                 label = { Text(stringResource(label)) },

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.datastore.preferences.core.Preferences;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
@@ -11,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppDataStore;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
+import unnamed.PrefKeys;
 
-/** The editor's display settings: set in the drawer's Display panel, stored, and given to the text's session. */
+/** The editor's display settings: set in the drawer's Display panel, stored, and given to the text's session; the drawer's Full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorDisplayTest {
 
@@ -41,5 +48,18 @@ public class EditorDisplayTest {
         assertTrue(NativeLibrary.getShowWhiteSpace(handle));
         // Line breaks show while their setting is unset.
         assertTrue(NativeLibrary.getShowLineBreak(handle));
+
+        // The drawer's Full screen stores the setting and logs it.
+        MainActivityTest.click("Full screen");
+        boolean logged = false;
+        for (int i = 0; i < 100 && !logged; i++) {
+            MainActivityTest.shownTexts();
+            for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.loggedEvents()) {
+                logged |= event.name.equals("action") && "enable_fullscreen".equals(event.params.getString("type"));
+            }
+        }
+        assertTrue(FirebaseAnalytics.loggedEvents().toString(), logged);
+        Preferences preferences = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(AppDataStore.get(editor).getData(), c));
+        assertEquals(Boolean.TRUE, preferences.get(PrefKeys.editorFullscreen));
     }
 }
