@@ -344,7 +344,9 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
         val wasComposing = hasComposition()
         val lock = MiscUtils.acquireWriteLock()
         try {
-            action(nativeHandle, byWord, byPage, KeyboardListener)
+            // The engine's moves take (extend the selection, by word, vertical): Shift (byPage)
+            // extends, Control (byWord) moves by word.
+            action(nativeHandle, byPage, byWord, KeyboardListener)
             if (wasComposing && !hasComposition()) {
                 NativeLibrary.clearCompositionAttribute(nativeHandle)
             }

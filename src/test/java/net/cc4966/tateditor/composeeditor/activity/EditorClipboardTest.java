@@ -15,13 +15,17 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
 
-/** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard. */
+/** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard, and its caret keys. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorClipboardTest {
 
     private static void press(View root, int keyCode) {
-        root.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON));
-        root.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON));
+        press(root, keyCode, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON);
+    }
+
+    private static void press(View root, int keyCode, int meta) {
+        root.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta));
+        root.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, meta));
         ShadowLooper.idleMainLooper();
     }
 
@@ -49,5 +53,14 @@ public class EditorClipboardTest {
         press(root, KeyEvent.KEYCODE_C);
         assertEquals("Snow.Snow.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Snow.Snow.", TextEditorActivityTest.text(viewModel));
+
+        // The caret keys move it (the software keyboard's left is back one character in vertical
+        // text), and with Shift they extend the selection.
+        press(root, KeyEvent.KEYCODE_DPAD_RIGHT, 0);
+        for (int i = 0; i < 5; i++) {
+            press(root, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON);
+        }
+        press(root, KeyEvent.KEYCODE_C);
+        assertEquals("Snow.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
