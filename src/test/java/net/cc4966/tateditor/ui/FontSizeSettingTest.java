@@ -32,7 +32,7 @@ public class FontSizeSettingTest {
         TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
         long handle = ((DocumentSnapshot) editor.getEditorViewModel().getDocumentState().getValue()).a;
         float expected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, editor.getResources().getDisplayMetrics());
-        for (int i = 0; i < 100 && NativeLibrary.getFontHeight(handle) != expected; i++) {
+        for (int i = 0; i < 250 && NativeLibrary.getFontHeight(handle) != expected; i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }

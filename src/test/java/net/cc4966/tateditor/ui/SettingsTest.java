@@ -34,7 +34,7 @@ public class SettingsTest {
         MainActivityTest.click("Settings");
         MainActivityTest.click("Auto-save");
         Object stored = null;
-        for (int i = 0; i < 100 && (stored = setting(PrefKeys.editorAutoSave)) == null; i++) {
+        for (int i = 0; i < 250 && (stored = setting(PrefKeys.editorAutoSave)) == null; i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }

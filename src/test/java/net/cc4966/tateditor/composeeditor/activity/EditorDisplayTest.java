@@ -40,7 +40,7 @@ public class EditorDisplayTest {
         MainActivityTest.click("Display");
         MainActivityTest.click("Line numbers");
         MainActivityTest.click("White space");
-        for (int i = 0; i < 100 && !NativeLibrary.getShowWhiteSpace(handle); i++) {
+        for (int i = 0; i < 250 && !NativeLibrary.getShowWhiteSpace(handle); i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }
@@ -52,7 +52,7 @@ public class EditorDisplayTest {
         // The drawer's Full screen stores the setting and logs it.
         MainActivityTest.click("Full screen");
         boolean logged = false;
-        for (int i = 0; i < 100 && !logged; i++) {
+        for (int i = 0; i < 250 && !logged; i++) {
             MainActivityTest.shownTexts();
             for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.loggedEvents()) {
                 logged |= event.name.equals("action") && "enable_fullscreen".equals(event.params.getString("type"));

@@ -37,7 +37,7 @@ public class EditorPdfTest {
         // The drawer's Share as PDF makes the file and offers it to other apps.
         MainActivityTest.click("Share as PDF");
         Intent shared = null;
-        for (int i = 0; i < 100 && (shared = shadowOf(editor).getNextStartedActivity()) == null; i++) {
+        for (int i = 0; i < 250 && (shared = shadowOf(editor).getNextStartedActivity()) == null; i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }

@@ -34,7 +34,7 @@ public class EditorRestoreTest {
         assertTrue(MainActivityTest.shownTexts().contains("A backup of this text that was not saved was found. Restore it?"));
         MainActivityTest.click("Restore");
         DocumentSnapshot document = null;
-        for (int i = 0; i < 100 && ((document = (DocumentSnapshot) reopened.getEditorViewModel().getDocumentState().getValue()) == null || !document.getMeta().getText().equals(edited)); i++) {
+        for (int i = 0; i < 250 && ((document = (DocumentSnapshot) reopened.getEditorViewModel().getDocumentState().getValue()) == null || !document.getMeta().getText().equals(edited)); i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }

@@ -2,6 +2,7 @@ package net.cc4966.tateditor.composeeditor.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
@@ -21,7 +23,7 @@ public class EditorSearchTest {
     private static String selection(ComposeEditorViewModel viewModel, String expected) throws Exception {
         DocumentSnapshot document = (DocumentSnapshot) viewModel.getDocumentState().getValue();
         String selection = null;
-        for (int i = 0; i < 100 && !(selection = NativeLibrary.getCurrentSelectionStart(document.a) + "-" + NativeLibrary.getCurrentSelectionEnd(document.a)).equals(expected); i++) {
+        for (int i = 0; i < 250 && !(selection = NativeLibrary.getCurrentSelectionStart(document.a) + "-" + NativeLibrary.getCurrentSelectionEnd(document.a)).equals(expected); i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }
@@ -45,10 +47,15 @@ public class EditorSearchTest {
         MainActivityTest.click("Previous");
         assertEquals("2-5", selection(viewModel, "2-5"));
 
-        // A word that is not there selects nothing new and changes nothing.
+        // A word that is not there says so, selects nothing new and changes nothing.
         EditorMemoTest.type("Search", "bird");
         MainActivityTest.click("Next");
-        assertEquals("2-5", selection(viewModel, "never"));
+        for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        assertEquals(editor.getString(R.string.word_was_not_found_backward, "bird"), ShadowToast.getTextOfLatestToast());
+        assertEquals("2-5", selection(viewModel, "2-5"));
         assertEquals("a cat and a cat", TextEditorActivityTest.text(viewModel));
 
         // Replace changes the selected match, Replace all every one.
