@@ -63,6 +63,21 @@ class SuspendTaskRunner private constructor(
                 Unit
             }
 
+            2 -> {
+                val task = input as PeriodicSyncTask
+                val scope = receiver as CoroutineScope
+                // The loop ends when the scope is cancelled, and delay() also throws on
+                // cancellation. It syncs at most once per 60000 ms (one minute), and skips a tick
+                // if sync is disabled or still running.
+                while (scope.isActive) {
+                    delay(60000L)
+                    if (task.isEnabled() && !task.isRunning()) {
+                        task.sync()
+                    }
+                }
+                Unit
+            }
+
             4 -> {
                 (owner as ComposeEditorViewModel).events.collect(ActionCollector(2, input as Function2<*, *, *>))
                 Unit

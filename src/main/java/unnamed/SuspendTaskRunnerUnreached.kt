@@ -2,10 +2,10 @@ package unnamed
 
 // Labels (kinds) of SuspendTaskRunner that nothing in the program constructs and that need
 // classes no file holds; they stay out of the build (README, build-excludes.txt).
-// Only labels 0 (ProjectItemViewModel), 4 (FontDownloadSection), 16 (FontDownloadRepository) and
-// 28 (MainActivity) are built. What the moved labels need (no file holds them):
+// Only labels 0 (ProjectItemViewModel), 2 (MainActivity's periodic sync), 4 (FontDownloadSection),
+// 5 (the editor), 11, 16 (FontDownloadRepository), 22 and 28 (MainActivity) are built. What the moved labels need (no file holds them):
 // - 1: ProjectItemViewModel.repository.load(), ConsumedResult (and pendingResultState is private);
-//   2: PeriodicSyncTask; 3: EventStream, EventCollector, EventTarget;
+//   3: EventStream, EventCollector, EventTarget;
 // - 6 and 8: TextLayoutController, ScrollByBlock, LayoutBlock, LayoutSnapshot, LayoutResult;
 //   7: SearchRequest and AppUtils.search (with the constructor that fixes label 7);
 //   9: SheetController, SlidePanelState; 10 and 18: ListScrollState, EditorViewModel,
@@ -67,21 +67,6 @@ class SuspendTaskRunnerUnreached private constructor(
                 val vm = owner as ProjectItemViewModel
                 val list = vm.repository.load()
                 vm.pendingResultState.value = ConsumedResult(input as RemovedTextInfo, list)
-                Unit
-            }
-
-            2 -> {
-                val task = input as PeriodicSyncTask
-                val scope = receiver as CoroutineScope
-                // The loop ends when the scope is cancelled, and delay() also throws on
-                // cancellation. It syncs at most once per 60000 ms (one minute), and skips a tick
-                // if sync is disabled or still running.
-                while (scope.isActive) {
-                    delay(60000L)
-                    if (task.isEnabled() && !task.isRunning()) {
-                        task.sync()
-                    }
-                }
                 Unit
             }
 

@@ -53,6 +53,8 @@ import unnamed.AnalyticsKey;
 import unnamed.ActivityAction;
 import unnamed.MainContentLambda;
 import unnamed.EditorLambda2;
+import com.google.firebase.auth.FirebaseAuth;
+import unnamed.PeriodicSyncTask;
 import unnamed.SuspendTaskRunner;
 import unnamed.ActivityContentLambda;
 import unnamed.UserIdTracker;
@@ -280,6 +282,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MainActivityTask(this, null, 0));
             Intent intent = getIntent();
             handleIntent(intent);
+        }
+        // The one-minute sync while this screen lives (SuspendTaskRunner label 2).
+        if (this.fileStorage != null) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTaskRunner(new PeriodicSyncTask(this.fileStorage.remoteClient, FirebaseAuth.getInstance()), 2));
         }
         Application application = getApplication();
         ((TatApplication) application).initNativeThenLoadFonts(new ActivityAction(this, 6));
