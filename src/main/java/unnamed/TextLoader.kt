@@ -42,10 +42,6 @@ class TextLoader(@JvmField val viewModel: ComposeEditorViewModel) : AutoCloseabl
                 )
             viewModel.documentState.value = document
             viewModel.sessionState.value = savedState.get<Long>("cpp_context")?.let { EditorSession(it) }
-            val loadedStyle = style
-            if (document != null && loadedStyle != null) {
-                EditorStyles.applyStyle(document, this@TextLoader, loadedStyle, false)
-            }
             if (document != null) {
                 viewModel.uiState.update { it.copy(status = ReadyState) }
             }
