@@ -48,6 +48,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import kotlin.concurrent.withLock
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.core.NativeLibrary
@@ -94,6 +95,8 @@ fun EditorPage(
         onTextChanged(handle)
         Unit
     }
+    // An edit made beside the input method: the input method hears of it, and through it the view model.
+    val textChanged = { input?.notifyStateChanged() ?: afterEdit() }
     val gestures =
         remember(handle, store) {
             GestureState(
@@ -110,15 +113,11 @@ fun EditorPage(
 
     // Undo and redo go through the engine's history; the input method and the view model hear of it.
     val history = { redo: Boolean ->
-        val lock = NativeLibrary.getWriteLibraryLock()
-        lock.lock()
-        try {
+        NativeLibrary.getWriteLibraryLock().withLock {
             if (redo) NativeLibrary.doRedo(handle) else NativeLibrary.doUndo(handle)
             store.updateUndoState(handle, 0, 0, 0)
-        } finally {
-            lock.unlock()
         }
-        input?.notifyStateChanged() ?: afterEdit()
+        textChanged()
     }
     val shortcuts = { event: KeyEvent ->
         when (event.keyCode) {
@@ -149,7 +148,7 @@ fun EditorPage(
             },
         )
         if (searchOpen) {
-            SearchBar(handle, store, search, editable, afterEdit = { input?.notifyStateChanged() ?: afterEdit() })
+            SearchBar(handle, store, search, editable, afterEdit = textChanged)
         }
         var size by remember { mutableStateOf(IntSize.Zero) }
         var frame by remember { mutableIntStateOf(0) }
@@ -159,13 +158,9 @@ fun EditorPage(
             }
         LaunchedEffect(bitmap, changes, redraws) {
             if (bitmap == null) return@LaunchedEffect
-            val lock = NativeLibrary.getWriteLibraryLock()
-            lock.lock()
-            try {
+            NativeLibrary.getWriteLibraryLock().withLock {
                 store.applyTo(handle)
                 NativeLibrary.render(handle, bitmap)
-            } finally {
-                lock.unlock()
             }
             if (frame++ == 0) actions.onDrawn()
         }
@@ -184,12 +179,8 @@ fun EditorPage(
                 detectTapGestures { offset ->
                     focusRequester.requestFocus()
                     keyboard?.show()
-                    val lock = NativeLibrary.getWriteLibraryLock()
-                    lock.lock()
-                    try {
+                    NativeLibrary.getWriteLibraryLock().withLock {
                         AlignmentConstants.selectAtPosition(handle, store, offset.x, offset.y, true, true, true)
-                    } finally {
-                        lock.unlock()
                     }
                     input?.syncSelection()
                 }
@@ -222,10 +213,8 @@ private fun SearchBar(
     val state = search.getUiState()
     val replace = { all: Boolean ->
         if (word.isNotEmpty()) {
-            val lock = NativeLibrary.getWriteLibraryLock()
-            lock.lock()
             val count =
-                try {
+                NativeLibrary.getWriteLibraryLock().withLock {
                     val searchWord = SearchWord(word, false)
                     val n =
                         if (all) {
@@ -237,8 +226,6 @@ private fun SearchBar(
                         }
                     store.updateUndoState(handle, 0, 0, 0)
                     n
-                } finally {
-                    lock.unlock()
                 }
             if (count > 0) afterEdit()
             search.setUiState(FlagState.copy(state, false, null, null, false, count, null, null, null, 975))

@@ -229,26 +229,28 @@ fun MemoSheet(shown: MutableState<Boolean>, content: ComposableLambda?) {
  */
 @Composable
 fun DisplaySettingsPanel(padding: PaddingValues) {
+    val preferences by AppDataStore.get(LocalContext.current).data.collectAsState(null)
     Column(Modifier.fillMaxSize().padding(padding)) {
-        DisplaySwitches()
+        DisplaySwitches(preferences)
     }
 }
 
 /** The display switches, with the defaults that TextStyles gives unset settings. */
 @Composable
-fun DisplaySwitches() {
-    SettingSwitch(R.string.show_line_number, PrefKeys.editorShowLineNumber, false)
-    SettingSwitch(R.string.show_line_break, PrefKeys.editorShowLineBreak, true)
-    SettingSwitch(R.string.show_white_space, PrefKeys.editorShowWhiteSpace, false)
+fun DisplaySwitches(preferences: Preferences?) {
+    SettingSwitch(preferences, R.string.show_line_number, PrefKeys.editorShowLineNumber, false)
+    SettingSwitch(preferences, R.string.show_line_break, PrefKeys.editorShowLineBreak, true)
+    SettingSwitch(preferences, R.string.show_white_space, PrefKeys.editorShowWhiteSpace, false)
 }
 
-/** A switch row for the boolean setting [key], [default] while it is unset; a tap stores the other value. */
+/**
+ * A switch row for the boolean setting [key] of the app's settings ([preferences], as the screen
+ * read them), [default] while it is unset; a tap stores the other value.
+ */
 @Composable
-fun SettingSwitch(label: Int, key: Preferences.Key<*>, default: Boolean) {
-    val context = LocalContext.current
+fun SettingSwitch(preferences: Preferences?, label: Int, key: Preferences.Key<*>, default: Boolean) {
+    val store = AppDataStore.get(LocalContext.current)
     val scope = rememberCoroutineScope()
-    val store = AppDataStore.get(context)
-    val preferences by store.data.collectAsState(null)
     @Suppress("UNCHECKED_CAST")
     val booleanKey = key as Preferences.Key<Boolean>
     val checked = preferences?.get(booleanKey) ?: default

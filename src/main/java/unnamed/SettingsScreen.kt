@@ -43,11 +43,11 @@ fun settingsScreen() {
     val preferences by store.data.collectAsState(null)
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.settings_editor), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
-        SettingSwitch(R.string.auto_save, PrefKeys.editorAutoSave, false)
-        SettingSwitch(R.string.auto_indent, PrefKeys.editorAutoIndent, true)
-        SettingSwitch(R.string.auto_ideographic_space, PrefKeys.editorAutoIdeographicSpace, true)
-        SettingSwitch(R.string.fullscreen, PrefKeys.editorFullscreen, false)
-        DisplaySwitches()
+        SettingSwitch(preferences, R.string.auto_save, PrefKeys.editorAutoSave, false)
+        SettingSwitch(preferences, R.string.auto_indent, PrefKeys.editorAutoIndent, true)
+        SettingSwitch(preferences, R.string.auto_ideographic_space, PrefKeys.editorAutoIdeographicSpace, true)
+        SettingSwitch(preferences, R.string.fullscreen, PrefKeys.editorFullscreen, false)
+        DisplaySwitches(preferences)
         // The editor's font size (TextStyles reads it), a step of one in its unit; it stays
         // above zero, as PreferenceReader takes only a positive size.
         @Suppress("UNCHECKED_CAST")
