@@ -6,17 +6,21 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -31,6 +35,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +48,9 @@ import androidx.compose.ui.unit.dp
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.MessageInfo
 import net.cc4966.tateditor.model.ProjectInfo
+import net.cc4966.tateditor.model.ProjectOrder
 import net.cc4966.tateditor.model.TextInfo
+import net.cc4966.tateditor.model.TextOrder
 
 /**
  * The home route's screen (HomeScreen): a top bar with the drawer button and the sync action, the
@@ -121,13 +128,21 @@ fun showHome(
                         HorizontalDivider()
                     }
                     if (projects.isNotEmpty()) {
-                        item(key = "projects") { Header(stringResource(R.string.home_projects)) }
+                        item(key = "projects") {
+                            Header(stringResource(R.string.home_projects)) { menu ->
+                                MultiLambda(homeViewModel.projectOrder.value, { order: Any? -> homeViewModel.setProjectOrder(order as ProjectOrder) }, menu, 20)
+                            }
+                        }
                     }
                     items(projects, key = { "project:" + it.uuid }) { project ->
                         ProjectRow(project, onOpenProject, onMemos, content)
                     }
                     if (texts.isNotEmpty()) {
-                        item(key = "texts") { Header(stringResource(R.string.home_texts)) }
+                        item(key = "texts") {
+                            Header(stringResource(R.string.home_texts)) { menu ->
+                                MultiLambda(homeViewModel.textOrder.value, { order: Any? -> homeViewModel.setTextOrder(order as TextOrder) }, menu, 19)
+                            }
+                        }
                     }
                     items(texts, key = { "text:" + it.uuid }) { text ->
                         TextRow(text, onOpenText, onMemos, content)
@@ -163,13 +178,33 @@ private fun HomeMenu(onCreateProject: (Any?, Any?) -> Any?, onNavigate: (Any?) -
 }
 
 @Composable
-private fun Header(title: String) {
-    Text(
-        title,
-        Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp),
-        style = MaterialTheme.typography.titleSmall,
-        color = MaterialTheme.colorScheme.primary,
-    )
+private fun Header(title: String, sortItems: (MutableState<Boolean>) -> (LazyListScope) -> Any?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            title,
+            Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp).weight(1f),
+            style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.primary,
+        )
+        SortButton(sortItems)
+    }
+}
+
+/** The sort button of a list: a dialog listing the orders that sortItems adds (MultiLambda kinds 19 to 21). */
+@Composable
+fun SortButton(sortItems: (MutableState<Boolean>) -> (LazyListScope) -> Any?) {
+    val menu = remember { mutableStateOf(false) }
+    IconButton(onClick = { menu.value = true }) {
+        Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.sort_text))
+    }
+    if (menu.value) {
+        AlertDialog(
+            onDismissRequest = { menu.value = false },
+            confirmButton = {},
+            title = { Text(stringResource(R.string.sort_text)) },
+            text = { LazyColumn { sortItems(menu)(this) } },
+        )
+    }
 }
 
 @Composable

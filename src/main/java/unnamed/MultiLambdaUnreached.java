@@ -291,69 +291,6 @@ public final class MultiLambdaUnreached implements Function1 {
                         ? IconsFilled.handleShortcut(keyboardEvent.getKeyCode(), keyboardEvent.isShiftPressed(), target, backHandler, fh)
                         : false;
             }
-            case 19 -> {
-                TextOrder textOrder = (TextOrder) first;
-                Function1 sorter = (Function1) second;
-                MutableState menuState = (MutableState) third;
-                ListHolder scope = (ListHolder) arg;
-                scope.getClass();
-
-                Iterable entries = TextOrder.getEntries();
-                ArrayList list = new ArrayList();
-                for (Object entry : entries) {
-                    // Home is left out of the text-order menu. The item for the current order is
-                    // marked selected.
-                    if ((TextOrder) entry != TextOrder.Home) {
-                        list.add(entry);
-                    }
-                }
-                int listLength = list.size();
-
-                for (int j = 0; j < listLength; j++) {
-                    TextOrder trp = (TextOrder) list.get(j);
-                    DispatchLambda dmy = new DispatchLambda(trp, 17);
-
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(906802038, true, dmy),
-                            new StateActionRunner(sorter, trp, menuState, 20), null, null, false,
-                            trp == textOrder, 60);
-                }
-
-                yield Unit.INSTANCE;
-            }
-            case 20 -> {
-                ProjectOrder projectOrder = (ProjectOrder) first;
-                Function1 sorter = (Function1) second;
-                MutableState menuState = (MutableState) third;
-                ListHolder scope = (ListHolder) arg;
-                scope.getClass();
-
-                for (ProjectOrder trp : (Iterable<ProjectOrder>) ProjectOrder.getEntries()) {
-                    DispatchLambda dl = new DispatchLambda(trp, 18);
-                    StateActionRunner seb = new StateActionRunner(sorter, trp, menuState, 21);
-
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-1672368180, true, dl),
-                            seb, null, null, false, trp == projectOrder, 60);
-                }
-
-                yield Unit.INSTANCE;
-            }
-            case 21 -> {
-                SectionOrder sectionOrder = (SectionOrder) first;
-                Function1 callbackSort = (Function1) second;
-                MutableState menuState = (MutableState) third;
-                ListHolder scope = (ListHolder) arg;
-                scope.getClass();
-
-                for (SectionOrder secV : (Iterable<SectionOrder>) SectionOrder.getEntries()) {
-                    DispatchLambda dl = new DispatchLambda(secV, 19);
-                    StateActionRunner seb = new StateActionRunner(callbackSort, secV, menuState, 22);
-
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-750477330, true, dl),
-                            seb, null, null, false, secV == sectionOrder, 60);
-                }
-
-                yield Unit.INSTANCE;
-            }
             case 23 -> {
                 Function1 memoUid = (Function1) second;
                 Function2 callback = (Function2) first;

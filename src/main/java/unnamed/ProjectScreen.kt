@@ -19,7 +19,7 @@ import net.cc4966.tateditor.R
 /**
  * The project route (PendingState.ROUTE_PROJECT): the project's title and its sections and texts
  * in the chosen order, as SectionListViewModel lists them (headings with their text count, texts
- * with their number); a text opens in the editor (onOpenText, by uuid).
+ * with their number), with the sort button; a text opens in the editor (onOpenText, by uuid).
  */
 @Composable
 fun projectScreen(entry: NavBackStackEntry, onOpenText: (Any?) -> Any?) {
@@ -29,7 +29,15 @@ fun projectScreen(entry: NavBackStackEntry, onOpenText: (Any?) -> Any?) {
     )
     val state = viewModel.uiState.collectAsState().value as SectionListState?
     LazyColumn {
-        item { ListItem(headlineContent = { Text(state?.project?.title ?: stringResource(R.string.untitled_project)) }) }
+        item {
+            ListItem(
+                headlineContent = { Text(state?.project?.title ?: stringResource(R.string.untitled_project)) },
+                trailingContent = {
+                    // The chosen order is kept where the view model reads it (order_key).
+                    SortButton { menu -> MultiLambda(viewModel.sortOrderState.value, { order: Any? -> viewModel.savedState["order_key"] = order }, menu, 21) }
+                },
+            )
+        }
         items(state?.items.orEmpty()) { item ->
             when (item) {
                 is NumberedSectionItem -> ListItem(
