@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.util.performBlocking
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The repository's text jobs that ProjectItemViewModel, ProjectActionCoroutine and the project
@@ -47,5 +49,29 @@ class ProjectTextTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val dao = repository.database.operationDao() as ProjectTextDaoImpl
         return performBlocking(dao.db, false, true, DocumentNodeTask(dao, projectUuid, title, text ?: "", 0))
+    }
+}
+
+/**
+ * The trash's delete for good (StateActionRunner kind 27, where it stood as TextTask kind 15): in
+ * one transaction the removed text's row goes (LogStep 9) and its uuid is recorded in
+ * tat_local_removed_text, which the next sync sends to the server as removed and then clears.
+ */
+class RemovedTextTask(
+    private val channel: ChannelStateHolder,
+    private val uuid: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = withContext(Dispatchers.IO) {
+        performBlocking(channel.source.database, false, true) { connection ->
+            connection.prepare("INSERT INTO tat_local_removed_text (local_removed_text_original_text_uuid, local_removed_text_created_timestamp) VALUES (?, ?)").use {
+                it.bindText(1, uuid)
+                it.bindLong(2, System.currentTimeMillis())
+                it.step()
+            }
+            LogStep(9, uuid).invoke(connection)
+        }
     }
 }

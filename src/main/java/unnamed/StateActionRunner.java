@@ -232,6 +232,19 @@ public final class StateActionRunner implements Function0 {
                 callback_5.invoke(text);
                 return Unit.INSTANCE;
 
+            case 27:
+                ChannelStateHolder channel = (ChannelStateHolder) arg1;
+                RemovedTextInfo text_1 = (RemovedTextInfo) arg2;
+                MutableState textHolder = (MutableState) arg3;
+                String uuid_2 = text_1.getUuid();
+                // getClass() throws NullPointerException on a null channel or uuid before the
+                // launch.
+                channel.getClass();
+                uuid_2.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(channel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RemovedTextTask(channel, uuid_2, null, 15));
+                textHolder.setValue(null);
+                return Unit.INSTANCE;
+
             default:
                 RemovedTextInfo text_2 = (RemovedTextInfo) arg1;
                 MutableState selectedState = (MutableState) arg2;

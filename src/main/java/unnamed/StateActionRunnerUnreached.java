@@ -364,18 +364,6 @@ public final class StateActionRunnerUnreached implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel_3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionTask(viewModel_3, uuid_1, null));
                 sectionHolder.setValue(null);
                 return Unit.INSTANCE;
-            case 27:
-                ChannelStateHolder channel = (ChannelStateHolder) arg1;
-                RemovedTextInfo text_1 = (RemovedTextInfo) arg2;
-                MutableState textHolder = (MutableState) arg3;
-                String uuid_2 = text_1.getUuid();
-                // getClass() throws NullPointerException on a null channel or uuid before the
-                // launch.
-                channel.getClass();
-                uuid_2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(channel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextTask(channel, uuid_2, null, 15));
-                textHolder.setValue(null);
-                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -32,7 +33,8 @@ import net.cc4966.tateditor.model.RemovedTextInfo
 /**
  * The trash route (PendingState.ROUTE_TRASH): the removed texts (ChannelStateHolder's UiState),
  * each with its character count; Restore (RemovedTextAction 0) asks which project takes it back
- * (RestoreTextAction over the projects) and restores it there (DocumentNodeTask's restore).
+ * (RestoreTextAction over the projects) and restores it there (DocumentNodeTask's restore); Delete
+ * (RemovedTextAction 1) asks, then deletes it for good (StateActionRunner 27).
  */
 @Composable
 fun trashScreen(entry: NavBackStackEntry) {
@@ -46,17 +48,30 @@ fun trashScreen(entry: NavBackStackEntry) {
     val projects by home.projects.collectAsState(emptyList())
     var dialog by remember { mutableStateOf<TrashDialogState?>(null) }
     val scope = rememberCoroutineScope()
-    val callbacks = RemovedTextCallbacks({ dialog = RestoreTextAction(it as RemovedTextInfo, projects) }, {}, {})
+    val deleting = remember { mutableStateOf<RemovedTextInfo?>(null) }
+    val callbacks = RemovedTextCallbacks({ dialog = RestoreTextAction(it as RemovedTextInfo, projects) }, { deleting.value = it as RemovedTextInfo }, {})
     LazyColumn {
         items(state.removedTexts.filterIsInstance<RemovedTextInfo>()) { text ->
             ListItem(
                 headlineContent = { Text(text.summary) },
                 supportingContent = { Text(text.characterCount.toString()) },
                 trailingContent = {
-                    TextButton(onClick = { RemovedTextAction(callbacks, text, 0).invoke() }) { Text(stringResource(R.string.restore)) }
+                    Row {
+                        TextButton(onClick = { RemovedTextAction(callbacks, text, 0).invoke() }) { Text(stringResource(R.string.restore)) }
+                        TextButton(onClick = { RemovedTextAction(callbacks, text, 1).invoke() }) { Text(stringResource(R.string.delete)) }
+                    }
                 },
             )
         }
+    }
+    deleting.value?.let { target ->
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            title = { Text(stringResource(R.string.delete_for_good)) },
+            text = { Text(target.summary) },
+            confirmButton = { TextButton(onClick = { StateActionRunner(viewModel, target, deleting, 27).invoke() }) { Text(stringResource(R.string.delete)) } },
+            dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(R.string.cancel)) } },
+        )
     }
     val restore = dialog as? RestoreTextAction ?: return
     AlertDialog(

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,17 +33,26 @@ import unnamed.RepositoryTask;
 @Config(qualifiers = "h1000dp")
 public class SortTest {
 
-    /** Opens the n-th sort button's dialog and chooses the order. */
-    static void sortBy(int n, String order) throws Exception {
-        List<AccessibilityAction<Function0<Boolean>>> buttons = new ArrayList<>();
+    /**
+     * Clicks the n-th node (from the end when n is negative: -1 is the one in the newest window)
+     * whose property (text or description) shows as shown.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void clickAt(String shown, SemanticsPropertyKey property, int n) {
+        List<AccessibilityAction<Function0<Boolean>>> found = new ArrayList<>();
         for (SemanticsNode node : MainActivityTest.nodes()) {
             AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (onClick != null && description != null && description.contains("Sort")) {
-                buttons.add(onClick);
+            Object value = SemanticsConfigurationKt.getOrNull(node.getConfig(), property);
+            if (onClick != null && value != null && value.toString().equals(shown)) {
+                found.add(onClick);
             }
         }
-        buttons.get(n).getAction().invoke();
+        found.get(n < 0 ? found.size() + n : n).getAction().invoke();
+    }
+
+    /** Opens the n-th sort button's dialog and chooses the order. */
+    static void sortBy(int n, String order) throws Exception {
+        clickAt("[Sort]", SemanticsProperties.INSTANCE.getContentDescription(), n);
         MainActivityTest.awaitText(order);
         MainActivityTest.click(order);
     }

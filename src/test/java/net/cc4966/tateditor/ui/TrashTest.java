@@ -3,6 +3,7 @@ package net.cc4966.tateditor.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.room.util.DBUtil;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -23,26 +24,44 @@ import unnamed.KeyProtoWrapper;
 import unnamed.LocalContent;
 import unnamed.ProjectTextDaoImpl;
 import unnamed.RepositoryTask;
+import unnamed.SqlQueryFunction;
 
-/** The trash: a text taken out of its project is listed there and restored into a project. */
+/**
+ * The trash: texts taken out of their project are listed there; one is deleted for good, the other
+ * restored into a project.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrashTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aRemovedTextIsListedAndRestoredIntoAProject() throws Exception {
+    public void removedTextsAreListedDeletedForGoodAndRestored() throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
         KeyProtoWrapper repository = new KeyProtoWrapper(app.getDatabase(), null);
         LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(repository, "Drafts", null, 0));
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
         ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Old chapter", "old words", 0))).get();
-        // Taken out of its project, as the delete job does.
+        Thread.sleep(10); // newer, so listed first, where Delete is clicked
+        ContentCreateResult gone = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Draft", "unwanted", 0))).get();
+        // Taken out of their project, as the delete job does.
         BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(repository, text.content.uuid, null, 8));
+        BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(repository, gone.content.uuid, null, 8));
 
         Robolectric.buildActivity(MainActivity.class).setup();
         MainActivityTest.click("Removed texts");
         List<String> texts = MainActivityTest.awaitText("old words");
         assertTrue(texts.toString(), texts.contains("old words"));
+
+        // Delete asks; confirmed, the text leaves the trash and its removal waits for the sync.
+        MainActivityTest.click("Delete");
+        MainActivityTest.awaitText("Delete for good?");
+        SortTest.clickAt("[Delete]", SemanticsProperties.INSTANCE.getText(), -1);
+        for (int i = 0; i < 250 && MainActivityTest.shownTexts().contains("unwanted"); i++) {
+            Thread.sleep(20);
+        }
+        texts = MainActivityTest.shownTexts();
+        assertTrue(texts.toString(), texts.contains("old words") && !texts.contains("unwanted"));
+        assertEquals(List.of(gone.text.uuid), Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, true, false, new SqlQueryFunction(26))).get());
 
         MainActivityTest.click("Restore");
         MainActivityTest.awaitText("Drafts");
