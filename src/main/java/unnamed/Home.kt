@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,6 +35,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -40,12 +43,19 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
+import net.cc4966.tateditor.TatApplication
 import net.cc4966.tateditor.model.MessageInfo
 import net.cc4966.tateditor.model.ProjectInfo
 import net.cc4966.tateditor.model.ProjectOrder
@@ -56,8 +66,8 @@ import net.cc4966.tateditor.model.TextOrder
  * The home route's screen (HomeScreen): a top bar with the drawer button and the sync action, the
  * sync progress and status line, then one list with the server's messages, the projects and the
  * texts (HomeViewModel), and a button that creates a text. A project opens by its id, a text in
- * the editor; each has a menu with its memos, and a text also the PDF export and sharing of
- * HomeContent.
+ * the editor; each has a menu with its memos, and a text also the PDF export and sharing and the
+ * saving to a file of HomeContent, and its move to another project.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -145,7 +155,7 @@ fun showHome(
                         }
                     }
                     items(texts, key = { "text:" + it.uuid }) { text ->
-                        TextRow(text, onOpenText, onMemos, content)
+                        TextRow(text, projects, onOpenText, onMemos, content)
                     }
                 }
             }
@@ -239,8 +249,14 @@ private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMe
 }
 
 @Composable
-private fun TextRow(text: TextInfo, onOpenText: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent) {
+private fun TextRow(text: TextInfo, projects: List<ProjectInfo>, onOpenText: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent) {
     var open by remember { mutableStateOf(false) }
+    var moving by remember { mutableStateOf(false) }
+    // The file the user picks takes the text (HomeContent.shareFileError, AppUtils.createExportState).
+    val saveFile = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        if (uri != null) content.shareFileError.invoke(uri, text.uuid)
+    }
+    val untitled = stringResource(R.string.untitled_text)
     ListItem(
         headlineContent = { Text(text.title ?: stringResource(R.string.untitled_text)) },
         overlineContent = text.parentTitle?.let { parent -> { Text(parent) } },
@@ -272,6 +288,20 @@ private fun TextRow(text: TextInfo, onOpenText: (Any?) -> Any?, onMemos: (Any?, 
                     },
                 )
                 DropdownMenuItem(
+                    text = { Text(stringResource(R.string.save_as_text_file)) },
+                    onClick = {
+                        open = false
+                        saveFile.launch((text.title ?: untitled) + ".txt")
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.move)) },
+                    onClick = {
+                        open = false
+                        moving = true
+                    },
+                )
+                DropdownMenuItem(
                     text = { Text(stringResource(R.string.change_title)) },
                     onClick = {
                         open = false
@@ -288,5 +318,41 @@ private fun TextRow(text: TextInfo, onOpenText: (Any?) -> Any?, onMemos: (Any?, 
             }
         },
         modifier = Modifier.clickable { onOpenText(text.uuid) },
+    )
+    if (moving) {
+        MoveDialog(text, projects) { moving = false }
+    }
+}
+
+/**
+ * Where a text goes (its row's Move): another project, or Home, out of any project; the move is
+ * DocumentTreeOperation's (kind 3), with its operation log for the sync.
+ */
+@Composable
+private fun MoveDialog(text: TextInfo, projects: List<ProjectInfo>, onDone: () -> Unit) {
+    val app = LocalContext.current.applicationContext as TatApplication
+    val scope = rememberCoroutineScope()
+    val move = { parent: String? ->
+        onDone()
+        scope.launch(Dispatchers.IO) {
+            val dao = app.database.operationDao() as ProjectTextDaoImpl
+            performBlocking(dao.db, false, true, DocumentTreeOperation(dao, text.contentUuid, parent, 3) as (SQLiteConnection) -> Any?)
+        }
+    }
+    AlertDialog(
+        onDismissRequest = onDone,
+        title = { Text(stringResource(R.string.move)) },
+        text = {
+            LazyColumn {
+                if (text.parentUuid != null) {
+                    item { TextButton(onClick = { move(null) }) { Text(stringResource(R.string.home)) } }
+                }
+                items(projects.filter { it.uuid != text.parentUuid }) { project ->
+                    TextButton(onClick = { move(project.uuid) }) { Text(project.title ?: stringResource(R.string.untitled_project)) }
+                }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = onDone) { Text(stringResource(R.string.cancel)) } },
     )
 }

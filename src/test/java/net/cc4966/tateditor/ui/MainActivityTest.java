@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -17,10 +19,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import androidx.room.util.DBUtil;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AppModule;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentNodeTask;
@@ -68,11 +71,28 @@ public class MainActivityTest {
         return windows;
     }
 
+    /**
+     * Moves the main looper's clock on by 100 ms, running what falls due. Frames come with the
+     * clock; a popup posts its next position check for the time it runs at, so the tasks are
+     * counted rather than run until none is due (which never happens while a menu is open).
+     */
+    static void frames() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long target = SystemClock.uptimeMillis() + 100;
+        for (int n = 0; n < 2000; n++) {
+            Duration next = looper.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > target) {
+                break;
+            }
+            looper.runOneTask();
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, target - SystemClock.uptimeMillis())));
+    }
+
     /** The merged semantics nodes of the app's Compose content in every window, after a frame. */
     public static List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
-        // Frames come with the main looper's clock, so it is moved on by a frame or more.
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        frames();
         for (View window : windows()) {
             collect(window, nodes);
         }

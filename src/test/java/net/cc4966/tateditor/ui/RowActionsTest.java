@@ -3,6 +3,7 @@ package net.cc4966.tateditor.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +29,7 @@ import unnamed.ProjectItemViewModel;
 import unnamed.ProjectTextDaoImpl;
 import unnamed.RepositoryTask;
 
-/**
- * The home rows' menus (popups, which Robolectric cannot idle here, so their items' view-model
- * calls are made directly): change a text's title, delete a text, delete a project.
- */
+/** The home rows' menus: change a text's title, delete a text, delete a project. */
 @RunWith(RobolectricTestRunner.class)
 public class RowActionsTest {
 
@@ -55,8 +53,12 @@ public class RowActionsTest {
         ContentCreateResult text = (ContentCreateResult) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "Chapter one", "It was a dark night.", 0))).get();
         ProjectItemViewModel viewModel = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
 
-        // Change title: the name dialog, filled with the old title, confirms the new one.
-        viewModel.runAction(text.content.uuid, 3);
+        // Change title: the name dialog, filled with the old title, confirms the new one. The
+        // menus: the project's row, the text's, then the top bar's.
+        MainActivityTest.awaitText("Chapter one");
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 1);
+        MainActivityTest.awaitText("Change title");
+        MainActivityTest.click("Change title");
         NoteState dialog = MainActivityTest.awaitNoteDialog(viewModel);
         assertEquals("Chapter one", dialog.initialText);
         dialog.onConfirm.invoke("Prologue");
@@ -69,13 +71,17 @@ public class RowActionsTest {
         assertEquals(List.of("Prologue"), titles);
 
         // Delete: the text goes to the trash, then the project goes.
-        viewModel.runAction(text.content.uuid, 5);
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 1);
+        MainActivityTest.awaitText("Delete");
+        MainActivityTest.click("Delete");
         for (int i = 0; i < 250 && !textTitles(app).isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         assertTrue(textTitles(app).isEmpty());
-        viewModel.runAction(project.uuid, 4);
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 0);
+        MainActivityTest.awaitText("Delete");
+        MainActivityTest.click("Delete");
         for (int i = 0; i < 250 && !MainActivityTest.projectTitles(app).isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
