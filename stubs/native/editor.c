@@ -1166,21 +1166,23 @@ FN(jint, outlineCount)(JNIEnv *env, jclass c, jlong h) {
 FN(jint, initWithFontInfo)(JNIEnv *env, jclass c, jstring a, jint b, jstring d, jint e, jstring f, jint g,
         jobjectArray h, jintArray i, jbooleanArray j, jbyteArray k) { return 0; }
 
-/* 1: a TrueType/OpenType/collection file; 2: missing or unreadable; 0: anything else. */
+/* The number of faces in a TrueType/OpenType file (1) or collection (its count); 0 for anything
+ * else; -1 when the file is missing or unreadable. The app takes 0 or less as a refusal. */
 FN(jint, validateFontFile)(JNIEnv *env, jclass c, jstring path) {
-    if (!path) return 2;
+    if (!path) return -1;
     const char *p = (*env)->GetStringUTFChars(env, path, NULL);
-    if (!p) return 2;
+    if (!p) return -1;
     FILE *f = fopen(p, "rb");
     (*env)->ReleaseStringUTFChars(env, path, p);
-    if (!f) return 2;
-    unsigned char b[4];
-    size_t n = fread(b, 1, 4, f);
+    if (!f) return -1;
+    unsigned char b[12];
+    size_t n = fread(b, 1, 12, f);
     int err = ferror(f);
     fclose(f);
-    if (err) return 2;
+    if (err) return -1;
+    if (n >= 12 && !memcmp(b, "ttcf", 4)) return (jint)((b[8] << 24) | (b[9] << 16) | (b[10] << 8) | b[11]);
     if (n < 4) return 0;
-    return !memcmp(b, "\0\1\0\0", 4) || !memcmp(b, "OTTO", 4) || !memcmp(b, "true", 4) || !memcmp(b, "ttcf", 4);
+    return !memcmp(b, "\0\1\0\0", 4) || !memcmp(b, "OTTO", 4) || !memcmp(b, "true", 4);
 }
 
 /* ---------------------------------------------------------------- PDF (stand-in) */

@@ -393,9 +393,10 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         } finally {
                             createTempFile.delete();
                         }
-                        // The result event is chosen from whether importResult is null, and it is
-                        // logged with the same item_id as the import_font event above.
-                        AnalyticsEvent resultEvent = importResult != null ? ImportFontFailure.importFontFailure : ImportSucceeded.INSTANCE;
+                        // The result event is chosen from whether importResult is null (a refused
+                        // or failed import), and it is logged with the same item_id as the
+                        // import_font event above.
+                        AnalyticsEvent resultEvent = importResult == null ? ImportFontFailure.importFontFailure : ImportSucceeded.INSTANCE;
                         Bundle bundle4 = new Bundle();
                         bundle4.putString("type", resultEvent.eventName);
                         bundle4.putString("item_id", fontName);

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.model.FontDownloadState
 
 /**
- * Fetches the font at [fontUri] and reports the outcome through the repository's download state.
+ * Imports the font file at [fontUri] (EditorActionCoroutine kind 12) and reports the outcome
+ * through the repository's download state.
  */
 class FontDownloadJob(
     val fontRepository: FontDownloadRepository,
@@ -18,7 +20,8 @@ class FontDownloadJob(
         val dispatcher = Dispatchers.IO
         val requestExecutor = EditorActionCoroutine(fontRepository, fontUri, null, 12)
         // A null path from the request is treated as a failed download.
-        val fontPath = withContext(dispatcher, requestExecutor) as String?
+        @Suppress("UNCHECKED_CAST")
+        val fontPath = withContext(dispatcher, requestExecutor as suspend CoroutineScope.() -> Any?) as String?
 
         if (fontPath == null) {
             val stateFlow = fontRepository.downloadStateFlow

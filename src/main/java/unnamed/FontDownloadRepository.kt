@@ -228,6 +228,27 @@ class FontDownloadRepository(
         downloadStateFlow.value = FontDownloadState.Success(fontName)
     }
 
+    /**
+     * Makes the installed file [fileName] the editor's font (SettingsSaveContinuation kind 6) and
+     * loads the fonts again, which tells the engine.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun useFont(fileName: String) {
+        ioDispatcher.edit(SettingsSaveContinuation(fileName, this, null, 6) as suspend (MutablePreferences) -> Unit)
+        suspendCancellableCoroutine<Boolean> { cont -> callbackRegistry.register { cont.resume(it) } }
+    }
+
+    /**
+     * Deletes the installed file [fileName] (EditorActionCoroutine kind 11); the saved font loses
+     * it through requestChannel (ensureFontFile) when it was the one in use.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteFont(fileName: String) {
+        withContext(Dispatchers.IO, EditorActionCoroutine(this, fileName, null, 11) as suspend CoroutineScope.() -> Any?)
+        requestChannel.send(Unit)
+        loadInstalledFonts()
+    }
+
     suspend fun ensureFontFile() {
         val currentFont = getCurrentFont() ?: return
         val fontFileName = currentFont.installedFontFileName ?: return

@@ -38,6 +38,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -52,6 +53,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
@@ -355,4 +357,16 @@ private fun MoveDialog(text: TextInfo, projects: List<ProjectInfo>, onDone: () -
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDone) { Text(stringResource(R.string.cancel)) } },
     )
+}
+
+/**
+ * Logs a screen's view once while it stays shown: the effect that [effect] builds over the app's
+ * analytics (ScreenViewTracker's kind of the screen, or EditorActionCoroutine kind 27 for a
+ * project), as HomeScreen runs its own.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LogScreenView(effect: (UserIdTracker) -> Any) {
+    val tracker = AnalyticsKey.local.current as UserIdTracker
+    LaunchedEffect(Unit, effect(tracker) as suspend CoroutineScope.() -> Unit)
 }

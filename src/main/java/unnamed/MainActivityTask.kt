@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * MainActivity's start-up work, by kind. Kind 0 (first creation only) records the launch: the
- * launch count, the first and the last launch date, which the review prompt reads. Kind 1 reads
+ * launch count, the first and the last launch date, then asks for a review when they say so
+ * (SuspendTaskRunner label 25). Kind 1 reads
  * the stored preferences, so that the first frame uses them.
  */
 class MainActivityTask(
@@ -34,6 +35,8 @@ class MainActivityTask(
             }
             preferences[PrefKeys.lastLaunchDate as Preferences.Key<Long>] = now
         }
+        // With the launch counted, the review prompt's check (SuspendTaskRunner label 25).
+        SuspendTaskRunner(activity.appThemeDelegate.value, scope, 25).invoke(scope)
         return Unit
     }
 }

@@ -22,8 +22,8 @@ import net.cc4966.tateditor.model.AlertInfo
 import net.cc4966.tateditor.model.NotificationDialog
 
 /**
- * The main screen's prompts from Remote Config (AlertInfo): an app older than the forced update
- * version gets a dialog that cannot be closed and leads to the store page; one older than the
+ * The main screen's prompts from Remote Config (AlertInfo): an app at or below the forced update
+ * version (as FlowStage compares it) gets a dialog that cannot be closed and leads to the store page; one older than the
  * minimum supported version gets the same dialog, closable; otherwise a notice
  * (NotificationDialog) is shown once for the app versions it names, unless its id is the one
  * stored as seen. The notice's answer goes to onNotice (notice, positive), links to onLink.
@@ -50,7 +50,7 @@ fun mainScreen(
     val force = alertInfo.forceUpdateRequiredVersion
     val minimum = alertInfo.minimumSupportVersion
     var updateClosed by remember(alertInfo) { mutableStateOf(false) }
-    if (force != null && version < force) {
+    if (force != null && version <= force) {
         AlertDialog(
             onDismissRequest = {},
             confirmButton = { TextButton(onClick = { onLink(storeLink) }) { Text(stringResource(R.string.update)) } },

@@ -34,6 +34,7 @@ fun memoScreen(entry: NavBackStackEntry, onEdit: (MemoInfo) -> Unit) {
         viewModelStoreOwner = entry,
         factory = CreationExtrasFactory.create(entry, currentComposer),
     )
+    LogScreenView { ScreenViewTracker(it, null, 1) }
     memoList(viewModel, onEdit)
 }
 

@@ -28,6 +28,7 @@ fun projectScreen(entry: NavBackStackEntry, onOpenText: (Any?) -> Any?) {
         factory = CreationExtrasFactory.create(entry, currentComposer),
     )
     val state = viewModel.uiState.collectAsState().value as SectionListState?
+    LogScreenView { EditorActionCoroutine(it, viewModel.projectId, null, 27) }
     LazyColumn {
         item {
             ListItem(

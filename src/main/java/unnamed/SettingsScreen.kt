@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -16,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -26,12 +30,14 @@ import androidx.datastore.preferences.core.edit
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
+import net.cc4966.tateditor.TatApplication
+import net.cc4966.tateditor.model.FontDownloadState
 import net.cc4966.tateditor.model.preference.DisplayMeasurement
 
 /**
  * The settings route (PendingState.ROUTE_SETTINGS), in its plainest form: the editor's settings
  * that the program reads (auto-save, auto-indent, the ideographic space, full screen, the
- * display switches and the font size) and the screens' text size (ThemeDensity, read by the editor's theme). The
+ * display switches, the font size and the font files) and the screens' text size (ThemeDensity, read by the editor's theme). The
  * first commit's own settings panel (UiHelpers.EditorSettingsPanel) waits on its view model and
  * screen, which no file holds.
  */
@@ -41,6 +47,7 @@ fun settingsScreen() {
     val scope = rememberCoroutineScope()
     val store = AppDataStore.get(context)
     val preferences by store.data.collectAsState(null)
+    LogScreenView { ScreenViewTracker(it, null, 4) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.settings_editor), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
         SettingSwitch(preferences, R.string.auto_save, PrefKeys.editorAutoSave, false)
@@ -69,6 +76,7 @@ fun settingsScreen() {
                 }
             },
         )
+        FontFiles(preferences)
         Text(stringResource(R.string.screen_text_size), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
         @Suppress("UNCHECKED_CAST")
         val scaleKey = PrefKeys.generalFontScale as Preferences.Key<Int>
@@ -81,4 +89,38 @@ fun settingsScreen() {
             )
         }
     }
+}
+
+/**
+ * The installed font files (FontDownloadRepository): the one the editor uses is marked, a tap uses
+ * another (useFont), Delete removes one (deleteFont), and Import font picks a file with the types
+ * of ActionTask kind 19 and copies it in after the engine's check (FontDownloadJob); a refused
+ * file is said.
+ */
+@Composable
+private fun FontFiles(preferences: Preferences?) {
+    val context = LocalContext.current
+    val repository = remember {
+        ((context.applicationContext as TatApplication).generatedComponent() as AppModule).fontControllerProvider.get() as FontDownloadRepository
+    }
+    val installed by repository.installedFonts.collectAsState()
+    val state by repository.downloadState.collectAsState()
+    val current = (preferences?.get(PrefKeys.editorFontJson) as String?)?.let { repository.findFont(it) }?.installedFontFileName
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) repository.scope.launch { FontDownloadJob(repository, uri).run() }
+    }
+    Text(stringResource(R.string.font_files), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
+    for (name in installed.sorted()) {
+        ListItem(
+            headlineContent = { Text(name) },
+            leadingContent = { RadioButton(current == name, null) },
+            trailingContent = { TextButton(onClick = { repository.scope.launch { repository.deleteFont(name) } }) { Text(stringResource(R.string.delete)) } },
+            modifier = Modifier.selectable(current == name, onClick = { repository.scope.launch { repository.useFont(name) } }),
+        )
+    }
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.import_font)) },
+        supportingContent = if (state is FontDownloadState.Failed) ({ Text(stringResource(R.string.font_import_failed)) }) else null,
+        modifier = Modifier.clickable { ActionTask(19, {}, picker).invoke() },
+    )
 }

@@ -24,13 +24,14 @@ public final class SupportIntentAction extends Object implements Function0 {
       Unit unit = Unit.INSTANCE;
       MainUiState state = context;
       // Version 0 opens the store page, and any other version opens an email draft. If no app
-      // handles the intent, startActivity throws ActivityNotFoundException.
+      // handles the intent, startActivity throws ActivityNotFoundException. Both start from the
+      // activity: the application context cannot start one without FLAG_ACTIVITY_NEW_TASK.
       switch (version) {
          case 0:
-            state.appContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+            state.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
             break;
          default:
-            Context ctx = state.appContext;
+            Context ctx = state.context;
             // SENDTO with a mailto URI offers only apps that handle email.
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@app.example", null));
             intent.putExtra("android.intent.extra.SUBJECT", "");

@@ -108,6 +108,65 @@ class SuspendTaskRunner private constructor(
                 Unit
             }
 
+            24 -> {
+                val prompt = input as MainUiState
+                val manager = ReviewManagerFactory.create(prompt.context)
+                val reviewInfo = manager.requestReviewFlow().await()
+                manager.launchReviewFlow(prompt.context, reviewInfo).await()
+                // The review state is written only after both review calls return. If either
+                // throws, it is not written.
+                (prompt.preferences as DataStore<Preferences>).edit(ReviewStateUpdate(2, 3))
+                Unit
+            }
+
+            25 -> {
+                val prompt = owner as MainUiState
+                val prefs = (prompt.preferences as DataStore<Preferences>).data.first()
+                // A stored 0 means unset and becomes null.
+                val ratedAt = (prefs[PrefKeys.rateAppDate as Preferences.Key<Long>] ?: 0L).takeIf { it != 0L }?.let { Date(it) }
+                val declinedAt = (prefs[PrefKeys.rateAppDialogDate as Preferences.Key<Long>] ?: 0L).takeIf { it != 0L }?.let { Date(it) }
+                val launchCount = prefs[PrefKeys.launchCount as Preferences.Key<Int>] ?: 0
+                // Ask for a rating only once, after enough launches and a week after the first one.
+                if (ratedAt != null || declinedAt != null || launchCount < 10) {
+                    return Unit
+                }
+                // Without a first launch date, no prompt is shown.
+                val firstLaunch = ReviewSchedule.firstLaunchDate(prefs) ?: return Unit
+                val calendar = Calendar.getInstance()
+                calendar.time = firstLaunch
+                calendar.add(Calendar.DAY_OF_YEAR, 7)
+                // For example, a first launch on the 1st gives the 8th. The prompt is shown only
+                // once the current time is past that.
+                if (calendar.time >= Date()) {
+                    return Unit
+                }
+                // This state is written before the dialog is shown, so it is stored whatever the
+                // user picks.
+                (prompt.preferences as DataStore<Preferences>).edit(ReviewStateUpdate(2, 2))
+
+                val viewModel = prompt.viewModel
+                val context = prompt.context
+                val title = context.getString(R.string.dialog_title_rate_app)
+                val message = context.getString(R.string.dialog_message_rate_app)
+                val rateLabel = context.getString(R.string.rate_app)
+                val feedbackLabel = context.getString(R.string.feedback_app)
+                val launcher = input as CoroutineScope
+                DialogHelper.showMessageDialog(
+                    viewModel,
+                    title,
+                    message,
+                    rateLabel,
+                    RateAppAction(1, launcher, prompt),
+                    feedbackLabel,
+                    null,
+                    FeedbackAction(prompt, 1),
+                    null,
+                    true,
+                    null,
+                )
+                Unit
+            }
+
             28 -> {
                 (owner as ExportViewModel).openProject(input as String)
                 Unit

@@ -16,8 +16,7 @@ package unnamed
 // - 13 and 14: PaddingAnimator, PaddingSpec, AnimationTarget; 15: ItemSource, ListCollector;
 //   17: TaskQueue's activeKeys, pending, client, completed, KeyEditBlock, ResumeCallback;
 //   19: PreviewSession (and ActionCollector kind 3); 21: RequestLoop, LaunchHost, LaunchRequest;
-// - 23 to 25: AppReviewPrompt, ReviewStateUpdate, ReviewSchedule, StoreLauncher, RateAppAction,
-//   FeedbackAction and the rate-app strings; 26 and 27: DocumentScreenState, EventFlow,
+// - 23: AppReviewPrompt (labels 24 and 25, the review prompt, are built: its MainUiState); 26 and 27: DocumentScreenState, EventFlow,
 //   SuspendAction, SearchEntry, SearchViewModel.historyStore.
 
 import android.content.Context
@@ -256,60 +255,6 @@ class SuspendTaskRunnerUnreached private constructor(
 
             23 -> {
                 (owner as AppReviewPrompt).dataStore.edit(EditorActionCoroutine(input as NotificationDialog, null, 19) as suspend (MutablePreferences) -> Unit)
-                Unit
-            }
-
-            24 -> {
-                val prompt = input as AppReviewPrompt
-                val manager = ReviewManagerFactory.create(prompt.activity)
-                val reviewInfo = manager.requestReviewFlow().await()
-                manager.launchReviewFlow(prompt.activity, reviewInfo).await()
-                // The review state is written only after both review calls return. If either
-                // throws, it is not written.
-                prompt.dataStore.edit(ReviewStateUpdate(2, 3))
-                Unit
-            }
-
-            25 -> {
-                val prompt = owner as AppReviewPrompt
-                val prefs = prompt.dataStore.data.first()
-                // A stored 0 means unset and becomes null.
-                val ratedAt = (prefs[PrefKeys.rateAppDate as Preferences.Key<Long>] ?: 0L).takeIf { it != 0L }?.let { Date(it) }
-                val declinedAt = (prefs[PrefKeys.rateAppDialogDate as Preferences.Key<Long>] ?: 0L).takeIf { it != 0L }?.let { Date(it) }
-                val launchCount = prefs[PrefKeys.launchCount as Preferences.Key<Int>] ?: 0
-                // Ask for a rating only once, after enough launches and a week after the first one.
-                if (ratedAt != null || declinedAt != null || launchCount < 10) {
-                    return Unit
-                }
-                // Without a first launch date, no prompt is shown.
-                val firstLaunch = ReviewSchedule.firstLaunchDate(prefs) ?: return Unit
-                val calendar = Calendar.getInstance()
-                calendar.time = firstLaunch
-                calendar.add(Calendar.DAY_OF_YEAR, 7)
-                // For example, a first launch on the 1st gives the 8th. The prompt is shown only
-                // once the current time is past that.
-                if (calendar.time >= Date()) {
-                    return Unit
-                }
-                // This state is written before the dialog is shown, so it is stored whatever the
-                // user picks.
-                prompt.dataStore.edit(ReviewStateUpdate(2, 2))
-
-                val viewModel = prompt.viewModel
-                val context = prompt.activity
-                val title = context.getString(R.string.dialog_title_rate_app)
-                val message = context.getString(R.string.dialog_message_rate_app)
-                val rateLabel = context.getString(R.string.rate_app)
-                val feedbackLabel = context.getString(R.string.feedback_app)
-                val launcher = input as StoreLauncher
-                viewModel.showDialog(
-                    title,
-                    message,
-                    rateLabel,
-                    RateAppAction(1, launcher, prompt),
-                    feedbackLabel,
-                    onNegative = FeedbackAction(prompt, 1)
-                )
                 Unit
             }
 

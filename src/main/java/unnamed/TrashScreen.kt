@@ -48,6 +48,7 @@ fun trashScreen(entry: NavBackStackEntry) {
     val projects by home.projects.collectAsState(emptyList())
     var dialog by remember { mutableStateOf<TrashDialogState?>(null) }
     val scope = rememberCoroutineScope()
+    LogScreenView { ScreenViewTracker(it, null, 2) }
     val deleting = remember { mutableStateOf<RemovedTextInfo?>(null) }
     val callbacks = RemovedTextCallbacks({ dialog = RestoreTextAction(it as RemovedTextInfo, projects) }, { deleting.value = it as RemovedTextInfo }, {})
     LazyColumn {

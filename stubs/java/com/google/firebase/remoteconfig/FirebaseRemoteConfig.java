@@ -1,7 +1,8 @@
 // Project stand-in for Firebase Remote Config (firebase-config), which no registry here serves.
-// There is no server and the app sets no in-app defaults, so every value is Remote Config's
-// static default ("" for a string); fetchAndActivate completes with false (nothing new was
-// activated). The settings the app sets are kept.
+// There is no server, so a value is the in-app default set with setDefaultsAsync (which the app
+// does not call; a test does, in the place of the console), else Remote Config's static default
+// ("" for a string); fetchAndActivate completes with false (nothing new was activated). The
+// settings the app sets are kept.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -10,6 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
+    private final java.util.Map<String, Object> defaults = new java.util.concurrent.ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -28,7 +30,14 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    public Task<Void> setDefaultsAsync(java.util.Map<String, Object> defaults) {
+        this.defaults.clear();
+        this.defaults.putAll(defaults);
+        return Tasks.forResult(null);
+    }
+
     public String getString(String key) {
-        return "";
+        Object value = defaults.get(key);
+        return value == null ? "" : value.toString();
     }
 }

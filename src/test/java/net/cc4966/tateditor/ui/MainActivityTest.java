@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import androidx.room.util.DBUtil;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -145,6 +146,19 @@ public class MainActivityTest {
             }
         }
         throw new AssertionError("nothing to click showing " + text);
+    }
+
+    /** Waits (a few frames) for an analytics event whose parameter key has the value. */
+    public static boolean logged(String event, String key, String value) {
+        for (int i = 0; i < 50; i++) {
+            for (FirebaseAnalytics.LoggedEvent logged : FirebaseAnalytics.loggedEvents()) {
+                if (logged.name.equals(event) && value.equals(logged.params.getString(key))) {
+                    return true;
+                }
+            }
+            frames();
+        }
+        return false;
     }
 
     /** Waits until the screen shows the text. */

@@ -21,5 +21,7 @@ public class MemoTest {
         List<String> texts = MainActivityTest.awaitText("Remember the ending");
         assertTrue(texts.toString(), texts.contains("Remember the ending"));
         assertTrue(texts.toString(), texts.contains("Drafts"));
+        // Its view is recorded.
+        assertTrue(MainActivityTest.logged("screen_view", "screen_name", "memo"));
     }
 }

@@ -22,7 +22,7 @@ import unnamed.PrefKeys;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static Object setting(Preferences.Key<?> key) throws Exception {
+    static Object setting(Preferences.Key<?> key) throws Exception {
         Preferences preferences = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(AppDataStore.get(RuntimeEnvironment.getApplication()).getData(), c));
         return preferences.get(key);
     }
@@ -32,6 +32,7 @@ public class SettingsTest {
         ContentCreateResult text = MainActivityTest.storeText("Poems", "Rain", "Drops.");
         Robolectric.buildActivity(MainActivity.class).setup();
         MainActivityTest.click("Settings");
+        assertTrue(MainActivityTest.logged("screen_view", "screen_name", "settings"));
         MainActivityTest.click("Auto-save");
         Object stored = null;
         for (int i = 0; i < 250 && (stored = setting(PrefKeys.editorAutoSave)) == null; i++) {

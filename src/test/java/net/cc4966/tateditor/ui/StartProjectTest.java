@@ -38,5 +38,7 @@ public class StartProjectTest {
         assertTrue(texts.toString(), texts.contains("1"));
         assertTrue(texts.toString(), texts.contains("The well"));
         assertTrue(texts.toString(), texts.contains("Stories"));
+        // Its view is recorded with the project.
+        assertTrue(MainActivityTest.logged("screen_view", "item_id", project.uuid));
     }
 }

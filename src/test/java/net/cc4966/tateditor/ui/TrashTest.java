@@ -51,6 +51,7 @@ public class TrashTest {
         MainActivityTest.click("Removed texts");
         List<String> texts = MainActivityTest.awaitText("old words");
         assertTrue(texts.toString(), texts.contains("old words"));
+        assertTrue(MainActivityTest.logged("screen_view", "screen_name", "removed_text_list"));
 
         // Delete asks; confirmed, the text leaves the trash and its removal waits for the sync.
         MainActivityTest.click("Delete");

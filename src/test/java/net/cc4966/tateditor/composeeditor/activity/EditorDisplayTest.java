@@ -51,14 +51,7 @@ public class EditorDisplayTest {
 
         // The drawer's Full screen stores the setting and logs it.
         MainActivityTest.click("Full screen");
-        boolean logged = false;
-        for (int i = 0; i < 250 && !logged; i++) {
-            MainActivityTest.shownTexts();
-            for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.loggedEvents()) {
-                logged |= event.name.equals("action") && "enable_fullscreen".equals(event.params.getString("type"));
-            }
-        }
-        assertTrue(FirebaseAnalytics.loggedEvents().toString(), logged);
+        assertTrue(FirebaseAnalytics.loggedEvents().toString(), MainActivityTest.logged("action", "type", "enable_fullscreen"));
         Preferences preferences = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(AppDataStore.get(editor).getData(), c));
         assertEquals(Boolean.TRUE, preferences.get(PrefKeys.editorFullscreen));
     }

@@ -55,10 +55,6 @@ public class EditorEditingTest {
         assertTrue(MainActivityTest.awaitText("Saved.").toString(), MainActivityTest.shownTexts().contains("Saved."));
         assertEquals("CherryBlossoms.", TextEditorActivityTest.storedText(text.text.uuid));
         assertTrue(viewModel.isAlreadySaved());
-        boolean logged = false;
-        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.loggedEvents()) {
-            logged |= event.name.equals("action") && "save_text".equals(event.params.getString("type"));
-        }
-        assertTrue(FirebaseAnalytics.loggedEvents().toString(), logged);
+        assertTrue(FirebaseAnalytics.loggedEvents().toString(), MainActivityTest.logged("action", "type", "save_text"));
     }
 }
