@@ -5,7 +5,9 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
@@ -33,6 +35,9 @@ import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.core.NativeLibrary
 import net.cc4966.tateditor.model.FontDownloadState
 import net.cc4966.tateditor.model.preference.Font
+
+/** The colour emoji font that the app's storage serves (isFontInstalled, FontPreferenceContent). */
+const val EMOJI_FONT = "NotoColorEmoji-emojicompat.ttf"
 
 class FontDownloadRepository(
     application: Application,
@@ -232,10 +237,40 @@ class FontDownloadRepository(
      * Makes the installed file [fileName] the editor's font (SettingsSaveContinuation kind 6) and
      * loads the fonts again, which tells the engine.
      */
-    @Suppress("UNCHECKED_CAST")
     suspend fun useFont(fileName: String) {
-        ioDispatcher.edit(SettingsSaveContinuation(fileName, this, null, 6) as suspend (MutablePreferences) -> Unit)
+        saveFontFile(fileName)
+        reloadFonts()
+    }
+
+    /**
+     * Turns the colour emoji font on or off in the saved font, as StateSetterLambda kind 0 sets it
+     * on the font being edited; on, the emoji font is downloaded when it is not here (downloadFont
+     * then loads the fonts again), otherwise the fonts are loaded again at once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun useColorEmoji(on: Boolean) {
+        val font = mutableStateOf(getCurrentFont() ?: Font(447))
+        StateSetterLambda(font, 0).invoke(on)
+        ioDispatcher.edit { it[PrefKeys.editorFontJson as Preferences.Key<String>] = fontStore.toJson(font.value) }
+        if (on && EMOJI_FONT !in installedFonts.value) downloadFont(EMOJI_FONT) else reloadFonts()
+    }
+
+    private suspend fun reloadFonts() {
         suspendCancellableCoroutine<Boolean> { cont -> callbackRegistry.register { cont.resume(it) } }
+    }
+
+    /**
+     * Downloads [fileName] as the editor's font: saved as the font first, so that the finished
+     * download counts as installed and downloadFont loads the fonts again.
+     */
+    suspend fun downloadAsFont(fileName: String) {
+        saveFontFile(fileName)
+        downloadFont(fileName)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun saveFontFile(fileName: String) {
+        ioDispatcher.edit(SettingsSaveContinuation(fileName, this, null, 6) as suspend (MutablePreferences) -> Unit)
     }
 
     /**

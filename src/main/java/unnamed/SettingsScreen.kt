@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -93,7 +95,8 @@ fun settingsScreen() {
 
 /**
  * The installed font files (FontDownloadRepository): the one the editor uses is marked, a tap uses
- * another (useFont), Delete removes one (deleteFont), and Import font picks a file with the types
+ * another (useFont), Delete removes one (deleteFont); the storage's fonts not here yet download as
+ * the font (downloadAsFont); the colour emoji switch (useColorEmoji); and Import font picks a file with the types
  * of ActionTask kind 19 and copies it in after the engine's check (FontDownloadJob); a refused
  * file is said.
  */
@@ -105,17 +108,33 @@ private fun FontFiles(preferences: Preferences?) {
     }
     val installed by repository.installedFonts.collectAsState()
     val state by repository.downloadState.collectAsState()
-    val current = (preferences?.get(PrefKeys.editorFontJson) as String?)?.let { repository.findFont(it) }?.installedFontFileName
+    val saved = (preferences?.get(PrefKeys.editorFontJson) as String?)?.let { repository.findFont(it) }
+    val current = saved?.installedFontFileName
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) repository.scope.launch { FontDownloadJob(repository, uri).run() }
     }
     Text(stringResource(R.string.font_files), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
-    for (name in installed.sorted()) {
+    for (name in installed.sorted() - EMOJI_FONT) {
         ListItem(
             headlineContent = { Text(name) },
             leadingContent = { RadioButton(current == name, null) },
             trailingContent = { TextButton(onClick = { repository.scope.launch { repository.deleteFont(name) } }) { Text(stringResource(R.string.delete)) } },
             modifier = Modifier.selectable(current == name, onClick = { repository.scope.launch { repository.useFont(name) } }),
+        )
+    }
+    val colorEmoji = saved?.colorEmoji != null
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.use_color_emoji_font)) },
+        trailingContent = { Switch(colorEmoji, null) },
+        modifier = Modifier.toggleable(colorEmoji, onValueChange = { on -> repository.scope.launch { repository.useColorEmoji(on) } }),
+    )
+    // The fonts the app's storage serves (FontSettingsScreens.CjkFontFiles) that are not here yet.
+    for (entry in FontSettingsScreens.CjkFontFiles as List<FontFileEntry>) {
+        if (entry.fileName in installed) continue
+        ListItem(
+            headlineContent = { Text(entry.displayName) },
+            supportingContent = if (state is FontDownloadState.Downloading && current == entry.fileName) ({ Text(stringResource(R.string.downloading_font)) }) else null,
+            trailingContent = { TextButton(onClick = { repository.scope.launch { repository.downloadAsFont(entry.fileName) } }) { Text(stringResource(R.string.download)) } },
         )
     }
     ListItem(

@@ -25,7 +25,9 @@ import unnamed.PrefKeys;
 
 /**
  * The settings' font files: a picked font is checked and copied in, a file that is no font is
- * refused, the chosen one becomes the editor's font, and a deleted one stops being it.
+ * refused, the chosen one becomes the editor's font, and a deleted one stops being it; a font
+ * of the app's storage downloads as the font, and the colour emoji switch turns off, and on with
+ * the emoji font fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -81,5 +83,33 @@ public class FontFilesTest {
         MainActivityTest.click("Delete");
         assertNull(usedFont(null));
         assertFalse(installed.exists());
+
+        // The storage stand-in serves the folder that the setting names.
+        File storage = Files.createTempDirectory("storage").toFile();
+        new File(storage, "fonts").mkdirs();
+        Files.write(new File(storage, "fonts/NotoSerifCJKjp-Regular.otf").toPath(), new byte[] {'O', 'T', 'T', 'O', 0, 1, 0, 0});
+        System.setProperty("stub.storage.dir", storage.getPath());
+        MainActivityTest.click("Download");
+        assertEquals("NotoSerifCJKjp-Regular.otf", usedFont("NotoSerifCJKjp-Regular.otf"));
+        for (int i = 0; i < 250 && !new File(installed.getParentFile(), "NotoSerifCJKjp-Regular.otf").isFile(); i++) {
+            MainActivityTest.shownTexts();
+        }
+        assertTrue(new File(installed.getParentFile(), "NotoSerifCJKjp-Regular.otf").isFile());
+
+        // The colour emoji switch, on in a saved font by default (Font(447)): off, then on again,
+        // when the emoji font downloads.
+        Files.write(new File(storage, "fonts/NotoColorEmoji-emojicompat.ttf").toPath(), new byte[] {0, 1, 0, 0, 0, 1, 0, 0});
+        MainActivityTest.click("Use the colour emoji font");
+        for (int i = 0; i < 250 && gson.fromJson((String) SettingsTest.setting(PrefKeys.editorFontJson), Font.class).getColorEmoji() != null; i++) {
+            MainActivityTest.shownTexts();
+        }
+        assertNull(gson.fromJson((String) SettingsTest.setting(PrefKeys.editorFontJson), Font.class).getColorEmoji());
+        MainActivityTest.click("Use the colour emoji font");
+        File emoji = new File(installed.getParentFile(), "NotoColorEmoji-emojicompat.ttf");
+        for (int i = 0; i < 250 && !emoji.isFile(); i++) {
+            MainActivityTest.shownTexts();
+        }
+        assertTrue(emoji.isFile());
+        assertEquals("und-Zsye", gson.fromJson((String) SettingsTest.setting(PrefKeys.editorFontJson), Font.class).getColorEmoji());
     }
 }
