@@ -238,6 +238,13 @@ private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMe
                     },
                 )
                 DropdownMenuItem(
+                    text = { Text(stringResource(R.string.dialog_title_change_project_name)) },
+                    onClick = {
+                        open = false
+                        content.viewModel.showChangeProjectNameDialog(project.uuid)
+                    },
+                )
+                DropdownMenuItem(
                     text = { Text(stringResource(R.string.delete)) },
                     onClick = {
                         open = false

@@ -145,6 +145,25 @@ class ProjectItemViewModel(
         )
     }
 
+    /**
+     * A project row's Change project name (UiHelpers.ProjectMenu offers it): the name dialog,
+     * filled with the current name, sets the project's title (DialogAction 19).
+     */
+    fun showChangeProjectNameDialog(projectUuid: String) {
+        viewModelScope.launch {
+            val project = withContext(Dispatchers.IO, RepositoryTask(repository, projectUuid, null, 5)) as ContentBundle? ?: return@launch
+            showInputDialog(
+                getText(R.string.dialog_title_change_project_name),
+                getText(R.string.project_name),
+                project.localContent.title,
+                getText(R.string.change),
+                DialogAction(19, this@ProjectItemViewModel, project),
+                getText(R.string.cancel),
+                null,
+            )
+        }
+    }
+
     fun showCreateTextDialog() {
         showInputDialog(
             getText(R.string.dialog_title_create_new_text),

@@ -29,7 +29,7 @@ import unnamed.ProjectItemViewModel;
 import unnamed.ProjectTextDaoImpl;
 import unnamed.RepositoryTask;
 
-/** The home rows' menus: change a text's title, delete a text, delete a project. */
+/** The home rows' menus: change a text's title and a project's name, delete a text and a project. */
 @RunWith(RobolectricTestRunner.class)
 public class RowActionsTest {
 
@@ -46,7 +46,7 @@ public class RowActionsTest {
     }
 
     @Test
-    public void changesATitleAndDeletesATextAndAProject() throws Exception {
+    public void changesTitlesAndDeletesATextAndAProject() throws Exception {
         TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
         LocalContent project = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "My novel", null, 0));
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
@@ -69,6 +69,20 @@ public class RowActionsTest {
             titles = textTitles(app);
         }
         assertEquals(List.of("Prologue"), titles);
+        viewModel.dismissNote(dialog);
+
+        // Change project name, from the project's row.
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 0);
+        MainActivityTest.awaitText("Change project name");
+        MainActivityTest.click("Change project name");
+        dialog = MainActivityTest.awaitNoteDialog(viewModel);
+        assertEquals("My novel", dialog.initialText);
+        dialog.onConfirm.invoke("Epic");
+        viewModel.dismissNote(dialog);
+        for (int i = 0; i < 250 && !MainActivityTest.projectTitles(app).contains("Epic"); i++) {
+            MainActivityTest.shownTexts();
+        }
+        assertEquals(List.of("Epic"), MainActivityTest.projectTitles(app));
 
         // Delete: the text goes to the trash, then the project goes.
         SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 1);
