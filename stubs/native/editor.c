@@ -1187,8 +1187,10 @@ FN(jint, validateFontFile)(JNIEnv *env, jclass c, jstring path) {
 
 /* ---------------------------------------------------------------- PDF (stand-in) */
 
-enum { PW = 420, PH = 595, PM = 36, PCELL = 10, PCOL = 14, PHEAD = 24,
-       PROWS = (PH - 2 * PM - PHEAD) / PCELL, PCOLS = (PW - 2 * PM) / PCOL };
+/* The page: its size in points (the page-size setting, A6 when none comes), margin, cell and
+ * column; rows and columns follow from the size. */
+enum { PM = 36, PCELL = 10, PCOL = 14, PHEAD = 24 };
+static int PW, PH, PROWS, PCOLS;
 
 /* A PDF string: printable ASCII as is, other characters as '?'. */
 static void pdf_str(Buf *o, const jchar *t, int n) {
@@ -1221,7 +1223,10 @@ static int pdf_columns(Session *s, int **out) {
     return n;
 }
 
-static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle) {
+static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, double height, int numbers) {
+    int valid = width >= 2 * PM + PCOL && height >= 2 * PM + PHEAD + PCELL;
+    PW = valid ? (int)(width + 0.5) : 298; PH = valid ? (int)(height + 0.5) : 420;
+    PROWS = (PH - 2 * PM - PHEAD) / PCELL; PCOLS = (PW - 2 * PM) / PCOL;
     int tn, *cols, ncols = pdf_columns(s, &cols), pages = MAX(1, (ncols + PCOLS - 1) / PCOLS);
     jchar *title = jstr(env, jtitle, &tn);
     Buf o = { 0 }, c = { 0 };
@@ -1247,7 +1252,8 @@ static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle) {
                 bprintf(&c, " Tj\n");
             }
         }
-        bprintf(&c, "ET\nBT /F1 8 Tf %d %d Td (%d) Tj ET\n", PW / 2 - 4, PM / 2, p + 1);
+        bprintf(&c, "ET\n");
+        if (numbers) bprintf(&c, "BT /F1 8 Tf %d %d Td (%d) Tj ET\n", PW / 2 - 4, PM / 2, p + 1);
         off[5 + 2 * p] = o.n;
         bprintf(&o, "%d 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 %d %d] /Resources << /Font << /F1 3 0 R >> >> /Contents %d 0 R >>\nendobj\n",
                 5 + 2 * p, PW, PH, 6 + 2 * p);
@@ -1267,8 +1273,9 @@ static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle) {
 }
 
 /* exportAsPdf: returns the document; the caller writes it (PdfExporter passes its language and
- * page-name settings in the two string slots: the second is kept as the document's title). The
- * layout options are not used by the plain stand-in document. */
+ * page-name settings in the two string slots: the second is kept as the document's title). Of the
+ * layout options the plain stand-in document takes the page size (the first two numbers, in
+ * points) and whether pages are numbered (the third flag). */
 FN(jbyteArray, exportAsPdf)(JNIEnv *env, jclass c, jlong h, jstring dest, jstring title,
         jdouble d1, jdouble d2, jdouble d3, jdouble d4, jboolean b1, jboolean b2, jint i1,
         jdouble d5, jboolean b3, jboolean b4, jboolean b5, jdouble d6, jdouble d7, jint i2,
@@ -1276,5 +1283,5 @@ FN(jbyteArray, exportAsPdf)(JNIEnv *env, jclass c, jlong h, jstring dest, jstrin
         jdouble d10, jdouble d11, jdouble d12, jdouble d13, jdouble d14, jdouble d15, jdouble d16, jdouble d17,
         jboolean b10) {
     Session *s = S(h);
-    return s ? pdf(env, s, title) : NULL;
+    return s ? pdf(env, s, title, d1, d2, b3) : NULL;
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.currentComposer
+import net.cc4966.tateditor.model.preference.PageSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Box
@@ -182,15 +188,32 @@ fun PanelTopBar(title: String, shown: MutableState<Boolean>) =
     )
 
 /**
- * The PDF panel's content: the text becomes a PDF in the cache (PdfExporter); the file goes to
- * [file], which FontDownloadSection offers to open, save or discard, and the panel closes.
+ * The PDF panel's content: the page size (PageSize's presets, labelled by PaperSizeLabelProvider)
+ * and the page numbers, stored where PdfExporter.buildPdfOptions reads them; then the text becomes
+ * a PDF in the cache (PdfExporter); the file goes to [file], which FontDownloadSection offers to
+ * open, save or discard, and the panel closes.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun PdfPanel(owner: DisposableOwner, shown: MutableState<Boolean>, file: MutableState<Any?>, showMessage: Function2<*, *, *>, padding: PaddingValues) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val analytics = AnalyticsKey.local.current as UserIdTracker
-    Box(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+    val store = AppDataStore.get(context)
+    val preferences by store.data.collectAsState(null)
+    val pageSize = preferences?.let { PreferenceReader.readPageSize(it) }
+    Column(Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+        Text(stringResource(R.string.page_size), style = MaterialTheme.typography.titleSmall)
+        for (preset in PageSize.Preset.entries) {
+            ListItem(
+                headlineContent = { Text(PaperSizeLabelProvider(0).invoke(preset, currentComposer, 0) as String) },
+                leadingContent = { RadioButton(pageSize == preset.size, null) },
+                modifier = Modifier.selectable(pageSize == preset.size, onClick = {
+                    scope.launch { store.edit { it[PrefKeys.pdfPageSizeJson as Preferences.Key<String>] = PreferenceReader.gson.toJson(preset.size) } }
+                }),
+            )
+        }
+        SettingSwitch(preferences, R.string.page_numbers, PrefKeys.pdfUseNombre, true)
         Button(onClick = {
             scope.launch {
                 val editor = owner as ComposeEditorViewModel

@@ -1,21 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Measurable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.AlignmentLineKt;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
-import java.util.Collections;
-import java.util.Map;
 
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.model.preference.PageSize;
 
 /**
- * kind 0 maps a paper preset to its string label. Any other kind lays out a measured placeable.
+ * kind 0 maps a paper preset to its string label (the PDF panel's page sizes). The other kind, a
+ * layout, is in PaperSizeLabelProviderUnreached.java.
  */
 public final class PaperSizeLabelProvider implements Function3 {
     public final int kind;
@@ -67,15 +62,8 @@ public final class PaperSizeLabelProvider implements Function3 {
                 composer.endReplaceGroup();
                 return label;
             default:
-                MeasureScope scope = (MeasureScope) obj;
-                Placeable placeable = ComposeInterop.measure((Measurable) obj2, obj3);
-                int height = placeable.getHeight();
-                int half = height / 2;
-                int width = placeable.getWidth();
-                // Integer division rounds down: a height of 41 stores 20 under FirstBaseline.
-                Map map = Collections.singletonMap(AlignmentLineKt.getFirstBaseline(), half);
-                // The layout is reported at the placeable's own width and height.
-                return scope.layout(width, height, map, new ow(placeable, 11));
+                // The layout kind that stood here is in PaperSizeLabelProviderUnreached.java.
+                throw new IllegalArgumentException("PaperSizeLabelProvider kind " + this.kind);
         }
     }
 }

@@ -22,7 +22,7 @@ import unnamed.PrefKeys;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    static Object setting(Preferences.Key<?> key) throws Exception {
+    public static Object setting(Preferences.Key<?> key) throws Exception {
         Preferences preferences = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(AppDataStore.get(RuntimeEnvironment.getApplication()).getData(), c));
         return preferences.get(key);
     }
