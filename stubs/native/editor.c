@@ -1223,7 +1223,7 @@ static int pdf_columns(Session *s, int **out) {
     return n;
 }
 
-static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, double height, int numbers) {
+static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, double height, double size, int numbers) {
     int valid = width >= 2 * PM + PCOL && height >= 2 * PM + PHEAD + PCELL;
     PW = valid ? (int)(width + 0.5) : 298; PH = valid ? (int)(height + 0.5) : 420;
     PROWS = (PH - 2 * PM - PHEAD) / PCELL; PCOLS = (PW - 2 * PM) / PCOL;
@@ -1242,7 +1242,7 @@ static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, dou
     bprintf(&o, " >>\nendobj\n");
     for (int p = 0; p < pages; p++) {
         c.n = 0;
-        bprintf(&c, "BT /F1 %d Tf\n", PCELL);
+        bprintf(&c, "BT /F1 %.1f Tf\n", size > 0 ? size : PCELL);
         for (int j = 0; j < PCOLS && p * PCOLS + j < ncols; j++) {
             int a = cols[2 * (p * PCOLS + j)], b = cols[2 * (p * PCOLS + j) + 1], x = PW - PM - j * PCOL - PCOL / 2 - 3;
             for (int r = 0, i = a; i < b; r++, i = next_index(s, i)) {
@@ -1275,7 +1275,8 @@ static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, dou
 /* exportAsPdf: returns the document; the caller writes it (PdfExporter passes its language and
  * page-name settings in the two string slots: the second is kept as the document's title). Of the
  * layout options the plain stand-in document takes the page size (the first two numbers, in
- * points) and whether pages are numbered (the third flag). */
+ * points), the font size (the third, in points; its grid stays) and whether pages are numbered
+ * (the third flag). */
 FN(jbyteArray, exportAsPdf)(JNIEnv *env, jclass c, jlong h, jstring dest, jstring title,
         jdouble d1, jdouble d2, jdouble d3, jdouble d4, jboolean b1, jboolean b2, jint i1,
         jdouble d5, jboolean b3, jboolean b4, jboolean b5, jdouble d6, jdouble d7, jint i2,
@@ -1283,5 +1284,5 @@ FN(jbyteArray, exportAsPdf)(JNIEnv *env, jclass c, jlong h, jstring dest, jstrin
         jdouble d10, jdouble d11, jdouble d12, jdouble d13, jdouble d14, jdouble d15, jdouble d16, jdouble d17,
         jboolean b10) {
     Session *s = S(h);
-    return s ? pdf(env, s, title, d1, d2, b3) : NULL;
+    return s ? pdf(env, s, title, d1, d2, d3, b3) : NULL;
 }

@@ -49,8 +49,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
+import net.cc4966.tateditor.model.preference.PhysicalMeasurement
 
 // The editor screen's dialogs, drawer and panels (ComposeEditorContent, FontDownloadSection),
 // called from Java through ScaffoldHost, DialogContent, HolderLambda, ScreenContentLambda,
@@ -188,8 +190,8 @@ fun PanelTopBar(title: String, shown: MutableState<Boolean>) =
     )
 
 /**
- * The PDF panel's content: the page size (PageSize's presets, labelled by PaperSizeLabelProvider)
- * and the page numbers, stored where PdfExporter.buildPdfOptions reads them; then the text becomes
+ * The PDF panel's content: the page size (PageSize's presets, labelled by PaperSizeLabelProvider),
+ * the font size and the page numbers, stored where PdfExporter.buildPdfOptions reads them; then the text becomes
  * a PDF in the cache (PdfExporter); the file goes to [file], which FontDownloadSection offers to
  * open, save or discard, and the panel closes.
  */
@@ -212,6 +214,11 @@ fun PdfPanel(owner: DisposableOwner, shown: MutableState<Boolean>, file: Mutable
                     scope.launch { store.edit { it[PrefKeys.pdfPageSizeJson as Preferences.Key<String>] = PreferenceReader.gson.toJson(preset.size) } }
                 }),
             )
+        }
+        // The font size, as buildPdfOptions reads it.
+        val fontSize = (preferences?.get(PrefKeys.pdfFontSizeJson) as String?)?.let { PreferenceReader.parsePhysicalMeasurement(it) } ?: PhysicalMeasurement()
+        FontSizeRow(fontSize.value, fontSize.unit.symbol) { value ->
+            scope.launch { store.edit { it[PrefKeys.pdfFontSizeJson as Preferences.Key<String>] = PreferenceReader.gson.toJson(PhysicalMeasurement(value, fontSize.unit)) } }
         }
         SettingSwitch(preferences, R.string.page_numbers, PrefKeys.pdfUseNombre, true)
         Button(onClick = {
@@ -256,6 +263,25 @@ fun DisplaySettingsPanel(padding: PaddingValues) {
     Column(Modifier.fillMaxSize().padding(padding)) {
         DisplaySwitches(preferences)
     }
+}
+
+/**
+ * A font size setting: its value in its unit, a step of one each way; it stays above zero, as the
+ * settings readers take only a positive size. [onChange] stores the new value.
+ */
+@Composable
+fun FontSizeRow(value: BigDecimal, symbol: String, onChange: (BigDecimal) -> Unit) {
+    val step = { delta: Int -> value.add(BigDecimal(delta)).takeIf { it.signum() > 0 }?.let(onChange) }
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.font_size)) },
+        supportingContent = { Text(value.toPlainString() + " " + symbol) },
+        trailingContent = {
+            Row {
+                TextButton(onClick = { step(-1) }, enabled = value > BigDecimal.ONE) { Text(stringResource(R.string.smaller)) }
+                TextButton(onClick = { step(1) }) { Text(stringResource(R.string.larger)) }
+            }
+        },
+    )
 }
 
 /** The display switches, with the defaults that TextStyles gives unset settings. */

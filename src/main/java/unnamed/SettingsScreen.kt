@@ -57,27 +57,13 @@ fun settingsScreen() {
         SettingSwitch(preferences, R.string.auto_ideographic_space, PrefKeys.editorAutoIdeographicSpace, true)
         SettingSwitch(preferences, R.string.fullscreen, PrefKeys.editorFullscreen, false)
         DisplaySwitches(preferences)
-        // The editor's font size (TextStyles reads it), a step of one in its unit; it stays
-        // above zero, as PreferenceReader takes only a positive size.
+        // The editor's font size (TextStyles reads it).
         @Suppress("UNCHECKED_CAST")
         val fontSizeKey = PrefKeys.editorFontSizeJson as Preferences.Key<String>
         val fontSize = preferences?.let { PreferenceReader.readDisplayMeasurement(it) } ?: DisplayMeasurement()
-        val step = { delta: Int ->
-            val value = fontSize.value.add(BigDecimal(delta))
-            if (value.signum() > 0) {
-                scope.launch { store.edit { it[fontSizeKey] = PreferenceReader.gson.toJson(DisplayMeasurement(value, fontSize.unit)) } }
-            }
+        FontSizeRow(fontSize.value, fontSize.unit.symbol) { value ->
+            scope.launch { store.edit { it[fontSizeKey] = PreferenceReader.gson.toJson(DisplayMeasurement(value, fontSize.unit)) } }
         }
-        ListItem(
-            headlineContent = { Text(stringResource(R.string.font_size)) },
-            supportingContent = { Text(fontSize.value.toPlainString() + " " + fontSize.unit.symbol) },
-            trailingContent = {
-                Row {
-                    TextButton(onClick = { step(-1) }, enabled = fontSize.value > BigDecimal.ONE) { Text(stringResource(R.string.smaller)) }
-                    TextButton(onClick = { step(1) }) { Text(stringResource(R.string.larger)) }
-                }
-            },
-        )
         FontFiles(preferences)
         Text(stringResource(R.string.screen_text_size), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
         @Suppress("UNCHECKED_CAST")

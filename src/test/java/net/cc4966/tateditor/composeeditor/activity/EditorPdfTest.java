@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ContentCreateResult;
 
 /**
- * The editor's PDF: the panel's page size and page numbers go into the file it makes, which the
- * dialog then opens; Share as PDF offers it to other apps.
+ * The editor's PDF: the panel's page size, font size and page numbers go into the file it makes,
+ * which the dialog then opens; Share as PDF offers it to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPdfTest {
@@ -33,10 +33,12 @@ public class EditorPdfTest {
         Robolectric.buildActivity(MainActivity.class).setup().destroy();
         TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
 
-        // The panel's page settings: A5, without page numbers; the file takes them.
+        // The panel's page settings: A5, a font size larger than 12 Q, no page numbers; the file
+        // takes them.
         MainActivityTest.click("Export as PDF");
         MainActivityTest.awaitText("A5 (148 × 210 mm)");
         MainActivityTest.click("A5 (148 × 210 mm)");
+        MainActivityTest.click("Larger");
         MainActivityTest.click("Page numbers");
         for (int i = 0; i < 250 && SettingsTest.setting(PrefKeys.pdfUseNombre) == null; i++) {
             MainActivityTest.shownTexts();
@@ -46,6 +48,7 @@ public class EditorPdfTest {
         assertTrue(texts.toString(), texts.contains("The PDF file was created."));
         String pdf = new String(Files.readAllBytes(new File(editor.getCacheDir(), "documents/Spring.pdf").toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.contains("/MediaBox [0 0 420 595]"));
+        assertTrue(pdf, pdf.contains("BT /F1 9.2 Tf"));
         assertFalse(pdf, pdf.contains("BT /F1 8 Tf"));
 
         MainActivityTest.click("Open");
