@@ -72,7 +72,7 @@ fun mainContent(
                             as (Any?, Any?, Any?, Any?) -> Any?
                         home(this, entry, currentComposer, 0)
                     }
-                    composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, onOpenText) }
+                    composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, viewModel, onOpenText) }
                     composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry) }
                     composable(PendingState.ROUTE_MEMOS) { entry -> memoScreen(entry) { memo -> viewModel.runAction(memo.uuid, 2) } }
                     composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }

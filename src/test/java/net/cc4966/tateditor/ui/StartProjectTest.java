@@ -17,10 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.DocumentNodeTask;
 import unnamed.KeyProtoWrapper;
 import unnamed.LocalContent;
+import unnamed.NoteState;
+import unnamed.ProjectItemViewModel;
 import unnamed.ProjectTextDaoImpl;
 import unnamed.RepositoryTask;
 
-/** MainActivity started with the start_project_id extra opens that project's screen. */
+/**
+ * MainActivity started with the start_project_id extra opens that project's screen, whose menu
+ * adds a separator and a text to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartProjectTest {
 
@@ -31,7 +36,7 @@ public class StartProjectTest {
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
         Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "The well", "water", 0))).get();
 
-        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup();
+        ProjectItemViewModel viewModel = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup().get().getViewModel();
 
         // The project's screen: its title and its text with the text's number.
         List<String> texts = MainActivityTest.awaitText("1");
@@ -40,5 +45,17 @@ public class StartProjectTest {
         assertTrue(texts.toString(), texts.contains("Stories"));
         // Its view is recorded with the project.
         assertTrue(MainActivityTest.logged("screen_view", "item_id", project.uuid));
+
+        // Its create menu: a separator, then a text, each named in the name dialog.
+        for (String[] created : new String[][] {{"Add a separator", "Part two"}, {"New text", "The river"}}) {
+            MainActivityTest.click("More options");
+            MainActivityTest.awaitText(created[0]);
+            MainActivityTest.click(created[0]);
+            NoteState dialog = MainActivityTest.awaitNoteDialog(viewModel);
+            dialog.onConfirm.invoke(created[1]);
+            viewModel.dismissNote(dialog);
+            texts = MainActivityTest.awaitText(created[1]);
+            assertTrue(texts.toString(), texts.contains(created[1]));
+        }
     }
 }
