@@ -14,11 +14,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
+import net.cc4966.tateditor.TatApplication
 import net.cc4966.tateditor.model.MemoInfo
 import net.cc4966.tateditor.model.MemoTarget
 
@@ -39,19 +43,24 @@ fun memoScreen(entry: NavBackStackEntry, onEdit: (MemoInfo) -> Unit) {
 }
 
 /**
- * The memos of [viewModel]'s target, with the field that adds one (also the editor's memo sheet);
- * a tap on a memo edits it where [onEdit] is given.
+ * The memos of [viewModel]'s target, each with its Delete (deleteNote), with the field that adds
+ * one (also the editor's memo sheet); a tap on a memo edits it where [onEdit] is given.
  */
 @Composable
 fun memoList(viewModel: MemoEditorViewModel, onEdit: ((MemoInfo) -> Unit)?) {
     val state = viewModel.uiState.collectAsState().value as MemoUiState
     val input = viewModel.inputText.collectAsState().value as String
+    val app = LocalContext.current.applicationContext as TatApplication
+    val scope = rememberCoroutineScope()
     Column {
         LazyColumn(Modifier.weight(1f)) {
             items(state.a) { memo: MemoInfo ->
                 ListItem(
                     headlineContent = { Text(memo.text) },
                     supportingContent = { Text(memo.contentTitle ?: stringResource(R.string.untitled)) },
+                    trailingContent = {
+                        TextButton(onClick = { scope.launch { deleteNote(app.database, memo.uuid) } }) { Text(stringResource(R.string.delete)) }
+                    },
                     modifier = if (onEdit != null) Modifier.clickable { onEdit(memo) } else Modifier,
                 )
             }

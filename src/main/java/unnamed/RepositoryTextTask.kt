@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -64,14 +65,23 @@ class RemovedTextTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = withContext(Dispatchers.IO) {
-        performBlocking(channel.source.database, false, true) { connection ->
-            connection.prepare("INSERT INTO tat_local_removed_text (local_removed_text_original_text_uuid, local_removed_text_created_timestamp) VALUES (?, ?)").use {
-                it.bindText(1, uuid)
-                it.bindLong(2, System.currentTimeMillis())
-                it.step()
-            }
-            LogStep(9, uuid).invoke(connection)
+    override suspend fun invoke(scope: CoroutineScope): Any? = removeForGood(channel.source.database, "text", uuid, LogStep(9, uuid))
+}
+
+/**
+ * A memo's Delete (the memo list): the memo's row goes (LogStep 6) and its uuid is recorded in
+ * tat_local_removed_note, which the next sync sends to the server as removed and then clears.
+ */
+suspend fun deleteNote(database: RoomDatabase, uuid: String): Any? = removeForGood(database, "note", uuid, LogStep(6, uuid))
+
+/** In one transaction, records [uuid] in tat_local_removed_[kind] (for the sync) and runs [delete]. */
+private suspend fun removeForGood(database: RoomDatabase, kind: String, uuid: String, delete: LogStep): Any? = withContext(Dispatchers.IO) {
+    performBlocking(database, false, true) { connection ->
+        connection.prepare("INSERT INTO tat_local_removed_$kind (local_removed_${kind}_original_${kind}_uuid, local_removed_${kind}_created_timestamp) VALUES (?, ?)").use {
+            it.bindText(1, uuid)
+            it.bindLong(2, System.currentTimeMillis())
+            it.step()
         }
+        delete.invoke(connection)
     }
 }

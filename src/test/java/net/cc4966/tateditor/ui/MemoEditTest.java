@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
+import java.util.concurrent.Executors;
+import net.cc4966.tateditor.TatApplication;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ProjectTextDaoImpl;
+import unnamed.SqlQueryFunction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.NoteState;
 
-/** Memos: a tap on a memo opens the note dialog with its text, and Change rewrites it. */
+/** Memos: a tap on a memo opens the note dialog with its text, and Change rewrites it; Delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoEditTest {
 
@@ -31,5 +37,16 @@ public class MemoEditTest {
         List<String> texts = MainActivityTest.awaitText("Rewrite the ending");
         assertTrue(texts.toString(), texts.contains("Rewrite the ending"));
         assertFalse(texts.toString(), texts.contains("Remember the ending"));
+
+        // Delete: the memo leaves the list, and its removal waits for the sync.
+        activity.getViewModel().dismissNote(dialog);
+        MainActivityTest.click("Delete");
+        for (int i = 0; i < 250 && MainActivityTest.shownTexts().contains("Rewrite the ending"); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(MainActivityTest.shownTexts().contains("Rewrite the ending"));
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
+        assertEquals(1, ((List<?>) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, true, false, new SqlQueryFunction(11))).get()).size());
     }
 }
