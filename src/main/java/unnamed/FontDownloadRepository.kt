@@ -224,8 +224,7 @@ class FontDownloadRepository(
         // A completion event is emitted only if the font counts as installed and the registered
         // callback reports true; Success is set either way.
         if (isFontInstalled(fontName)) {
-            val result = suspendCancellableCoroutine<Boolean> { cont -> callbackRegistry.register { cont.resume(it) } }
-            if (result) {
+            if (reloadFonts()) {
                 _downloadCompleted.tryEmit(Unit)
             }
         }
@@ -255,9 +254,9 @@ class FontDownloadRepository(
         if (on && EMOJI_FONT !in installedFonts.value) downloadFont(EMOJI_FONT) else reloadFonts()
     }
 
-    private suspend fun reloadFonts() {
-        suspendCancellableCoroutine<Boolean> { cont -> callbackRegistry.register { cont.resume(it) } }
-    }
+    /** Loads the fonts again (the registered callback), which tells the engine; true when they loaded. */
+    private suspend fun reloadFonts(): Boolean =
+        suspendCancellableCoroutine { cont -> callbackRegistry.register { cont.resume(it) } }
 
     /**
      * Downloads [fileName] as the editor's font: saved as the font first, so that the finished

@@ -267,7 +267,7 @@ private fun TextRow(text: TextInfo, projects: List<ProjectInfo>, onOpenText: (An
     }
     val untitled = stringResource(R.string.untitled_text)
     ListItem(
-        headlineContent = { Text(text.title ?: stringResource(R.string.untitled_text)) },
+        headlineContent = { Text(text.title ?: untitled) },
         overlineContent = text.parentTitle?.let { parent -> { Text(parent) } },
         supportingContent = { Text(text.characterCount.toString()) },
         trailingContent = {
@@ -375,5 +375,6 @@ private fun MoveDialog(text: TextInfo, projects: List<ProjectInfo>, onDone: () -
 @Composable
 fun LogScreenView(effect: (UserIdTracker) -> Any) {
     val tracker = AnalyticsKey.local.current as UserIdTracker
-    LaunchedEffect(Unit, effect(tracker) as suspend CoroutineScope.() -> Unit)
+    val block = remember(tracker) { effect(tracker) }
+    LaunchedEffect(Unit, block as suspend CoroutineScope.() -> Unit)
 }
