@@ -64,15 +64,14 @@ object EditorStyles {
         preferences[PrefKeys.editorFullscreen as Preferences.Key<Boolean>] ?: false
 
     /**
-     * Gives the text loader the style to draw [snapshot] with, and builds the session's style from
-     * it (TextStyles), which the editor page gives the session when it draws; [redraw] asks the
-     * screen to draw it again at once (false at load, where the new snapshot is drawn anyway).
+     * Gives the text loader the style to draw [snapshot] with; [redraw] asks the screen to draw it
+     * again at once (false at load, where the new snapshot is drawn anyway). The session's own style
+     * is built by CursorColumns.show whenever the screen gets a document, so not here as well.
      */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun applyStyle(snapshot: DocumentSnapshot, loader: TextLoader, style: EditorStyle, redraw: Boolean) {
         loader.style = style
-        TextStyles.applyTextStyle(snapshot.b, loader.viewModel.context, style, false)
-        snapshot.b.onSelectionChanged()
         if (redraw) {
             loader.redraw()
         }
