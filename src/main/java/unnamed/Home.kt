@@ -69,7 +69,8 @@ import net.cc4966.tateditor.model.TextOrder
  * sync progress and status line, then one list with the server's messages, the projects and the
  * texts (HomeViewModel), and a button that creates a text. A project opens by its id, a text in
  * the editor; each has a menu with its memos, and a text also the PDF export and sharing and the
- * saving to a file of HomeContent, and its move to another project.
+ * saving to a file of HomeContent, its sharing as plain text (ShareTextAction), and its move to
+ * another project.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -92,7 +93,9 @@ fun showHome(
     onMemos: (Any?, Any?) -> Any?,
     alignment: Alignment,
     owner: LazyListState,
+    state: PendingState,
 ) {
+    val shareText = rememberShareText(state)
     val projects by homeViewModel.projects.collectAsState(emptyList())
     val texts by homeViewModel.texts.collectAsState(emptyList())
     Scaffold(
@@ -157,7 +160,7 @@ fun showHome(
                         }
                     }
                     items(texts, key = { "text:" + it.uuid }) { text ->
-                        TextRow(text, projects, onOpenText, onMemos, content)
+                        TextRow(text, projects, onOpenText, onMemos, content, shareText)
                     }
                 }
             }
@@ -258,7 +261,7 @@ private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMe
 }
 
 @Composable
-private fun TextRow(text: TextInfo, projects: List<ProjectInfo>, onOpenText: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent) {
+private fun TextRow(text: TextInfo, projects: List<ProjectInfo>, onOpenText: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent, onShare: (Any?, Any?) -> Unit) {
     var open by remember { mutableStateOf(false) }
     var moving by remember { mutableStateOf(false) }
     // The file the user picks takes the text (HomeContent.shareFileError, AppUtils.createExportState).
@@ -294,6 +297,13 @@ private fun TextRow(text: TextInfo, projects: List<ProjectInfo>, onOpenText: (An
                     onClick = {
                         open = false
                         content.exportToPdf.invoke(text.uuid)
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.share_as_text)) },
+                    onClick = {
+                        open = false
+                        onShare(text.uuid, text.title ?: untitled)
                     },
                 )
                 DropdownMenuItem(

@@ -247,7 +247,7 @@ public final class HomeScreen implements Function4 {
                 composer.updateRememberedValue(rememberedValue14);
             }
             Alignment alignment = Alignment.Companion.getTopStart();
-            CommonUtils.showHome(homeViewModel, arrayList, isSyncing, hasLastSync, string, this.onSync, (Function0) rememberedValue8, (Function1) rememberedValue9, (Function1) rememberedValue10, this.onOpenText, (Function2) rememberedValue11, (Function2) rememberedValue12, homeContent, (Function1) rememberedValue13, (Function1) rememberedValue14, function23, alignment, navigationOwner, composer, 0, 0);
+            CommonUtils.showHome(homeViewModel, arrayList, isSyncing, hasLastSync, string, this.onSync, (Function0) rememberedValue8, (Function1) rememberedValue9, (Function1) rememberedValue10, this.onOpenText, (Function2) rememberedValue11, (Function2) rememberedValue12, homeContent, (Function1) rememberedValue13, (Function1) rememberedValue14, function23, alignment, navigationOwner, this.repository, composer, 0, 0);
             return unit;
 
         } else {

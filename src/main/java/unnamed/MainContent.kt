@@ -73,7 +73,7 @@ fun mainContent(
                         home(this, entry, currentComposer, 0)
                     }
                     composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, viewModel, onOpenText) }
-                    composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry) }
+                    composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry, state) }
                     composable(PendingState.ROUTE_MEMOS) { entry -> memoScreen(entry) { memo -> viewModel.runAction(memo.uuid, 2) } }
                     composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }
                 }

@@ -34,10 +34,11 @@ import net.cc4966.tateditor.model.RemovedTextInfo
  * The trash route (PendingState.ROUTE_TRASH): the removed texts (ChannelStateHolder's UiState),
  * each with its character count; Restore (RemovedTextAction 0) asks which project takes it back
  * (RestoreTextAction over the projects) and restores it there (DocumentNodeTask's restore); Delete
- * (RemovedTextAction 1) asks, then deletes it for good (StateActionRunner 27).
+ * (RemovedTextAction 1) asks, then deletes it for good (StateActionRunner 27); Share
+ * (RemovedTextAction 2) shares its text as plain text (ShareTextAction).
  */
 @Composable
-fun trashScreen(entry: NavBackStackEntry) {
+fun trashScreen(entry: NavBackStackEntry, main: PendingState) {
     val app = LocalContext.current.applicationContext as TatApplication
     val viewModel: ChannelStateHolder = viewModel(
         viewModelStoreOwner = entry,
@@ -50,7 +51,11 @@ fun trashScreen(entry: NavBackStackEntry) {
     val scope = rememberCoroutineScope()
     LogScreenView { ScreenViewTracker(it, null, 2) }
     val deleting = remember { mutableStateOf<RemovedTextInfo?>(null) }
-    val callbacks = RemovedTextCallbacks({ dialog = RestoreTextAction(it as RemovedTextInfo, projects) }, { deleting.value = it as RemovedTextInfo }, {})
+    val shareText = rememberShareText(main)
+    val callbacks = RemovedTextCallbacks({ dialog = RestoreTextAction(it as RemovedTextInfo, projects) }, { deleting.value = it as RemovedTextInfo }, {
+        val text = it as RemovedTextInfo
+        shareText(text.uuid, text.summary)
+    })
     LazyColumn {
         items(state.removedTexts.filterIsInstance<RemovedTextInfo>()) { text ->
             ListItem(
@@ -60,6 +65,7 @@ fun trashScreen(entry: NavBackStackEntry) {
                     Row {
                         TextButton(onClick = { RemovedTextAction(callbacks, text, 0).invoke() }) { Text(stringResource(R.string.restore)) }
                         TextButton(onClick = { RemovedTextAction(callbacks, text, 1).invoke() }) { Text(stringResource(R.string.delete)) }
+                        TextButton(onClick = { RemovedTextAction(callbacks, text, 2).invoke() }) { Text(stringResource(R.string.share)) }
                     }
                 },
             )

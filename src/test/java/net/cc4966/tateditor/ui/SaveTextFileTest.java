@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A text's row menu saves the text to the file the user picks. */
+/** A text's row menu saves the text to the file the user picks, and shares it as plain text. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveTextFileTest {
 
@@ -34,6 +34,7 @@ public class SaveTextFileTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
         assertEquals("Chapter one.txt", picker.intent.getStringExtra(Intent.EXTRA_TITLE));
+        shadowOf(activity).getNextStartedActivity(); // the same picker, in the list of started activities
         File file = File.createTempFile("picked", ".txt");
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 
@@ -44,5 +45,14 @@ public class SaveTextFileTest {
             written = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }
         assertEquals("It was a dark night.", written);
+
+        // Share as text hands the text to the chooser as plain text, titled with the text's title.
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 1);
+        MainActivityTest.awaitText("Share as text");
+        MainActivityTest.click("Share as text");
+        Intent chooser = MainActivityTest.awaitStarted(activity);
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("Chapter one|It was a dark night.", chooser.getStringExtra(Intent.EXTRA_TITLE) + "|" + shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -3,6 +3,7 @@ package net.cc4966.tateditor.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.room.util.DBUtil;
 import java.util.List;
@@ -28,7 +29,7 @@ import unnamed.SqlQueryFunction;
 
 /**
  * The trash: texts taken out of their project are listed there; one is deleted for good, the other
- * restored into a project.
+ * shared as plain text and restored into a project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrashTest {
@@ -47,7 +48,7 @@ public class TrashTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(repository, text.content.uuid, null, 8));
         BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(repository, gone.content.uuid, null, 8));
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityTest.click("Removed texts");
         List<String> texts = MainActivityTest.awaitText("old words");
         assertTrue(texts.toString(), texts.contains("old words"));
@@ -63,6 +64,11 @@ public class TrashTest {
         texts = MainActivityTest.shownTexts();
         assertTrue(texts.toString(), texts.contains("old words") && !texts.contains("unwanted"));
         assertEquals(List.of(gone.text.uuid), Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, true, false, new SqlQueryFunction(26))).get());
+
+        // Share hands the text's words to the chooser as plain text.
+        MainActivityTest.click("Share");
+        Intent shared = MainActivityTest.awaitStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain|old words", shared.getType() + "|" + shared.getStringExtra(Intent.EXTRA_TEXT));
 
         MainActivityTest.click("Restore");
         MainActivityTest.awaitText("Drafts");
