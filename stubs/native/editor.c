@@ -1187,9 +1187,11 @@ FN(jint, validateFontFile)(JNIEnv *env, jclass c, jstring path) {
 
 /* ---------------------------------------------------------------- PDF (stand-in) */
 
-/* The page: its size in points (the page-size setting, A6 when none comes), margin, cell and
- * column; rows and columns follow from the size. */
-enum { PM = 36, PCELL = 10, PCOL = 14, PHEAD = 24 };
+/* The page (points): its size, its margins (top, bottom, inside: the right, where the lines
+ * start; outside: the left), its bands of lines (段) with their gap, the font size (a glyph's cell)
+ * and the line pitch (the font size plus the line interval). Rows are per band, columns (the
+ * vertical lines) per band. A page that leaves no room for a glyph is A6 with 36 pt margins. */
+enum { PM = 36, PCELL = 10, PCOL = 14 };
 static int PW, PH, PROWS, PCOLS;
 
 /* A PDF string: printable ASCII as is, other characters as '?'. */
@@ -1223,11 +1225,17 @@ static int pdf_columns(Session *s, int **out) {
     return n;
 }
 
-static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, double height, double size, int numbers) {
-    int valid = width >= 2 * PM + PCOL && height >= 2 * PM + PHEAD + PCELL;
-    PW = valid ? (int)(width + 0.5) : 298; PH = valid ? (int)(height + 0.5) : 420;
-    PROWS = (PH - 2 * PM - PHEAD) / PCELL; PCOLS = (PW - 2 * PM) / PCOL;
-    int tn, *cols, ncols = pdf_columns(s, &cols), pages = MAX(1, (ncols + PCOLS - 1) / PCOLS);
+static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, double height, double size,
+        double interval, int bands, double gap, double top, double bottom, double inside, double outside, int numbers) {
+    double f = size > 0 ? size : PCELL, pitch = f + MAX(interval, 0);
+    bands = MAX(bands, 1);
+    double bandh = (height - top - bottom - (bands - 1) * gap) / bands;
+    if (width - inside - outside < pitch || bandh < f || MIN(MIN(top, bottom), MIN(MIN(inside, outside), gap)) < 0) {
+        width = 298; height = 420; top = bottom = inside = outside = PM; bands = 1; f = PCELL; pitch = PCOL; bandh = height - 2 * PM;
+    }
+    PW = (int)(width + 0.5); PH = (int)(height + 0.5);
+    PROWS = (int)(bandh / f); PCOLS = (int)((width - inside - outside) / pitch);
+    int tn, *cols, ncols = pdf_columns(s, &cols), per = PCOLS * bands, pages = MAX(1, (ncols + per - 1) / per);
     jchar *title = jstr(env, jtitle, &tn);
     Buf o = { 0 }, c = { 0 };
     int nobj = 4 + 2 * pages, *off = xrealloc(NULL, (size_t)(nobj + 1) * sizeof(int));
@@ -1242,12 +1250,13 @@ static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, dou
     bprintf(&o, " >>\nendobj\n");
     for (int p = 0; p < pages; p++) {
         c.n = 0;
-        bprintf(&c, "BT /F1 %.1f Tf\n", size > 0 ? size : PCELL);
-        for (int j = 0; j < PCOLS && p * PCOLS + j < ncols; j++) {
-            int a = cols[2 * (p * PCOLS + j)], b = cols[2 * (p * PCOLS + j) + 1], x = PW - PM - j * PCOL - PCOL / 2 - 3;
+        bprintf(&c, "BT /F1 %.1f Tf\n", f);
+        for (int j = 0; j < per && p * per + j < ncols; j++) {
+            int a = cols[2 * (p * per + j)], b = cols[2 * (p * per + j) + 1];
+            double x = width - inside - (j % PCOLS) * pitch - (pitch + f) / 2, y = height - top - (j / PCOLS) * (bandh + gap);
             for (int r = 0, i = a; i < b; r++, i = next_index(s, i)) {
                 if (s->t[i] == ' ' || s->t[i] == '\t' || s->t[i] == 0x3000) continue;
-                bprintf(&c, "1 0 0 1 %d %d Tm ", x, PH - PM - PHEAD - (r + 1) * PCELL + 2);
+                bprintf(&c, "1 0 0 1 %.1f %.1f Tm ", x, y - (r + 1) * f);
                 pdf_str(&c, s->t + i, next_index(s, i) - i);
                 bprintf(&c, " Tj\n");
             }
@@ -1275,8 +1284,10 @@ static jbyteArray pdf(JNIEnv *env, Session *s, jstring jtitle, double width, dou
 /* exportAsPdf: returns the document; the caller writes it (PdfExporter passes its language and
  * page-name settings in the two string slots: the second is kept as the document's title). Of the
  * layout options the plain stand-in document takes the page size (the first two numbers, in
- * points), the font size (the third, in points; its grid stays) and whether pages are numbered
- * (the third flag). */
+ * points), the font size (the third), the line interval (the fourth), the bands and their gap
+ * (the first int, the fifth number), the top and bottom margins (the tenth and eleventh), the
+ * inside and outside ones (the twelfth and thirteenth), and whether pages are numbered (the third
+ * flag). */
 FN(jbyteArray, exportAsPdf)(JNIEnv *env, jclass c, jlong h, jstring dest, jstring title,
         jdouble d1, jdouble d2, jdouble d3, jdouble d4, jboolean b1, jboolean b2, jint i1,
         jdouble d5, jboolean b3, jboolean b4, jboolean b5, jdouble d6, jdouble d7, jint i2,
@@ -1284,5 +1295,5 @@ FN(jbyteArray, exportAsPdf)(JNIEnv *env, jclass c, jlong h, jstring dest, jstrin
         jdouble d10, jdouble d11, jdouble d12, jdouble d13, jdouble d14, jdouble d15, jdouble d16, jdouble d17,
         jboolean b10) {
     Session *s = S(h);
-    return s ? pdf(env, s, title, d1, d2, d3, b3) : NULL;
+    return s ? pdf(env, s, title, d1, d2, d3, d4, i1, d5, d10, d11, d12, d13, b3) : NULL;
 }

@@ -47,11 +47,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
+import net.cc4966.tateditor.model.preference.DocumentMeasurement
+import net.cc4966.tateditor.model.preference.HorizontalMargin
+import net.cc4966.tateditor.model.preference.PageColumn
 import net.cc4966.tateditor.model.preference.PageSize
 import net.cc4966.tateditor.model.preference.PhysicalMeasurement
+import net.cc4966.tateditor.model.preference.VerticalMargin
 
 // The editor screen's dialogs, drawer and panels (ComposeEditorContent, FontDownloadSection),
 // called from Java through ScaffoldHost, DialogContent, HolderLambda, ScreenContentLambda,
@@ -190,7 +195,8 @@ fun PanelTopBar(title: String, shown: MutableState<Boolean>) =
 
 /**
  * The PDF panel's content: the page size (PageSize's presets, labelled by PaperSizeLabelProvider),
- * the font size and the page numbers, stored where PdfExporter.buildPdfOptions reads them; then the text becomes
+ * the font size, the bands of lines, the margins, the line interval and the page numbers, stored
+ * where PdfExporter.buildPdfOptions reads them; then the text becomes
  * a PDF in the cache (PdfExporter); the file goes to [file], which FontDownloadSection offers to
  * open, save or discard, and the panel closes.
  */
@@ -219,6 +225,30 @@ fun PdfPanel(owner: DisposableOwner, shown: MutableState<Boolean>, file: Mutable
         FontSizeRow(fontSize.value, fontSize.unit.symbol) { value ->
             scope.launch { store.edit { it[PrefKeys.pdfFontSizeJson as Preferences.Key<String>] = PreferenceReader.gson.toJson(PhysicalMeasurement(value, fontSize.unit)) } }
         }
+        // The bands of lines and their gap, the margins and the line interval, as buildPdfOptions reads them.
+        val put = { key: Preferences.Key<*>, value: Any -> scope.launch { store.edit { it[key as Preferences.Key<String>] = PreferenceReader.gson.toJson(value) } }; Unit }
+        val settings = preferences ?: emptyPreferences()
+        val column = PreferenceReader.readPageColumn(settings)
+        StepRow(R.string.pdf_page_column, BigDecimal(column.count), "", BigDecimal.ONE) { put(PrefKeys.pdfPageColumnJson, PageColumn(it.toInt(), column.margin)) }
+        StepRow(R.string.page_column_gap, column.margin.value, column.margin.unit.symbol, BigDecimal.ZERO) {
+            put(PrefKeys.pdfPageColumnJson, PageColumn(column.count, PhysicalMeasurement(it, column.margin.unit)))
+        }
+        val vertical = PreferenceReader.readVerticalMargin(settings)
+        StepRow(R.string.top_margin, vertical.top.value, vertical.top.unit.symbol, BigDecimal.ZERO) {
+            put(PrefKeys.pdfVerticalMarginJson, VerticalMargin(PhysicalMeasurement(it, vertical.top.unit), vertical.bottom))
+        }
+        StepRow(R.string.bottom_margin, vertical.bottom.value, vertical.bottom.unit.symbol, BigDecimal.ZERO) {
+            put(PrefKeys.pdfVerticalMarginJson, VerticalMargin(vertical.top, PhysicalMeasurement(it, vertical.bottom.unit)))
+        }
+        val horizontal = PreferenceReader.readHorizontalMargin(settings)
+        StepRow(R.string.inside_margin, horizontal.inside.value, horizontal.inside.unit.symbol, BigDecimal.ZERO) {
+            put(PrefKeys.pdfHorizontalMarginJson, HorizontalMargin(PhysicalMeasurement(it, horizontal.inside.unit), horizontal.outside))
+        }
+        StepRow(R.string.outside_margin, horizontal.outside.value, horizontal.outside.unit.symbol, BigDecimal.ZERO) {
+            put(PrefKeys.pdfHorizontalMarginJson, HorizontalMargin(horizontal.inside, PhysicalMeasurement(it, horizontal.outside.unit)))
+        }
+        val interval = PreferenceReader.readDocumentMeasurement(settings)
+        StepRow(R.string.line_interval, interval.value, interval.unit.symbol, BigDecimal.ZERO) { put(PrefKeys.pdfLineIntervalJson, DocumentMeasurement(it, interval.unit)) }
         SettingSwitch(preferences, R.string.page_numbers, PrefKeys.pdfUseNombre, true)
         Button(onClick = {
             scope.launch {
@@ -264,20 +294,20 @@ fun DisplaySettingsPanel(padding: PaddingValues) {
     }
 }
 
-/**
- * A font size setting: its value in its unit, a step of one each way; it stays above zero, as the
- * settings readers take only a positive size. [onChange] stores the new value.
- */
+/** The font size setting (StepRow), kept at one or more, as the settings readers take only a positive size. */
 @Composable
-fun FontSizeRow(value: BigDecimal, symbol: String, onChange: (BigDecimal) -> Unit) {
-    val step = { delta: Int -> value.add(BigDecimal(delta)).takeIf { it.signum() > 0 }?.let(onChange) }
+fun FontSizeRow(value: BigDecimal, symbol: String, onChange: (BigDecimal) -> Unit) = StepRow(R.string.font_size, value, symbol, BigDecimal.ONE, onChange)
+
+/** A setting's value in its unit, a step of one each way, not below [min]. [onChange] stores the new value. */
+@Composable
+fun StepRow(label: Int, value: BigDecimal, symbol: String, min: BigDecimal, onChange: (BigDecimal) -> Unit) {
     ListItem(
-        headlineContent = { Text(stringResource(R.string.font_size)) },
-        supportingContent = { Text(value.toPlainString() + " " + symbol) },
+        headlineContent = { Text(stringResource(label)) },
+        supportingContent = { Text((value.toPlainString() + " " + symbol).trim()) },
         trailingContent = {
             Row {
-                TextButton(onClick = { step(-1) }, enabled = value > BigDecimal.ONE) { Text(stringResource(R.string.smaller)) }
-                TextButton(onClick = { step(1) }) { Text(stringResource(R.string.larger)) }
+                TextButton(onClick = { onChange(value.subtract(BigDecimal.ONE).max(min)) }, enabled = value > min) { Text(stringResource(R.string.smaller)) }
+                TextButton(onClick = { onChange(value.add(BigDecimal.ONE)) }) { Text(stringResource(R.string.larger)) }
             }
         },
     )

@@ -38,7 +38,7 @@ public class SortTest {
      * whose property (text or description) shows as shown.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void clickAt(String shown, SemanticsPropertyKey property, int n) {
+    public static void clickAt(String shown, SemanticsPropertyKey property, int n) {
         List<AccessibilityAction<Function0<Boolean>>> found = new ArrayList<>();
         for (SemanticsNode node : MainActivityTest.nodes()) {
             AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());

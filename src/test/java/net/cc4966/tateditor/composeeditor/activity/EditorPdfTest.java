@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import net.cc4966.tateditor.ui.SortTest;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
 import net.cc4966.tateditor.ui.SettingsTest;
@@ -21,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ContentCreateResult;
 
 /**
- * The editor's PDF: the panel's page size, font size and page numbers go into the file it makes,
+ * The editor's PDF: the panel's page size, font size, columns, margins, line interval and page
+ * numbers go into the file it makes,
  * which the dialog then opens; Share as PDF offers it to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,18 +32,22 @@ public class EditorPdfTest {
 
     @Test
     public void thePdfIsCreatedOpenedAndShared() throws Exception {
-        ContentCreateResult text = MainActivityTest.storeText("Poems", "Spring", "Blossoms.");
+        ContentCreateResult text = MainActivityTest.storeText("Poems", "Spring", "abcdefghijklmnopqrstuvwxyzabcdefghijklmn");
         Robolectric.buildActivity(MainActivity.class).setup().destroy();
         TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
 
-        // The panel's page settings: A5, a font size larger than 12 Q, no page numbers; the file
-        // takes them.
+        // The panel's page settings: A5, a font size larger than 12 Q, two columns, a top margin
+        // larger than 16 mm, a line interval larger than 7 Q, no page numbers; the file takes them.
         MainActivityTest.click("Export as PDF");
         MainActivityTest.awaitText("A5 (148 × 210 mm)");
         MainActivityTest.click("A5 (148 × 210 mm)");
         MainActivityTest.click("Larger");
+        SortTest.clickAt("[Larger]", SemanticsProperties.INSTANCE.getText(), 1);
+        SortTest.clickAt("[Larger]", SemanticsProperties.INSTANCE.getText(), 3);
+        SortTest.clickAt("[Larger]", SemanticsProperties.INSTANCE.getText(), 7);
         MainActivityTest.click("Page numbers");
-        for (int i = 0; i < 250 && SettingsTest.setting(PrefKeys.pdfUseNombre) == null; i++) {
+        for (int i = 0; i < 250 && (SettingsTest.setting(PrefKeys.pdfUseNombre) == null || SettingsTest.setting(PrefKeys.pdfLineIntervalJson) == null
+                || SettingsTest.setting(PrefKeys.pdfVerticalMarginJson) == null || SettingsTest.setting(PrefKeys.pdfPageColumnJson) == null); i++) {
             MainActivityTest.shownTexts();
         }
         MainActivityTest.click("Create the PDF");
@@ -50,6 +57,11 @@ public class EditorPdfTest {
         assertTrue(pdf, pdf.contains("/MediaBox [0 0 420 595]"));
         assertTrue(pdf, pdf.contains("BT /F1 9.2 Tf"));
         assertFalse(pdf, pdf.contains("BT /F1 8 Tf"));
+        // The first line starts under the top margin (17 mm) inside the inside margin (14 mm); a
+        // column of A5 holds 26 rows (a page's 54 rows halved, less the columns' space), so the
+        // 27th letter starts the next line, one font size and line interval (6 pt) to the left.
+        assertTrue(pdf, pdf.contains("1 0 0 1 367.6 537.9 Tm (a)"));
+        assertTrue(pdf, pdf.contains("1 0 0 1 352.4 537.9 Tm (a)"));
 
         MainActivityTest.click("Open");
         Intent opened = shadowOf(editor).getNextStartedActivity();
