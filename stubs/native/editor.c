@@ -54,7 +54,7 @@ typedef struct Session {
     Match *res; int nres;                   /* kept search results (doSearchAll) */
     jchar *key; int keyn, keycs, keyrx, haskey; /* the word of the last search step */
     Col *cols; int ncols, capcols, ldirty;
-    float cell, top, bottom, lineWidth, sx, sy;
+    float cell, extra, top, bottom, lineWidth, sx, sy;
     int viewW, viewH;
     int showNum, showBreak, showSpace;
     char *markup;
@@ -190,7 +190,7 @@ static Session *new_session(void) {
     Session *s = calloc(1, sizeof(Session));
     if (!s) abort();
     s->compS = s->compE = s->press = -1;
-    s->cell = 16; s->lineWidth = 1; s->ldirty = 1;
+    s->cell = 16; s->extra = 0.5f; s->lineWidth = 1; s->ldirty = 1;
     s->bg = (jint)0xFFFFFFFF; s->fg = (jint)0xFF000000; s->caretColor = s->fg;
     s->selColor = (jint)0x4D3F51B5; s->searchColor = (jint)0x66FFEB3B;
     pthread_mutex_lock(&g_mu);
@@ -513,7 +513,8 @@ static int rows_of(Session *s) {
     return r < 1 ? 1 : r;
 }
 
-static float colw(Session *s) { return s->cell * 1.5f; }
+/* A line's width: the cell and the line interval (a share of the cell, 0.5 unless set). */
+static float colw(Session *s) { return s->cell * (1 + s->extra); }
 
 static void addcol(Session *s, int a, int b) {
     if (s->ncols == s->capcols) { s->capcols = s->capcols * 2 + 16; s->cols = xrealloc(s->cols, (size_t)s->capcols * sizeof(Col)); }
@@ -606,7 +607,7 @@ static void set_point(JNIEnv *env, jobject p, int x, int y) {
 FN(void, setFontSize)(JNIEnv *env, jclass c, jlong h, jfloat size, jfloat top, jfloat bottom, jfloat extra, jfloat pad) {
     Session *s = S(h);
     if (!s) return;
-    s->cell = size > 1 ? size : 1; s->top = top > 0 ? top : 0; s->bottom = bottom > 0 ? bottom : 0;
+    s->cell = size > 1 ? size : 1; s->extra = extra > 0 ? extra : 0; s->top = top > 0 ? top : 0; s->bottom = bottom > 0 ? bottom : 0;
     s->ldirty = 1;
 }
 

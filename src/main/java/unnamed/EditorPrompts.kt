@@ -296,18 +296,18 @@ fun DisplaySettingsPanel(padding: PaddingValues) {
 
 /** The font size setting (StepRow), kept at one or more, as the settings readers take only a positive size. */
 @Composable
-fun FontSizeRow(value: BigDecimal, symbol: String, onChange: (BigDecimal) -> Unit) = StepRow(R.string.font_size, value, symbol, BigDecimal.ONE, onChange)
+fun FontSizeRow(value: BigDecimal, symbol: String, onChange: (BigDecimal) -> Unit) = StepRow(R.string.font_size, value, symbol, BigDecimal.ONE, onChange = onChange)
 
-/** A setting's value in its unit, a step of one each way, not below [min]. [onChange] stores the new value. */
+/** A setting's value in its unit, a [step] each way, not below [min]. [onChange] stores the new value. */
 @Composable
-fun StepRow(label: Int, value: BigDecimal, symbol: String, min: BigDecimal, onChange: (BigDecimal) -> Unit) {
+fun StepRow(label: Int, value: BigDecimal, symbol: String, min: BigDecimal, step: BigDecimal = BigDecimal.ONE, onChange: (BigDecimal) -> Unit) {
     ListItem(
         headlineContent = { Text(stringResource(label)) },
         supportingContent = { Text((value.toPlainString() + " " + symbol).trim()) },
         trailingContent = {
             Row {
-                TextButton(onClick = { onChange(value.subtract(BigDecimal.ONE).max(min)) }, enabled = value > min) { Text(stringResource(R.string.smaller)) }
-                TextButton(onClick = { onChange(value.add(BigDecimal.ONE)) }) { Text(stringResource(R.string.larger)) }
+                TextButton(onClick = { onChange(value.subtract(step).max(min)) }, enabled = value > min) { Text(stringResource(R.string.smaller)) }
+                TextButton(onClick = { onChange(value.add(step)) }) { Text(stringResource(R.string.larger)) }
             }
         },
     )

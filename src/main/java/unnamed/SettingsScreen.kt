@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.graphics.Color
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -13,6 +14,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
@@ -21,8 +23,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -35,11 +39,14 @@ import net.cc4966.tateditor.R
 import net.cc4966.tateditor.TatApplication
 import net.cc4966.tateditor.model.FontDownloadState
 import net.cc4966.tateditor.model.preference.DisplayMeasurement
+import net.cc4966.tateditor.model.preference.RelativeMeasurement
+import net.cc4966.tateditor.model.preference.TextColor
 
 /**
  * The settings route (PendingState.ROUTE_SETTINGS), in its plainest form: the editor's settings
  * that the program reads (auto-save, auto-indent, the ideographic space, full screen, the
- * display switches, the font size and the font files) and the screens' text size (ThemeDensity, read by the editor's theme). The
+ * display switches, the font size, the line spacing, the colours by day and by night and the font
+ * files) and the screens' text size (ThemeDensity, read by the editor's theme). The
  * first commit's own settings panel (UiHelpers.EditorSettingsPanel) waits on its view model and
  * screen, which no file holds.
  */
@@ -64,6 +71,17 @@ fun settingsScreen() {
         FontSizeRow(fontSize.value, fontSize.unit.symbol) { value ->
             scope.launch { store.edit { it[fontSizeKey] = PreferenceReader.gson.toJson(DisplayMeasurement(value, fontSize.unit)) } }
         }
+        // The line spacing, a share of the font size (TextStyles reads it).
+        @Suppress("UNCHECKED_CAST")
+        val lineSpacingKey = PrefKeys.editorLineIntervalJson as Preferences.Key<String>
+        val lineSpacing = preferences?.let { PreferenceReader.readRelativeMeasurement(it) } ?: RelativeMeasurement()
+        StepRow(R.string.line_spacing, lineSpacing.value, lineSpacing.unit.symbol, BigDecimal.ZERO, BigDecimal("0.1")) { value ->
+            scope.launch { store.edit { it[lineSpacingKey] = PreferenceReader.gson.toJson(RelativeMeasurement(value, lineSpacing.unit)) } }
+        }
+        ColorSetting(preferences, R.string.text_colors, PrefKeys.editorTextColorJson)
+        ColorSetting(preferences, R.string.text_colors_night, PrefKeys.editorTextColorNightJson)
+        ColorSetting(preferences, R.string.selection_colors, PrefKeys.editorSelectionColorJson)
+        ColorSetting(preferences, R.string.selection_colors_night, PrefKeys.editorSelectionColorNightJson)
         FontFiles(preferences)
         Text(stringResource(R.string.screen_text_size), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
         @Suppress("UNCHECKED_CAST")
@@ -127,5 +145,39 @@ private fun FontFiles(preferences: Preferences?) {
         headlineContent = { Text(stringResource(R.string.import_font)) },
         supportingContent = if (state is FontDownloadState.Failed) ({ Text(stringResource(R.string.font_import_failed)) }) else null,
         modifier = Modifier.clickable { ActionTask(19, {}, picker).invoke() },
+    )
+}
+
+/**
+ * A colour setting of the editor ([key]: a TextColor, a colour and its background, as TextStyles
+ * reads it) as two colour fields (#RRGGBB); a pair that both read as colours is stored, and Reset
+ * removes the setting, so that the theme's colours stand.
+ */
+@Composable
+private fun ColorSetting(preferences: Preferences?, label: Int, key: Preferences.Key<*>) {
+    val store = AppDataStore.get(LocalContext.current)
+    val scope = rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    val stringKey = key as Preferences.Key<String>
+    val saved = (preferences?.get(key) as String?)?.let { runCatching { PreferenceReader.gson.fromJson(it, TextColor::class.java) }.getOrNull() }
+    val hex = { color: Int -> String.format("#%06X", color and 0xFFFFFF) }
+    var text by remember(saved) { mutableStateOf(saved?.let { hex(it.color) } ?: "") }
+    var back by remember(saved) { mutableStateOf(saved?.let { hex(it.colorBack) } ?: "") }
+    val save = { colorText: String, backText: String ->
+        val color = runCatching { Color.parseColor(colorText) }.getOrNull()
+        val colorBack = runCatching { Color.parseColor(backText) }.getOrNull()
+        if (color != null && colorBack != null) scope.launch { store.edit { it[stringKey] = PreferenceReader.gson.toJson(TextColor(color, colorBack)) } }
+    }
+    ListItem(
+        headlineContent = { Text(stringResource(label)) },
+        supportingContent = {
+            Row {
+                OutlinedTextField(text, { text = it; save(it, back) }, Modifier.weight(1f), label = { Text(stringResource(R.string.color_text)) }, singleLine = true)
+                OutlinedTextField(back, { back = it; save(text, it) }, Modifier.weight(1f), label = { Text(stringResource(R.string.color_background)) }, singleLine = true)
+            }
+        },
+        trailingContent = {
+            if (saved != null) TextButton(onClick = { scope.launch { store.edit { it.remove(stringKey) } } }) { Text(stringResource(R.string.reset)) }
+        },
     )
 }

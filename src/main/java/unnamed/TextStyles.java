@@ -25,12 +25,12 @@ public abstract class TextStyles {
         Preferences store = state.store;
         boolean nightMode = state.nightMode;
 
-        TextColor textColor = nightMode ? PreferenceReader.readQuaternaryTextColor(store) : PreferenceReader.readTertiaryTextColor(store);
+        TextColor textColor = nightMode ? PreferenceReader.readSecondaryTextColor(store) : PreferenceReader.readPrimaryTextColor(store);
         if (textColor == null) {
             textColor = state.defaultTextColor;
         }
 
-        TextColor backColor = nightMode ? PreferenceReader.readSecondaryTextColor(store) : PreferenceReader.readPrimaryTextColor(store);
+        TextColor backColor = nightMode ? PreferenceReader.readQuaternaryTextColor(store) : PreferenceReader.readTertiaryTextColor(store);
         if (backColor == null) {
             backColor = state.defaultBackColor;
         }

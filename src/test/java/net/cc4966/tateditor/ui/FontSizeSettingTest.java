@@ -3,7 +3,10 @@ package net.cc4966.tateditor.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import android.util.TypedValue;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import net.cc4966.tateditor.composeeditor.activity.EditorMemoTest;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivityTest;
 import net.cc4966.tateditor.core.NativeLibrary;
@@ -13,21 +16,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
+import unnamed.PrefKeys;
 
-/** The settings screen's font size: stepped, stored, and the editor's text takes it (TextStyles). */
+/**
+ * The settings screen's font size, line spacing and colours: set, stored, and the editor's text
+ * takes them (TextStyles).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FontSizeSettingTest {
 
     @Test
     public void theFontSizeReachesTheEditor() throws Exception {
-        ContentCreateResult text = MainActivityTest.storeText("Poems", "Wind", "Leaves.");
+        ContentCreateResult text = MainActivityTest.storeText("Poems", "Wind", "Leaves.\nFall.");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityTest.click("Settings");
-        assertTrue(MainActivityTest.shownTexts().contains("16 sp"));
+        assertTrue(MainActivityTest.awaitText("16 sp").toString(), MainActivityTest.shownTexts().contains("16 sp"));
         MainActivityTest.click("Larger");
         MainActivityTest.awaitText("17 sp");
         MainActivityTest.click("Larger");
         assertTrue(MainActivityTest.awaitText("18 sp").toString(), MainActivityTest.shownTexts().contains("18 sp"));
+        // The line spacing, a tenth of the font size up; the text's colours by day.
+        SortTest.clickAt("[Larger]", SemanticsProperties.INSTANCE.getText(), 1);
+        MainActivityTest.awaitText("0.6 em");
+        EditorMemoTest.type("Text", "#112233");
+        EditorMemoTest.type("Background", "#FFEEDD");
+        for (int i = 0; i < 250 && SettingsTest.setting(PrefKeys.editorTextColorJson) == null; i++) {
+            MainActivityTest.shownTexts();
+        }
 
         TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
         long handle = ((DocumentSnapshot) editor.getEditorViewModel().getDocumentState().getValue()).a;
@@ -37,5 +52,9 @@ public class FontSizeSettingTest {
             Thread.sleep(20);
         }
         assertEquals(expected, NativeLibrary.getFontHeight(handle), 0.01f);
+        assertEquals("ff112233 ffffeedd", Integer.toHexString(NativeLibrary.getMainForegroundColor(handle)) + " " + Integer.toHexString(NativeLibrary.getMainBackgroundColor(handle)));
+        // The second line stands one font size and its 0.6 to the left of the first.
+        float first = NativeLibrary.getRects(handle, new RectF(), 0, 1)[0].right, second = NativeLibrary.getRects(handle, new RectF(), 8, 9)[0].right;
+        assertEquals(expected * 1.6f, first - second, 0.01f);
     }
 }

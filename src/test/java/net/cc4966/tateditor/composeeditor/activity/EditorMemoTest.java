@@ -24,7 +24,7 @@ import unnamed.ContentCreateResult;
 public class EditorMemoTest {
 
     /** Types into the text field labelled [label], once the screen shows it. */
-    static void type(String label, String text) throws Exception {
+    public static void type(String label, String text) throws Exception {
         for (int i = 0; i < 250; i++) {
             for (SemanticsNode node : MainActivityTest.nodes()) {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
