@@ -6,6 +6,10 @@ import android.view.ViewConfiguration
 import android.view.inputmethod.InputContentInfo
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -37,6 +41,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
@@ -58,8 +63,8 @@ import net.cc4966.tateditor.core.model.SearchWord
  * The editor page (ComposeUtils.d, which ComposeEditorContent calls while the text is Ready): a
  * top bar with the drawer (the other actions), undo and redo, search and save; the search
  * bar while [searchOpen]; and the text's surface, which takes the focus and the input method
- * (EditorInputHandler), draws the session [handle] through the engine and puts the caret where it
- * is tapped. Every change of the text is reported to [onTextChanged] with the handle. Control-Z,
+ * (EditorInputHandler), draws the session [handle] through the engine, puts the caret where it
+ * is tapped and selects what a drag passes over. Every change of the text is reported to [onTextChanged] with the handle. Control-Z,
  * -Y, -S and -F undo, redo, save and search.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -183,6 +188,25 @@ fun EditorPage(
                         AlignmentConstants.selectAtPosition(handle, store, offset.x, offset.y, true, true, true)
                     }
                     input?.syncSelection()
+                }
+            }.pointerInput(handle) {
+                // A drag selects from where it starts to where it is (selectAtPosition's initial
+                // caret, then its end moved).
+                val select = { offset: Offset, initial: Boolean ->
+                    NativeLibrary.getWriteLibraryLock().withLock {
+                        AlignmentConstants.selectAtPosition(handle, store, offset.x, offset.y, false, initial, true)
+                    }
+                    input?.syncSelection()
+                }
+                awaitEachGesture {
+                    val down = awaitFirstDown(requireUnconsumed = false)
+                    val moved = awaitTouchSlopOrCancellation(down.id) { change, _ -> change.consume() } ?: return@awaitEachGesture
+                    select(down.position, true)
+                    select(moved.position, false)
+                    drag(moved.id) { change ->
+                        change.consume()
+                        select(change.position, false)
+                    }
                 }
             }
         Box(surface) {

@@ -3,8 +3,15 @@ package net.cc4966.tateditor.composeeditor.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
 import org.junit.Test;
@@ -14,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
+import unnamed.DocumentSnapshot;
 
-/** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard, and its caret keys. */
+/** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard, its caret keys, and a drag's selection. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorClipboardTest {
 
@@ -62,5 +70,27 @@ public class EditorClipboardTest {
         }
         press(root, KeyEvent.KEYCODE_C);
         assertEquals("Snow.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // A drag down the line, from the first character's top to the seventh's bottom, selects
+        // what it passes over (the page is the tallest focusable node; the engine's rectangles are
+        // in its coordinates).
+        Rect page = null;
+        for (SemanticsNode node : MainActivityTest.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getFocused()) && (page == null || node.getBoundsInWindow().getHeight() > page.getHeight())) {
+                page = node.getBoundsInWindow();
+            }
+        }
+        long handle = ((DocumentSnapshot) viewModel.getDocumentState().getValue()).a;
+        RectF first = NativeLibrary.getRects(handle, new RectF(), 0, 1)[0], seventh = NativeLibrary.getRects(handle, new RectF(), 6, 7)[0];
+        float x = page.getLeft() + first.centerX(), from = page.getTop() + first.top + 1, to = page.getTop() + seventh.bottom - 1;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 4; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 4, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, to, 0));
+        ShadowLooper.idleMainLooper();
+        press(root, KeyEvent.KEYCODE_C);
+        assertEquals("Snow.Sn", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
