@@ -28,6 +28,8 @@ public final class AppModule implements SingletonComponent, GeneratedComponent,
     public final Provider syncClientProvider;
     public final Provider settingsStoreProvider;
     public final Provider fontControllerProvider;
+    /** Google's credential provider (DependencyProvider 9), one for the account screen and the activity that shows its sign-in. */
+    public final Provider googleCredentialProvider;
     public final Provider fontStoreProvider;
     public final Provider projectRepoProvider;
     public final Provider sectionRepositoryProvider;
@@ -50,6 +52,7 @@ public final class AppModule implements SingletonComponent, GeneratedComponent,
         this.syncClientProvider = DoubleCheck.provider(new DependencyProvider(this, 7));
         this.settingsStoreProvider = DoubleCheck.provider(new DependencyProvider(this, 10));
         this.fontControllerProvider = DoubleCheck.provider(new DependencyProvider(this, 11));
+        this.googleCredentialProvider = DoubleCheck.provider(new DependencyProvider(this, 9));
         this.fontStoreProvider = DoubleCheck.provider(new DependencyProvider(this, 12));
         this.projectRepoProvider = DoubleCheck.provider(new DependencyProvider(this, 18));
         this.sectionRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 19));

@@ -76,6 +76,7 @@ fun mainContent(
                     composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry, state) }
                     composable(PendingState.ROUTE_MEMOS) { entry -> memoScreen(entry) { memo -> viewModel.runAction(memo.uuid, 2) } }
                     composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }
+                    composable(PendingState.ROUTE_ACCOUNT) { entry -> accountScreen(entry) }
                 }
                 if (loading) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))

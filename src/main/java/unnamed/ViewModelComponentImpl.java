@@ -27,7 +27,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
      * The view models that Hilt's factory creates; the index is the SwitchingProvider index.
      */
     public static final Class<?>[] VIEW_MODELS = {ComposeEditorViewModel.class, MemoEditorViewModel.class, ProjectItemViewModel.class,
-            SectionListViewModel.class, ChannelStateHolder.class};
+            SectionListViewModel.class, ChannelStateHolder.class, LoginViewModel.class};
     public final AppModule appModule;
     public SavedStateHandle savedStateHandle;
 
@@ -110,6 +110,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
                                 (FirebaseAuth) appModule.firebaseAuthProvider.get(), (SettingsStore) appModule.settingsStoreProvider.get(), (UserIdTracker) appModule.userIdTrackerProvider.get());
                     case 4:
                         return new ChannelStateHolder((ProjectHolder) appModule.projectHolderProvider.get());
+                    case 5:
+                        // The sign-in's repository (DependencyProvider 8) and Google's credential provider.
+                        return new LoginViewModel((AuthRepository) new DependencyProvider(appModule, 8).get(), (GoogleCredentialProvider) appModule.googleCredentialProvider.get());
                     default:
                         throw new AssertionError(this.index);
                 }

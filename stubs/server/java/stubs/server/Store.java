@@ -79,6 +79,7 @@ final class Store {
         Map<Integer, Text> texts = new TreeMap<>();
         Map<Integer, Content> contents = new TreeMap<>();
         Map<Integer, Note> notes = new TreeMap<>();
+        List<JsonObject> feedback = new ArrayList<>();
     }
 
     static final List<String> KINDS = List.of("removed-contents", "removed-notes", "removed-texts",
@@ -156,6 +157,22 @@ final class Store {
         List<Text> texts = d.texts.values().stream().filter(t -> t.owner == u.userId && t.removed == null).toList();
         return obj("userId", u.userId, "userCreatedTimestamp", u.created, "textCount", texts.size(),
                 "totalTextCharacterCount", texts.stream().mapToInt(t -> t.chars).sum());
+    }
+
+    /** DELETE /me: the account goes, with everything it holds and the devices linked to it. */
+    synchronized JsonObject deleteUser(User u) {
+        d.texts.values().removeIf(t -> t.owner == u.userId);
+        d.contents.values().removeIf(c -> c.owner == u.userId);
+        d.notes.values().removeIf(n -> n.owner == u.userId);
+        d.devices.values().removeIf(u.uid::equals);
+        d.users.remove(u.uid);
+        return new JsonObject();
+    }
+
+    /** POST /feedback: the message is kept with the account that sent it. */
+    synchronized JsonObject feedback(User u, String message) {
+        d.feedback.add(obj("userId", u.userId, "message", message, "timestamp", tick()));
+        return new JsonObject();
     }
 
     // ---- sync lists

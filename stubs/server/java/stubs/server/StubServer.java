@@ -151,6 +151,14 @@ public final class StubServer {
         int id = head.endsWith("{id}") ? Integer.parseInt(p[1]) : 0;
         JsonObject b;
         switch (head) {
+            case "me":
+                if (allow(m, "GET", "DELETE").equals("GET")) {
+                    return Store.obj("me", store.me(u));
+                }
+                return store.deleteUser(u);
+            case "feedback":
+                allow(m, "POST");
+                return store.feedback(u, str(json(body), "message", true));
             case "sync/me":
                 allow(m, "GET");
                 return store.syncMe(u, q.get("operationId"));

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.api.param.PatchContentParams
 import net.cc4966.tateditor.api.param.PostDocumentContentParams
+import net.cc4966.tateditor.api.param.PostFeedbackParams
 import net.cc4966.tateditor.api.param.PostNoteParams
 import net.cc4966.tateditor.api.param.PostRootContentParams
 import net.cc4966.tateditor.api.param.PostSeparatorContentParams
@@ -25,6 +26,7 @@ import net.cc4966.tateditor.model.response.NoteResponse
 import net.cc4966.tateditor.model.response.SyncContentListResponse
 import net.cc4966.tateditor.model.response.SyncContentNodeListResponse
 import net.cc4966.tateditor.model.response.SyncContentRootListResponse
+import net.cc4966.tateditor.model.response.MeResponse
 import net.cc4966.tateditor.model.response.SyncMeResponse
 import net.cc4966.tateditor.model.response.SyncNoteListResponse
 import net.cc4966.tateditor.model.response.SyncRemovedContentListResponse
@@ -73,6 +75,14 @@ private fun sincePath(path: String, since: Long): String = "$path?since=$since"
 
 suspend fun ApiClient.postToken(params: PostTokenParams): Result<Token> =
     call(Method.POST, "/token", params, ResponseParser3(this, 4))
+
+/** The account's figures (ResponseParser kind 1, MeResponse), for the account screen. */
+suspend fun ApiClient.getMe(): Result<MeResponse> = call(Method.GET, "/me", null, ResponseParser(this, 1))
+
+/** Deletes the account and everything it holds on the server. */
+suspend fun ApiClient.deleteMe(): Result<Unit> = call(Method.DELETE, "/me", null, ResponseParser(this, 0))
+
+suspend fun ApiClient.postFeedback(params: PostFeedbackParams): Result<Unit> = call(Method.POST, "/feedback", params, ResponseParser(this, 0))
 
 suspend fun ApiClient.getSyncMe(operationId: String?): Result<SyncMeResponse> =
     call(

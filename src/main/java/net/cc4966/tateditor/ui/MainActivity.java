@@ -49,6 +49,8 @@ import kotlinx.coroutines.Dispatchers;
 import net.cc4966.tateditor.TatApplication;
 
 import unnamed.ActivityLambda2;
+import unnamed.AppModule;
+import unnamed.GoogleCredentialProvider;
 import unnamed.AnalyticsKey;
 import unnamed.ActivityAction;
 import unnamed.MainContentLambda;
@@ -141,6 +143,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     public final void performOnCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The account screen's legacy Google sign-in (GoogleCredentialProvider) starts from here;
+        // like the document picker, it is registered before the lifecycle is STARTED.
+        ((GoogleCredentialProvider) ((AppModule) ((TatApplication) getApplication()).generatedComponent()).googleCredentialProvider.get()).getLauncher().register(this);
         // Hilt's initSavedStateHandleHolder.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();

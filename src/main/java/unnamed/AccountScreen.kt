@@ -1,0 +1,96 @@
+@file:JvmName("AccountScreen")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.launch
+import net.cc4966.tateditor.R
+
+/**
+ * The account route (PendingState.ROUTE_ACCOUNT, the drawer's Account) over LoginViewModel. Signed
+ * out: Sign in with Google, with Cancel while it runs (CancelJobAndRun), and a failed sign-in
+ * said. Signed in: the account's e-mail and its figures on the server (texts and characters; Retry
+ * when they could not be had), a message to send as feedback, Sign out, and Delete the account,
+ * asked first.
+ */
+@Composable
+fun accountScreen(entry: NavBackStackEntry) {
+    val viewModel: LoginViewModel = viewModel(
+        viewModelStoreOwner = entry,
+        factory = CreationExtrasFactory.create(entry, currentComposer),
+    )
+    val activity = LocalContext.current
+    val auth = viewModel.repository.auth
+    var user by remember { mutableStateOf(auth.currentUser) }
+    DisposableEffect(auth) {
+        val listener = FirebaseAuth.AuthStateListener {
+            user = it.currentUser
+            if (it.currentUser != null) viewModel.refresh()
+        }
+        auth.addAuthStateListener(listener)
+        onDispose { auth.removeAuthStateListener(listener) }
+    }
+    val state by viewModel.uiState.collectAsState()
+    val me by viewModel.me.collectAsState()
+    val failed by viewModel.meFailed.collectAsState()
+    var feedback by remember { mutableStateOf("") }
+    var sent by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.padding(16.dp)) {
+        val signedIn = user
+        if (signedIn == null) {
+            if (state is LoadingState) {
+                Text(stringResource(R.string.signing_in))
+                TextButton(onClick = { CancelJobAndRun(viewModel, {}, 1).invoke() }) { Text(stringResource(R.string.cancel)) }
+            } else {
+                Button(onClick = { viewModel.signInWithGoogle(activity) }) { Text(stringResource(R.string.sign_in_with_google)) }
+                if (state is RecoverableFailure) Text(stringResource(R.string.sign_in_failed))
+            }
+            return@Column
+        }
+        Text(signedIn.email ?: "")
+        me?.let { Text(stringResource(R.string.account_figures, it.textCount ?: 0, it.totalTextCharacterCount ?: 0)) }
+        if (failed) {
+            Text(stringResource(R.string.failed_to_fetch_account))
+            TextButton(onClick = { viewModel.refresh() }) { Text(stringResource(R.string.retry)) }
+        }
+        OutlinedTextField(feedback, { feedback = it; sent = false }, label = { Text(stringResource(R.string.feedback)) })
+        TextButton(onClick = { scope.launch { viewModel.sendFeedback(feedback).onSuccess { feedback = ""; sent = true } } }, enabled = feedback.isNotBlank()) {
+            Text(stringResource(R.string.send_feedback))
+        }
+        if (sent) Text(stringResource(R.string.feedback_sent))
+        TextButton(onClick = { viewModel.signOut() }) { Text(stringResource(R.string.sign_out)) }
+        TextButton(onClick = { deleting = true }) { Text(stringResource(R.string.delete_account)) }
+    }
+    if (deleting) {
+        AlertDialog(
+            onDismissRequest = { deleting = false },
+            title = { Text(stringResource(R.string.delete_account_question)) },
+            confirmButton = { TextButton(onClick = { deleting = false; viewModel.deleteAccount() }) { Text(stringResource(R.string.delete)) } },
+            dismissButton = { TextButton(onClick = { deleting = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}

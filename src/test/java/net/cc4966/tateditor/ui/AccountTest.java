@@ -1,0 +1,98 @@
+package net.cc4966.tateditor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashSet;
+import net.cc4966.tateditor.api.ApiClient;
+import net.cc4966.tateditor.composeeditor.activity.EditorMemoTest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
+import stubs.server.StubServer;
+
+/**
+ * The account screen against the stubs/ server: Google's sign-in (this host has no Credential
+ * Manager provider, so the legacy sign-in screen, whose answer the test gives) signs the account
+ * in; a sign-in cancelled while it runs leaves the screen signed out; the account's figures come
+ * from the server, feedback reaches it; Sign out, and Delete removes the account from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+    }
+
+    /** Waits for the legacy sign-in screen and answers it with the account. */
+    private static void signIn(MainActivity activity) throws Exception {
+        MainActivityTest.click("Sign in with Google");
+        ShadowActivity.IntentForResult screen = null;
+        for (int i = 0; i < 250 && (screen = shadowOf(activity).getNextStartedActivityForResult()) == null; i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("1", "writer@example.com", "writer@example.com", "Writer", null, null, null, 4102444800L, "writer", new HashSet<>());
+        shadowOf(activity).receiveResult(screen.intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+    }
+
+    @Test
+    public void signInFiguresFeedbackSignOutAndDelete() throws Exception {
+        Path dir = Files.createTempDirectory("server");
+        StubServer server = StubServer.start(0, dir);
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ShadowContextImpl) Shadow.extract(activity.getBaseContext())).removeSystemService("credential");
+        MainActivityTest.click("Account");
+
+        MainActivityTest.awaitText("Sign in with Google");
+        MainActivityTest.click("Sign in with Google");
+        MainActivityTest.awaitText("Signing in…");
+        MainActivityTest.click("Cancel");
+        assertTrue(MainActivityTest.awaitText("Sign in with Google").contains("Sign in with Google"));
+        shadowOf(activity).getNextStartedActivityForResult(); // the cancelled sign-in's screen
+
+        signIn(activity);
+        java.util.List<String> texts = MainActivityTest.awaitText("0 texts, 0 characters");
+        assertTrue(texts.toString(), texts.contains("writer@example.com") && texts.contains("0 texts, 0 characters"));
+        assertEquals("writer@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+
+        EditorMemoTest.type("Feedback", "More fonts, please");
+        MainActivityTest.click("Send");
+        MainActivityTest.awaitText("Thank you for your feedback.");
+        assertTrue(Files.readString(dir.resolve("state.json")).contains("More fonts, please"));
+
+        MainActivityTest.click("Sign out");
+        MainActivityTest.awaitText("Sign in with Google");
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        signIn(activity);
+        MainActivityTest.awaitText("Delete the account");
+        MainActivityTest.click("Delete the account");
+        MainActivityTest.awaitText("Delete the account and everything it holds on the server?");
+        SortTest.clickAt("[Delete]", SemanticsProperties.INSTANCE.getText(), -1);
+        MainActivityTest.awaitText("Sign in with Google");
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertFalse(Files.readString(dir.resolve("state.json")).contains("writer@example.com"));
+        server.stop();
+    }
+}
