@@ -39,8 +39,8 @@ class LoginViewModel(@JvmField val repository: AuthRepository, private val crede
 
     /**
      * Google's sign-in (GoogleCredentialProvider: Credential Manager, else the legacy sign-in
-     * screen that [activity] shows); its ID token signs in to Firebase Auth. A cancel by the user
-     * leaves the screen signed out.
+     * screen that [activity] shows); its ID token signs in to Firebase Auth, whose listener on the
+     * account screen then loads the figures. A cancel by the user leaves the screen signed out.
      */
     fun signInWithGoogle(activity: Context) {
         loginJob?.cancel()
@@ -49,7 +49,7 @@ class LoginViewModel(@JvmField val repository: AuthRepository, private val crede
             when (val outcome = credentials.requestCredential(activity, CredentialRequest.SIGN_IN)) {
                 is TokenResult -> {
                     runCatching { repository.auth.signInWithCredential(GoogleAuthProvider.getCredential(outcome.idToken, null)).await() }
-                        .onSuccess { updateUiState(IdleState); refresh() }
+                        .onSuccess { updateUiState(IdleState) }
                         .onFailure { onLoginFailed() }
                 }
                 is FailureResult -> onLoginFailed()

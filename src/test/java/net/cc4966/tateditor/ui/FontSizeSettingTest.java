@@ -5,7 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
 import android.util.TypedValue;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import net.cc4966.tateditor.composeeditor.activity.EditorMemoTest;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivityTest;
@@ -17,10 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
 import unnamed.PrefKeys;
+import unnamed.ThemeDensity;
 
 /**
  * The settings screen's font size, line spacing and colours: set, stored, and the editor's text
- * takes them (TextStyles).
+ * takes them (TextStyles); its screens' text size scales the editor screen's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FontSizeSettingTest {
@@ -40,7 +49,9 @@ public class FontSizeSettingTest {
         MainActivityTest.awaitText("0.6 em");
         EditorMemoTest.type("Text", "#112233");
         EditorMemoTest.type("Background", "#FFEEDD");
-        for (int i = 0; i < 250 && SettingsTest.setting(PrefKeys.editorTextColorJson) == null; i++) {
+        // The screens' text size, which the editor screen's theme scales its text by.
+        MainActivityTest.click("Large");
+        for (int i = 0; i < 250 && (SettingsTest.setting(PrefKeys.editorTextColorJson) == null || SettingsTest.setting(PrefKeys.generalFontScale) == null); i++) {
             MainActivityTest.shownTexts();
         }
 
@@ -56,5 +67,13 @@ public class FontSizeSettingTest {
         // The second line stands one font size and its 0.6 to the left of the first.
         float first = NativeLibrary.getRects(handle, new RectF(), 0, 1)[0].right, second = NativeLibrary.getRects(handle, new RectF(), 8, 9)[0].right;
         assertEquals(expected * 1.6f, first - second, 0.01f);
+        List<TextLayoutResult> layout = new ArrayList<>();
+        for (SemanticsNode node : MainActivityTest.nodes()) {
+            AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>> getLayout = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
+            if (layout.isEmpty() && getLayout != null && String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[Undo]")) {
+                getLayout.getAction().invoke(layout);
+            }
+        }
+        assertEquals(ThemeDensity.Large.fontScale, layout.get(0).getLayoutInput().getDensity().getFontScale(), 0.001f);
     }
 }

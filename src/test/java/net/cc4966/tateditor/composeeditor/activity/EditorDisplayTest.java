@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.preferences.core.Preferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
+import net.cc4966.tateditor.ui.SettingsTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.AppDataStore;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
 import unnamed.PrefKeys;
@@ -52,7 +48,10 @@ public class EditorDisplayTest {
         // The drawer's Full screen stores the setting and logs it.
         MainActivityTest.click("Full screen");
         assertTrue(FirebaseAnalytics.loggedEvents().toString(), MainActivityTest.logged("action", "type", "enable_fullscreen"));
-        Preferences preferences = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(AppDataStore.get(editor).getData(), c));
-        assertEquals(Boolean.TRUE, preferences.get(PrefKeys.editorFullscreen));
+        // The log comes first; the setting is written after it.
+        for (int i = 0; i < 250 && SettingsTest.setting(PrefKeys.editorFullscreen) == null; i++) {
+            MainActivityTest.shownTexts();
+        }
+        assertEquals(Boolean.TRUE, SettingsTest.setting(PrefKeys.editorFullscreen));
     }
 }

@@ -1,5 +1,6 @@
 package net.cc4966.tateditor.composeeditor.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -8,18 +9,23 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
+import net.cc4966.tateditor.TatApplication;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.ContentCreateResult;
 
-/** The editor's memo sheet: the drawer's Memos opens the open text's memos, where one is added. */
+/** The editor's memo sheet: the drawer's Memos opens the open text's memos, where one is added (a blank one is not). */
 @RunWith(RobolectricTestRunner.class)
 public class EditorMemoTest {
 
@@ -47,10 +53,20 @@ public class EditorMemoTest {
         TextEditorActivityTest.open(text.text.uuid);
 
         MainActivityTest.click("Memos");
+        // A blank memo is not added (MemoEditorViewModel.submitInput); the written one is.
+        type("Note", "   ");
+        MainActivityTest.click("Add");
         type("Note", "Rhyme the last line");
         MainActivityTest.click("Add");
         List<String> texts = MainActivityTest.awaitText("Rhyme the last line");
         assertTrue(texts.toString(), texts.contains("Rhyme the last line"));
         assertTrue(texts.toString(), texts.contains("Spring"));
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        assertEquals(1L, (long) Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(app.getDatabase(), true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM tat_local_note")) {
+                statement.step();
+                return statement.getLong(0);
+            }
+        })).get());
     }
 }
