@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -30,8 +31,8 @@ import net.cc4966.tateditor.R
 
 /**
  * The account route (PendingState.ROUTE_ACCOUNT, the drawer's Account) over LoginViewModel. Signed
- * out: Sign in with Google, with Cancel while it runs (CancelJobAndRun), and a failed sign-in
- * said. Signed in: the account's e-mail and its figures on the server (texts and characters; Retry
+ * out: Sign in with Google, with Cancel while it runs (CancelJobAndRun), with Apple or with
+ * Microsoft (ProviderSignInAction), and a failed sign-in said. Signed in: the account's e-mail and its figures on the server (texts and characters; Retry
  * when they could not be had), a message to send as feedback, Sign out, and Delete the account,
  * asked first.
  */
@@ -67,6 +68,8 @@ fun accountScreen(entry: NavBackStackEntry) {
                 TextButton(onClick = { CancelJobAndRun(viewModel, {}, 1).invoke() }) { Text(stringResource(R.string.cancel)) }
             } else {
                 Button(onClick = { viewModel.signInWithGoogle(activity) }) { Text(stringResource(R.string.sign_in_with_google)) }
+                Button(onClick = { ProviderSignInAction(activity as ComponentActivity, {}, viewModel, 0).invoke() }) { Text(stringResource(R.string.sign_in_with_apple)) }
+                Button(onClick = { ProviderSignInAction(activity as ComponentActivity, {}, viewModel, 1).invoke() }) { Text(stringResource(R.string.sign_in_with_microsoft)) }
                 if (state is RecoverableFailure) Text(stringResource(R.string.sign_in_failed))
             }
             return@Column

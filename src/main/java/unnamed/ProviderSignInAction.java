@@ -30,17 +30,17 @@ public final class ProviderSignInAction implements Function0 {
         switch (this.caseId) {
             case 0:
                 OAuthProvider.Builder builder = OAuthProvider.newBuilder("apple.com");
-                // The scopes are set on the builder before ki5.O runs.
+                // The scopes are set on the builder before ProviderSignIn.start runs.
                 List scopes = ScopeConstants.SCOPES;
                 builder.setScopes(scopes);
-                ki5.O(this.holder, builder,
+                ProviderSignIn.start(this.holder, builder,
                         new SuccessHandler(this.viewModel, 1), new ResultHandlerLambda(this.viewModel, 3),
                         this.callback);
                 return Unit.INSTANCE;
             default:
                 // The handler numbers differ from case 0 (2 and 2 here, 1 and 3 there); keep them
                 // matched to the provider.
-                ki5.O(this.holder, OAuthProvider.newBuilder("microsoft.com"),
+                ProviderSignIn.start(this.holder, OAuthProvider.newBuilder("microsoft.com"),
                         new SuccessHandler(this.viewModel, 2), new ResultHandlerLambda(this.viewModel, 2),
                         this.callback);
                 return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CancellableContinuation;
-import android.content.Intent;
 
+/**
+ * The sign-in's result handlers of LoginViewModel, by kind: 2 and 3 (Microsoft's and Apple's
+ * provider sign-in, ProviderSignInAction) report a failed sign-in. Kinds 0 and 1 (a web sign-in's
+ * credential, the legacy sign-in screen's result) are in ResultHandlerLambdaUnreached.
+ */
 public final class ResultHandlerLambda implements Function1 {
 	public final int kind;
 	public final LoginViewModel viewModel;
@@ -20,28 +22,6 @@ public final class ResultHandlerLambda implements Function1 {
 		int intValue = this.kind;
 		LoginViewModel loginViewModel = this.viewModel;
 		switch (intValue) {
-			case 0: {
-				WebSignInAuthCredential webSignInAuthCredential = ((AuthResponse) p1).credential;
-				if (webSignInAuthCredential != null) {
-					loginViewModel.onWebSignInCredential(webSignInAuthCredential);
-				}
-				return Unit.INSTANCE;
-			}
-			case 1: {
-				ActivityResult activityResult = (ActivityResult) p1;
-				activityResult.getClass();
-				Intent intent = activityResult.getData();
-				PendingResult pendingResult = loginViewModel.onLoginSuccess.pendingResult;
-				CancellableContinuation continuation;
-				synchronized (pendingResult.lock) {
-					continuation = (CancellableContinuation) pendingResult.continuation;
-					pendingResult.continuation = null;
-				}
-				if (continuation != null) {
-					continuation.resumeWith(intent);
-				}
-				return Unit.INSTANCE;
-			}
 			case 2: {
 				Throwable error = (Throwable) p1;
 				error.getClass();

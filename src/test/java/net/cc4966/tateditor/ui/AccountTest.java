@@ -30,8 +30,9 @@ import stubs.server.StubServer;
 /**
  * The account screen against the stubs/ server: Google's sign-in (this host has no Credential
  * Manager provider, so the legacy sign-in screen, whose answer the test gives) signs the account
- * in; a sign-in cancelled while it runs leaves the screen signed out; the account's figures come
- * from the server, feedback reaches it; Sign out, and Delete removes the account from the server.
+ * in; a sign-in cancelled while it runs leaves the screen signed out, and a provider's that fails
+ * says so; the account's figures come from the server, feedback reaches it; Sign out, and Delete
+ * removes the account from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -70,6 +71,9 @@ public class AccountTest {
         MainActivityTest.click("Cancel");
         assertTrue(MainActivityTest.awaitText("Sign in with Google").contains("Sign in with Google"));
         shadowOf(activity).getNextStartedActivityForResult(); // the cancelled sign-in's screen
+        // Apple's sign-in runs in a browser, which the Auth stand-in lacks: it fails and says so.
+        MainActivityTest.click("Sign in with Apple");
+        assertTrue(MainActivityTest.awaitText("Sign-in failed.").contains("Sign-in failed."));
 
         signIn(activity);
         java.util.List<String> texts = MainActivityTest.awaitText("0 texts, 0 characters");
