@@ -80,12 +80,12 @@ fun accountScreen(entry: NavBackStackEntry) {
             Text(stringResource(R.string.failed_to_fetch_account))
             TextButton(onClick = { viewModel.refresh() }) { Text(stringResource(R.string.retry)) }
         }
-        OutlinedTextField(feedback, { feedback = it; sent = false }, label = { Text(stringResource(R.string.feedback)) })
+        OutlinedTextField(feedback, { feedback = it; sent = false }, label = { Text(stringResource(R.string.send_feedback)) })
         TextButton(onClick = { scope.launch { viewModel.sendFeedback(feedback).onSuccess { feedback = ""; sent = true } } }, enabled = feedback.isNotBlank()) {
-            Text(stringResource(R.string.send_feedback))
+            Text(stringResource(R.string.send))
         }
         if (sent) Text(stringResource(R.string.feedback_sent))
-        TextButton(onClick = { viewModel.signOut() }) { Text(stringResource(R.string.sign_out)) }
+        TextButton(onClick = { viewModel.signOut() }) { Text(stringResource(R.string.logout)) }
         TextButton(onClick = { deleting = true }) { Text(stringResource(R.string.delete_account)) }
     }
     if (deleting) {

@@ -80,7 +80,7 @@ public class AccountTest {
         assertTrue(texts.toString(), texts.contains("writer@example.com") && texts.contains("0 texts, 0 characters"));
         assertEquals("writer@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
 
-        EditorMemoTest.type("Feedback", "More fonts, please");
+        EditorMemoTest.type("Send feedback", "More fonts, please");
         MainActivityTest.click("Send");
         MainActivityTest.awaitText("Thank you for your feedback.");
         assertTrue(Files.readString(dir.resolve("state.json")).contains("More fonts, please"));
