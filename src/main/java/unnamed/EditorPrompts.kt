@@ -45,10 +45,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.preference.DocumentMeasurement
@@ -216,39 +218,38 @@ fun PdfPanel(owner: DisposableOwner, shown: MutableState<Boolean>, file: Mutable
                 headlineContent = { Text(PaperSizeLabelProvider(0).invoke(preset, currentComposer, 0) as String) },
                 leadingContent = { RadioButton(pageSize == preset.size, null) },
                 modifier = Modifier.selectable(pageSize == preset.size, onClick = {
-                    scope.launch { store.edit { it[PrefKeys.pdfPageSizeJson as Preferences.Key<String>] = PreferenceReader.gson.toJson(preset.size) } }
+                    scope.storeJson(store, PrefKeys.pdfPageSizeJson, preset.size)
                 }),
             )
         }
         // The font size, as buildPdfOptions reads it.
         val fontSize = (preferences?.get(PrefKeys.pdfFontSizeJson) as String?)?.let { PreferenceReader.parsePhysicalMeasurement(it) } ?: PhysicalMeasurement()
         FontSizeRow(fontSize.value, fontSize.unit.symbol) { value ->
-            scope.launch { store.edit { it[PrefKeys.pdfFontSizeJson as Preferences.Key<String>] = PreferenceReader.gson.toJson(PhysicalMeasurement(value, fontSize.unit)) } }
+            scope.storeJson(store, PrefKeys.pdfFontSizeJson, PhysicalMeasurement(value, fontSize.unit))
         }
         // The bands of lines and their gap, the margins and the line interval, as buildPdfOptions reads them.
-        val put = { key: Preferences.Key<*>, value: Any -> scope.launch { store.edit { it[key as Preferences.Key<String>] = PreferenceReader.gson.toJson(value) } }; Unit }
         val settings = preferences ?: emptyPreferences()
         val column = PreferenceReader.readPageColumn(settings)
-        StepRow(R.string.pdf_page_column, BigDecimal(column.count), "", BigDecimal.ONE) { put(PrefKeys.pdfPageColumnJson, PageColumn(it.toInt(), column.margin)) }
+        StepRow(R.string.pdf_page_column, BigDecimal(column.count), "", BigDecimal.ONE) { scope.storeJson(store, PrefKeys.pdfPageColumnJson, PageColumn(it.toInt(), column.margin)) }
         StepRow(R.string.page_column_gap, column.margin.value, column.margin.unit.symbol, BigDecimal.ZERO) {
-            put(PrefKeys.pdfPageColumnJson, PageColumn(column.count, PhysicalMeasurement(it, column.margin.unit)))
+            scope.storeJson(store, PrefKeys.pdfPageColumnJson, PageColumn(column.count, PhysicalMeasurement(it, column.margin.unit)))
         }
         val vertical = PreferenceReader.readVerticalMargin(settings)
         StepRow(R.string.top_margin, vertical.top.value, vertical.top.unit.symbol, BigDecimal.ZERO) {
-            put(PrefKeys.pdfVerticalMarginJson, VerticalMargin(PhysicalMeasurement(it, vertical.top.unit), vertical.bottom))
+            scope.storeJson(store, PrefKeys.pdfVerticalMarginJson, VerticalMargin(PhysicalMeasurement(it, vertical.top.unit), vertical.bottom))
         }
         StepRow(R.string.bottom_margin, vertical.bottom.value, vertical.bottom.unit.symbol, BigDecimal.ZERO) {
-            put(PrefKeys.pdfVerticalMarginJson, VerticalMargin(vertical.top, PhysicalMeasurement(it, vertical.bottom.unit)))
+            scope.storeJson(store, PrefKeys.pdfVerticalMarginJson, VerticalMargin(vertical.top, PhysicalMeasurement(it, vertical.bottom.unit)))
         }
         val horizontal = PreferenceReader.readHorizontalMargin(settings)
         StepRow(R.string.inside_margin, horizontal.inside.value, horizontal.inside.unit.symbol, BigDecimal.ZERO) {
-            put(PrefKeys.pdfHorizontalMarginJson, HorizontalMargin(PhysicalMeasurement(it, horizontal.inside.unit), horizontal.outside))
+            scope.storeJson(store, PrefKeys.pdfHorizontalMarginJson, HorizontalMargin(PhysicalMeasurement(it, horizontal.inside.unit), horizontal.outside))
         }
         StepRow(R.string.outside_margin, horizontal.outside.value, horizontal.outside.unit.symbol, BigDecimal.ZERO) {
-            put(PrefKeys.pdfHorizontalMarginJson, HorizontalMargin(horizontal.inside, PhysicalMeasurement(it, horizontal.outside.unit)))
+            scope.storeJson(store, PrefKeys.pdfHorizontalMarginJson, HorizontalMargin(horizontal.inside, PhysicalMeasurement(it, horizontal.outside.unit)))
         }
         val interval = PreferenceReader.readDocumentMeasurement(settings)
-        StepRow(R.string.line_interval, interval.value, interval.unit.symbol, BigDecimal.ZERO) { put(PrefKeys.pdfLineIntervalJson, DocumentMeasurement(it, interval.unit)) }
+        StepRow(R.string.line_interval, interval.value, interval.unit.symbol, BigDecimal.ZERO) { scope.storeJson(store, PrefKeys.pdfLineIntervalJson, DocumentMeasurement(it, interval.unit)) }
         SettingSwitch(preferences, R.string.page_numbers, PrefKeys.pdfUseNombre, true)
         Button(onClick = {
             scope.launch {
@@ -319,6 +320,12 @@ fun DisplaySwitches(preferences: Preferences?) {
     SettingSwitch(preferences, R.string.show_line_number, PrefKeys.editorShowLineNumber, false)
     SettingSwitch(preferences, R.string.show_line_break, PrefKeys.editorShowLineBreak, true)
     SettingSwitch(preferences, R.string.show_white_space, PrefKeys.editorShowWhiteSpace, false)
+}
+
+/** Stores [value] in the app's settings [store] under [key], as the JSON that PreferenceReader reads. */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineScope.storeJson(store: DataStore<Preferences>, key: Preferences.Key<*>, value: Any) {
+    launch { store.edit { it[key as Preferences.Key<String>] = PreferenceReader.gson.toJson(value) } }
 }
 
 /**

@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import java.math.BigDecimal
@@ -65,23 +66,19 @@ fun settingsScreen() {
         SettingSwitch(preferences, R.string.fullscreen, PrefKeys.editorFullscreen, false)
         DisplaySwitches(preferences)
         // The editor's font size (TextStyles reads it).
-        @Suppress("UNCHECKED_CAST")
-        val fontSizeKey = PrefKeys.editorFontSizeJson as Preferences.Key<String>
         val fontSize = preferences?.let { PreferenceReader.readDisplayMeasurement(it) } ?: DisplayMeasurement()
         FontSizeRow(fontSize.value, fontSize.unit.symbol) { value ->
-            scope.launch { store.edit { it[fontSizeKey] = PreferenceReader.gson.toJson(DisplayMeasurement(value, fontSize.unit)) } }
+            scope.storeJson(store, PrefKeys.editorFontSizeJson, DisplayMeasurement(value, fontSize.unit))
         }
         // The line spacing, a share of the font size (TextStyles reads it).
-        @Suppress("UNCHECKED_CAST")
-        val lineSpacingKey = PrefKeys.editorLineIntervalJson as Preferences.Key<String>
         val lineSpacing = preferences?.let { PreferenceReader.readRelativeMeasurement(it) } ?: RelativeMeasurement()
         StepRow(R.string.line_spacing, lineSpacing.value, lineSpacing.unit.symbol, BigDecimal.ZERO, BigDecimal("0.1")) { value ->
-            scope.launch { store.edit { it[lineSpacingKey] = PreferenceReader.gson.toJson(RelativeMeasurement(value, lineSpacing.unit)) } }
+            scope.storeJson(store, PrefKeys.editorLineIntervalJson, RelativeMeasurement(value, lineSpacing.unit))
         }
-        ColorSetting(preferences, R.string.text_colors, PrefKeys.editorTextColorJson)
-        ColorSetting(preferences, R.string.text_colors_night, PrefKeys.editorTextColorNightJson)
-        ColorSetting(preferences, R.string.selection_colors, PrefKeys.editorSelectionColorJson)
-        ColorSetting(preferences, R.string.selection_colors_night, PrefKeys.editorSelectionColorNightJson)
+        ColorSetting(preferences, R.string.text_colors, PrefKeys.editorTextColorJson, store)
+        ColorSetting(preferences, R.string.text_colors_night, PrefKeys.editorTextColorNightJson, store)
+        ColorSetting(preferences, R.string.selection_colors, PrefKeys.editorSelectionColorJson, store)
+        ColorSetting(preferences, R.string.selection_colors_night, PrefKeys.editorSelectionColorNightJson, store)
         FontFiles(preferences)
         Text(stringResource(R.string.screen_text_size), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
         @Suppress("UNCHECKED_CAST")
@@ -154,8 +151,7 @@ private fun FontFiles(preferences: Preferences?) {
  * removes the setting, so that the theme's colours stand.
  */
 @Composable
-private fun ColorSetting(preferences: Preferences?, label: Int, key: Preferences.Key<*>) {
-    val store = AppDataStore.get(LocalContext.current)
+private fun ColorSetting(preferences: Preferences?, label: Int, key: Preferences.Key<*>, store: DataStore<Preferences>) {
     val scope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
     val stringKey = key as Preferences.Key<String>
@@ -166,7 +162,7 @@ private fun ColorSetting(preferences: Preferences?, label: Int, key: Preferences
     val save = { colorText: String, backText: String ->
         val color = runCatching { Color.parseColor(colorText) }.getOrNull()
         val colorBack = runCatching { Color.parseColor(backText) }.getOrNull()
-        if (color != null && colorBack != null) scope.launch { store.edit { it[stringKey] = PreferenceReader.gson.toJson(TextColor(color, colorBack)) } }
+        if (color != null && colorBack != null) scope.storeJson(store, key, TextColor(color, colorBack))
     }
     ListItem(
         headlineContent = { Text(stringResource(label)) },
