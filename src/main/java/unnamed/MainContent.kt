@@ -77,6 +77,7 @@ fun mainContent(
                     composable(PendingState.ROUTE_MEMOS) { entry -> memoScreen(entry) { memo -> viewModel.runAction(memo.uuid, 2) } }
                     composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }
                     composable(PendingState.ROUTE_ACCOUNT) { entry -> accountScreen(entry) }
+                    composable(PendingState.ROUTE_ABOUT) { render() }
                 }
                 if (loading) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))

@@ -16,7 +16,7 @@ import net.cc4966.tateditor.R
 /**
  * The drawer of the main screen (SwitchLambda2 kind 1, through DrawerContent): the app's name,
  * then one item for each route that the drawer opens (home, memos, removed texts, settings,
- * account), the current one selected, and the light/dark choice, which opens the theme dialog.
+ * account, about), the current one selected, and the light/dark choice, which opens the theme dialog.
  */
 @Composable
 fun mainDrawer(state: PendingState, colorState: ColorState, onTheme: (Any?) -> Any?) {
@@ -33,6 +33,7 @@ fun mainDrawer(state: PendingState, colorState: ColorState, onTheme: (Any?) -> A
     DrawerItem(state, current, PendingState.ROUTE_TRASH, stringResource(R.string.removed_texts), PendingState.ROUTE_TRASH)
     DrawerItem(state, current, PendingState.ROUTE_SETTINGS, stringResource(R.string.settings), PendingState.ROUTE_SETTINGS)
     DrawerItem(state, current, PendingState.ROUTE_ACCOUNT, stringResource(R.string.account_info), PendingState.ROUTE_ACCOUNT)
+    DrawerItem(state, current, PendingState.ROUTE_ABOUT, stringResource(R.string.about), PendingState.ROUTE_ABOUT)
     HorizontalDivider()
     val themeLabel = when (colorState) {
         ColorState.System -> R.string.theme_system
