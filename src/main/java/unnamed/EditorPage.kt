@@ -1,10 +1,12 @@
 package unnamed
 
+import android.content.ClipDescription
 import android.graphics.Bitmap
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.view.inputmethod.InputContentInfo
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -39,18 +41,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.mimeTypes
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlin.concurrent.withLock
@@ -64,7 +71,9 @@ import net.cc4966.tateditor.core.model.SearchWord
  * top bar with the drawer (the other actions), undo and redo, search and save; the search
  * bar while [searchOpen]; and the text's surface, which takes the focus and the input method
  * (EditorInputHandler), draws the session [handle] through the engine, puts the caret where it
- * is tapped and selects what a drag passes over. Every change of the text is reported to [onTextChanged] with the handle. Control-Z,
+ * is tapped and selects what a drag passes over; a long press on the selection drags it, and text
+ * dropped on the page goes where it is dropped (TextDragAndDropListener). Every change of the
+ * text is reported to [onTextChanged] with the handle. Control-Z,
  * -Y, -S and -F undo, redo, save and search.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -90,6 +99,7 @@ fun EditorPage(
     onTextChanged: (Any?) -> Any?,
 ) {
     val context = LocalContext.current
+    val view = LocalView.current
     val scope = rememberCoroutineScope()
     val keyboard = LocalSoftwareKeyboardController.current
     val changes by store.changes.collectAsState()
@@ -167,21 +177,29 @@ fun EditorPage(
                 store.applyTo(handle)
                 NativeLibrary.render(handle, bitmap)
             }
+            gestures.bitmap = bitmap
             if (frame++ == 0) actions.onDrawn()
         }
         var surface =
             Modifier.fillMaxWidth().weight(1f)
                 .onSizeChanged { size = it }
+                // The page's place in the window stands as the gesture state's scroll, so that its
+                // geometry maps a drop's position in the window onto the page.
+                .onGloballyPositioned { gestures.setScrollPosition(IntOffset(-it.positionInRoot().x.toInt(), -it.positionInRoot().y.toInt()).packedValue) }
                 .focusRequester(focusRequester)
         if (editable) {
             surface =
                 surface.then(
                     EditorInputElement(handle, store, autoIndent, ideographicSpace, afterEdit, { input = it }, shortcuts),
                 ).onKeyEvent { input?.onKeyDown(it.nativeKeyEvent) ?: false }
+                    .dragAndDropTarget(
+                        shouldStartDragAndDrop = { it.mimeTypes().contains(ClipDescription.MIMETYPE_TEXT_PLAIN) },
+                        target = remember(gestures) { TextDragAndDropListener(gestures, view, handle, store, textChanged, { focusRequester.requestFocus() }, scope) },
+                    )
         }
         surface =
             surface.focusable().pointerInput(handle) {
-                detectTapGestures { offset ->
+                detectTapGestures(onLongPress = { startSelectionDrag(view, handle, gestures.bitmap, it.x, it.y) }) { offset ->
                     focusRequester.requestFocus()
                     keyboard?.show()
                     NativeLibrary.getWriteLibraryLock().withLock {

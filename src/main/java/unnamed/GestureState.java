@@ -76,6 +76,11 @@ public final class GestureState {
    public final MutableState zoomed;
    public final MutableState locked;
    public final MutableState extra;
+   // The drag and drop of the selection (TextDragAndDropListener): whether the selection is being
+   // moved, whether a move failed, and whether the drag is one that copies rather than moves.
+   public final MutableState moving;
+   public final MutableState failedState;
+   public final MutableState horizontalState;
 
    public GestureState(long key, CoroutineScopeRef snapshotMeta, long multiTapTimeout, float touchSlop) {
       snapshotMeta.getClass();
@@ -123,6 +128,9 @@ public final class GestureState {
       this.zoomed = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.locked = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.extra = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.moving = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.failedState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.horizontalState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void startCapture() {
@@ -165,6 +173,19 @@ public final class GestureState {
    public final void setDragOffset(long value) {
       Offset offset = ComposeInterop.boxOffset(value);
       this.dragOffset.setValue(offset);
+   }
+
+   public final void setMoving(boolean value) {
+      this.moving.setValue(value);
+   }
+
+   public final void setHorizontal(boolean value) {
+      this.horizontalState.setValue(value);
+   }
+
+   // A drag over the editor has ended or left it: its position is unspecified again.
+   public final void resetVelocity() {
+      this.clearDragOffset();
    }
 
    public final void setShowHints(boolean value) {

@@ -52,7 +52,7 @@ public final class TextDragAndDropListener implements DragAndDropTarget {
         // 0x3F80000040000000.
         long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         final GestureState viewModel = this.viewModel;
-        viewModel.setDragPosition(position);
+        viewModel.setDragOffset(position);
         final DrawTransform2 geometry = viewModel.getGeometry();
         long high = (long) Float.floatToRawIntBits(x) << 32;
         // Same packing, converted into content coordinates with the current geometry.
@@ -224,16 +224,16 @@ public final class TextDragAndDropListener implements DragAndDropTarget {
                             }
                             // Publishes the new selection and clears the moving, failed and
                             // horizontal flags, then calls onCommit before onComplete.
-                            v21 shape = selectionInfo.shape;
-                            viewModel.shapeState.setValue(shape);
+                            PageShape shape = selectionInfo.shape;
+                            viewModel.shape.setValue(shape);
                             List list = selectionInfo.shapes;
-                            viewModel.shapesState.setValue(list);
+                            viewModel.shapes.setValue(list);
                             Layout2 layout2 = selectionInfo.layout;
-                            viewModel.layoutState.setValue(layout2);
+                            viewModel.layout.setValue(layout2);
                             viewModel.setMoving(false);
                             viewModel.failedState.setValue(Boolean.FALSE);
                             viewModel.setHorizontal(false);
-                            viewModel.onAnimationStep();
+                            viewModel.invalidate();
                             this.onCommit.invoke();
                             this.onComplete.invoke();
                             return true;

@@ -31,12 +31,23 @@ public class EditorClipboardTest {
         press(root, keyCode, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON);
     }
 
-    private static void press(View root, int keyCode, int meta) {
+    static void press(View root, int keyCode, int meta) {
         root.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta));
         root.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, meta));
         ShadowLooper.idleMainLooper();
     }
 
+
+    /** The editor's page in the window: the tallest focusable node (the engine's rectangles are in its coordinates). */
+    static Rect page() {
+        Rect page = null;
+        for (SemanticsNode node : MainActivityTest.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getFocused()) && (page == null || node.getBoundsInWindow().getHeight() > page.getHeight())) {
+                page = node.getBoundsInWindow();
+            }
+        }
+        return page;
+    }
 
     @Test
     public void cutCopyAndPasteGoThroughTheClipboard() throws Exception {
@@ -72,14 +83,8 @@ public class EditorClipboardTest {
         assertEquals("Snow.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // A drag down the line, from the first character's top to the seventh's bottom, selects
-        // what it passes over (the page is the tallest focusable node; the engine's rectangles are
-        // in its coordinates).
-        Rect page = null;
-        for (SemanticsNode node : MainActivityTest.nodes()) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getFocused()) && (page == null || node.getBoundsInWindow().getHeight() > page.getHeight())) {
-                page = node.getBoundsInWindow();
-            }
-        }
+        // what it passes over.
+        Rect page = page();
         long handle = ((DocumentSnapshot) viewModel.getDocumentState().getValue()).a;
         RectF first = NativeLibrary.getRects(handle, new RectF(), 0, 1)[0], seventh = NativeLibrary.getRects(handle, new RectF(), 6, 7)[0];
         float x = page.getLeft() + first.centerX(), from = page.getTop() + first.top + 1, to = page.getTop() + seventh.bottom - 1;
