@@ -56,6 +56,7 @@ fun accountScreen(entry: NavBackStackEntry) {
     val state by viewModel.uiState.collectAsState()
     val me by viewModel.me.collectAsState()
     val failed by viewModel.meFailed.collectAsState()
+    val deleteFailed by viewModel.deleteFailed.collectAsState()
     var feedback by remember { mutableStateOf("") }
     var sent by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf(false) }
@@ -87,6 +88,7 @@ fun accountScreen(entry: NavBackStackEntry) {
         if (sent) Text(stringResource(R.string.feedback_sent))
         TextButton(onClick = { viewModel.signOut() }) { Text(stringResource(R.string.logout)) }
         TextButton(onClick = { deleting = true }) { Text(stringResource(R.string.delete_account)) }
+        if (deleteFailed) Text(stringResource(R.string.failed_to_delete_account))
     }
     if (deleting) {
         AlertDialog(

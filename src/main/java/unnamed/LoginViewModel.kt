@@ -21,13 +21,14 @@ import net.cc4966.tateditor.model.response.Me
  * (AuthRepository: Firebase Auth and the server's client). [uiState] is the sign-in's state: idle,
  * running (LoadingState), cancelled (CancelledLoginState, CancelJobAndRun) or failed
  * (RecoverableFailure); [me] the signed-in account's figures from the server, null while they
- * load or when they could not be had ([meFailed]). [loginJob] is the sign-in that runs, [refreshJob]
+ * load or when they could not be had ([meFailed]), and whether Delete the account failed ([deleteFailed]). [loginJob] is the sign-in that runs, [refreshJob]
  * the figures' load. The server's calls run off the main thread (the token is read from the database).
  */
 class LoginViewModel(@JvmField val repository: AuthRepository, private val credentials: GoogleCredentialProvider) : ViewModel() {
     val uiState = MutableStateFlow<LoadStatus>(IdleState)
     val me = MutableStateFlow<Me?>(null)
     val meFailed = MutableStateFlow(false)
+    val deleteFailed = MutableStateFlow(false)
     @JvmField var loginJob: Job? = null
     @JvmField var refreshJob: Job? = null
 
@@ -76,8 +77,9 @@ class LoginViewModel(@JvmField val repository: AuthRepository, private val crede
 
     /** Deletes the account on the server, then signs out; a failure keeps it and says so. */
     fun deleteAccount() {
+        deleteFailed.value = false
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { repository.apiClient.deleteMe() }.onSuccess { signOut() }.onFailure { meFailed.value = true }
+            withContext(Dispatchers.IO) { repository.apiClient.deleteMe() }.onSuccess { signOut() }.onFailure { deleteFailed.value = true }
         }
     }
 

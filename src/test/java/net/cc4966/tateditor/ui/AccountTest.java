@@ -2,6 +2,7 @@ package net.cc4966.tateditor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ import stubs.server.StubServer;
  * Manager provider, so the legacy sign-in screen, whose answer the test gives) signs the account
  * in; a sign-in cancelled while it runs leaves the screen signed out, and a provider's that fails
  * says so; the account's figures come from the server, feedback reaches it; Sign out, and Delete
- * removes the account from the server.
+ * removes the account from the server; a Delete that fails says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -98,5 +99,13 @@ public class AccountTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertFalse(Files.readString(dir.resolve("state.json")).contains("writer@example.com"));
         server.stop();
+
+        // With the server out of reach, a Delete fails and says so; the account stays signed in.
+        signIn(activity);
+        MainActivityTest.click("Delete the account");
+        MainActivityTest.awaitText("Delete the account and everything it holds on the server?");
+        SortTest.clickAt("[Delete]", SemanticsProperties.INSTANCE.getText(), -1);
+        assertTrue(MainActivityTest.awaitText("The account could not be deleted.").contains("The account could not be deleted."));
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 }
