@@ -185,7 +185,10 @@ fun EditorPage(
                 .onSizeChanged { size = it }
                 // The page's place in the window stands as the gesture state's scroll, so that its
                 // geometry maps a drop's position in the window onto the page.
-                .onGloballyPositioned { gestures.setScrollPosition(IntOffset(-it.positionInRoot().x.toInt(), -it.positionInRoot().y.toInt()).packedValue) }
+                .onGloballyPositioned {
+                    val position = it.positionInRoot()
+                    gestures.setScrollPosition(IntOffset(-position.x.toInt(), -position.y.toInt()).packedValue)
+                }
                 .focusRequester(focusRequester)
         if (editable) {
             surface =

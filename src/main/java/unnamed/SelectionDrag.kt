@@ -50,15 +50,14 @@ object EditorHelpers {
         val start = NativeLibrary.getCurrentSelectionStart(pointer)
         val end = NativeLibrary.getCurrentSelectionEnd(pointer)
         val caret = NativeLibrary.getCaretRect(pointer, RectF())
-        val shapes = NativeLibrary.getRects(pointer, RectF(), minOf(start, end), maxOf(start, end)).orEmpty().map { TextRect(it) }
+        val rects = NativeLibrary.getRects(pointer, RectF(), minOf(start, end), maxOf(start, end)).orEmpty()
         val ends =
-            shapes.takeIf { it.isNotEmpty() }?.let {
-                val geometry = DrawTransform2(paddingLeft, paddingTop)
-                val first = it.first().createOutline(geometry).resolve(geometry)
-                val last = it.last().createOutline(geometry).resolve(geometry)
-                Layout2(LayoutOffset(pack(first.left, first.top)), LayoutOffset(pack(last.right, last.bottom)))
-            }
-        return SelectionInfo(TextRect(caret), shapes, ends)
+            if (rects.isEmpty()) null
+            else Layout2(
+                LayoutOffset(pack(rects.first().left + paddingLeft, rects.first().top + paddingTop)),
+                LayoutOffset(pack(rects.last().right + paddingLeft, rects.last().bottom + paddingTop)),
+            )
+        return SelectionInfo(TextRect(caret), rects.map { TextRect(it) }, ends)
     }
 
     /** After a drop's edit: the undo state and the editor's view of the session. */
