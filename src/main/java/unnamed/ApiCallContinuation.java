@@ -20,10 +20,10 @@ public final class ApiCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object apiResponse = this.api.request(null, this);
+        Object apiResponse = this.api.getSyncMe(null, this);
         if (apiResponse == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return apiResponse;
         }
-        return new ResultHolder(apiResponse);
+        return ComposeInterop.boxResult(apiResponse);
     }
 }

@@ -23,10 +23,10 @@ public final class ApiContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         this.label |= Integer.MIN_VALUE;
-        // Keeps the low bits of label and sets the sign bit. fetchPage always restarts at 0L with
+        // Keeps the low bits of label and sets the sign bit. getContents always restarts at 0L with
         // this continuation.
-        Object fetched = this.apiClient.fetchPage(0L, this);
+        Object fetched = this.apiClient.getContents(0L, this);
         // The suspended marker passes through, and any other value is wrapped.
-        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new ResultHolder(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : ComposeInterop.boxResult(fetched);
     }
 }

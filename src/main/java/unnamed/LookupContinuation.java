@@ -24,10 +24,10 @@ public final class LookupContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object next = this.api.fetch(0L, this);
+        Object next = this.api.getTexts(0L, this);
         if (next == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return next;
         }
-        return new Result(next);
+        return ComposeInterop.boxResult(next);
     }
 }

@@ -21,7 +21,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
       // The top bit of `label` is set before each re-entry. A suspended marker is returned as is,
       // and any other value is wrapped in `r64`.
       this.label |= -2147483648;
-      Object value = this.processor.execute(null, null, null, this);
+      Object value = this.processor.request(null, null, null, this);
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }

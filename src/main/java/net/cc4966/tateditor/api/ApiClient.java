@@ -9,14 +9,27 @@ import com.github.kittinunf.fuel.core.Response;
 import com.github.kittinunf.fuel.core.ResponseDeserializable;
 import com.github.kittinunf.fuel.core.extensions.JsonBodyKt;
 import com.google.gson.Gson;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
 import kotlin.Triple;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.ApiCallContinuation;
+import unnamed.ApiContinuation;
+import unnamed.LookupContinuation;
+import unnamed.ProcessingContinuation;
+import unnamed.ResponseParser;
+import unnamed.ResponseParser2;
 
 /**
  * Client of the app's server, on Fuel with Gson bodies. This class holds what Java can: the
  * server address, the Gson instance, the building of a request and the sending of it with the
- * mapping of HTTP errors. The suspend calls that the Kotlin callers make (one per endpoint, each
- * returning a kotlin.Result) are in ApiClientCalls.kt beside it.
+ * mapping of HTTP errors, and the suspend calls whose continuations the first commit holds
+ * (request, getSyncMe, getContents, getTexts) in their compiled form: the continuation last, the
+ * kotlin.Result returned unboxed (a failure as Result.Failure), COROUTINE_SUSPENDED while one
+ * waits. The other suspend calls, and the Kotlin form of these four, are in ApiClientCalls.kt.
  */
 public final class ApiClient {
 
@@ -64,13 +77,112 @@ public final class ApiClient {
         if (this.userAgent != null) {
             request.header("User-Agent", this.userAgent);
         }
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
+        authorize(request, token);
         if (body != null) {
             request = JsonBodyKt.jsonBody(request, this.gson.toJson(body), StandardCharsets.UTF_8);
         }
         return request;
+    }
+
+    private static void authorize(Request request, String token) {
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+    }
+
+    /**
+     * A request to a path with the current bearer token (ProcessingContinuation): it is built
+     * first, then the token is awaited; a failure to get one fails the result.
+     */
+    public Object request(Method method, String path, Object body, Continuation<?> completion) {
+        ProcessingContinuation continuation;
+        if (completion instanceof ProcessingContinuation && (((ProcessingContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (ProcessingContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new ProcessingContinuation(this, (ContinuationImpl) completion);
+        }
+        try {
+            Object token;
+            if (continuation.label == 0) {
+                continuation.result = newRequest(method, path, body, null);
+                continuation.label = 1;
+                token = ApiClientCallsKt.bearer(this, continuation);
+                if (token == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return token;
+                }
+            } else {
+                token = continuation.lastInput;
+                ResultKt.throwOnFailure(token);
+            }
+            Request request = (Request) continuation.result;
+            authorize(request, (String) token);
+            return request;
+        } catch (Throwable e) {
+            return ResultKt.createFailure(e);
+        }
+    }
+
+    /** The account's sync state; with an operation id, whether the server has applied it. */
+    public Object getSyncMe(String operationId, Continuation<?> completion) {
+        ApiCallContinuation continuation;
+        if (completion instanceof ApiCallContinuation && (((ApiCallContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (ApiCallContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new ApiCallContinuation(this, (ContinuationImpl) completion);
+        }
+        int label = continuation.label;
+        continuation.label = 1;
+        String path;
+        try {
+            path = operationId == null ? "/sync/me" : "/sync/me?operationId=" + URLEncoder.encode(operationId, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return ResultKt.createFailure(e);
+        }
+        return get(label, continuation.result, continuation, path, new ResponseParser(this, 2));
+    }
+
+    public Object getContents(long since, Continuation<?> completion) {
+        ApiContinuation continuation;
+        if (completion instanceof ApiContinuation && (((ApiContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (ApiContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new ApiContinuation(this, (ContinuationImpl) completion);
+        }
+        int label = continuation.label;
+        continuation.label = 1;
+        return get(label, continuation.result, continuation, ApiClientCallsKt.sincePath("/sync/contents", since), new ResponseParser2(this, 8));
+    }
+
+    public Object getTexts(long since, Continuation<?> completion) {
+        LookupContinuation continuation;
+        if (completion instanceof LookupContinuation && (((LookupContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (LookupContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new LookupContinuation(this, (ContinuationImpl) completion);
+        }
+        int label = continuation.label;
+        continuation.label = 1;
+        return get(label, continuation.result, continuation, ApiClientCallsKt.sincePath("/sync/texts", since), new ResponseParser2(this, 9));
+    }
+
+    /**
+     * The body of the GET calls above: at label 0 it sends the request (ApiClientCallsKt.fetch,
+     * which waits), at label 1 it takes what the continuation was resumed with.
+     */
+    private Object get(int label, Object resumed, ContinuationImpl continuation, String path, ResponseDeserializable<?> parser) {
+        try {
+            if (label == 0) {
+                return ApiClientCallsKt.fetch(this, Method.GET, path, null, parser, continuation);
+            }
+            ResultKt.throwOnFailure(resumed);
+            return resumed;
+        } catch (Throwable e) {
+            return ResultKt.createFailure(e);
+        }
     }
 
     /**

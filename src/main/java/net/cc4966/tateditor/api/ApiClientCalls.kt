@@ -3,7 +3,8 @@ package net.cc4966.tateditor.api
 import com.github.kittinunf.fuel.core.Method
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.ResponseDeserializable
-import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.api.param.PatchContentParams
@@ -42,14 +43,26 @@ import unnamed.TokenProvider
 import unnamed.TokenSource
 
 // The suspend calls of ApiClient (ApiClient.java holds the client itself): Kotlin can call a
-// function as suspend only when Kotlin declares it. Each call returns a failed Result instead of
+// function as suspend only when Kotlin declares it, so the four that ApiClient.java writes in their
+// compiled form are called here through [compiled]. Each call returns a failed Result instead of
 // throwing; a 400 or 409 fails with the client's own exception, other failures with the Fuel error.
+
+/**
+ * Calls a suspend function of ApiClient.java in its compiled form. Unless it waits, it returns its
+ * Result unboxed (the value, or the failure, which Result.success wraps back into a failed Result);
+ * after waiting it resumes the caller with the boxed Result.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend inline fun <T> compiled(crossinline call: (Continuation<Any?>) -> Any?): Result<T> {
+    val value = suspendCoroutineUninterceptedOrReturn<Any?> { call(it) }
+    return if (value is Result<*>) value as Result<T> else Result.success(value) as Result<T>
+}
 
 /**
  * The bearer token of the signed-in client. The client that fetches tokens sends the account's ID
  * token when its source gives one, and none otherwise.
  */
-private suspend fun ApiClient.bearer(): String? = when (val source = tokenSource) {
+internal suspend fun ApiClient.bearer(): String? = when (val source = tokenSource) {
     is TokenProvider -> source.getToken().getOrThrow()
     is TokenSource -> source.getToken().getOrNull()
     else -> null
@@ -57,21 +70,28 @@ private suspend fun ApiClient.bearer(): String? = when (val source = tokenSource
 
 /** A request to [path] with the current bearer token; fails when no token can be had. */
 suspend fun ApiClient.request(method: Method, path: String, body: Any?): Result<Request> =
-    runCatching { newRequest(method, path, body, bearer()) }
+    compiled { request(method, path, body, it) }
 
-/** Sends a request off the caller's thread and parses the body with [deserializer]. */
+/** Sends a request off the caller's thread and parses the body with [deserializer]; a failure throws. */
 @Suppress("UNCHECKED_CAST")
+internal suspend fun <T> ApiClient.fetch(
+    method: Method,
+    path: String,
+    body: Any?,
+    deserializer: ResponseDeserializable<*>,
+): T {
+    val request = request(method, path, body).getOrThrow()
+    return withContext(Dispatchers.IO) { send(request, deserializer as ResponseDeserializable<T>) }
+}
+
 private suspend fun <T> ApiClient.call(
     method: Method,
     path: String,
     body: Any?,
     deserializer: ResponseDeserializable<*>,
-): Result<T> =
-    request(method, path, body).mapCatching { request ->
-        withContext(Dispatchers.IO) { send(request, deserializer as ResponseDeserializable<T>) }
-    }
+): Result<T> = runCatching { fetch(method, path, body, deserializer) }
 
-private fun sincePath(path: String, since: Long): String = "$path?since=$since"
+internal fun sincePath(path: String, since: Long): String = "$path?since=$since"
 
 suspend fun ApiClient.postToken(params: PostTokenParams): Result<Token> =
     call(Method.POST, "/token", params, ResponseParser3(this, 4))
@@ -84,13 +104,7 @@ suspend fun ApiClient.deleteMe(): Result<Unit> = call(Method.DELETE, "/me", null
 
 suspend fun ApiClient.postFeedback(params: PostFeedbackParams): Result<Unit> = call(Method.POST, "/feedback", params, ResponseParser(this, 0))
 
-suspend fun ApiClient.getSyncMe(operationId: String?): Result<SyncMeResponse> =
-    call(
-        Method.GET,
-        if (operationId == null) "/sync/me" else "/sync/me?operationId=" + URLEncoder.encode(operationId, "UTF-8"),
-        null,
-        ResponseParser(this, 2),
-    )
+suspend fun ApiClient.getSyncMe(operationId: String?): Result<SyncMeResponse> = compiled { getSyncMe(operationId, it) }
 
 suspend fun ApiClient.getRemovedContents(since: Long): Result<SyncRemovedContentListResponse> =
     call(Method.GET, sincePath("/sync/removed-contents", since), null, ResponseParser(this, 6))
@@ -107,14 +121,12 @@ suspend fun ApiClient.getContentNodes(since: Long): Result<SyncContentNodeListRe
 suspend fun ApiClient.getContentRoots(since: Long): Result<SyncContentRootListResponse> =
     call(Method.GET, sincePath("/sync/content-roots", since), null, ResponseParser(this, 8))
 
-suspend fun ApiClient.getContents(since: Long): Result<SyncContentListResponse> =
-    call(Method.GET, sincePath("/sync/contents", since), null, ResponseParser2(this, 8))
+suspend fun ApiClient.getContents(since: Long): Result<SyncContentListResponse> = compiled { getContents(since, it) }
 
 suspend fun ApiClient.getNotes(since: Long): Result<SyncNoteListResponse> =
     call(Method.GET, sincePath("/sync/notes", since), null, ResponseParser(this, 9))
 
-suspend fun ApiClient.getTexts(since: Long): Result<SyncTextListResponse> =
-    call(Method.GET, sincePath("/sync/texts", since), null, ResponseParser2(this, 9))
+suspend fun ApiClient.getTexts(since: Long): Result<SyncTextListResponse> = compiled { getTexts(since, it) }
 
 suspend fun ApiClient.getText(textId: Int): Result<TextResponse> =
     call(Method.GET, "/texts/$textId", null, ResponseParser2(this, 3))
