@@ -103,6 +103,7 @@ class RemoteClient(
     /**
      * 把 [u] 的文本推送到远端；成功后把返回内容写入一条本地记录。
      */
+    @JvmName("putText") // the name SuspendResultHolder calls it by
     suspend fun putText(
         data: TextEntity,
         start: Int,

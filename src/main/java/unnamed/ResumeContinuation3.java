@@ -18,6 +18,6 @@ public final class ResumeContinuation3 extends ContinuationImpl {
       this.result = result;
       // Top bit marks the continuation as resumed.
       this.label |= -2147483648;
-      return this.dispatcher.invokeSuspend(null, this);
+      return this.dispatcher.emit(null, this);
    }
 }

@@ -16,9 +16,9 @@ public final class StateDispatcherContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// The sign bit marks a resumption, so owner.invokeSuspend continues from the saved label.
+		// The sign bit marks a resumption, so owner.emit continues from the saved label.
 		this.label |= Integer.MIN_VALUE;
-		Object collectInto = this.owner.invokeSuspend(null, this);
+		Object collectInto = this.owner.emit(null, this);
 		return collectInto;
 	}
 }

@@ -18,10 +18,10 @@ public final class SuspendResultHolder extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object value = this.owner.load(null, 0, 0, null, this);
+        Object value = this.owner.putText(null, 0, 0, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new ResultValue(value);
+        return ComposeInterop.boxResult(value);
     }
 }

@@ -10,7 +10,7 @@ public final class SyncMeContinuation2 extends ContinuationImpl {
 	public UploadOperation mutex;
 	public Object result;
 	public SyncMeResponse meResponse;
-	public ResultValue stateHolder;
+	public AccountState stateHolder;
 	public final SyncDatabase syncService;
 
 	public SyncMeContinuation2(SyncDatabase syncDatabase, ContinuationImpl completion) {
