@@ -79,61 +79,61 @@ public final class ApiResponseParser implements ResponseDeserializable {
       switch(this.parserType) {
       case 0:
          try {
-            return client.jsonParser.parse(Unit.class, text);
+            return client.jsonParser.fromJson(text, Unit.class);
          } catch (JsonParseException unused) {
             return null;
          }
       case 1:
          try {
-            return client.jsonParser.parse(SyncContentListResponse.class, text);
+            return client.jsonParser.fromJson(text, SyncContentListResponse.class);
          } catch (JsonParseException unused) {
             return null;
          }
       case 2:
          try {
-            return client.jsonParser.parse(SyncNoteListResponse.class, text);
+            return client.jsonParser.fromJson(text, SyncNoteListResponse.class);
          } catch (JsonParseException unused) {
             return null;
          }
       case 3:
          try {
-            return client.jsonParser.parse(SyncTextListResponse.class, text);
+            return client.jsonParser.fromJson(text, SyncTextListResponse.class);
          } catch (JsonParseException unused) {
             return null;
          }
       case 4:
          try {
-            return client.jsonParser.parse(Unit.class, text);
+            return client.jsonParser.fromJson(text, Unit.class);
          } catch (JsonParseException unused) {
             return null;
          }
       case 5:
          try {
-            return client.jsonParser.parse(NoteResponse.class, text);
+            return client.jsonParser.fromJson(text, NoteResponse.class);
          } catch (JsonParseException unused) {
             return null;
          }
       case 6:
          try {
-            return client.jsonParser.parse(SyncRemovedNoteListResponse.class, text);
+            return client.jsonParser.fromJson(text, SyncRemovedNoteListResponse.class);
          } catch (JsonParseException unused) {
             return null;
          }
       case 7:
          try {
-            return client.jsonParser.parse(SyncContentNodeListResponse.class, text);
+            return client.jsonParser.fromJson(text, SyncContentNodeListResponse.class);
          } catch (JsonParseException unused) {
             return null;
          }
       case 8:
          try {
-            return client.jsonParser.parse(SyncContentListResponse.class, text);
+            return client.jsonParser.fromJson(text, SyncContentListResponse.class);
          } catch (JsonParseException unused) {
             return null;
          }
       default:
          try {
-            return client.jsonParser.parse(SyncTextListResponse.class, text);
+            return client.jsonParser.fromJson(text, SyncTextListResponse.class);
          } catch (JsonParseException unused) {
             return null;
          }

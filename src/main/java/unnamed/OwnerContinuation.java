@@ -17,10 +17,10 @@ public final class OwnerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so dispatch goes on from the
+        // Setting the sign bit marks this continuation as resumed, so emit goes on from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 
 }

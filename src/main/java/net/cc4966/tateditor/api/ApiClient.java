@@ -46,12 +46,14 @@ public final class ApiClient {
      */
     public final Object tokenSource;
 
-    /** One Gson instance; the response parsers read it under these three names. */
+    /** One Gson instance; the response parsers read it under these four names. */
     public final Gson gson;
 
     public final Gson parser;
 
     public final Gson converter;
+
+    public final Gson jsonParser;
 
     public final FuelManager manager;
 
@@ -63,6 +65,7 @@ public final class ApiClient {
         this.gson = new Gson();
         this.parser = this.gson;
         this.converter = this.gson;
+        this.jsonParser = this.gson;
         this.manager = new FuelManager();
         this.manager.setBasePath(this.baseUrl);
     }
