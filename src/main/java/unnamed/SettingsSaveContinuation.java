@@ -495,7 +495,7 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         }
                         TatApplication.copyStringPreference(prefs, sp, EditorFontSizeSetting.INSTANCE, PrefKeys.editorFontSizeJson);
                         TatApplication.copyStringPreference(prefs, sp, EditorTextColorSetting.INSTANCE, PrefKeys.editorTextColorJson);
-                        TatApplication.copyStringPreference(prefs, sp, EditorTextColorNightSetting.INSTANCE, PrefKeys.editorTextColorNightJson);
+                        TatApplication.copyStringPreference(prefs, sp, TextColorNight.INSTANCE, PrefKeys.editorTextColorNightJson);
                         Preferences.Key markupKey = PrefKeys.editorMarkup;
                         String markup = sp.getString("pref_key_editor_markup", null);
                         if (markup != null) {
@@ -561,7 +561,7 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         if (memoCandidate != null) {
                             prefs.set(memoCandidateKey, memoCandidate);
                         }
-                        TatApplication.copyStringPreference(prefs, sp, PdfFontSizeSetting.INSTANCE, PrefKeys.pdfFontSizeJson);
+                        TatApplication.copyStringPreference(prefs, sp, PdfFontSizePreference.PDF_FONT_SIZE, PrefKeys.pdfFontSizeJson);
                         TatApplication.copyStringPreference(prefs, sp, PdfLineIntervalSetting.INSTANCE, PrefKeys.pdfLineIntervalJson);
                         TatApplication.copyStringPreference(prefs, sp, PdfPageSizeSetting.INSTANCE, PrefKeys.pdfPageSizeJson);
                         TatApplication.copyStringPreference(prefs, sp, PdfVerticalMarginSetting.INSTANCE, PrefKeys.pdfVerticalMarginJson);

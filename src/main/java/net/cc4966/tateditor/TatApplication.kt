@@ -8,6 +8,7 @@ import android.util.Xml
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
@@ -32,6 +33,7 @@ import org.xmlpull.v1.XmlPullParserException
 import unnamed.AccountState
 import unnamed.AppDataStore
 import unnamed.AppUtils
+import unnamed.PreferenceKey
 import unnamed.ContextTask
 import unnamed.DatabaseCallback
 import unnamed.FontSetupTask
@@ -400,5 +402,10 @@ class TatApplication : Hilt_TatApplication() {
                 store.set(key, value)
             }
         }
+
+        /** The same for an entry that is a PreferenceKey object, by its key. */
+        @JvmStatic
+        fun copyStringPreference(store: MutablePreferences, preferences: SharedPreferences, entry: PreferenceKey, key: Preferences.Key<String>) =
+            copyStringPreference(store, preferences, stringPreferencesKey(entry.key as String), key)
     }
 }

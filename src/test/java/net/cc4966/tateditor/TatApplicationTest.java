@@ -83,6 +83,7 @@ public class TatApplicationTest {
         app.getSharedPreferences(legacyName, Context.MODE_PRIVATE).edit()
                 .putBoolean("pref_key_general_override_system_wide_dark_mode", true)
                 .putString("pref_key_device_id", "device-1")
+                .putString("pref_key_pdf_font_size", "{\"value\":12}")
                 .putInt("pref_key_launch_count", 7)
                 .commit();
         File legacyFile = new File(app.getDataDir(), "shared_prefs/" + legacyName + ".xml");
@@ -95,6 +96,7 @@ public class TatApplicationTest {
         Preferences copied = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(store.getData(), continuation));
         assertEquals(Boolean.TRUE, copied.get(PrefKeys.generalOverrideSystemWideDarkMode));
         assertEquals("device-1", copied.get(PrefKeys.deviceId));
+        assertEquals("{\"value\":12}", copied.get(PrefKeys.pdfFontSizeJson));
         assertEquals(7, copied.get(PrefKeys.launchCount));
         // Unset ones keep the store's defaults.
         assertNull(copied.get(PrefKeys.generalNightMode));
