@@ -121,8 +121,10 @@ class ComposeEditorViewModel(
             isSaving = {
                 (fontController as FontDownloadRepository).downloadState.value is FontDownloadState.Downloading
             },
-            // A stopped text (not in the database) takes no backups.
-            isDirty = { documentState.value != null && documentStateFlow.value?.isStopped != true },
+            // The first commit's isActive, isStopped and markSaved: a loaded text (not a stopped one,
+            // which is not in the database) whose edit is not saved takes backups; one that was saved,
+            // discarded or kept as a backup (markClean) takes none.
+            isDirty = { documentState.value != null && documentStateFlow.value?.isStopped != true && !isAlreadySaved() },
             // With auto-save on, the text itself is saved instead of a backup file.
             hasSaveTarget = { settings.state.value[PrefKeys.editorAutoSave] as Boolean? ?: false },
             saveDocument = { saveText() },

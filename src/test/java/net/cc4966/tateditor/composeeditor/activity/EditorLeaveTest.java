@@ -12,10 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.BackupFileStore;
 import unnamed.ContentCreateResult;
 
-/** Leaving the editor with unsaved changes asks first; Discard leaves the stored text as it was. */
+/** Leaving the editor with unsaved changes asks first; Discard leaves the stored text as it was, and no backup. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorLeaveTest {
 
@@ -23,7 +24,8 @@ public class EditorLeaveTest {
     public void backWithUnsavedChangesAsksAndDiscardKeepsTheStoredText() throws Exception {
         ContentCreateResult text = MainActivityTest.storeText("Poems", "Summer", "Heat.");
         Robolectric.buildActivity(MainActivity.class).setup();
-        TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
+        ActivityController<TextEditorActivity> controller = TextEditorActivityTest.open(text.text.uuid);
+        TextEditorActivity editor = controller.get();
         TextEditorActivityTest.tapText(editor).commitText("!", 1);
 
         editor.getOnBackPressedDispatcher().onBackPressed();
@@ -34,6 +36,8 @@ public class EditorLeaveTest {
         MainActivityTest.shownTexts();
         assertTrue(editor.isFinishing());
         assertEquals("Heat.", TextEditorActivityTest.storedText(text.text.uuid));
+        // The finished editor stops without writing the discarded edit to a backup again.
+        controller.pause().stop();
         assertFalse(new BackupFileStore((TatApplication) RuntimeEnvironment.getApplication()).fileFor(text.text.uuid).exists());
     }
 }

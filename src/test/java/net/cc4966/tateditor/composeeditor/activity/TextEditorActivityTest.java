@@ -39,8 +39,8 @@ import unnamed.EditorUiState;
 
 /**
  * The editor as MainActivity's rows start it (the text_uuid_key extra): the text is read into the
- * native session that the main screen's start loaded; leaving the editor writes the backup file,
- * which is offered when the text opens again. Opening it records a screen view, and the time until
+ * native session that the main screen's start loaded; leaving the editor with an unsaved edit writes
+ * the backup file, which is offered when the text opens again. Opening it records a screen view, and the time until
  * it is left is added to the text's editing time; back on an unchanged text closes the editor
  * without asking. The editor's drawn screen is not built yet (README), so the view model is read.
  */
@@ -108,9 +108,15 @@ public class TextEditorActivityTest {
         assertFalse(document.isStopped());
         assertTrue(((EditorUiState) viewModel.getUiState().getValue()).status instanceof ReadyState);
 
-        // Leaving the editor (onStop) writes the open text to its backup file.
+        // Leaving the unchanged text (onStop) writes no backup; leaving an edit unsaved writes it
+        // to its backup file.
         editor.pause().stop();
-        assertEquals("It was a dark night.", new String(Files.readAllBytes(new BackupFileStore(app).fileFor(text.text.uuid).toPath()), "UTF-8"));
+        assertFalse(new BackupFileStore(app).fileFor(text.text.uuid).exists());
+        editor.restart().resume();
+        tapText(editor.get()).commitText("—", 1);
+        MainActivityTest.shownTexts();
+        editor.pause().stop();
+        assertEquals(text(viewModel), new String(Files.readAllBytes(new BackupFileStore(app).fileFor(text.text.uuid).toPath()), "UTF-8"));
         editor.destroy();
 
         // Opened again, the editor asks whether to restore the backup before loading.
