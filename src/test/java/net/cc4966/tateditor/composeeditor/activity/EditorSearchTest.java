@@ -2,7 +2,6 @@ package net.cc4966.tateditor.composeeditor.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
@@ -54,7 +53,7 @@ public class EditorSearchTest {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }
-        assertEquals(editor.getString(R.string.word_was_not_found_backward, "bird"), ShadowToast.getTextOfLatestToast());
+        assertEquals("\"bird\" was not found before the cursor.", ShadowToast.getTextOfLatestToast());
         assertEquals("2-5", selection(viewModel, "2-5"));
         assertEquals("a cat and a cat", TextEditorActivityTest.text(viewModel));
 
