@@ -53,7 +53,7 @@ public class EditorSearchTest {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
         }
-        assertEquals("\"bird\" was not found before the cursor.", ShadowToast.getTextOfLatestToast());
+        assertEquals("\"bird\" was not found after the cursor.", ShadowToast.getTextOfLatestToast());
         assertEquals("2-5", selection(viewModel, "2-5"));
         assertEquals("a cat and a cat", TextEditorActivityTest.text(viewModel));
 
