@@ -48,6 +48,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -388,3 +391,6 @@ fun LogScreenView(effect: (UserIdTracker) -> Any) {
     val block = remember(tracker) { effect(tracker) }
     LaunchedEffect(Unit, block as suspend CoroutineScope.() -> Unit)
 }
+
+/** The main screen's top bar's own background (SetStringCoroutine kind 0 puts it back): the theme's colour shows through. */
+val DEFAULT_BRUSH: Brush = SolidColor(Color.Transparent)

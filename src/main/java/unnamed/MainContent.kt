@@ -3,10 +3,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
@@ -14,15 +21,18 @@ import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import net.cc4966.tateditor.R
 
 /**
@@ -63,7 +73,11 @@ fun mainContent(
         },
         drawerState = state.drawerState,
     ) {
-        Scaffold(snackbarHost = { SnackbarHost(state.snackbarHostState) }) { padding ->
+        val route = state.navState.currentBackStackEntryAsState().value?.destination?.route
+        Scaffold(
+            topBar = { if (route == PendingState.ROUTE_MEMOS) routeBar(state, stringResource(R.string.memo_list)) },
+            snackbarHost = { SnackbarHost(state.snackbarHostState) },
+        ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 NavHost(state.navState, startDestination = PendingState.ROUTE_HOME) {
                     composable(PendingState.ROUTE_HOME) { entry ->
@@ -74,7 +88,13 @@ fun mainContent(
                     }
                     composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, viewModel, onOpenText) }
                     composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry, state) }
-                    composable(PendingState.ROUTE_MEMOS) { entry -> memoScreen(entry) { memo -> viewModel.runAction(memo.uuid, 2) } }
+                    composable(PendingState.ROUTE_MEMOS) { entry ->
+                        val memos = remember(state, viewModel) {
+                            val none = { _: Any?, _: Any? -> }
+                            MemoScreenContent({ uuid: Any?, _: Any? -> viewModel.runAction(uuid as String, 2) }, none, ActionHandler(state, 1), none, none)
+                        }
+                        memos(this, entry, currentComposer, 0)
+                    }
                     composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }
                     composable(PendingState.ROUTE_ACCOUNT) { entry -> accountScreen(entry) }
                     composable(PendingState.ROUTE_ABOUT) { render() }
@@ -89,4 +109,30 @@ fun mainContent(
             }
         }
     }
+}
+
+/**
+ * The main screen's top bar over a route that has none of its own: the title that the route puts
+ * in the main screen's state (ScopeKey.KEY's textState, [fallback] while it has none) on its
+ * background (brushState), back, and the drawer's menu.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun routeBar(state: PendingState, fallback: String) {
+    val holder = ScopeKey.KEY.current
+    val brush = holder.brushState.value
+    TopAppBar(
+        title = { Text(holder.textState.value ?: fallback) },
+        modifier = if (brush != null) Modifier.background(brush) else Modifier,
+        navigationIcon = {
+            IconButton(onClick = { state.back() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.go_back))
+            }
+        },
+        actions = {
+            IconButton(onClick = { state.openDrawer() }) {
+                Icon(Icons.Filled.Menu, stringResource(R.string.open_navigation))
+            }
+        },
+    )
 }

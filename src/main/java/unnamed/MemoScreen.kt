@@ -13,34 +13,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.TatApplication
 import net.cc4966.tateditor.model.MemoInfo
 import net.cc4966.tateditor.model.MemoTarget
-
-/**
- * The memo route (PendingState.ROUTE_MEMOS, its target "all", "project:<id>" or "text:<uuid>"):
- * the memos that MemoEditorViewModel lists for the target, each with the title of what it is on;
- * for a project or a text, a field and Add to write a new memo there (MemoEditorViewModel's draft
- * and submitInput). A tap on a memo edits its text (ProjectActionCoroutine kind 2's note dialog).
- */
-@Composable
-fun memoScreen(entry: NavBackStackEntry, onEdit: (MemoInfo) -> Unit) {
-    val viewModel: MemoEditorViewModel = viewModel(
-        viewModelStoreOwner = entry,
-        factory = CreationExtrasFactory.create(entry, currentComposer),
-    )
-    LogScreenView { ScreenViewTracker(it, null, 1) }
-    memoList(viewModel, onEdit)
-}
 
 /**
  * The memos of [viewModel]'s target, each with its Delete (deleteNote), with the field that adds

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,21 +51,21 @@ public final class MemoScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object viewModelArg, Object bundleArg, Object composerArg, Object changed) {
-        bi vmLocal = (bi) viewModelArg;
-        Bundle2 bundle = (Bundle2) bundleArg;
+        AnimatedContentScope vmLocal = (AnimatedContentScope) viewModelArg;
+        NavBackStackEntry bundle = (NavBackStackEntry) bundleArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // These getClass calls throw NullPointerException on null arguments before any work is
         // done.
         vmLocal.getClass();
         bundle.getClass();
-        UserIdTracker userIdTracker = (UserIdTracker) composer.consume(AnalyticsKey.a);
-        ScopeHolderPlaceholder scopeHolder = (ScopeHolderPlaceholder) composer.consume(ScopeKey.a);
+        UserIdTracker userIdTracker = (UserIdTracker) composer.consume(AnalyticsKey.local);
+        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) composer.consume(ScopeKey.KEY);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // With no owner there is no view model, so the screen throws IllegalStateException
         // instead of returning the unit value.
         if (owner != null) {
-            ViewModelProvider.Factory extras = CreationExtrasFactory.z(owner, composer);
+            ViewModelProvider.Factory extras = CreationExtrasFactory.create(owner, composer);
             CreationExtras callbacks = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             MemoEditorViewModel memoViewModel = (MemoEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MemoEditorViewModel.class), owner, null, extras, callbacks, composer, 0, 0);
             String key = ((MemoRoute) CoroutineUtils.E(bundle, Reflection.getOrCreateKotlinClass(MemoRoute.class))).a;
@@ -128,7 +130,7 @@ public final class MemoScreenContent implements Function4 {
                 // A display number, formatted with "#", wins over the text's own title, which is
                 // used only when no number exists.
                 if (textInfo != null && (number = textInfo.getDisplayNumber()) != null) {
-                    textTitle = Clock.o(number.intValue(), "#");
+                    textTitle = "#" + number.intValue();
                 } else {
                     String name;
                     if (textInfo != null) name = textInfo.getTitle();
@@ -157,7 +159,7 @@ public final class MemoScreenContent implements Function4 {
             }
             EffectsKt.LaunchedEffect(label, (Function2) labelEffect, composer, 0);
 
-            float topPadding = ((Dp) composer.consume(ScopeKey.b)).getValue();
+            float topPadding = ((Dp) composer.consume(ScopeKey.TOP_PADDING)).getValue();
             Modifier alignment = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MainScreenKt.j(
                     memoViewModel,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -71,7 +72,7 @@ public final class SetStringCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 coroutineScopeHolder.textState.setValue(str);
                 // Only variant 0 also puts the default brush back.
-                Brush shared = CommonUtils.DEFAULT_BRUSH;
+                Brush shared = CommonUtils.getDEFAULT_BRUSH();
                 coroutineScopeHolder.brushState.setValue(shared);
                 return unit;
             case 1:
