@@ -1,13 +1,15 @@
 package unnamed
 
 /**
- * Actions without arguments on a captured owner, chosen by kind. The home screen's (the owner is
- * the main screen's PendingState): 0 returns to the home route, 1 opens the drawer.
+ * Actions without arguments on a captured owner, chosen by kind. The home screen's and the project
+ * screen's (the owner is the main screen's PendingState): 0 and 14 close the message that the
+ * snackbar shows until they are called (the PDF export's "Converting to PDF…", which
+ * AppUtils.createExportState's export ends with them), 1 opens the drawer.
  */
 class ActionHandler(private val owner: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> (owner as PendingState).navigateHome()
+            0, 14 -> (owner as PendingState).snackbarHostState.currentSnackbarData?.dismiss()
             else -> (owner as PendingState).openDrawer()
         }
     }

@@ -1,7 +1,18 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
 import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CreateKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.StarKt;
 
 import net.cc4966.tateditor.R;
 import androidx.compose.runtime.Composer;
@@ -48,7 +59,7 @@ public final Object invoke(Object obj, Object obj2) {
                 // only when the low two bits are exactly 2: a value of 2 or 6 gives false, while
                 // 0, 1 or 3 give true.
                 if (c.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c, 0), c, 0);
+                    ComposeInterop.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.add, c, 0), c, 0);
                 } else {
                     // When shouldExecute returns false, nothing is emitted for this group and the
                     // context is told to skip to the group's end. Every case keeps this if/else
@@ -73,7 +84,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c3 = (Composer) obj;
                 int i4 = ((Integer) obj2).intValue();
                 if (c3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c3, 0), c3, 0);
+                    ComposeInterop.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.add, c3, 0), c3, 0);
                 } else {
                     c3.skipToGroupEnd();
                 }
@@ -93,7 +104,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c5 = (Composer) obj;
                 int i6 = ((Integer) obj2).intValue();
                 if (c5.shouldExecute((i6 & 3) != 2, i6 & 1)) {
-                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c5, 0), c5, 0);
+                    ComposeInterop.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.add, c5, 0), c5, 0);
                 } else {
                     c5.skipToGroupEnd();
                 }
@@ -123,7 +134,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c8 = (Composer) obj;
                 int i9 = ((Integer) obj2).intValue();
                 if (c8.shouldExecute((i9 & 3) != 2, i9 & 1)) {
-                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c8, 0), c8, 0);
+                    ComposeInterop.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.add, c8, 0), c8, 0);
                 } else {
                     c8.skipToGroupEnd();
                 }
@@ -133,7 +144,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c9 = (Composer) obj;
                 int i10 = ((Integer) obj2).intValue();
                 if (c9.shouldExecute((i10 & 3) != 2, i10 & 1)) {
-                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c9, 0), c9, 0);
+                    ComposeInterop.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.add, c9, 0), c9, 0);
                 } else {
                     c9.skipToGroupEnd();
                 }
@@ -145,7 +156,7 @@ public final Object invoke(Object obj, Object obj2) {
                 if (c10.shouldExecute((i11 & 3) != 2, i11 & 1)) {
                     // Each icon case pairs its icon with a content string from the resources,
                     // resolved through the same context c that is passed on to the icon call.
-                    ComposeInterop.Icon(TopBarKt.settingsIcon(), StringResources_androidKt.stringResource(R.string.settings, c10, 0), c10, 0);
+                    ComposeInterop.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.settings, c10, 0), c10, 0);
                 } else {
                     c10.skipToGroupEnd();
                 }
@@ -155,7 +166,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c11 = (Composer) obj;
                 int i12 = ((Integer) obj2).intValue();
                 if (c11.shouldExecute((i12 & 3) != 2, i12 & 1)) {
-                    ComposeInterop.Icon(Dimensions.memoListIcon(), StringResources_androidKt.stringResource(R.string.memo_list, c11, 0), c11, 0);
+                    ComposeInterop.Icon(CreateKt.getCreate(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.memo_list, c11, 0), c11, 0);
                 } else {
                     c11.skipToGroupEnd();
                 }
@@ -165,7 +176,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c12 = (Composer) obj;
                 int i13 = ((Integer) obj2).intValue();
                 if (c12.shouldExecute((i13 & 3) != 2, i13 & 1)) {
-                    ComposeInterop.Icon(IconHolder.moreOptionsIcon(), StringResources_androidKt.stringResource(R.string.more_options, c12, 0), c12, 0);
+                    ComposeInterop.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.more_options, c12, 0), c12, 0);
                 } else {
                     c12.skipToGroupEnd();
                 }
@@ -175,7 +186,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c13 = (Composer) obj;
                 int i14 = ((Integer) obj2).intValue();
                 if (c13.shouldExecute((i14 & 3) != 2, i14 & 1)) {
-                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.add, c13, 0), c13, 0);
+                    ComposeInterop.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.add, c13, 0), c13, 0);
                 } else {
                     c13.skipToGroupEnd();
                 }
@@ -197,7 +208,7 @@ public final Object invoke(Object obj, Object obj2) {
                 if (c15.shouldExecute((i16 & 3) != 2, i16 & 1)) {
                     // Cases 13 and 14 both use R.string.file_manager, one as text and one as the
                     // icon's string argument.
-                    ComposeInterop.Icon(ChannelFactory.fileManagerIcon(), StringResources_androidKt.stringResource(R.string.file_manager, c15, 0), c15, 0);
+                    ComposeInterop.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.file_manager, c15, 0), c15, 0);
                 } else {
                     c15.skipToGroupEnd();
                 }
@@ -219,7 +230,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c17 = (Composer) obj;
                 int i18 = ((Integer) obj2).intValue();
                 if (c17.shouldExecute((i18 & 3) != 2, i18 & 1)) {
-                    ComposeInterop.Icon(BundleUtils.removedTextsIcon(), StringResources_androidKt.stringResource(R.string.removed_texts, c17, 0), c17, 0);
+                    ComposeInterop.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.removed_texts, c17, 0), c17, 0);
                 } else {
                     c17.skipToGroupEnd();
                 }
@@ -229,7 +240,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c18 = (Composer) obj;
                 int i19 = ((Integer) obj2).intValue();
                 if (c18.shouldExecute((i19 & 3) != 2, i19 & 1)) {
-                    ComposeInterop.Icon(ProjectStatusBar.homeIcon(), StringResources_androidKt.stringResource(R.string.home, c18, 0), c18, 0);
+                    ComposeInterop.Icon(HomeKt.getHome(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.home, c18, 0), c18, 0);
                 } else {
                     c18.skipToGroupEnd();
                 }
@@ -239,7 +250,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c19 = (Composer) obj;
                 int i20 = ((Integer) obj2).intValue();
                 if (c19.shouldExecute((i20 & 3) != 2, i20 & 1)) {
-                    ComposeInterop.Icon(EffectKt.backIcon(), StringResources_androidKt.stringResource(R.string.go_back, c19, 0), c19, 0);
+                    ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.go_back, c19, 0), c19, 0);
                 } else {
                     c19.skipToGroupEnd();
                 }
@@ -249,7 +260,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c20 = (Composer) obj;
                 int i21 = ((Integer) obj2).intValue();
                 if (c20.shouldExecute((i21 & 3) != 2, i21 & 1)) {
-                    ComposeInterop.Icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c20, 0), c20, 0);
+                    ComposeInterop.Icon(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.sort_text, c20, 0), c20, 0);
                 } else {
                     c20.skipToGroupEnd();
                 }
@@ -262,7 +273,7 @@ public final Object invoke(Object obj, Object obj2) {
                     // Cases 20, 22 and 27 pass null where the other icon cases pass a string
                     // resource. They also pass 48 instead of 0 in the sixth argument, so the two
                     // values change together.
-                    ComposeInterop.Icon(DecorativeIcons.icon(), null, c21, 0);
+                    ComposeInterop.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, c21, 0);
                 } else {
                     c21.skipToGroupEnd();
                 }
@@ -282,7 +293,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c23 = (Composer) obj;
                 int i24 = ((Integer) obj2).intValue();
                 if (c23.shouldExecute((i24 & 3) != 2, i24 & 1)) {
-                    ComposeInterop.Icon(ActionIcons.decorativeIcon(), null, c23, 0);
+                    ComposeInterop.Icon(StarKt.getStar(Icons.Filled.INSTANCE), null, c23, 0);
                 } else {
                     c23.skipToGroupEnd();
                 }
@@ -303,7 +314,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c25 = (Composer) obj;
                 int i26 = ((Integer) obj2).intValue();
                 if (c25.shouldExecute((i26 & 3) != 2, i26 & 1)) {
-                    ComposeInterop.Icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c25, 0), c25, 0);
+                    ComposeInterop.Icon(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.sort_text, c25, 0), c25, 0);
                 } else {
                     c25.skipToGroupEnd();
                 }
@@ -315,7 +326,7 @@ public final Object invoke(Object obj, Object obj2) {
                 if (c26.shouldExecute((i27 & 3) != 2, i27 & 1)) {
                     // Cases 25 and default use R.string.create_new with the add icon, while the
                     // other add-icon cases use R.string.add.
-                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.create_new, c26, 0), c26, 0);
+                    ComposeInterop.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.create_new, c26, 0), c26, 0);
                 } else {
                     c26.skipToGroupEnd();
                 }
@@ -335,7 +346,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c28 = (Composer) obj;
                 int i29 = ((Integer) obj2).intValue();
                 if (c28.shouldExecute((i29 & 3) != 2, i29 & 1)) {
-                    ComposeInterop.Icon(DecorativeIcons.icon(), null, c28, 0);
+                    ComposeInterop.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, c28, 0);
                 } else {
                     c28.skipToGroupEnd();
                 }
@@ -345,7 +356,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c29 = (Composer) obj;
                 int i30 = ((Integer) obj2).intValue();
                 if (c29.shouldExecute((i30 & 3) != 2, i30 & 1)) {
-                    ComposeInterop.Icon(CursorColumns.sortIcon(), StringResources_androidKt.stringResource(R.string.sort_text, c29, 0), c29, 0);
+                    ComposeInterop.Icon(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.sort_text, c29, 0), c29, 0);
                 } else {
                     c29.skipToGroupEnd();
                 }
@@ -357,7 +368,7 @@ public final Object invoke(Object obj, Object obj2) {
                 Composer c30 = (Composer) obj;
                 int i31 = ((Integer) obj2).intValue();
                 if (c30.shouldExecute((i31 & 3) != 2, i31 & 1)) {
-                    ComposeInterop.Icon(AddIcon.get(), StringResources_androidKt.stringResource(R.string.create_new, c30, 0), c30, 0);
+                    ComposeInterop.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.create_new, c30, 0), c30, 0);
                 } else {
                     c30.skipToGroupEnd();
                 }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
@@ -75,7 +76,12 @@ fun mainContent(
     ) {
         val route = state.navState.currentBackStackEntryAsState().value?.destination?.route
         Scaffold(
-            topBar = { if (route == PendingState.ROUTE_MEMOS) routeBar(state, stringResource(R.string.memo_list)) },
+            topBar = {
+                when (route) {
+                    PendingState.ROUTE_MEMOS -> routeBar(state, stringResource(R.string.memo_list))
+                    PendingState.ROUTE_PROJECT -> routeBar(state, stringResource(R.string.untitled_project))
+                }
+            },
             snackbarHost = { SnackbarHost(state.snackbarHostState) },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
@@ -86,7 +92,14 @@ fun mainContent(
                             as (Any?, Any?, Any?, Any?) -> Any?
                         home(this, entry, currentComposer, 0)
                     }
-                    composable(PendingState.ROUTE_PROJECT) { entry -> projectScreen(entry, viewModel, onOpenText) }
+                    composable(PendingState.ROUTE_PROJECT) { entry ->
+                        val context = LocalContext.current
+                        val project = remember(state, viewModel, source, context) {
+                            val create = { id: Any?, kind: Any? -> ClickHandler(viewModel, kind as Int).invoke(id, null) }
+                            SignInScreenContent(viewModel, source, ContextActionLambda(context, state, 0), state, onOpenText, create)
+                        }
+                        project(this, entry, currentComposer, 0)
+                    }
                     composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry, state) }
                     composable(PendingState.ROUTE_MEMOS) { entry ->
                         val memos = remember(state, viewModel) {

@@ -20,15 +20,22 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
+/**
+ * The project route's content (the shrunk code named it SignInScreenContent; its screen view is
+ * "text_list"): the project's section view model, what the screen can do with a text
+ * (AppUtils.createExportState: its messages through [content], the PDF export's end through
+ * ActionHandler kind 14), then the project's screen (ScreenHost.show) with what opens a text
+ * ([onResult]) and what adds to the project ([title]).
+ */
 public final class SignInScreenContent implements Function4 {
     public final Function2 content;
     public final Function2 title;
     public final Function1 onResult;
-    public final AccountRepository owner;
+    public final PendingState owner;
     public final ModelSource navigator;
     public final ProjectItemViewModel graph;
 
-    public SignInScreenContent(ProjectItemViewModel graphItem, ModelSource navigator, Function2 content, AccountRepository owner, Function1 action, Function2 title) {
+    public SignInScreenContent(ProjectItemViewModel graphItem, ModelSource navigator, Function2 content, PendingState owner, Function1 action, Function2 title) {
         this.graph = graphItem;
         this.navigator = navigator;
         this.content = content;
@@ -45,7 +52,7 @@ public final class SignInScreenContent implements Function4 {
         ((Integer) obj4).intValue();
         scope.getClass();
         navType.getClass();
-        UserIdTracker analytics = (UserIdTracker) composer.consume(AnalyticsKey.LOCAL);
+        UserIdTracker analytics = (UserIdTracker) composer.consume(AnalyticsKey.local);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -55,7 +62,7 @@ public final class SignInScreenContent implements Function4 {
         }
         ViewModelProvider.Factory creationExtras = CreationExtrasFactory.create(viewModelStoreOwner, composer);
         CreationExtras callbacks = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModelRef viewModelRef = (ViewModelRef) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelRef.class), viewModelStoreOwner, null, creationExtras, callbacks, composer, 0, 0);
+        SectionListViewModel viewModelRef = (SectionListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SectionListViewModel.class), viewModelStoreOwner, null, creationExtras, callbacks, composer, 0, 0);
         // The screen-view effect is rebuilt only when the analytics instance changes.
         boolean changedInstance = composer.changedInstance(analytics);
         // The three rememberedValue reads must stay in this order on every composition, because the
@@ -88,7 +95,7 @@ public final class SignInScreenContent implements Function4 {
             composer.updateRememberedValue(type);
         }
         Function1 function1 = (Function1) type;
-        Alignment center = BoxKt.DEFAULT_ALIGNMENT;
+        Alignment center = Alignment.Companion.getCenter();
         Function2 title = this.title;
         Function1 function12 = this.onResult;
         ScreenHost.show(viewModelRef, state, function1, function12, title, center, composer, 196608);

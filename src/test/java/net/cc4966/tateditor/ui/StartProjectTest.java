@@ -23,8 +23,8 @@ import unnamed.ProjectTextDaoImpl;
 import unnamed.RepositoryTask;
 
 /**
- * MainActivity started with the start_project_id extra opens that project's screen, whose menu
- * adds a separator and a text to it.
+ * MainActivity started with the start_project_id extra opens that project's screen, titled in the
+ * main screen's top bar, whose create menu adds a separator and a text to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProjectTest {
@@ -45,10 +45,11 @@ public class StartProjectTest {
         assertTrue(texts.toString(), texts.contains("Stories"));
         // Its view is recorded with the project.
         assertTrue(MainActivityTest.logged("screen_view", "item_id", project.uuid));
+        assertTrue(MainActivityTest.logged("screen_view", "screen_name", "text_list"));
 
         // Its create menu: a separator, then a text, each named in the name dialog.
-        for (String[] created : new String[][] {{"Add a separator", "Part two"}, {"New text", "The river"}}) {
-            MainActivityTest.click("More options");
+        for (String[] created : new String[][] {{"Add separator", "Part two"}, {"New text", "The river"}}) {
+            MainActivityTest.click("Create new");
             MainActivityTest.awaitText(created[0]);
             MainActivityTest.click(created[0]);
             NoteState dialog = MainActivityTest.awaitNoteDialog(viewModel);

@@ -1,0 +1,106 @@
+@file:JvmName("ScreenHost")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.CoroutineScope
+import net.cc4966.tateditor.R
+
+/**
+ * The project's screen (ScreenHost.show, which the project route's SignInScreenContent calls):
+ * the project's title in the main screen's top bar (SetStringCoroutine kind 2), its sections and
+ * texts in the chosen order as SectionListViewModel lists them (headings with their text count,
+ * texts with their number), the sort button, and the create menu (ComposableActionLambda's Create
+ * new, New text and Add separator), which asks [onCreate] for a text (0) or a separator (1) in
+ * the project; a text opens through [onOpenText] (its uuid). [content] and [onNavigate] (a route
+ * to go to) have nothing on this screen that calls them.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Composable
+fun show(
+    viewModel: SectionListViewModel,
+    content: HomeContent,
+    onNavigate: (Any?) -> Any?,
+    onOpenText: (Any?) -> Any?,
+    onCreate: (Any?, Any?) -> Any?,
+    alignment: Alignment,
+) {
+    val state = viewModel.uiState.collectAsState().value as SectionListState?
+    LogScreenView { EditorActionCoroutine(it, viewModel.projectId, null, 27) }
+    val holder = ScopeKey.KEY.current
+    val title = state?.project?.title ?: stringResource(R.string.untitled_project)
+    val setTitle = remember(holder, title) { SetStringCoroutine(holder, title, null, 2) }
+    LaunchedEffect(title, setTitle as suspend CoroutineScope.() -> Unit)
+    Box(Modifier.fillMaxSize(), contentAlignment = alignment) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item {
+                // The chosen order is kept where the view model reads it (order_key).
+                Row(Modifier.fillMaxSize(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
+                    SortButton { menu -> MultiLambda(viewModel.sortOrderState.value, { order: Any? -> viewModel.savedState["order_key"] = order }, menu, 21) }
+                    CreateMenu(viewModel.projectId, onCreate)
+                }
+            }
+            items(state?.items.orEmpty()) { item ->
+                when (item) {
+                    is NumberedSectionItem -> ListItem(
+                        headlineContent = { Text(item.section.title ?: stringResource(R.string.untitled_text)) },
+                        leadingContent = { Text(item.number.toString()) },
+                        modifier = Modifier.clickable { onOpenText(item.section.textUuid) },
+                    )
+                    is GroupedSectionItem -> ListItem(
+                        headlineContent = { Text(item.section.title ?: "") },
+                        supportingContent = { Text(item.textCount.toString() + " / " + item.characterCount) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The project's create menu: its button and its two items are ComposableActionLambda's slots (25, 26, 3). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun CreateMenu(projectId: String, onCreate: (Any?, Any?) -> Any?) {
+    var open by remember { mutableStateOf(false) }
+    IconButton(onClick = { open = true }) { slot(25) }
+    DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+        for ((label, kind) in listOf(26 to 0, 3 to 1)) {
+            DropdownMenuItem(
+                text = { slot(label) },
+                onClick = {
+                    open = false
+                    onCreate(projectId, kind)
+                },
+            )
+        }
+    }
+}
+
+/** One of ComposableActionLambda's icon and text slots. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun slot(kind: Int) {
+    (ComposableActionLambda(kind) as (Composer, Int) -> Any?)(currentComposer, 0)
+}
