@@ -758,6 +758,94 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         }
     }
 
+    /**
+     * The caller must hold the write lock.
+     */
+    public static FrameState renderFrame(Bitmap bitmap, int contentHeight, Integer visibleTopOffset, boolean shouldSnap, boolean highlightSearchResult, long stateId, CoroutineScopeRef coroutineScopeRef) {
+        ConfigHolder fontSizeState = coroutineScopeRef;
+        float fontSize = fontSizeState.fontSize;
+        if (fontSize > 0.0f) {
+            float height = bitmap.getHeight();
+            float marginTop = fontSizeState.marginTop;
+            float marginBottom = fontSizeState.marginBottom;
+            float available = height - marginTop;
+            float usable = available - marginBottom;
+            if (usable > 0.0f) {
+                // Only whole lines fit in the usable height. The leftover is folded into fitted.
+                // With height 1000, marginTop 40, marginBottom 30 and fontSize 48: available is
+                // 960 and usable is 930. 930 / 48 truncates to 19 lines, which take 912, so fitted
+                // is 48.
+                float fitted = available - (((int) (usable / fontSize)) * fontSize);
+                float extra = fontSizeState.extra;
+                // The native font setup is repeated only when one of the four inputs differs from
+                // the copy cached in the sent* fields. Nothing is sent when fontSize is 0 or less, or
+                // when the margins leave no usable height.
+                if (fontSize != fontSizeState.sentFontSize || marginTop != fontSizeState.sentMarginTop || fitted != fontSizeState.sentFitted || extra != fontSizeState.sentExtra) {
+                    fontSizeState.sentFontSize = fontSize;
+                    fontSizeState.sentMarginTop = marginTop;
+                    fontSizeState.sentFitted = fitted;
+                    fontSizeState.sentExtra = extra;
+                    NativeLibrary.setFontSize(stateId, fontSize, marginTop, fitted, extra, 0.0f);
+                }
+            }
+        }
+        Point scrollRange = NativeLibrary.getScrollRange(stateId, new Point());
+        scrollRange.getClass();
+        int half = contentHeight / 2;
+        // The extent is never below half the content height. A scroll range of 0 or less still
+        // gives half.
+        int scrollExtent = Math.max(scrollRange.x + half, half);
+        int anchor = (int) (contentHeight * 0.75f);
+        boolean rendered;
+        if (visibleTopOffset != null) {
+            NativeLibrary.scrollTo(stateId, scrollExtent - (visibleTopOffset.intValue() + anchor), 0.0f);
+            rendered = false;
+        } else {
+            // Without a requested offset, the frame is rendered before the scroll position is
+            // adjusted. The scroll range is read again after that render.
+            rendered = NativeLibrary.render(stateId, bitmap);
+            scrollRange = NativeLibrary.getScrollRange(stateId, scrollRange);
+            scrollRange.getClass();
+            Math.max(scrollRange.x + half, half);
+            NativeLibrary.adjustScrollPosition(stateId, shouldSnap, false, highlightSearchResult);
+        }
+        // The render call sits on the left of || so it runs on every frame, even when the first
+        // render already reported a change. The frame counts as changed if either render reported
+        // one.
+        boolean changed = NativeLibrary.render(stateId, bitmap) || rendered;
+        Point finalRange = NativeLibrary.getScrollRange(stateId, scrollRange);
+        finalRange.getClass();
+        int maxScroll = Math.max(finalRange.x + half, half);
+        Point scrollPosition = new Point();
+        NativeLibrary.getScrollPosition(stateId, scrollPosition);
+        int offset = Math.max(maxScroll - (scrollPosition.x + anchor), 0);
+        return new FrameState(changed, offset, maxScroll, finalRange.y, fontSize, EditorHelpers.buildSelectionInfo(stateId, offset, 0));
+    }
+
+    public static FrameState applyTouchAndRender(Bitmap bitmap, int contentHeight, Integer visibleTopOffset, Touch touchEvent, boolean shouldSnap, boolean highlightSearchResult, long stateId, CoroutineScopeRef coroutineScopeRef) {
+        // The write lock covers both the touch and the render, so the frame drawn reflects exactly
+        // this touch. applyTouchEvent and renderFrame take no lock themselves.
+        coroutineScopeRef.getClass();
+        Lock writeLibraryLock = NativeLibrary.getWriteLibraryLock();
+        writeLibraryLock.getClass();
+        writeLibraryLock.lock();
+        try {
+            coroutineScopeRef.applyTo(stateId);
+            applyTouchEvent(touchEvent, stateId, coroutineScopeRef);
+            if (highlightSearchResult) {
+                NativeLibrary.requestLayoutRedraw(stateId);
+            }
+            // Here renderFrame's highlight flag is true only for an up or cancel touch that moves
+            // the start (isStart true, isInitial false). This method's own highlightSearchResult only triggers
+            // requestLayoutRedraw.
+            boolean upMovedStart = (touchEvent instanceof UpTouch) && ((UpTouch) touchEvent).isStart && !((UpTouch) touchEvent).isInitial;
+            boolean cancelMovedStart = (touchEvent instanceof CancelTouch) && ((CancelTouch) touchEvent).isStart && !((CancelTouch) touchEvent).isInitial;
+            return renderFrame(bitmap, contentHeight, visibleTopOffset, shouldSnap, upMovedStart || cancelMovedStart, stateId, coroutineScopeRef);
+        } finally {
+            writeLibraryLock.unlock();
+        }
+    }
+
     @Override
     public long getBoundary(SelectableInfo layout, int index) {
         // The range is the word boundary of the layout's text layout result.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import android.graphics.Bitmap;
+import android.util.Log;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -59,7 +60,7 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
         // A non-positive dimension returns null before anything is taken from the pool or
         // allocated.
         if (width <= 0 || height <= 0) {
-            DebugLog.warn("Invalid bitmap dimensions: " + width + " x " + height);
+            Log.w("BitmapDecodeCoroutine", "Invalid bitmap dimensions: " + width + " x " + height);
             return null;
         }
         // Reuse a pooled bitmap of the same size and config when one is free
@@ -98,7 +99,7 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
         try {
             int targetWidth = (int) (((IntSize) this.sizeState.getValue()).getPackedValue() >> 32);
             IntOffset value = request.sizeHint;
-            FrameState frame = AlignmentConstants.decodeBitmap(bitmap, targetWidth, value != null ? new Integer((int) (value.getPackedValue() >> 32)) : null, (Touch) this.imageSource.element, request.options, !((Boolean) this.sampleState.getValue()).booleanValue() || (this.crop instanceof StartEvent), this.cacheKey, this.filter);
+            FrameState frame = AlignmentConstants.applyTouchAndRender(bitmap, targetWidth, value != null ? new Integer((int) (value.getPackedValue() >> 32)) : null, (Touch) this.imageSource.element, request.options, !((Boolean) this.sampleState.getValue()).booleanValue() || (this.crop instanceof StartEvent), this.cacheKey, this.filter);
             Bitmap decoded = null;
             // On success ownership passes to the result, and bitmap is cleared so it is not
             // released back to the pool below.

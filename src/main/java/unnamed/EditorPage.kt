@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.ClipDescription
-import android.graphics.Bitmap
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.view.inputmethod.InputContentInfo
@@ -35,7 +34,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -45,7 +43,6 @@ import androidx.compose.ui.draganddrop.mimeTypes
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -165,24 +162,33 @@ fun EditorPage(
         if (searchOpen) {
             SearchBar(handle, store, search, editable, afterEdit = textChanged)
         }
-        var size by remember { mutableStateOf(IntSize.Zero) }
-        var frame by remember { mutableIntStateOf(0) }
-        val bitmap =
-            remember(size) {
-                if (size.width > 0 && size.height > 0) Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888) else null
+        // The page is drawn by frames (ImageLoadCoroutine): each event of the gesture state (a
+        // queued touch, a refresh, a finished scroll) is applied to the session and drawn into a
+        // pooled bitmap off the main thread (BitmapDecodeCoroutine), which is then shown.
+        val sizeState = remember(gestures) { mutableStateOf<Any?>(IntSize.Zero) }
+        val lastKeyState = remember(gestures) { mutableStateOf<Any?>(null) }
+        val renderedState = remember(gestures) { mutableStateOf<Any?>(false) }
+        val bitmapState = remember(gestures) { mutableStateOf<Any?>(null) }
+        val imageState = remember(gestures) { mutableStateOf<Any?>(null) }
+        val onFrame =
+            remember(gestures) {
+                var frames = 0
+                ThumbnailCallback { id, _, size, _, shape, shapes, layout, _, _ ->
+                    gestures.contentSize.value = size
+                    gestures.setContent(shape, shapes, layout)
+                    gestures.completeEvent(id)
+                    if (frames++ == 0) actions.onDrawn()
+                }
             }
-        LaunchedEffect(bitmap, changes, redraws) {
-            if (bitmap == null) return@LaunchedEffect
-            NativeLibrary.getWriteLibraryLock().withLock {
-                store.applyTo(handle)
-                NativeLibrary.render(handle, bitmap)
-            }
-            gestures.bitmap = bitmap
-            if (frame++ == 0) actions.onDrawn()
+        val size = sizeState.value as IntSize
+        LaunchedEffect(gestures, size) {
+            ImageLoadCoroutine(size.height, gestures, sizeState, lastKeyState, renderedState, onFrame, bitmapState, BitmapPool, imageState, null).invoke(this)
         }
+        // An edit, a new selection or a new style is drawn in a frame of its own.
+        LaunchedEffect(gestures, changes, redraws) { gestures.requestRefresh() }
         var surface =
             Modifier.fillMaxWidth().weight(1f)
-                .onSizeChanged { size = it }
+                .onSizeChanged { sizeState.value = it }
                 // The page's place in the window stands as the gesture state's scroll, so that its
                 // geometry maps a drop's position in the window onto the page.
                 .onGloballyPositioned {
@@ -232,8 +238,7 @@ fun EditorPage(
             }
         Box(surface) {
             Canvas(Modifier.fillMaxSize()) {
-                frame
-                if (bitmap != null) drawImage(bitmap.asImageBitmap())
+                (imageState.value as CzValue?)?.let { drawImage(it.image) }
             }
         }
     }

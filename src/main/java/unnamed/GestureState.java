@@ -573,6 +573,15 @@ public final class GestureState {
       }
    }
 
+   // The event that the canvas runs next, taken off so that it is drawn once (ImageLoadCoroutine).
+   public final Event pollEvent() {
+      Event event = this.getCurrentEvent();
+      if (event != null) {
+         this.currentEvent.setValue(null);
+      }
+      return event;
+   }
+
    public final void requestRefresh() {
       this.refreshRequested = true;
       this.dispatchNextEvent();

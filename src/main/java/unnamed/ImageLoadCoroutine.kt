@@ -5,6 +5,7 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import java.util.concurrent.CancellationException
@@ -16,6 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.isActive
 
 /**
@@ -24,7 +26,7 @@ import kotlinx.coroutines.isActive
  */
 class ImageLoadCoroutine(
     @JvmField val generation: Int,
-    @JvmField val target: PreviewTarget,
+    @JvmField val target: GestureState,
     @JvmField val sizeState: MutableState<Any?>,
     @JvmField val lastKeyState: MutableState<Any?>,
     @JvmField val renderedState: MutableState<Any?>,
@@ -53,18 +55,18 @@ class ImageLoadCoroutine(
         val size = (sizeState.value as IntSize).packedValue
         // The key pairs size and generation. It is compared by equality with the key
         // recorded after the last bitmap was shown.
-        val key = Pair(IntSize(size), generation)
+        val key = Pair(IntSize((size shr 32).toInt(), size.toInt()), generation)
         val lastKey = lastKeyState.value as Pair<IntSize, Int>?
         val rendered = renderedState.value as Boolean
-        val hasBitmap = target.currentBitmap != null
+        val hasBitmap = target.bitmap != null
         // A different size or generation invalidates the bitmap shown so far.
         if (rendered && hasBitmap && lastKey != key) {
-            target.cancel()
+            target.startCapture()
         }
         // A request already queued is loaded first and remembered as the last request.
         val request = target.pollEvent()
         if (request != null) {
-            target.lastRequest = request
+            target.inFlightEvent = request
         }
         if (request != null) {
             loadThumbnail(
@@ -72,14 +74,14 @@ class ImageLoadCoroutine(
                 bitmapPool, imageState, request
             )
         } else if (!(renderedState.value as Boolean)) {
-            val emptyRequest = EmptyRequest()
+            val emptyRequest = TapEvent(0)
             loadThumbnail(
                 c, target, key, callback, renderedState, generation, sizeState, lastKeyState, bitmapState,
                 bitmapPool, imageState, emptyRequest
             )
         }
-        val flow = snapshotFlow(SectionState(target, 4))
-        val flow1 = ChainedFlow(flow, 2).buffer(-1)
+        val flow = snapshotFlow { target.getCurrentEvent() }
+        val flow1 = flow.filterNotNull().buffer(-1)
         val collector = ThumbnailRequestCollector(
             target, c, key, callback, renderedState, generation, sizeState, lastKeyState, bitmapState, bitmapPool,
             imageState
@@ -91,7 +93,7 @@ class ImageLoadCoroutine(
         @JvmStatic
         suspend fun loadThumbnail(
             scope: CoroutineScope,
-            target: PreviewTarget,
+            target: GestureState,
             key: Pair<IntSize, Int>,
             callback: ThumbnailCallback,
             renderedState: MutableState<Any?>,
@@ -109,17 +111,17 @@ class ImageLoadCoroutine(
                 // If the scope is already cancelled, this throws before a handle is created or
                 // a task started.
                 scope.coroutineContext.ensureActive()
-                val config = ComposeLayout.createConfig(request, renderedState.value as Boolean)
+                val config = DecodeRequest.createConfig(request, renderedState.value as Boolean)
                 // The same handleRef is given to ImageLoadTask and is later released or passed
                 // to the callback.
-                handleRef.element = target.createHandle(request)
-                val revision = target.revision
-                val settings = target.settings
+                handleRef.element = target.takeTouch(request)
+                val revision = target.key
+                val settings = target.snapshotMeta
                 val deferred = scope.async(
                     Dispatchers.Default,
-                    block = ImageLoadTask(
+                    block = BitmapDecodeCoroutine(
                         generation, config, handleRef, request, revision, settings, sizeState, renderedState, null
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 )
                 val result = deferred.await()
                 resultRef.element = result
@@ -127,39 +129,39 @@ class ImageLoadCoroutine(
                 // A load that yields nothing still releases its handle and completes the request,
                 // but no callback runs and no state changes.
                 if (loaded == null) {
-                    target.releaseHandle(handleRef.element as RenderHandle?)
-                    target.completeRequest(request.id)
+                    target.returnTouch(handleRef.element as Touch?)
+                    target.completeEvent(request.id)
                     return Unit
                 }
                 // Only a real bitmap marks the preview rendered and records the key, so a later
                 // change of size or generation cancels what is shown.
-                if ((loaded as RenderResult).bitmap != null) {
+                if ((loaded as BitmapResult).bitmap != null) {
                     renderedState.value = true
                     lastKeyState.value = key
                 }
-                val bitmap = (resultRef.element as RenderResult).bitmap
+                val bitmap = (resultRef.element as BitmapResult).bitmap
                 if (bitmap != null) {
                     // The displaced bitmap goes back to the pool before the new one replaces it.
                     val previous = bitmapState.value as Bitmap?
                     if (previous != null) {
-                        bitmapPool.add(previous)
+                        BitmapPool.release(previous)
                     }
                     bitmapState.value = bitmap
-                    val hasBitmapState = target.hasBitmapState
-                    target.currentBitmap = bitmap
+                    val hasBitmapState = target.ready
+                    target.bitmap = bitmap
                     // The flag is written only on its first change from false.
                     if (!(hasBitmapState.value as Boolean)) {
                         hasBitmapState.value = true
                     }
-                    val image = MeWrapper(bitmap)
+                    val image = bitmap.asImageBitmap()
                     // The image state keeps the high 32 bits of the offset as its horizontal
                     // offset.
-                    val offsetX = ((resultRef.element as RenderResult).offset shr 32).toInt()
+                    val offsetX = ((resultRef.element as BitmapResult).offset shr 32).toInt()
                     imageState.value = CzValue(image, offsetX)
                 }
                 // For example, a shown image with offsetX 5 and a result offset whose low half is
                 // 7 give (5 shl 32) or 7.
-                val current = resultRef.element as RenderResult
+                val current = resultRef.element as BitmapResult
                 val offset = if (current.bitmap != null) {
                     current.offset
                 } else {
@@ -169,37 +171,37 @@ class ImageLoadCoroutine(
                     (offsetX.toLong() shl 32) or (current.offset and 0xffffffffL)
                 }
                 val id = request.id
-                val rendered = resultRef.element as RenderResult
+                val rendered = resultRef.element as BitmapResult
                 val info = rendered.info
                 callback.onRendered(
                     id,
-                    IntOffset(offset),
-                    IntSize(rendered.size),
+                    IntOffset((offset shr 32).toInt(), offset.toInt()),
+                    IntSize((rendered.size shr 32).toInt(), rendered.size.toInt()),
                     rendered.scale,
-                    info.primary,
-                    info.secondary,
-                    info.tertiary,
+                    info.shape,
+                    info.shapes,
+                    info.layout,
                     handleRef.element,
-                    request.tag()
+                    request
                 )
-                val handle = handleRef.element as RenderHandle?
-                if (target.activeHandle === handle) {
-                    target.activeHandle = null
+                val handle = handleRef.element as Touch?
+                if (target.takenTouch === handle) {
+                    target.takenTouch = null
                     return Unit
                 }
                 return Unit
             } catch (e: CancellationException) {
                 // A bitmap from a cancelled load is recycled, then the handle and request are
                 // released.
-                val loaded = resultRef.element as RenderResult?
+                val loaded = resultRef.element as BitmapResult?
                 if (loaded != null) {
                     val bitmap = loaded.bitmap
                     if (bitmap != null) {
-                        BitmapUtils.recycle(bitmap)
+                        bitmap.recycle()
                     }
                 }
-                target.releaseHandle(handleRef.element as RenderHandle?)
-                target.completeRequest(request.id)
+                target.returnTouch(handleRef.element as Touch?)
+                target.completeEvent(request.id)
                 // The cancellation is rethrown only when this coroutine's own context is no longer
                 // active. Otherwise the load just ends.
                 if (!currentCoroutineContext().isActive) {
@@ -209,15 +211,15 @@ class ImageLoadCoroutine(
             } catch (e: OutOfMemoryError) {
                 // An out-of-memory error gets the same cleanup but ends the load normally instead
                 // of propagating.
-                val loaded = resultRef.element as RenderResult?
+                val loaded = resultRef.element as BitmapResult?
                 if (loaded != null) {
                     val bitmap = loaded.bitmap
                     if (bitmap != null) {
-                        BitmapUtils.recycle(bitmap)
+                        bitmap.recycle()
                     }
                 }
-                target.releaseHandle(handleRef.element as RenderHandle?)
-                target.completeRequest(request.id)
+                target.returnTouch(handleRef.element as Touch?)
+                target.completeEvent(request.id)
                 return Unit
             }
         }
