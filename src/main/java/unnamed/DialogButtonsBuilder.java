@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds two rows into a ListHolder. variant picks which titles and contents are used. The first
- * row is always wired to onCreated and the second to useKeyboardPadding, both with font.
+ * Builds two rows into a menu's LazyListScope (its text and icon slots are DialogRows'). variant
+ * picks which titles and contents are used. The first row is always wired to onCreated and the
+ * second to useKeyboardPadding, both closing the menu (font) first.
  */
 public final class DialogButtonsBuilder implements Function1 {
     public final int variant;
@@ -35,15 +37,15 @@ public final class DialogButtonsBuilder implements Function1 {
 
         switch (i) {
             case 0:
-                ListHolder RichText = (ListHolder) obj;
+                LazyListScope RichText = (LazyListScope) obj;
                 // getClass() throws NullPointerException when obj is null, and the cast above
-                // throws if obj is not a ListHolder.
+                // throws if obj is not a LazyListScope.
                 RichText.getClass();
-                PrimaryButton.addRow(RichText,
+                TextRow.dropdownItem(RichText,
                         DialogRows.firstTitle,
                         new Function2Wrapper(onCreated, font, 3),
                         DialogRows.firstContent, null, false, false, 116);
-                PrimaryButton.addRow(RichText,
+                TextRow.dropdownItem(RichText,
                         DialogRows.secondTitle,
                         new Function2Wrapper(useKeyboardPadding, font, 4),
                         DialogRows.secondContent, null, false, false, 116);
@@ -51,26 +53,26 @@ public final class DialogButtonsBuilder implements Function1 {
                 // result.
                 return unit;
             case 1:
-                ListHolder RichText2 = (ListHolder) obj;
+                LazyListScope RichText2 = (LazyListScope) obj;
                 RichText2.getClass();
-                PrimaryButton.addRow(RichText2,
-                        EditorHelpers.rowOneTitle,
+                TextRow.dropdownItem(RichText2,
+                        DialogRows.rowOneTitle,
                         new Function2Wrapper(onCreated, font, 14),
-                        EditorHelpers.rowOneContent, null, false, false, 116);
-                PrimaryButton.addRow(RichText2,
-                        EditorHelpers.rowTwoTitle,
+                        DialogRows.rowOneContent, null, false, false, 116);
+                TextRow.dropdownItem(RichText2,
+                        DialogRows.rowTwoTitle,
                         new Function2Wrapper(useKeyboardPadding, font, 15),
-                        EditorHelpers.rowTwoContent, null, false, false, 116);
+                        DialogRows.rowTwoContent, null, false, false, 116);
                 return unit;
             default:
-                ListHolder RichText3 = (ListHolder) obj;
+                LazyListScope RichText3 = (LazyListScope) obj;
                 RichText3.getClass();
-                PrimaryButton.addRow(RichText3, EditorHelpers.rowThreeTitle,
+                TextRow.dropdownItem(RichText3, DialogRows.rowThreeTitle,
                         new Function2Wrapper(onCreated, font, 17),
-                        EditorHelpers.rowThreeContent, null, false, false, 116);
-                PrimaryButton.addRow(RichText3, EditorHelpers.rowFourTitle,
+                        DialogRows.rowThreeContent, null, false, false, 116);
+                TextRow.dropdownItem(RichText3, DialogRows.rowFourTitle,
                         new Function2Wrapper(useKeyboardPadding, font, 13),
-                        EditorHelpers.rowFourContent, null, false, false, 116);
+                        DialogRows.rowFourContent, null, false, false, 116);
                 return unit;
         }
     }

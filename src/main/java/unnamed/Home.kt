@@ -7,6 +7,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,7 +38,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -135,7 +142,11 @@ fun showHome(
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            Box(Modifier.fillMaxSize(), contentAlignment = alignment) {
+            // A pull starts a sync too (its indicator is LayoutContentLambda kind 1).
+            val pull = rememberPullToRefreshState()
+            @Suppress("UNCHECKED_CAST")
+            val indicator = LayoutContentLambda(1, pull, isSyncing) as @Composable BoxScope.() -> Unit
+            PullToRefreshBox(isSyncing, { onSync() }, Modifier.fillMaxSize(), pull, alignment, indicator) {
                 LazyColumn(Modifier.fillMaxSize(), state = owner) {
                     // Only the message types that this version knows (logout) are listed.
                     items(messages.filter { it.type is MessageInfo.Type.Logout }, key = { "message:" + it.id }) { message ->
@@ -171,28 +182,10 @@ fun showHome(
     }
 }
 
+/** The home screen's menu: New project and Removed texts (DialogButtonsBuilder variant 0). */
 @Composable
 private fun HomeMenu(onCreateProject: (Any?, Any?) -> Any?, onNavigate: (Any?) -> Any?) {
-    var open by remember { mutableStateOf(false) }
-    IconButton(onClick = { open = true }) {
-        Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options))
-    }
-    DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-        DropdownMenuItem(
-            text = { Text(stringResource(R.string.create_new_project)) },
-            onClick = {
-                open = false
-                onCreateProject(null, null)
-            },
-        )
-        DropdownMenuItem(
-            text = { Text(stringResource(R.string.removed_texts)) },
-            onClick = {
-                open = false
-                onNavigate(PendingState.ROUTE_TRASH)
-            },
-        )
-    }
+    MenuButton(11, null) { menu -> DialogButtonsBuilder({ onCreateProject(null, null) }, menu, { onNavigate(PendingState.ROUTE_TRASH) }, 0) }
 }
 
 @Composable
@@ -211,16 +204,23 @@ private fun Header(title: String, sortItems: (MutableState<Boolean>) -> (LazyLis
 /** The sort button of a list: a dialog listing the orders that sortItems adds (MultiLambda kinds 19 to 21). */
 @Composable
 fun SortButton(sortItems: (MutableState<Boolean>) -> (LazyListScope) -> Any?) {
+    MenuButton(19, stringResource(R.string.sort_text), sortItems)
+}
+
+/**
+ * A button (ComposableActionLambda's icon slot [icon]) that opens a dialog listing the rows that
+ * [items] adds for the dialog's open state (the sort lists, DialogButtonsBuilder's menus).
+ */
+@Composable
+fun MenuButton(icon: Int, title: String?, items: (MutableState<Boolean>) -> (LazyListScope) -> Any?) {
     val menu = remember { mutableStateOf(false) }
-    IconButton(onClick = { menu.value = true }) {
-        Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.sort_text))
-    }
+    IconButton(onClick = { menu.value = true }) { slot(icon) }
     if (menu.value) {
         AlertDialog(
             onDismissRequest = { menu.value = false },
             confirmButton = {},
-            title = { Text(stringResource(R.string.sort_text)) },
-            text = { LazyColumn { sortItems(menu)(this) } },
+            title = title?.let { { Text(it) } },
+            text = { LazyColumn { items(menu)(this) } },
         )
     }
 }
@@ -229,8 +229,8 @@ fun SortButton(sortItems: (MutableState<Boolean>) -> (LazyListScope) -> Any?) {
 private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent) {
     var open by remember { mutableStateOf(false) }
     ListItem(
-        headlineContent = { Text(project.title ?: stringResource(R.string.untitled_project)) },
-        supportingContent = { Text(project.textCount.toString() + " / " + project.totalCharacterCount) },
+        headlineContent = { label(1, project.title ?: stringResource(R.string.untitled_project)) },
+        supportingContent = { label(0, project.textCount.toString() + " / " + project.totalCharacterCount) },
         trailingContent = {
             IconButton(onClick = { open = true }) {
                 Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options))
@@ -273,9 +273,9 @@ private fun TextRow(text: TextInfo, projects: List<ProjectInfo>, onOpenText: (An
     }
     val untitled = stringResource(R.string.untitled_text)
     ListItem(
-        headlineContent = { Text(text.title ?: untitled) },
-        overlineContent = text.parentTitle?.let { parent -> { Text(parent) } },
-        supportingContent = { Text(text.characterCount.toString()) },
+        headlineContent = { label(1, text.title ?: untitled) },
+        overlineContent = text.parentTitle?.let { parent -> { label(0, parent) } },
+        supportingContent = { label(0, text.characterCount.toString()) },
         trailingContent = {
             IconButton(onClick = { open = true }) {
                 Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options))
@@ -394,3 +394,17 @@ fun LogScreenView(effect: (UserIdTracker) -> Any) {
 
 /** The main screen's top bar's own background (SetStringCoroutine kind 0 puts it back): the theme's colour shows through. */
 val DEFAULT_BRUSH: Brush = SolidColor(Color.Transparent)
+
+/** PullToRefreshBox's indicator over [state] (LayoutContentLambda kind 1), at [modifier]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun pullIndicator(state: PullToRefreshState, isRefreshing: Boolean, modifier: Modifier) {
+    PullToRefreshDefaults.Indicator(state, isRefreshing, modifier)
+}
+
+/** A row's text through the first commit's LabelledLambda slot of [kind] (1 plain, 0 small). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun label(kind: Int, text: String) {
+    (LabelledLambda(kind, text) as (Composer, Int) -> Any?)(currentComposer, 0)
+}

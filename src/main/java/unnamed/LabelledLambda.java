@@ -1,19 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
-import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by many composable slots. kind selects the branch that runs, and label
- * supplies its text or is passed to Icon. Kinds outside 0 to 28 take the default branch.
+ * supplies its text or is passed to Icon. Kinds outside 0 to 28 take the default branch; kinds 4,
+ * 12, 13, 15, 16 and 17 are in LabelledLambdaUnreached.
  */
 public final class LabelledLambda implements Function2 {
     public final int kind;
@@ -44,7 +42,7 @@ public final class LabelledLambda implements Function2 {
 				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					// Typography is read through the composer during composition, so this branch
 					// draws with the current theme's detail style.
-					TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).typography.detailStyle;
+					TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
 					ComposeInterop.TextEllipsis(this.label, 3, textStyle, composer, 0);
 				} else {
 					// A skipped body must still call skipToGroupEnd so the composer moves past
@@ -68,7 +66,7 @@ public final class LabelledLambda implements Function2 {
 				Composer composer3 = (Composer) obj;
 				int intValue3 = ((Integer) obj2).intValue();
 				if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-					TextStyle textStyle2 = ((ThemeValues) composer3.consume(ThemeKey.LOCAL)).typography.bodyStyle;
+					TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer3, 0).getBodyMedium();
 					// Differs from kind 0 only in using the body style and passing 10 where kind 0
 					// passes 3.
 					ComposeInterop.TextEllipsis(this.label, 10, textStyle2, composer3, 0);
@@ -81,18 +79,11 @@ public final class LabelledLambda implements Function2 {
 				int intValue4 = ((Integer) obj2).intValue();
 				if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					// The same call as kind 0, so kinds 0 and 3 draw identically.
-					TextStyle textStyle3 = ((ThemeValues) composer4.consume(ThemeKey.LOCAL)).typography.detailStyle;
+					TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer4, 0).getBodySmall();
 					ComposeInterop.TextEllipsis(this.label, 3, textStyle3, composer4, 0);
 				} else {
 					composer4.skipToGroupEnd();
 				}
-				return unit;
-			case 4:
-				Composer composer5 = (Composer) obj;
-				((Integer) obj2).intValue();
-				// No skip check here. The flags are unboxed only for the type check, and the
-				// callee receives a fixed value instead.
-				ComposeUtils.LabelledActions(this.label, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			case 5:
 				Composer composer6 = (Composer) obj;
@@ -154,27 +145,9 @@ public final class LabelledLambda implements Function2 {
 				Composer composer12 = (Composer) obj;
 				int intValue9 = ((Integer) obj2).intValue();
 				if (composer12.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-					ComposeInterop.Icon(CustomIcons.back(), this.label, composer12, 0);
+					ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), this.label, composer12, 0);
 				} else {
 					composer12.skipToGroupEnd();
-				}
-				return unit;
-			case 12:
-				Composer composer13 = (Composer) obj;
-				int intValue10 = ((Integer) obj2).intValue();
-				if (composer13.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-					ComposeInterop.Icon(EmptyIcons.empty(), this.label, composer13, 0);
-				} else {
-					composer13.skipToGroupEnd();
-				}
-				return unit;
-			case 13:
-				Composer composer14 = (Composer) obj;
-				int intValue11 = ((Integer) obj2).intValue();
-				if (composer14.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-					ComposeInterop.Icon(SecondaryIcons.icon(), this.label, composer14, 0);
-				} else {
-					composer14.skipToGroupEnd();
 				}
 				return unit;
 			case 14:
@@ -185,66 +158,6 @@ public final class LabelledLambda implements Function2 {
 				} else {
 					composer15.skipToGroupEnd();
 				}
-				return unit;
-			case 15:
-				Composer composer16 = (Composer) obj;
-				int intValue13 = ((Integer) obj2).intValue();
-				if (composer16.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-					ComposeInterop.Icon(ChevronIcons.rightCircledOutline(), this.label, composer16, 0);
-				} else {
-					composer16.skipToGroupEnd();
-				}
-				return unit;
-			case 16:
-				Composer composer17 = (Composer) obj;
-				int intValue14 = ((Integer) obj2).intValue();
-				if (composer17.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-					// Read from a shared static; null means no composition has built the icon yet.
-					ImageVector doneAllIcon = EffectKt.doneAllIcon;
-					if (doneAllIcon == null) {
-						// Build the icon once and cache it for later compositions
-						ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, false);
-						int fillType = ComposeInterop.DefaultFillType;
-						SolidColor brush = ComposeInterop.solidColor(ComposeInterop.ColorBlack);
-						PathBuilder path = new PathBuilder();
-						// Three closed subpaths follow, each opened by moveTo. All of them go into
-						// one addPath call with one brush.
-						path.moveTo(18.0F, 7.0F);
-						path.lineToRelative(-1.41F, -1.41F);
-						path.lineToRelative(-6.34F, 6.34F);
-						path.lineToRelative(1.41F, 1.41F);
-						path.lineTo(18.0F, 7.0F);
-						path.close();
-						path.moveTo(22.24F, 5.59F);
-						path.lineTo(11.66F, 16.17F);
-						path.lineTo(7.48F, 12.0F);
-						path.lineToRelative(-1.41F, 1.41F);
-						path.lineTo(11.66F, 19.0F);
-						path.lineToRelative(12.0F, -12.0F);
-						path.lineToRelative(-1.42F, -1.41F);
-						path.close();
-						path.moveTo(0.41F, 13.41F);
-						path.lineTo(6.0F, 19.0F);
-						path.lineToRelative(1.41F, -1.41F);
-						path.lineTo(1.83F, 12.0F);
-						path.lineTo(0.41F, 13.41F);
-						path.close();
-						ComposeInterop.addPath(builder, (ArrayList) path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
-						doneAllIcon = builder.build();
-						// Stored only after build returns, so a failure while building leaves the
-						// cache null and the next composition tries again.
-						EffectKt.doneAllIcon = doneAllIcon;
-					}
-					ComposeInterop.Icon(doneAllIcon, this.label, composer17, 0);
-				} else {
-					composer17.skipToGroupEnd();
-				}
-				return unit;
-			case 17:
-				Composer composer18 = (Composer) obj;
-				((Integer) obj2).intValue();
-				// Same pattern as kind 4: no skip check, and fixed flags are passed on.
-				UiUtils.LabelledList(this.label, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			case 18:
 				Composer composer19 = (Composer) obj;
@@ -361,7 +274,7 @@ public final class LabelledLambda implements Function2 {
 				int intValue26 = ((Integer) obj2).intValue();
 				if (composer30.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
 					String str13 = this.label;
-					TextStyle textStyle4 = ((ThemeValues) composer30.consume(ThemeKey.LOCAL)).typography.bodyStyle;
+					TextStyle textStyle4 = MaterialTheme.INSTANCE.getTypography(composer30, 0).getBodyMedium();
 					ComposeInterop.Text(str13, textStyle4, composer30, 0);
 				} else {
 					composer30.skipToGroupEnd();

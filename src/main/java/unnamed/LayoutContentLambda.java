@@ -14,8 +14,9 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
 
 /**
- * A three-argument lambda whose meaning depends on state. States 0 and 1 emit composable content,
- * and any other state measures and places a child.
+ * A three-argument lambda whose meaning depends on state: 1 is the home screen's pull-to-refresh
+ * indicator (PullToRefreshBox's indicator slot over its state, the flag saying whether it syncs).
+ * State 0 (composable content) and the measuring state are in LayoutContentLambdaUnreached.
  */
 public final class LayoutContentLambda implements Function3 {
     public final int state;
@@ -41,20 +42,6 @@ public final class LayoutContentLambda implements Function3 {
         boolean z = this.flag;
         Object obj4 = this.target;
         switch (i) {
-            case 0:
-                Function1 function1 = (Function1) obj4;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                layoutScope.getClass();
-                // The first argument is false only when bits 0 and 4 of the change mask read
-                // exactly 16. For example, 16 gives false, while 0 or 17 give true.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    FlowCollectorKt.switchContent(z, function1, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 PullToRefreshState floatStateProvider = (PullToRefreshState) obj4;
                 BoxScope transformer2 = (BoxScope) obj;
@@ -68,20 +55,14 @@ public final class LayoutContentLambda implements Function3 {
                 // Mask 19 covers the parameter bits plus bit 0. The value 18 reports an unchanged
                 // parameter.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    IndicatorDefaults indicatorDefaults = IndicatorDefaults.INSTANCE;
                     Modifier transform = transformer2.align(Modifier.Companion, AlignmentConstants.CENTER);
-                    indicatorDefaults.indicator(floatStateProvider, this.flag, transform, 0L, 0L, 0.0f, composer2, 1572864);
+                    CommonUtils.pullIndicator(floatStateProvider, this.flag, transform, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            // Measures with the packed constraints and lays out at exactly the measured size, with
-            // an empty alignment-line map.
             default:
-                State stateFlowHolder = (State) obj4;
-                MeasureScope measureContext = (MeasureScope) obj;
-                Placeable measuredItem = ComposeInterop.measure((Measurable) obj2, obj3);
-                return measureContext.layout(measuredItem.getWidth(), measuredItem.getHeight(), MapsKt.emptyMap(), new PlacementAction(stateFlowHolder, measuredItem, z, 1));
+                throw new IllegalStateException("No kind " + i);
         }
     }
 }

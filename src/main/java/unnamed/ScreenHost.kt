@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,10 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -32,9 +26,8 @@ import net.cc4966.tateditor.R
  * The project's screen (ScreenHost.show, which the project route's SignInScreenContent calls):
  * the project's title in the main screen's top bar (SetStringCoroutine kind 2), its sections and
  * texts in the chosen order as SectionListViewModel lists them (headings with their text count,
- * texts with their number), the sort button, and the create menu (ComposableActionLambda's Create
- * new, New text and Add separator), which asks [onCreate] for a text (0) or a separator (1) in
- * the project; a text opens through [onOpenText] (its uuid). [content] and [onNavigate] (a route
+ * texts with their number), the sort button, and the create menu (DialogButtonsBuilder's New
+ * text and Add separator), which asks [onCreate] for a text (0) or a separator (1) in the project; a text opens through [onOpenText] (its uuid). [content] and [onNavigate] (a route
  * to go to) have nothing on this screen that calls them.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -79,23 +72,10 @@ fun show(
     }
 }
 
-/** The project's create menu: its button and its two items are ComposableActionLambda's slots (25, 26, 3). */
-@Suppress("UNCHECKED_CAST")
+/** The project's create menu (DialogButtonsBuilder variant 1): New text (0) and Add separator (1) in the project. */
 @Composable
 private fun CreateMenu(projectId: String, onCreate: (Any?, Any?) -> Any?) {
-    var open by remember { mutableStateOf(false) }
-    IconButton(onClick = { open = true }) { slot(25) }
-    DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-        for ((label, kind) in listOf(26 to 0, 3 to 1)) {
-            DropdownMenuItem(
-                text = { slot(label) },
-                onClick = {
-                    open = false
-                    onCreate(projectId, kind)
-                },
-            )
-        }
-    }
+    MenuButton(25, null) { menu -> DialogButtonsBuilder({ onCreate(projectId, 0) }, menu, { onCreate(projectId, 1) }, 1) }
 }
 
 /** One of ComposableActionLambda's icon and text slots. */

@@ -11,8 +11,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * One choice of a sort list (MultiLambda kinds 19 to 21): its label, marked when it is the order
- * in use; a tap chooses it. The callers pass no icons (null), false and their default mask.
+ * One row of a menu's list: a choice of a sort list (MultiLambda kinds 19 to 21; its label,
+ * marked when it is the order in use, with no icon) or a menu's item (DialogButtonsBuilder; its
+ * label and icon slots); a tap chooses it. The callers pass false and their default mask.
  */
 @Suppress("UNUSED_PARAMETER")
 fun dropdownItem(
@@ -28,7 +29,10 @@ fun dropdownItem(
     scope.item {
         ListItem(
             headlineContent = { text(currentComposer, 0) },
-            leadingContent = { RadioButton(selected, onClick) },
+            leadingContent = {
+                @Suppress("UNCHECKED_CAST")
+                if (leadingIcon != null) (leadingIcon as Function2<Composer, Int, Any?>)(currentComposer, 0) else RadioButton(selected, onClick)
+            },
             modifier = Modifier.clickable(onClick = onClick),
         )
     }
