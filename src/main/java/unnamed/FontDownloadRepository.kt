@@ -75,6 +75,10 @@ class FontDownloadRepository(
      */
     val requestChannel = Channel<Unit>(Int.MAX_VALUE)
 
+    /** The fonts of the app's storage to download, one after another (the settings panel's downloadFont). */
+    @JvmField
+    val downloadRequests = MutableSharedFlow<String>(extraBufferCapacity = Int.MAX_VALUE)
+
     private var pendingDownload: FileDownloadTask? = null
 
     /**
@@ -97,6 +101,7 @@ class FontDownloadRepository(
         scope.launch { loadInstalledFonts() }
 
         scope.launch(block = SuspendTaskRunner(this, null, 16))
+        scope.launch { downloadRequests.collect { downloadFont(it) } }
     }
 
     suspend fun loadInstalledFonts() {
@@ -255,7 +260,7 @@ class FontDownloadRepository(
     }
 
     /** Loads the fonts again (the registered callback), which tells the engine; true when they loaded. */
-    private suspend fun reloadFonts(): Boolean =
+    suspend fun reloadFonts(): Boolean =
         suspendCancellableCoroutine { cont -> callbackRegistry.register { cont.resume(it) } }
 
     /**

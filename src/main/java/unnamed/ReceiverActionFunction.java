@@ -30,8 +30,9 @@ import net.cc4966.tateditor.ui.MainActivity;
 // Bound function reference; the opcode selects which target is called on the receiver.
 public final class ReceiverActionFunction extends FunctionReferenceImpl implements Function1 {
   /**
-   * Fixed at construction; invoke switches on it, and any value other than 0 to 27 runs the
-   * default branch.
+   * Fixed at construction; invoke switches on it, and any value other than 1 to 27 runs the
+   * default branch (opcode 28, setRuby). Opcodes 6 to 28 are the settings panel's setters
+   * (UiHelpers.EditorSettingsPanel), bound to its EditorSettingsViewModel.
    */
   public final int opcode;
 
@@ -89,10 +90,183 @@ public final class ReceiverActionFunction extends FunctionReferenceImpl implemen
         errorSink.invoke(err);
         return result;
       }
-      default:
-        // Opcodes 0, 4 and 6 to 27, and the former default body (opcode 28), are built by no file;
-        // their code is in ReceiverActionFunctionUnreached.
-        throw new IllegalArgumentException("ReceiverActionFunction opcode " + opcode);
+      case 6: {
+        DisplayMeasurement receiver = (DisplayMeasurement) arg;
+        receiver.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        // Measurements, colors and font-size values go through valueEncoder; the Boolean, int and
+        // String settings are stored as given.
+        store.updatePreference(PrefKeys.editorFontSizeJson, store.valueEncoder.toJson(receiver));
+        return result;
+      }
+      case 7: {
+        RelativeMeasurement receiver = (RelativeMeasurement) arg;
+        receiver.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorLineIntervalJson, store.valueEncoder.toJson(receiver));
+        return result;
+      }
+      case 8: {
+        Font font = (Font) arg;
+        font.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        // Unlike the other setters, the font is written by a job launched with BuildersKt.launch, not by a
+        // direct updatePreference call.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontPreferenceTask(store, font, null, 18));
+        return result;
+      }
+      case 9: {
+        TextColor color = (TextColor) arg;
+        color.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorTextColorJson, store.valueEncoder.toJson(color));
+        return result;
+      }
+      case 10: {
+        TextColor receiver = (TextColor) arg;
+        receiver.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorTextColorNightJson, store.valueEncoder.toJson(receiver));
+        return result;
+      }
+      case 11: {
+        Boolean isEnabled = (Boolean) arg;
+        isEnabled.booleanValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorShowLineNumber, isEnabled);
+        return result;
+      }
+      case 12: {
+        TextColor color = (TextColor) arg;
+        color.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorSelectionColorJson, store.valueEncoder.toJson(color));
+        return result;
+      }
+      case 13: {
+        TextColor receiver = (TextColor) arg;
+        receiver.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorSelectionColorNightJson, store.valueEncoder.toJson(receiver));
+        return result;
+      }
+      case 14: {
+        // Any Number is accepted; intValue drops a fractional part, e.g. 3.9 becomes 3.
+        int color = ((Number) arg).intValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorCaretColor, color);
+        return result;
+      }
+      case 15: {
+        int color = ((Number) arg).intValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorCaretColorNight, color);
+        return result;
+      }
+      case 16: {
+        Boolean autoSave = (Boolean) arg;
+        autoSave.booleanValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorAutoSave, autoSave);
+        return result;
+      }
+      case 17: {
+        Boolean autoIndent = (Boolean) arg;
+        autoIndent.booleanValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorAutoIndent, autoIndent);
+        return result;
+      }
+      case 18: {
+        Boolean showLineBreak = (Boolean) arg;
+        showLineBreak.booleanValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorShowLineBreak, showLineBreak);
+        return result;
+      }
+      case 19: {
+        Boolean autoIdeographicSpace = (Boolean) arg;
+        autoIdeographicSpace.booleanValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorAutoIdeographicSpace, autoIdeographicSpace);
+        return result;
+      }
+      case 20: {
+        Boolean isEnabled = (Boolean) arg;
+        isEnabled.booleanValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorFullscreen, isEnabled);
+        return result;
+      }
+      case 21: {
+        String height = (String) arg;
+        height.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorTextAreaHeight, height);
+        return result;
+      }
+      case 22: {
+        String markup = (String) arg;
+        markup.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorMarkup, markup);
+        return result;
+      }
+      case 23: {
+        String receiver = (String) arg;
+        receiver.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        FontDownloadRepository fontManager = store.fontManager;
+        fontManager.downloadRequests.tryEmit(receiver);
+        return result;
+      }
+      case 24: {
+        Uri uri = (Uri) arg;
+        uri.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        FontDownloadRepository fontManager = store.fontManager;
+        BuildersKt.launch(fontManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontPreferenceTask(fontManager, uri, null, 0));
+        return result;
+      }
+      case 25: {
+        String receiver = (String) arg;
+        receiver.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        FontDownloadRepository fontManager = store.fontManager;
+        BuildersKt.launch(fontManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontPreferenceTask(fontManager, receiver, null, 25));
+        return result;
+      }
+      case 26: {
+        String fontFileName = (String) arg;
+        fontFileName.getClass();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        FontDownloadRepository fontManager = store.fontManager;
+        // Stays 0 when the file is missing; otherwise it is the native validator's result.
+        int fontStatus = 0;
+        // The file is looked up as <filesDir>/fonts/<fontFileName>.
+        File file = new File(new File(fontManager.context.getFilesDir(), "fonts"), fontFileName);
+        if (file.exists()) {
+          String absolutePath = file.getAbsolutePath();
+          fontStatus = NativeLibrary.validateFontFile(absolutePath);
+        }
+        return fontStatus;
+      }
+      // Opcode 27 is setShowWhiteSpace and opcode 28 setRuby, as the panel's references name them.
+      case 27: {
+        Boolean isEnabled = (Boolean) arg;
+        isEnabled.booleanValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorShowWhiteSpace, isEnabled);
+        return result;
+      }
+      // Also reached by opcode 28 and any other unlisted opcode.
+      default: {
+        Boolean isEnabled = (Boolean) arg;
+        isEnabled.booleanValue();
+        EditorSettingsViewModel store = (EditorSettingsViewModel) (EditorSettings) this.receiver;
+        store.updatePreference(PrefKeys.editorRuby, isEnabled);
+        return result;
+      }
     }
   }
 }

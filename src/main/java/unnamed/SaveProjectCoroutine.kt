@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.update
 
 import net.cc4966.tateditor.R
 
 /**
- * Mode 0 reads the stored settings into UI state; any other mode clears the saved font JSON and
- * returns Unit.
+ * EditorSettingsViewModel's load and font reset: mode 0 reads the stored settings into UI state;
+ * any other mode (the panel's resetFont) clears the saved font JSON and returns Unit.
  */
 class SaveProjectCoroutine(val viewModel: EditorSettingsViewModel, val mode: Int) : suspend (CoroutineScope) -> Any? {
 
@@ -22,7 +23,7 @@ class SaveProjectCoroutine(val viewModel: EditorSettingsViewModel, val mode: Int
             else -> {
                 try {
                     val repository = viewModel.repository
-                    withContext(repository.ioContext, PreferenceEditCoroutine(SettingsKeys.editorFontJson, null, 1))
+                    repository.dataStore.edit(PreferenceEditCoroutine(PrefKeys.editorFontJson, null, 1))
                     // Reached only after the write returns; a failed write leaves font state
                     // untouched and posts a message instead.
                     viewModel.fontState.update(FontStateReducer(1))
@@ -32,7 +33,7 @@ class SaveProjectCoroutine(val viewModel: EditorSettingsViewModel, val mode: Int
                     throw e
                 } catch (e: Exception) {
                     val message = ResourceMessage(ErrorMessages.messageFor(R.string.failed_to_save, e))
-                    viewModel.messages.post(message)
+                    viewModel.messages.trySend(message)
                 }
                 return Unit
             }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -16,7 +17,11 @@ import kotlinx.coroutines.flow.stateIn
  * [state] follows every change (empty until the first read); [load] reads the current values.
  */
 class SettingsStore(context: Context) {
-    private val dataStore = AppDataStore.get(context)
+    @JvmField
+    val dataStore = AppDataStore.get(context)
+
+    /** Every value of the store as it changes (the settings panel's view model reads it). */
+    val settings: Flow<Preferences> = dataStore.data
 
     @JvmField
     val state: StateFlow<Preferences> =

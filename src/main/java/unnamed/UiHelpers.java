@@ -668,8 +668,8 @@ public abstract class UiHelpers {
     }
 
     public static final void EditorSettingsPanel(EditorSettings settings, boolean isPreviewing,
-            Function2 onPreview, Function2 onDismiss, ValueTransformer modifier,
-            DatabaseFunction onAction, String prompt, ButtonLayout buttons, Composer $composer, int $dirty,
+            Function2 onPreview, Function2 onDismiss, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 onAction, String prompt, ButtonLayout buttons, Composer $composer, int $dirty,
             int $dirty1) {
         settings.getClass();
         onPreview.getClass();
@@ -695,7 +695,7 @@ public abstract class UiHelpers {
         }
         // Bits 0x10, 0x20 and 0x40 of $dirty1 mark modifier, onAction and prompt as left to their defaults.
         int modifierDefault = $dirty1 & 0x10;
-        ValueTransformer modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets both bits of its slot, so it is never compared, and the
             // default value is filled in inside the defaults group below.
@@ -704,7 +704,7 @@ public abstract class UiHelpers {
             $dirty2 |= $composer.changed(modifier) ? 16384 : 8192;
         }
         int actionDefault = $dirty1 & 0x20;
-        DatabaseFunction onAction2 = onAction;
+        kotlin.jvm.functions.Function1 onAction2 = onAction;
         if (actionDefault != 0) {
             $dirty2 |= 0x30000;
         } else if ((0x30000 & $dirty) == 0) {
@@ -735,7 +735,7 @@ public abstract class UiHelpers {
                 buttons2 = buttons;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyTransformer.instance;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (actionDefault != 0) {
                     onAction2 = null;
@@ -760,7 +760,7 @@ public abstract class UiHelpers {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 6);
             // This cast is a precondition: any other EditorSettings implementation fails here with
             // a ClassCastException.
-            EditorSettingsImpl impl = (EditorSettingsImpl) settings;
+            EditorSettingsViewModel impl = (EditorSettingsViewModel) settings;
             State stateHolder = SnapshotStateKt.collectAsState(impl.stateFlow, null, $composer, 0, 1);
             State featureHolder = SnapshotStateKt.collectAsState(impl.featureStatesFlow, null, $composer, 0, 1);
             State downloadHolder = SnapshotStateKt.collectAsState(impl.fontDownloadFlow, null, $composer, 0, 1);
@@ -773,13 +773,13 @@ public abstract class UiHelpers {
                 // for a boolean setter that returns nothing. The descriptor must match the method
                 // on EditorSettings, and the constructor takes these references by position.
                 fontRefs = new FontSettingsRefs(
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setShowLineNumber",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setShowLineNumber",
                         "setShowLineNumber(Z)V", 0, 11),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setShowLineBreak",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setShowLineBreak",
                         "setShowLineBreak(Z)V", 0, 18),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setShowWhiteSpace",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setShowWhiteSpace",
                         "setShowWhiteSpace(Z)V", 0, 27),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setRuby", "setRuby(Z)V", 0, 28),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setRuby", "setRuby(Z)V", 0, 28),
                         new ToggleReference(1, settings, EditorSettings.class, "setEmphasis", "setEmphasis(Z)V", 0, 1),
                         new SettingFunctionReference(1, settings, EditorSettings.class, "setTateChuYoko",
                         "setTateChuYoko(Z)V", 0, 0),
@@ -789,60 +789,60 @@ public abstract class UiHelpers {
                         "setSuperscript(Z)V", 0, 2),
                         new SettingFunctionReference(1, settings, EditorSettings.class, "setSubscript",
                         "setSubscript(Z)V", 0, 3),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setFontSize",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setFontSize",
                         "setFontSize(Lnet/cc4966/tateditor/model/preference/DisplayMeasurement;)V", 0, 6),
                         new ActionReference(0, settings, EditorSettings.class, "resetFontSize", "resetFontSize()V", 0,
                         12),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setLineInterval",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setLineInterval",
                         "setLineInterval(Lnet/cc4966/tateditor/model/preference/RelativeMeasurement;)V", 0, 7),
                         new ActionReference(0, settings, EditorSettings.class, "resetLineInterval",
                         "resetLineInterval()V", 0, 13),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setFont",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setFont",
                         "setFont(Lnet/cc4966/tateditor/model/preference/Font;)V", 0, 8),
                         new ActionReference(0, settings, EditorSettings.class, "resetFont", "resetFont()V", 0, 14),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setTextColor",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setTextColor",
                         "setTextColor(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 9),
                         new ActionReference(0, settings, EditorSettings.class, "resetTextColor", "resetTextColor()V",
                         0, 15),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setTextColorNight",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setTextColorNight",
                         "setTextColorNight(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 10),
                         new ActionReference(0, settings, EditorSettings.class, "resetTextColorNight",
                         "resetTextColorNight()V", 0, 16),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setSelectionColor",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setSelectionColor",
                         "setSelectionColor(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 12),
                         new ActionReference(0, settings, EditorSettings.class, "resetSelectionColor",
                         "resetSelectionColor()V", 0, 17),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setSelectionColorNight",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setSelectionColorNight",
                         "setSelectionColorNight(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 13),
                         new ActionReference(0, settings, EditorSettings.class, "resetSelectionColorNight",
                         "resetSelectionColorNight()V", 0, 18),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setCaretColor",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setCaretColor",
                         "setCaretColor(I)V", 0, 14),
                         new ActionReference(0, settings, EditorSettings.class, "resetCaretColor",
                         "resetCaretColor()V", 0, 19),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setCaretColorNight",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setCaretColorNight",
                         "setCaretColorNight(I)V", 0, 15),
                         new ActionReference(0, settings, EditorSettings.class, "resetCaretColorNight",
                         "resetCaretColorNight()V", 0, 20),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setAutoSave",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setAutoSave",
                         "setAutoSave(Z)V", 0, 16),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setAutoIndent",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setAutoIndent",
                         "setAutoIndent(Z)V", 0, 17),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setAutoIdeographicSpace",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setAutoIdeographicSpace",
                         "setAutoIdeographicSpace(Z)V", 0, 19),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setFullscreen",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setFullscreen",
                         "setFullscreen(Z)V", 0, 20),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setTextAreaHeight",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setTextAreaHeight",
                         "setTextAreaHeight(Ljava/lang/String;)V", 0, 21),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "setMarkup",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setMarkup",
                         "setMarkup(Ljava/lang/String;)V", 0, 22),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "downloadFont",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "downloadFont",
                         "downloadFont(Ljava/lang/String;)V", 0, 23),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "importFont",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "importFont",
                         "importFont(Landroid/net/Uri;)V", 0, 24),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "deleteFont",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "deleteFont",
                         "deleteFont(Ljava/lang/String;)V", 0, 25),
-                        new EditorSettingReference(1, settings, EditorSettings.class, "getFontFaceCount",
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "getFontFaceCount",
                         "getFontFaceCount(Ljava/lang/String;)I", 0, 26),
                         new ActionReference(0, settings, EditorSettings.class, "consumeFontDownloadResult",
                         "consumeFontDownloadResult()V", 0, 21));
@@ -882,15 +882,15 @@ public abstract class UiHelpers {
                         "resetPdfFontSize()V", 0, 29),
                         new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfLineInterval",
                         "setPdfLineInterval(Lnet/cc4966/tateditor/model/preference/DocumentMeasurement;)V", 0, 23),
-                        new PdfActionReference(0, settings, EditorSettings.class, "resetPdfLineInterval",
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfLineInterval",
                         "resetPdfLineInterval()V", 0, 0),
                         new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfPageSize",
                         "setPdfPageSize(Lnet/cc4966/tateditor/model/preference/PageSize;)V", 0, 24),
-                        new PdfActionReference(0, settings, EditorSettings.class, "resetPdfPageSize",
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfPageSize",
                         "resetPdfPageSize()V", 0, 1),
                         new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfVerticalMargin",
                         "setPdfVerticalMargin(Lnet/cc4966/tateditor/model/preference/VerticalMargin;)V", 0, 25),
-                        new PdfActionReference(0, settings, EditorSettings.class, "resetPdfVerticalMargin",
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfVerticalMargin",
                         "resetPdfVerticalMargin()V", 0, 2),
                         new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfHorizontalMargin",
                         "setPdfHorizontalMargin(Lnet/cc4966/tateditor/model/preference/HorizontalMargin;)V", 0, 26),

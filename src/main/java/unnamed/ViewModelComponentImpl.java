@@ -27,7 +27,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
      * The view models that Hilt's factory creates; the index is the SwitchingProvider index.
      */
     public static final Class<?>[] VIEW_MODELS = {ComposeEditorViewModel.class, MemoEditorViewModel.class, ProjectItemViewModel.class,
-            SectionListViewModel.class, ChannelStateHolder.class, LoginViewModel.class};
+            SectionListViewModel.class, ChannelStateHolder.class, LoginViewModel.class, EditorSettingsViewModel.class};
     public final AppModule appModule;
     public SavedStateHandle savedStateHandle;
 
@@ -113,6 +113,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
                     case 5:
                         // The sign-in's repository (DependencyProvider 8) and Google's credential provider.
                         return new LoginViewModel((AuthRepository) new DependencyProvider(appModule, 8).get(), (GoogleCredentialProvider) appModule.googleCredentialProvider.get());
+                    case 6:
+                        return new EditorSettingsViewModel((SettingsStore) appModule.settingsStoreProvider.get(), (FontDownloadRepository) appModule.fontControllerProvider.get());
                     default:
                         throw new AssertionError(this.index);
                 }
