@@ -3,11 +3,13 @@ package unnamed
 import android.os.Build
 import android.view.View
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.isPressed
 import java.util.concurrent.locks.Lock
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -23,7 +25,7 @@ import net.cc4966.tateditor.core.NativeLibrary
 class DragSelectionHandler(
     @JvmField val coroutineScope: CoroutineScope,
     @JvmField val editor: GestureState,
-    @JvmField val textLayout: TextLayoutInfo,
+    @JvmField val textLayout: MutableIntState,
     @JvmField val touchPoint: Long,
     @JvmField val selectionHelper: CoroutineScopeRef,
     @JvmField val onEnd: () -> Unit,
@@ -44,7 +46,7 @@ class DragSelectionHandler(
         // A first sample of type 2, or a state with either bit of 0x42 set, ends the
         // gesture before the sync job is launched, so no cleanup runs.
         if (touch.type == PointerType.Mouse) return@body
-        if ((scope.owner.state.flags and 0x42) != 0) return@body
+        if (scope.currentEvent.buttons.isPressed(1) || scope.currentEvent.buttons.isPressed(6)) return@body
         val anchor = Ref.LongRef()
         // Packs x in the high 32 bits and y in the low 32 bits. Both are 0.0f, whose raw
         // bits are 0, so the value is 0L.
@@ -116,7 +118,7 @@ class DragSelectionHandler(
                                 break
                             }
                             editor.resetVelocity()
-                            editor.enqueue(
+                            editor.enqueueTouch(
                                 CancelTouch(
                                     Float.fromBits((anchor.element shr 32).toInt()),
                                     Float.fromBits(anchor.element.toInt()),
@@ -173,7 +175,7 @@ class DragSelectionHandler(
                 val accepted = dragResult as Boolean
                 editor.resetVelocity()
                 if (accepted) {
-                    editor.enqueue(
+                    editor.enqueueTouch(
                         CancelTouch(
                             Float.fromBits((anchor.element shr 32).toInt()),
                             Float.fromBits(anchor.element.toInt()),
@@ -182,7 +184,7 @@ class DragSelectionHandler(
                         )
                     )
                 } else {
-                    editor.compact()
+                    editor.dropMergeableTouches()
                     editor.setInterrupted(false)
                 }
                 handledNow = 1
@@ -195,7 +197,7 @@ class DragSelectionHandler(
                 editor.isDragging = false
                 if (selecting.element) {
                     editor.resetVelocity()
-                    editor.compact()
+                    editor.dropMergeableTouches()
                     editor.setInterrupted(false)
                 }
             }
@@ -206,7 +208,7 @@ class DragSelectionHandler(
             editor.isDragging = false
             if (selecting.element) {
                 editor.resetVelocity()
-                editor.compact()
+                editor.dropMergeableTouches()
                 editor.setInterrupted(false)
             }
         }
@@ -216,7 +218,7 @@ class DragSelectionHandler(
         /**
          * Places the caret at [rawPos] and marks [customSelection], unless that was done already.
          * On API 24+, when [rawPos] lies in the current selection, the result is instead the
-         * negation of [StringResources.startTextDrag].
+         * negation of [EditorHelpers.startTextDrag].
          */
         @JvmStatic
         fun applySelectionAt(
@@ -238,12 +240,12 @@ class DragSelectionHandler(
             val xBits = (rawPos shr 32).toInt()
             val x = Float.fromBits(xBits)
             val yBits = (rawPos and 0xffffffffL).toInt()
-            val inSelection = editor.containsPoint(x, Float.fromBits(yBits))
+            val inSelection = editor.hitTest(x, Float.fromBits(yBits))
             val hasLayout = editor.getLayout() != null
             // This needs a press inside the selection, a layout and API level 24 or higher. It
             // returns false when startTextDrag returns true, which the caller treats as handled.
             if (inSelection && hasLayout && Build.VERSION.SDK_INT >= 24) {
-                return !StringResources.startTextDrag(
+                return !EditorHelpers.startTextDrag(
                     targetView,
                     touchPoint,
                     selectionHelper,
@@ -257,7 +259,7 @@ class DragSelectionHandler(
             // round-trip the bits exactly.
             val packed = (tappedX.toRawBits().toLong() shl 32) or
                 (tappedY.toRawBits().toLong() and 0xffffffffL)
-            anchorPos.element = IconHolder.mapToLayout(packed, drawParams)
+            anchorPos.element = IconHolder.toContentPosition(packed, drawParams)
             val anchorX = Float.fromBits((anchorPos.element shr 32).toInt())
             val anchorY = Float.fromBits(anchorPos.element.toInt())
             // Position lookup, setSelection and the change callback run under the native write
@@ -291,15 +293,15 @@ class DragSelectionHandler(
         ) {
             // textOffset is used as a packed x/y pair, with x in the high 32 bits and y in the low
             // 32.
-            editor.setVelocity(textOffset)
+            editor.setDragOffset(textOffset)
             val drawParams = editor.getGeometry()
             val x = Float.fromBits((textOffset shr 32).toInt())
             val y = Float.fromBits((textOffset and 0xffffffffL).toInt())
             val packed = (x.toRawBits().toLong() shl 32) or
                 (y.toRawBits().toLong() and 0xffffffffL)
-            anchorPos.element = IconHolder.mapToLayout(packed, drawParams)
+            anchorPos.element = IconHolder.toContentPosition(packed, drawParams)
             val value = anchorPos.element
-            editor.enqueue(
+            editor.enqueueTouch(
                 UpTouch(
                     Float.fromBits((value shr 32).toInt()),
                     Float.fromBits(anchorPos.element.toInt()),

@@ -8,10 +8,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
-import androidx.compose.foundation.gestures.drag
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,22 +30,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropTarget
 import androidx.compose.ui.draganddrop.mimeTypes
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
@@ -99,6 +101,9 @@ fun EditorPage(
     val view = LocalView.current
     val scope = rememberCoroutineScope()
     val keyboard = LocalSoftwareKeyboardController.current
+    val haptic = LocalHapticFeedback.current
+    // The page's place in the window, which maps a drop's position onto the page (PageDropTarget).
+    var pageOrigin by remember { mutableStateOf(Offset.Zero) }
     val changes by store.changes.collectAsState()
     val canUndo by store.canUndo.collectAsState()
     val canRedo by store.canRedo.collectAsState()
@@ -173,9 +178,11 @@ fun EditorPage(
         val onFrame =
             remember(gestures) {
                 var frames = 0
-                ThumbnailCallback { id, _, size, _, shape, shapes, layout, _, _ ->
+                ThumbnailCallback { id, _, size, _, shape, shapes, layout, touch, _ ->
                     gestures.contentSize.value = size
                     gestures.setContent(shape, shapes, layout)
+                    // A drag of the selection's end is over once its last touch is drawn.
+                    if (touch is CancelTouch) gestures.setInterrupted(false)
                     gestures.completeEvent(id)
                     if (frames++ == 0) actions.onDrawn()
                 }
@@ -184,17 +191,16 @@ fun EditorPage(
         LaunchedEffect(gestures, size) {
             ImageLoadCoroutine(size.height, gestures, sizeState, lastKeyState, renderedState, onFrame, bitmapState, BitmapPool, imageState, null).invoke(this)
         }
-        // An edit, a new selection or a new style is drawn in a frame of its own.
-        LaunchedEffect(gestures, changes, redraws) { gestures.requestRefresh() }
+        // An edit, a new selection or a new style is drawn in a frame of its own; the input method
+        // hears of a selection that a touch set.
+        LaunchedEffect(gestures, changes, redraws) {
+            gestures.requestRefresh()
+            input?.syncSelection()
+        }
         var surface =
             Modifier.fillMaxWidth().weight(1f)
                 .onSizeChanged { sizeState.value = it }
-                // The page's place in the window stands as the gesture state's scroll, so that its
-                // geometry maps a drop's position in the window onto the page.
-                .onGloballyPositioned {
-                    val position = it.positionInRoot()
-                    gestures.setScrollPosition(IntOffset(-position.x.toInt(), -position.y.toInt()).packedValue)
-                }
+                .onGloballyPositioned { pageOrigin = it.positionInRoot() }
                 .focusRequester(focusRequester)
         if (editable) {
             surface =
@@ -203,38 +209,24 @@ fun EditorPage(
                 ).onKeyEvent { input?.onKeyDown(it.nativeKeyEvent) ?: false }
                     .dragAndDropTarget(
                         shouldStartDragAndDrop = { it.mimeTypes().contains(ClipDescription.MIMETYPE_TEXT_PLAIN) },
-                        target = remember(gestures) { TextDragAndDropListener(gestures, view, handle, store, textChanged, { focusRequester.requestFocus() }, scope) },
+                        target =
+                            remember(gestures) {
+                                PageDropTarget(TextDragAndDropListener(gestures, view, handle, store, textChanged, { focusRequester.requestFocus() }, scope), gestures) { pageOrigin }
+                            },
                     )
         }
+        // The page's touches, through the first commit's handlers: a tap (or two, three or four in a
+        // row) puts the caret (or selects the word, the sentence or the paragraph), a long press puts
+        // the caret and a drag after it selects, and a long press on the selection drags it. They
+        // queue touches on the gesture state, which the frames apply.
+        val tapCount = remember(gestures) { mutableIntStateOf(0) }
         surface =
-            surface.focusable().pointerInput(handle) {
-                detectTapGestures(onLongPress = { startSelectionDrag(view, handle, gestures.bitmap, it.x, it.y) }) { offset ->
-                    focusRequester.requestFocus()
-                    keyboard?.show()
-                    NativeLibrary.getWriteLibraryLock().withLock {
-                        AlignmentConstants.selectAtPosition(handle, store, offset.x, offset.y, true, true, true)
-                    }
-                    input?.syncSelection()
-                }
+            surface.focusable().pointerInput(handle, editable) {
+                awaitEachGesture(SelectionFlowCoroutine(gestures, focusRequester, keyboard.takeIf { editable }, haptic, null) as suspend AwaitPointerEventScope.() -> Unit)
             }.pointerInput(handle) {
-                // A drag selects from where it starts to where it is (selectAtPosition's initial
-                // caret, then its end moved).
-                val select = { offset: Offset, initial: Boolean ->
-                    NativeLibrary.getWriteLibraryLock().withLock {
-                        AlignmentConstants.selectAtPosition(handle, store, offset.x, offset.y, false, initial, true)
-                    }
-                    input?.syncSelection()
-                }
-                awaitEachGesture {
-                    val down = awaitFirstDown(requireUnconsumed = false)
-                    val moved = awaitTouchSlopOrCancellation(down.id) { change, _ -> change.consume() } ?: return@awaitEachGesture
-                    select(down.position, true)
-                    select(moved.position, false)
-                    drag(moved.id) { change ->
-                        change.consume()
-                        select(change.position, false)
-                    }
-                }
+                awaitEachGesture(
+                    DragSelectionHandler(scope, gestures, tapCount, handle, store, { haptic.performHapticFeedback(HapticFeedbackType.LongPress) }, view, null) as suspend AwaitPointerEventScope.() -> Unit,
+                )
             }
         Box(surface) {
             Canvas(Modifier.fillMaxSize()) {
@@ -339,4 +331,37 @@ private class EditorInputElement(
             other.autoIndent == autoIndent && other.ideographicSpace == ideographicSpace
 
     override fun hashCode(): Int = handle.hashCode() * 31 + store.hashCode()
+}
+
+/**
+ * The page as a drop target: TextDragAndDropListener maps a drag's position with the gesture
+ * state's geometry, and a drag's position is in the window, so while the listener runs the
+ * geometry holds the page's place in the window ([origin]), as the page's own touches need none.
+ */
+private class PageDropTarget(
+    private val listener: TextDragAndDropListener,
+    private val state: GestureState,
+    private val origin: () -> Offset,
+) : DragAndDropTarget {
+    private fun <T> inWindow(block: () -> T): T {
+        val origin = origin()
+        state.setScrollPosition(IntOffset(-origin.x.toInt(), -origin.y.toInt()).packedValue)
+        try {
+            return block()
+        } finally {
+            state.setScrollPosition(0L)
+        }
+    }
+
+    override fun onStarted(event: DragAndDropEvent) = inWindow { listener.onStarted(event) }
+
+    override fun onEntered(event: DragAndDropEvent) = inWindow { listener.onEntered(event) }
+
+    override fun onMoved(event: DragAndDropEvent) = inWindow { listener.onMoved(event) }
+
+    override fun onExited(event: DragAndDropEvent) = inWindow { listener.onExited(event) }
+
+    override fun onDrop(event: DragAndDropEvent): Boolean = inWindow { listener.onDrop(event) }
+
+    override fun onEnded(event: DragAndDropEvent) = inWindow { listener.onEnded(event) }
 }

@@ -81,6 +81,9 @@ public final class GestureState {
    public final MutableState moving;
    public final MutableState failedState;
    public final MutableState horizontalState;
+   // A press that turned into a drag of the selection's end (DragSelectionHandler): the tap handler
+   // (SelectionFlowCoroutine) leaves its release alone.
+   public final MutableState interrupted;
 
    public GestureState(long key, CoroutineScopeRef snapshotMeta, long multiTapTimeout, float touchSlop) {
       snapshotMeta.getClass();
@@ -131,6 +134,7 @@ public final class GestureState {
       this.moving = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.failedState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
       this.horizontalState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.interrupted = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void startCapture() {
@@ -186,6 +190,33 @@ public final class GestureState {
    // A drag over the editor has ended or left it: its position is unspecified again.
    public final void resetVelocity() {
       this.clearDragOffset();
+   }
+
+   // A tap collapses the selection: its ends' handles and its shapes go at once, before the frame
+   // that applies the tap gives the new ones (SelectionFlowCoroutine).
+   public final void clearHandles() {
+      this.layout.setValue(null);
+   }
+
+   public final void clearHighlight() {
+      this.shapes.setValue(CollectionsKt.emptyList());
+   }
+
+   public final void setInterrupted(boolean value) {
+      this.interrupted.setValue(value);
+   }
+
+   public final boolean isCancelled() {
+      return (Boolean)this.interrupted.getValue();
+   }
+
+   // A long press placed the caret and the press now drags the selection's end (SelectionSyncJob).
+   public final boolean isDragging() {
+      return (Boolean)this.dragging.getValue();
+   }
+
+   public final void setDragging(boolean value) {
+      this.dragging.setValue(value);
    }
 
    public final void setShowHints(boolean value) {

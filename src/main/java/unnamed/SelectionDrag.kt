@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.ClipData
-import android.graphics.Bitmap
 import android.graphics.RectF
 import android.view.View
 import kotlin.concurrent.withLock
@@ -11,7 +10,7 @@ import net.cc4966.tateditor.core.NativeLibrary
 
 /**
  * The drag and drop of the editor's selection: what a drag carries, the shapes of the selection
- * and of the drop caret, and the helpers that TextDragAndDropListener and
+ * and of the drop caret, and the helpers that DragSelectionHandler, TextDragAndDropListener and
  * BitmapRegionShadowBuilder call.
  */
 
@@ -60,6 +59,25 @@ object EditorHelpers {
         return SelectionInfo(TextRect(caret), rects.map { TextRect(it) }, ends)
     }
 
+    /**
+     * A drag of the selection (DragSelectionHandler, after a long press on it): its text, a
+     * shadow of its regions of the page's bitmap, and its session and ends as the drag's local
+     * state. False when there is no selection or the drag does not start.
+     */
+    @JvmStatic
+    fun startTextDrag(view: View, handle: Long, store: CoroutineScopeRef, state: GestureState, @Suppress("UNUSED_PARAMETER") geometry: DrawTransform2): Boolean {
+        val (source, rects) =
+            NativeLibrary.getReadLibraryLock().withLock {
+                val start = NativeLibrary.getCurrentSelectionStart(handle)
+                val end = NativeLibrary.getCurrentSelectionEnd(handle)
+                if (start == end) return false
+                val rects = NativeLibrary.getRects(handle, RectF(), minOf(start, end), maxOf(start, end)).orEmpty().map { ShadowRect(it.left, it.top, it.right, it.bottom) }
+                DragSource(handle, start, end) to ArrayList(rects)
+            }
+        val text = store.getTextRange(handle, minOf(source.selectionStart, source.selectionEnd), maxOf(source.selectionStart, source.selectionEnd))
+        return view.startDragAndDrop(ClipData.newPlainText(null, text), BitmapRegionShadowBuilder(state.bitmap, rects), source, View.DRAG_FLAG_GLOBAL)
+    }
+
     /** After a drop's edit: the undo state and the editor's view of the session. */
     @JvmStatic
     fun updateUndoState(store: CoroutineScopeRef, pointer: Long, start: Int, end: Int, newEnd: Int) =
@@ -99,26 +117,4 @@ class DropCoroutine(
             delay(16)
         }
     }
-}
-
-/**
- * A long press on the selection drags it: its text, a shadow of its regions of the page's
- * [bitmap], and its session and ends as the drag's local state. False when the press is not on the
- * selection.
- */
-fun startSelectionDrag(view: View, handle: Long, bitmap: Bitmap?, x: Float, y: Float): Boolean {
-    val (source, text, rects) =
-        NativeLibrary.getReadLibraryLock().withLock {
-            val start = NativeLibrary.getCurrentSelectionStart(handle)
-            val end = NativeLibrary.getCurrentSelectionEnd(handle)
-            val min = minOf(start, end)
-            val max = maxOf(start, end)
-            val at = NativeLibrary.getPositionAt(handle, x, y)
-            if (min == max || at < min || at > max) return false
-            val chars = CharArray(max - min)
-            NativeLibrary.getText(handle, chars, 0, min, max)
-            val rects = NativeLibrary.getRects(handle, RectF(), min, max).orEmpty().map { ShadowRect(it.left, it.top, it.right, it.bottom) }
-            Triple(DragSource(handle, start, end), String(chars), ArrayList(rects))
-        }
-    return view.startDragAndDrop(ClipData.newPlainText(null, text), BitmapRegionShadowBuilder(bitmap, rects), source, View.DRAG_FLAG_GLOBAL)
 }

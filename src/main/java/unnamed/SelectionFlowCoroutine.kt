@@ -5,11 +5,16 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.isShiftPressed
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda of arity 2 holding two separate bodies chosen by variant: variant 0 runs in an
- * AwaitPointerEventScope, variant 1 in a SequenceScope.
+ * AwaitPointerEventScope (the editor page's taps), variant 1 in a SequenceScope (in
+ * SelectionFlowCoroutineUnreached.kt: nothing builds it, and it walks a set that no file holds).
  */
 class SelectionFlowCoroutine : suspend (Any?) -> Unit {
     // Selects which of the two merged coroutine bodies runs
@@ -32,7 +37,7 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
      * Constructor for variant 0. blocks and stash hold the GestureState and Controller here;
      * variant 1 leaves them null.
      */
-    constructor(yf: GestureState, us: Controller, ws: InputHandle?, x1: DrawParams, gn: Continuation<Any?>?) {
+    constructor(yf: GestureState, us: FocusRequester, ws: SoftwareKeyboardController?, x1: HapticFeedback, gn: Continuation<Any?>?) {
         variant = 0
         blocks = yf
         stash = us
@@ -40,19 +45,14 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
         params = x1
     }
 
-    constructor(q: OrderedSet, fz: IndexHolder, gn: Continuation<Any?>?) {
-        variant = 1
-        handle = q
-        params = fz
-    }
-
     /**
-     * The receiver is the pointer scope for variant 0 and the sequence scope for anything else.
+     * The receiver is the pointer scope for variant 0; any other variant is in
+     * SelectionFlowCoroutineUnreached.kt.
      */
     override suspend fun invoke(p1: Any?) {
         when (variant) {
             0 -> body0(p1 as AwaitPointerEventScope)
-            else -> body1(p1 as SequenceScope<Any?>)
+            else -> throw IllegalArgumentException("SelectionFlowCoroutine variant $variant")
         }
     }
 
@@ -98,11 +98,11 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
                     if (c != 0) {
                         return@body
                     }
-                    if (u.activeState.value as Boolean) {
-                        u.setActive(false)
+                    if (u.moving.value as Boolean) {
+                        u.setMoving(false)
                         return@body
                     }
-                    if (qs.isConsumed || u.isBusy()) {
+                    if (qs.isConsumed || u.isDragging()) {
                         return@body
                     }
                     // position packs the X float bits in the high 32 bits and the Y float
@@ -112,21 +112,21 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
                     val intBitsToFloat = Float.fromBits(i)
                     val i1 = (c1 and 0xffffffffL).toInt()
                     val intBitsToFloat1 = Float.fromBits(i1)
-                    val i2 = u.offsetAt(
+                    val i2 = u.registerTap(
                         (intBitsToFloat.toRawBits().toLong() shl 32)
                                 or (intBitsToFloat1.toRawBits().toLong() and 0xffffffffL), qs.uptimeMillis
                     )
                     // Bit 0 of the batch flags becomes the third TapPoint argument.
-                    val z = (ks.flags and 1) != 0
-                    Controller.reset(stash as Controller)
-                    val ws = handle as InputHandle?
+                    val z = ks.keyboardModifiers.isShiftPressed
+                    (stash as FocusRequester).requestFocus()
+                    val ws = handle as SoftwareKeyboardController?
                     if (ws != null) {
-                        (ws as InputHandleImpl).release()
+                        ws.show()
                     }
-                    val ud = u.coordinates()
+                    val ud = u.getGeometry()
                     val intBitsToFloat2 = Float.fromBits(i)
                     val intBitsToFloat3 = Float.fromBits(i1)
-                    val l = Positions.transform(
+                    val l = IconHolder.toContentPosition(
                         (intBitsToFloat2.toRawBits().toLong() shl 32)
                                 or (0xffffffffL and intBitsToFloat3.toRawBits().toLong()), ud
                     )
@@ -135,39 +135,17 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
                     val i3 = l.toInt()
                     // The handles and highlight are cleared and the tap point is recorded
                     // only when handleTap returns false.
-                    if (!SelectionGestures.handleTap(i2, f1, Float.fromBits(i3), u, params as DrawParams)) {
+                    if (!SelectionGestures.handleTap(i2, f1, Float.fromBits(i3), u, params as HapticFeedback)) {
                         u.clearHandles()
                         u.clearHighlight()
                         val f2 = Float.fromBits((l shr 32).toInt())
                         val intBitsToFloat4 = Float.fromBits(i3)
-                        u.setTapPoint(TapPoint(f2, intBitsToFloat4, z))
+                        u.enqueueTouch(DrawPoint(f2, intBitsToFloat4, z))
                         return@body
                     }
                 }
                 return@body
             }
-        }
-    }
-
-    private val body1: suspend SequenceScope<Any?>.() -> Unit = {
-        // Walks the linked entries, handing out one element per yield
-        val u: OrderedSet = handle as OrderedSet
-        val b1 = u.storage
-        val f: IndexHolder = params as IndexHolder
-        val v: LongArray = b1.links
-        var c: Int = b1.head
-        // Int.MAX_VALUE ends the chain, so an empty set returns Unit without yielding.
-        while (c != Int.MAX_VALUE) {
-            // Bits 31 to 61 of the link word give the next slot. For example, a word equal
-            // to 5L shl 31 gives 5.
-            val i = ((v[c] shr 31) and 0x7fffffffL).toInt()
-            // The current slot is published before yielding, so the consumer sees the
-            // index that belongs to the element.
-            f.index = c
-            val o1 = u.storage.elements[c]
-            yield(o1)
-            // The walk continues from the next slot read before the yield.
-            c = i
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
 
-/** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard, its caret keys, and a drag's selection. */
+/** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard, its caret keys, a long press and drag's selection, and a double tap's word. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorClipboardTest {
 
@@ -37,6 +37,21 @@ public class EditorClipboardTest {
         ShadowLooper.idleMainLooper();
     }
 
+
+    /**
+     * Presses at the point until the long press fires (its timer runs on the main looper's clock),
+     * and returns the press's down time for the moves and the release that follow.
+     */
+    static long longPress(View root, float x, float y) throws InterruptedException {
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        MainActivityTest.nodes();
+        return time;
+    }
 
     /** The editor's page in the window: the tallest focusable node (the engine's rectangles are in its coordinates). */
     static Rect page() {
@@ -82,20 +97,33 @@ public class EditorClipboardTest {
         press(root, KeyEvent.KEYCODE_C);
         assertEquals("Snow.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        // A drag down the line, from the first character's top to the seventh's bottom, selects
-        // what it passes over.
+        // A long press on the first character's top puts the caret there, and a drag down the line
+        // from it to the seventh's bottom selects what it passes over.
         Rect page = page();
         long handle = ((DocumentSnapshot) viewModel.getDocumentState().getValue()).a;
         RectF first = NativeLibrary.getRects(handle, new RectF(), 0, 1)[0], seventh = NativeLibrary.getRects(handle, new RectF(), 6, 7)[0];
         float x = page.getLeft() + first.centerX(), from = page.getTop() + first.top + 1, to = page.getTop() + seventh.bottom - 1;
-        long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0));
+        long time = longPress(root, x, from);
         for (int i = 1; i <= 4; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 4, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 4, 0));
+            MainActivityTest.shownTexts();
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, to, 0));
-        ShadowLooper.idleMainLooper();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        MainActivityTest.shownTexts();
         press(root, KeyEvent.KEYCODE_C);
         assertEquals("Snow.Sn", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Two taps in a row on the first character select its word.
+        long tap = SystemClock.uptimeMillis();
+        for (int i = 0; i < 2; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(tap, tap + 100 * i, MotionEvent.ACTION_DOWN, x, from, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(tap, tap + 100 * i + 50, MotionEvent.ACTION_UP, x, from, 0));
+        }
+        for (int i = 0; i < 250 && NativeLibrary.getCurrentSelectionEnd(handle) != 4; i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        press(root, KeyEvent.KEYCODE_C);
+        assertEquals("Snow", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -27,7 +27,7 @@ import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
 
 /**
- * Drag and drop on the editor's page: a long press on the selection drags it (its text, and its
+ * Drag and drop on the editor's page: a long press on the selection and a move drag it (its text, and its
  * session and ends as the drag's local state), and dropping it after the text moves it there;
  * text dropped from elsewhere is inserted where it is dropped.
  */
@@ -61,15 +61,10 @@ public class EditorDragDropTest {
         long handle = ((DocumentSnapshot) viewModel.getDocumentState().getValue()).a;
         RectF second = NativeLibrary.getRects(handle, new RectF(), 7, 8)[0];
         float x = page.getLeft() + second.centerX(), y = page.getTop() + second.centerY();
-        long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        // The long press waits on a timer of real time, its end on the main looper's clock.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        MainActivityTest.nodes();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        // A long press on the selection, then a move, starts its drag.
+        long time = EditorClipboardTest.longPress(root, x, y);
+        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + 2, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 2, 0));
         ShadowLooper.idleMainLooper();
 
         // Dropped before the first character: "Snow" moves there.

@@ -10,12 +10,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import androidx.compose.ui.geometry.Rect;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 import java.util.concurrent.Executors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.nio.file.Files;
 import net.cc4966.tateditor.TatApplication;
+import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
 import org.junit.Test;
@@ -63,10 +65,10 @@ public class TextEditorActivityTest {
     }
 
     /**
-     * Taps the text's surface, as a user does to write, and returns the input method's connection
-     * that the editor then offers.
+     * Taps the text's surface, as a user does to write, waits until the caret is where it tapped,
+     * and returns the input method's connection that the editor then offers.
      */
-    public static InputConnection tapText(TextEditorActivity editor) {
+    public static InputConnection tapText(TextEditorActivity editor) throws InterruptedException {
         View root = editor.getWindow().getDecorView();
         long time = SystemClock.uptimeMillis();
         float x = root.getWidth() / 2f;
@@ -74,6 +76,15 @@ public class TextEditorActivityTest {
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+        // The tap is a touch that the page's next frame applies off the main thread: the caret is
+        // then where the text was tapped.
+        long handle = ((DocumentSnapshot) editor.getEditorViewModel().getDocumentState().getValue()).a;
+        Rect page = EditorClipboardTest.page();
+        int at = NativeLibrary.getPositionAt(handle, x - page.getLeft(), y - page.getTop());
+        for (int i = 0; i < 250 && (NativeLibrary.getCurrentSelectionStart(handle) != at || NativeLibrary.getCurrentSelectionEnd(handle) != at); i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
         return root.findFocus().onCreateInputConnection(new EditorInfo());
     }
 
