@@ -42,6 +42,8 @@ import androidx.compose.ui.draganddrop.mimeTypes
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -232,6 +234,10 @@ fun EditorPage(
             Canvas(Modifier.fillMaxSize()) {
                 (imageState.value as CzValue?)?.let { drawImage(it.image) }
             }
+            // Over the frame: the caret, or while a drag is over the page the caret of the drop.
+            val caret = caretColor?.let { Color(it) } ?: MaterialTheme.colorScheme.onSurface
+            @Suppress("UNCHECKED_CAST")
+            Canvas(Modifier.fillMaxSize(), OutlineDrawer(gestures, gestures.getGeometry(), MaterialTheme.colorScheme.primary.value.toLong(), caret.value.toLong(), 1f) as DrawScope.() -> Unit)
         }
     }
 }

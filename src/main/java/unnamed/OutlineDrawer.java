@@ -33,12 +33,12 @@ public final class OutlineDrawer implements Function1 {
         drawScope.getClass();
         GestureState a = this.state;
         ImportSource importSource = a.convexHull;
-        if (((Boolean) ((MutableState) importSource.c).getValue()).booleanValue()) {
-            v21 value = (v21) ((MutableState) importSource.b).getValue();
+        if (((Boolean) ((MutableState) importSource.flagState).getValue()).booleanValue()) {
+            PageShape value = (PageShape) ((MutableState) importSource.valueState).getValue();
             if (value != null) {
-                Bounds hp = value.b(this.offset).a(this.offset);
-                float b = hp.b;
-                float a1 = hp.a;
+                Bounds hp = value.createOutline(this.offset).resolve(this.offset);
+                float b = hp.top;
+                float a1 = hp.left;
                 intBits = Float.floatToRawIntBits(a1);
                 intBits2 = Float.floatToRawIntBits(b);
                 // Packs two floats into one long: x bits go high and y bits go low. The mask stops
@@ -46,28 +46,28 @@ public final class OutlineDrawer implements Function1 {
                 // otherwise fill the high half with ones and overwrite x.
                 long l = (long) intBits2 & 4294967295L;
                 long l2 = (long) intBits << 32;
-                float f = hp.c;
+                float f = hp.right;
                 // The size is packed the same way, with width c - a high and height d - b low. For
                 // example, a = 10 and c = 30 give a width of 20.
                 int intBits3 = Float.floatToRawIntBits(f - a1);
-                float f2 = hp.d;
+                float f2 = hp.bottom;
                 long l3 = (((long) intBits3) << 32) | (((long) Float.floatToRawIntBits(f2 - b)) & 4294967295L);
                 ComposeInterop.drawRect(drawScope, ComposeInterop.solidColor(this.color), l2 | l, l3, Fill.INSTANCE);
             }
         } else {
-            v21 v = a.m();
+            PageShape v = a.getShape();
             if (v != null) {
-                Bounds hp = v.b(this.offset).a(this.offset);
-                float b = hp.b;
-                float a1 = hp.a;
+                Bounds hp = v.createOutline(this.offset).resolve(this.offset);
+                float b = hp.top;
+                float a1 = hp.left;
                 long b1 = ComposeInterop.copyAlpha(this.shadowOffset, this.strokeWidth);
                 intBits = Float.floatToRawIntBits(a1);
                 intBits2 = Float.floatToRawIntBits(b);
                 long l = (long) intBits2 & 4294967295L;
                 long l2 = (long) intBits << 32;
-                float f = hp.c;
+                float f = hp.right;
                 int intBits3 = Float.floatToRawIntBits(f - a1);
-                float f2 = hp.d;
+                float f2 = hp.bottom;
                 long l3 = (((long) intBits3) << 32) | (((long) Float.floatToRawIntBits(f2 - b)) & 4294967295L);
                 ComposeInterop.drawRect(drawScope, ComposeInterop.solidColor(b1), l2 | l, l3, Fill.INSTANCE);
             }
