@@ -25,6 +25,7 @@ import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.database.TatDatabase
 import net.cc4966.tateditor.model.FontDownloadState
+import net.cc4966.tateditor.model.TextInfo
 import net.cc4966.tateditor.model.TextUuid
 
 class ComposeEditorViewModel(
@@ -189,6 +190,25 @@ class ComposeEditorViewModel(
     }
 
     fun getTextUuid(): String? = savedStateHandle.get<Any?>("text_uuid") as String?
+
+    /**
+     * The open text as the editor's header menu shows it (EditorScreenContent): its title, last
+     * save, length and project; a text in no project is a short story.
+     */
+    fun headerInfo(): TextInfo =
+        TextInfo(
+            getTextUuid() ?: "",
+            savedStateHandle.get<String>("content_uuid"),
+            savedStateHandle.get<String>("text_title")?.ifEmpty { null },
+            savedStateHandle.get<Long>("saved_date_ms") ?: savedStateHandle.get<Long>("stored_timestamp") ?: 0L,
+            documentState.value?.meta?.length32 ?: 0,
+            savedStateHandle.get<String>("project_title"),
+            savedStateHandle.get<String>("project_uuid"),
+            savedStateHandle.get<Int>("content_edge_display_number"),
+            savedStateHandle.get<Boolean>("has_content_edge") != true,
+            false,
+            false,
+        )
 
     fun clearDialog() {
         dialogState.update { it.copy(dialog = NoDialog) }

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.ClipDescription
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.view.inputmethod.InputContentInfo
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -18,6 +20,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,6 +32,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,8 +46,8 @@ import androidx.compose.ui.draganddrop.mimeTypes
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -61,11 +65,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.core.NativeLibrary
 import net.cc4966.tateditor.core.model.SearchWord
+import net.cc4966.tateditor.ui.MainActivity
 
 /**
  * The editor page (ComposeUtils.d, which ComposeEditorContent calls while the text is Ready): a
@@ -110,6 +116,8 @@ fun EditorPage(
     val canUndo by store.canUndo.collectAsState()
     val canRedo by store.canRedo.collectAsState()
     var input by remember { mutableStateOf<EditorInputHandler?>(null) }
+    val editor = viewModel<ComposeEditorViewModel>()
+    var headerShown by remember { mutableStateOf(false) }
     val afterEdit = {
         onTextChanged(handle)
         Unit
@@ -153,7 +161,31 @@ fun EditorPage(
 
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
-            title = { Text(context.resources.getQuantityString(R.plurals.n_characters, figures.length32, figures.length32), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall) },
+            // The title (the text's length) opens the header menu (EditorScreenContent): the text's
+            // title with the unsaved mark, its last save and length, and its project, which it
+            // opens on the main screen; a tap on the header closes it, more options opens the drawer.
+            title = {
+                Box {
+                    Text(
+                        context.resources.getQuantityString(R.plurals.n_characters, figures.length32, figures.length32),
+                        Modifier.clickable { headerShown = true },
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        style = MaterialTheme.typography.titleSmall,
+                    )
+                    DropdownMenu(headerShown, { headerShown = false }) {
+                        val info = editor.headerInfo()
+                        val openProject = {
+                            context.startActivity(
+                                Intent(context, MainActivity::class.java).putExtra("start_project_id", info.parentUuid)
+                                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                            )
+                        }
+                        val header = EditorScreenContent({ headerShown = false; actions.onOpenDrawer() }, { headerShown = false }, EditorState(info, syncMode), openProject, !editor.isAlreadySaved())
+                        header.invoke(this, currentComposer, 0)
+                    }
+                }
+            },
             navigationIcon = {
                 IconButton(onClick = actions.onOpenDrawer) {
                     Icon(Icons.Filled.Menu, stringResource(R.string.open_navigation))

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
+import java.text.NumberFormat;
 
 /**
  * Renders the editor's header menu content: a padded column with a title row and an info row, then
@@ -191,7 +194,7 @@ public final class EditorScreenContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(markerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(markerKeyHash)); composer.apply(Integer.valueOf(markerKeyHash), setKeyHash); }
                 ComposeInterop.nodeUpdateStep(composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markerNodeModifier)) { composer.updateRememberedValue(markerNodeModifier); composer.apply(markerNodeModifier, setModifier); }
-                TextStyle markerStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+                TextStyle markerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 Alignment topEnd = AlignmentConstants.TOP_END;
                 ComposeInterop.Text("*", BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), markerStyle, composer, 0);
                 // end(true) closes the marker box node, and end(false) closes the replace group
@@ -200,7 +203,7 @@ public final class EditorScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1869775678);
-                IconDisplay.spacer(composer, ComposeInterop.size(emptyModifier, 16.0F));
+                SpacerKt.Spacer(ComposeInterop.size(emptyModifier, 16.0F), composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -215,22 +218,22 @@ public final class EditorScreenContent implements Function3 {
                 composer.startReplaceGroup(493879665);
                 composer.endReplaceGroup();
             }
-            TextStyle titleStyle = Theme.typography(composer).bodySmall;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             long titleColor;
             // This tests getTitle() again because title has already been replaced by the fallback.
             // The placeholder is drawn in onSurfaceVariant and a real title in onSurface.
             if (textInfo.getTitle() != null) {
                 composer.startReplaceGroup(-1869357240);
-                titleColor = Theme.colors(composer).onSurface;
+                titleColor = EditorHeader.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1869244927);
-                titleColor = Theme.colors(composer).onSurfaceVariant;
+                titleColor = ComposeInterop.onSurfaceVariantColor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
             ComposeInterop.TextEllipsis(title, titleColor, 1, titleStyle, composer, 0);
             composer.endNode();
-            IconButtonKt.IconButton(onMoreOptions, null, false, null, null, CoroutineLauncher.MORE_ICON_CONTENT, composer, 1572864, 62);
+            IconButtonKt.IconButton(onMoreOptions, null, false, null, null, (Function2) EditorHeader.MORE_ICON_CONTENT, composer, 1572864, 62);
             composer.endNode();
 
             // Row with the saved date, status and character count
@@ -253,7 +256,7 @@ public final class EditorScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoRowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(infoRowKeyHash)); composer.apply(Integer.valueOf(infoRowKeyHash), setKeyHash); }
             ComposeInterop.nodeUpdateStep(composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowModifier)) { composer.updateRememberedValue(infoRowModifier); composer.apply(infoRowModifier, setModifier); }
-            MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlign(3)), centerVertically, composer, 48);
+            MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(4.0F), centerVertically, composer, 48);
             long dateRowHash = composer.getCompoundKeyHash();
             int dateRowKeyHash = (int) (dateRowHash ^ dateRowHash >>> 32);
             CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
@@ -274,15 +277,15 @@ public final class EditorScreenContent implements Function3 {
             // and reused afterwards.
             Object dateFormatter = composer.rememberedValue();
             if (dateFormatter == empty) {
-                dateFormatter = new ErrorCallback(2, (byte) 0);
+                dateFormatter = new DateFormatter();
                 composer.updateRememberedValue(dateFormatter);
             }
-            ComposeInterop.Text(StringResources.formatDate(savedTimestamp, (Function2) dateFormatter, composer), Theme.typography(composer).labelSmall, composer, 0);
-            HomeIcons.statusIcon(textInfo, state.status, composer, 0);
+            ComposeInterop.Text(EditorHeader.formatDate(savedTimestamp, (Function2) dateFormatter, composer, 0), MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall(), composer, 0);
+            EditorHeader.statusIcon(textInfo, state.status, composer, 0);
             composer.endNode();
             // The plural form is chosen from the raw count, while the displayed number is
-            // formatted separately by IconDisplay.formatNumber.
-            ComposeInterop.Text(StringResources_androidKt.pluralStringResource(R.plurals.n_characters, textInfo.getCharacterCount(), new Object[]{IconDisplay.formatNumber(textInfo.getCharacterCount())}, composer, 0), Theme.typography(composer).bodySmall, composer, 0);
+            // formatted separately by NumberFormat.
+            ComposeInterop.Text(StringResources_androidKt.pluralStringResource(R.plurals.n_characters, textInfo.getCharacterCount(), new Object[]{NumberFormat.getIntegerInstance().format(textInfo.getCharacterCount())}, composer, 0), MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0);
             composer.endNode();
             // These three ends close the date row, the info row and the padded inner column. The
             // divider and project row therefore sit directly in the outer column, without the 12
@@ -306,14 +309,14 @@ public final class EditorScreenContent implements Function3 {
             if (canOpenProject) {
                 composer.startReplaceGroup(-1448944655);
                 String openProjectLabel = StringResources_androidKt.stringResource(R.string.open_project, composer, 0);
-                ProjectOrderMenu role = new ProjectOrderMenu(0);
+                Object role = EditorHeader.buttonRole();
                 Function0 onOpenProject = this.onOpenProject;
                 boolean callbackChanged = composer.changed(onOpenProject);
                 Object clickHandler = composer.rememberedValue();
                 // The handler is rebuilt whenever onOpenProject changes, so the remembered handler
                 // never calls an earlier callback.
                 if (callbackChanged || clickHandler == empty) {
-                    clickHandler = new FailureHandler(1, onOpenProject);
+                    clickHandler = new FailureHandler(onOpenProject, 1);
                     composer.updateRememberedValue(clickHandler);
                 }
                 projectClickable = ComposeInterop.clickable(emptyModifier, openProjectLabel, role, (Function0) clickHandler);
@@ -370,21 +373,21 @@ public final class EditorScreenContent implements Function3 {
             // Colour depends only on whether a parent title exists.
             if (parentTitle == null && shortStory) {
                 composer.startReplaceGroup(418564690);
-                projectStyle = Theme.typography(composer).labelSmall;
+                projectStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(418458856);
-                projectStyle = Theme.typography(composer).titleSmall;
+                projectStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                 composer.endReplaceGroup();
             }
             long projectColor;
             if (parentTitle != null) {
                 composer.startReplaceGroup(418786898);
-                projectColor = Theme.colors(composer).onSurface;
+                projectColor = EditorHeader.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(418883339);
-                projectColor = Theme.colors(composer).onSurfaceVariant;
+                projectColor = ComposeInterop.onSurfaceVariantColor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
             // The label takes weight 1, which pushes the chevron to the row's end.
@@ -392,7 +395,7 @@ public final class EditorScreenContent implements Function3 {
             // The chevron appears exactly when the row is clickable, so it matches canOpenProject.
             if (canOpenProject) {
                 composer.startReplaceGroup(419098851);
-                ComposeInterop.Icon(NoteUuidSupport.chevronIcon(), StringResources_androidKt.stringResource(R.string.open_project, composer, 0), composer, 0);
+                ComposeInterop.Icon(EditorHeader.chevronIcon(), StringResources_androidKt.stringResource(R.string.open_project, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(419323725);

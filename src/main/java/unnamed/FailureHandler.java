@@ -2,9 +2,13 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FailureHandler implements OnFailureListener {
+// Kind 0 (a failure that is not a cancellation goes to a callback) is in FailureHandlerUnreached:
+// nothing constructs it, and it needs CreationExtrasFactory.failureReasonOf and FailureReason,
+// which no file holds.
+public final class FailureHandler implements OnFailureListener, Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,17 +22,16 @@ public final class FailureHandler implements OnFailureListener {
         int i = this.kind;
         Object target = this.target;
         switch (i) {
-            case 0:
-                Function1 fn = (Function1) target;
-                exception.getClass();
-                if (CreationExtrasFactory.failureReasonOf(exception) != FailureReason.Cancelled) {
-                    fn.invoke(exception);
-                    break;
-                }
-                break;
             default:
                 ((TaskCompletionSource) target).setException(exception);
                 break;
         }
+    }
+
+    // Kind 1: the editor's header menu opens the text's project (EditorScreenContent).
+    @Override
+    public final Object invoke() {
+        ((Function0) this.target).invoke();
+        return Unit.INSTANCE;
     }
 }

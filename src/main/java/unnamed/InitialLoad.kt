@@ -24,6 +24,8 @@ object InitialLoad {
         val displayNumber: Int?,
         val projectTitle: String?,
         val contentUuid: String?,
+        val projectUuid: String?,
+        val savedTimestamp: Long,
     )
 
     private const val SQL =
@@ -35,7 +37,9 @@ object InitialLoad {
             "local_content_edge_content_uuid IS NOT NULL AS has_content_edge,\n" +
             "local_content_edge_display_number,\n" +
             "parent.local_content_title AS project_title,\n" +
-            "tat_local_content.local_content_uuid AS content_uuid\n" +
+            "tat_local_content.local_content_uuid AS content_uuid,\n" +
+            "local_content_edge_parent_content_uuid AS project_uuid,\n" +
+            "COALESCE(local_raw_text_updated_timestamp, local_text_updated_timestamp) AS saved_timestamp\n" +
             "FROM tat_local_text\n" +
             "LEFT JOIN tat_local_raw_text ON local_raw_text_uuid = local_text_uuid\n" +
             "LEFT JOIN tat_local_content ON tat_local_content.local_content_text_uuid = local_text_uuid\n" +
@@ -60,6 +64,8 @@ object InitialLoad {
                         if (statement.isNull(3)) null else statement.getLong(3).toInt(),
                         if (statement.isNull(4)) null else statement.getText(4),
                         if (statement.isNull(5)) null else statement.getText(5),
+                        if (statement.isNull(6)) null else statement.getText(6),
+                        statement.getLong(7),
                     )
                 }
             }
@@ -146,6 +152,8 @@ object InitialLoad {
             savedState["text_title"] = stored?.title ?: ""
             savedState["project_title"] = stored?.projectTitle
             savedState["content_uuid"] = stored?.contentUuid
+            savedState["project_uuid"] = stored?.projectUuid
+            savedState["stored_timestamp"] = stored?.savedTimestamp
             savedState["has_content_edge"] = stored?.hasContentEdge ?: false
             savedState["content_edge_display_number"] = stored?.displayNumber
             savedState["is_restore"] = restored
