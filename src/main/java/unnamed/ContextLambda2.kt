@@ -1,23 +1,23 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.lifecycleScope
 import androidx.room.useWriterConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity
+import net.cc4966.tateditor.model.NotificationDialog
 import net.cc4966.tateditor.ui.MainActivity
 
 /**
  * One-argument actions of MainActivity's main screen (SwitchLambda2 kind 1), chosen by kind:
  * 0 opens a text (its uuid) in the editor; 1 handles a server message that the home screen lists
  * (a "logout" message signs the account out) and removes it from the list; 2 takes the note
- * dialog's answer; 3 stores the light/dark choice of the theme dialog and closes it; 4 opens a
- * link (the update and notice dialogs); 5 opens the theme dialog on the current choice (the
- * drawer).
+ * dialog's answer; 3 stores the light/dark choice of the theme dialog and closes it; 4 shows
+ * Remote Config's notice, FlowStage kind 6's answer when this version needs no update (none when
+ * null), through NotificationDialogCoroutine for the versions it names; 5 opens the theme dialog
+ * on the current choice (the drawer).
  */
 class ContextLambda2(private val activity: MainActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
@@ -52,7 +52,14 @@ class ContextLambda2(private val activity: MainActivity, private val kind: Int) 
                 }
                 activity.viewModel.hideThemeDialog()
             }
-            4 -> openLink(arg as String)
+            4 -> {
+                val notice = arg as NotificationDialog? ?: return
+                val min = notice.minTargetVersion
+                val max = notice.maxTargetVersion
+                activity.lifecycleScope.launch {
+                    NotificationDialogCoroutine(activity.appThemeDelegate.value as MainUiState, min == null || 130 >= min, max == null || 130 <= max, notice, activity.lifecycleScope).run()
+                }
+            }
             else -> activity.viewModel.showThemeDialog(arg as ColorState)
         }
     }
@@ -61,12 +68,5 @@ class ContextLambda2(private val activity: MainActivity, private val kind: Int) 
         val intent = Intent(activity, TextEditorActivity::class.java)
         intent.putExtra("text_uuid_key", textUuid)
         activity.startActivity(intent)
-    }
-
-    private fun openLink(url: String) {
-        try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (_: ActivityNotFoundException) {
-        }
     }
 }

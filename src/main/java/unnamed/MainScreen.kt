@@ -3,30 +3,21 @@
 
 package unnamed
 
-import android.os.Build
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import android.content.Context
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.window.DialogProperties
-import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.AlertInfo
-import net.cc4966.tateditor.model.NotificationDialog
 
 /**
- * The main screen's prompts from Remote Config (AlertInfo): an app at or below the forced update
- * version (as FlowStage compares it) gets a dialog that cannot be closed and leads to the store page; one older than the
- * minimum supported version gets the same dialog, closable; otherwise a notice
- * (NotificationDialog) is shown once for the app versions it names, unless its id is the one
- * stored as seen. The notice's answer goes to onNotice (notice, positive), links to onLink.
+ * The main screen's prompts (SwitchLambda2 kind 1). Remote Config's update and notice information
+ * (AlertInfo) goes through the first commit's FlowStage kind 6, which compares this version (130)
+ * with the minimum supported and the forced versions: it asks onUpdate (EventPayloadLambda kind 15)
+ * for the update prompt, or hands the notice to onNotice (ContextLambda2 kind 4). A failed sync goes
+ * through FlowStage kind 7 to what the screen says about it, which showMessage puts in the snackbar.
  */
 @Composable
 fun mainScreen(
@@ -37,66 +28,26 @@ fun mainScreen(
     sync: ModelOption,
     alertInfo: AlertInfo?,
     showMessage: (Any?, Any?) -> Any?,
-    onNotice: (Any?, Any?) -> Any?,
-    onLink: (Any?) -> Any?,
+    onUpdate: (Any?, Any?) -> Any?,
+    onNotice: (Any?) -> Any?,
 ) {
-    if (alertInfo == null) return
     val context = LocalContext.current
-    val version = remember(context) {
-        val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
+    LaunchedEffect(alertInfo) {
+        if (alertInfo != null) FlowStage(6, onUpdate, onNotice).emit(alertInfo)
     }
-    val storeLink = "https://play.google.com/store/apps/details?id=" + context.packageName
-    val force = alertInfo.forceUpdateRequiredVersion
-    val minimum = alertInfo.minimumSupportVersion
-    var updateClosed by remember(alertInfo) { mutableStateOf(false) }
-    if (force != null && version <= force) {
-        AlertDialog(
-            onDismissRequest = {},
-            confirmButton = { TextButton(onClick = { onLink(storeLink) }) { Text(stringResource(R.string.update)) } },
-            title = { Text(stringResource(R.string.update_required)) },
-            text = { Text(stringResource(R.string.update_required_message)) },
-            properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        )
-        return
+    LaunchedEffect(sync) {
+        FlowStage(7, context, FlowCollector<Any?> { result ->
+            syncMessage(context, result as ValidationResult?)?.let { (text, duration) -> showMessage(text, duration) }
+        }).emit(sync)
     }
-    if (minimum != null && version < minimum && !updateClosed) {
-        AlertDialog(
-            onDismissRequest = { updateClosed = true },
-            confirmButton = { TextButton(onClick = { onLink(storeLink) }) { Text(stringResource(R.string.update)) } },
-            dismissButton = { TextButton(onClick = { updateClosed = true }) { Text(stringResource(R.string.cancel)) } },
-            title = { Text(stringResource(R.string.update_recommended)) },
-            text = { Text(stringResource(R.string.update_recommended_message)) },
-        )
-        return
-    }
-    val notice = alertInfo.notificationDialog ?: return
-    val prefs by uiState.preferences.data.collectAsState(null)
-    // Until the preferences are read it is not known whether the notice was seen.
-    val seen = (prefs as Preferences? ?: return).get(PrefKeys.notificationDialogId)
-    var closed by remember(notice) { mutableStateOf(false) }
-    if (closed || seen == notice.id) return
-    if (!noticeApplies(notice, version)) return
-    val close = { positive: Boolean ->
-        closed = true
-        onNotice(notice, positive)
-    }
-    val cancellable = notice.cancellable != false
-    AlertDialog(
-        onDismissRequest = { if (cancellable) close(false) },
-        confirmButton = {
-            TextButton(onClick = { close(true) }) { Text(notice.positiveButtonName ?: stringResource(R.string.open)) }
-        },
-        dismissButton = notice.negativeButtonName?.let { name ->
-            { TextButton(onClick = { close(false) }) { Text(name) } }
-        },
-        title = notice.title?.let { title -> { Text(title) } },
-        properties = DialogProperties(dismissOnBackPress = cancellable, dismissOnClickOutside = cancellable),
-    )
 }
 
-private fun noticeApplies(notice: NotificationDialog, version: Long): Boolean {
-    val min = notice.minTargetVersion
-    val max = notice.maxTargetVersion
-    return (min == null || version >= min) && (max == null || version <= max)
+/** The snackbar's text and duration for what FlowStage kind 7 says about a sync; null for nothing. */
+private fun syncMessage(context: Context, result: ValidationResult?): Pair<String, SnackbarDuration>? = when (result) {
+    is ValidationResult.Message -> result.text to if (result.long) SnackbarDuration.Long else SnackbarDuration.Short
+    is ValidationResult.EmptyText -> context.getString(R.string.sync_empty_memo) to SnackbarDuration.Long
+    is ValidationResult.TooLongTextNote -> context.getString(R.string.sync_too_long_memo) to SnackbarDuration.Long
+    is ValidationResult.TooLongText -> context.getString(R.string.sync_too_long_text) to SnackbarDuration.Long
+    is ValidationResult.TooLongTitle -> context.getString(R.string.sync_too_long_title) to SnackbarDuration.Long
+    ValidationResult.None, null -> null
 }

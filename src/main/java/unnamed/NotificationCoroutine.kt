@@ -2,23 +2,10 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import kotlinx.coroutines.withContext
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.flow.first
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.NotificationDialog
-
-// 指定されたコンテキスト上で通知の確認処理を実行する
-class NotificationCoroutine(
-    private val owner: NoteOwner,
-    private val target: DataStore<Preferences>,
-    private val checkEnabled: Boolean,
-    private val checkRequired: Boolean,
-    private val callback: (Any?) -> Unit
-) {
-    suspend fun run(): Any? {
-        val check = DialogCheck(null, callback, target, checkEnabled, checkRequired)
-        return withContext(owner, check)
-    }
-}
 
 // 保存済みの値と通知 ID が異なる場合に通知ダイアログを表示する
 class NotificationDialogCoroutine(
@@ -26,13 +13,13 @@ class NotificationDialogCoroutine(
     private val checkEnabled: Boolean,
     private val checkRequired: Boolean,
     private val dialog: NotificationDialog,
-    private val lifecycle: LifecycleHolder
+    private val lifecycle: LifecycleCoroutineScope
 ) {
     suspend fun run() {
-        val flow = state.preferences.observe()
+        val flow = (state.preferences as DataStore<Preferences>).data
         // Only the first emitted stored value is read; a dialog whose ID equals it is not shown
         // again.
-        val stored = AppUtils.firstValue(FlowMapper(flow, 5)) as String?
+        val stored = MappedFlow(flow, 5).first() as String?
 
         if (checkEnabled && checkRequired && dialog.getId() != stored) {
             // One confirm action is shared by the positive-button runner and the wrapper passed

@@ -19,7 +19,7 @@ import net.cc4966.tateditor.sync.SyncDatabase
 
 /**
  * The sync job of [client]: one SyncDatabase pass; the state that launched it ([state]) becomes
- * Succeeded, or Failed with the error, unless another caller changed the state meanwhile.
+ * Succeeded, or Failed with the error and its flag, unless another caller changed the state meanwhile.
  */
 fun SyncStep(client: RemoteClient, state: SyncStatus): suspend CoroutineScope.() -> Unit = {
     val result = SyncDatabase(client.database, client.apiClient).syncSafely().mapCatching { cursor ->
@@ -27,7 +27,7 @@ fun SyncStep(client: RemoteClient, state: SyncStatus): suspend CoroutineScope.()
         val dao = client.database.syncDao() as SyncDaoImpl
         performBlocking(dao.db, false, true) { connection -> SyncLocalChangesFunction(dao, cursor, 0).invoke(connection) }
     }
-    val next: SyncStatus = result.fold({ SyncStatusSucceeded }, { SyncStatusFailed(it) })
+    val next: SyncStatus = result.fold({ SyncStatusSucceeded }, { SyncStatusFailed(it, (state as? SyncStatusSyncing)?.stale) })
     client.syncState.compareAndSet(state, next)
 }
 

@@ -17,5 +17,9 @@ class SyncStatusSyncing(@JvmField val stale: Boolean?) : SyncStatus()
 /** The last sync finished without error. */
 object SyncStatusSucceeded : SyncStatus()
 
-/** The last sync failed with error (NotLoginException when no account is signed in). */
-class SyncStatusFailed(@JvmField val error: Throwable) : SyncStatus()
+/**
+ * The last sync failed with error (NotLoginException when no account is signed in); syncing is the
+ * flag that the failed sync ran with (SyncStatusSyncing's), which FlowStage kind 7 reads to choose
+ * the main screen's message.
+ */
+class SyncStatusFailed(@JvmField val error: Throwable, @JvmField val syncing: Boolean?) : SyncStatus()
