@@ -18,6 +18,9 @@ object DialogRows {
     @JvmField val rowThreeContent = ComposableActionLambda(7)
     @JvmField val rowFourTitle = ComposableActionLambda(13)
     @JvmField val rowFourContent = ComposableActionLambda(14)
+
+    /** The memo route's add button's icon (UiHelpers.AddNoteDialog). */
+    @JvmField val noteAdd = ComposableActionLambda(12)
 }
 
 /**

@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs after a bottom sheet has been hidden (ScopedActions.runThen), by kind: every kind (27 for
- * TaskRunnable case 5, the section sheet) clears the sheet's item state, which closes the sheet.
+ * TaskRunnable case 5, the section sheet; the row menus' kinds, which the shrunk code also built
+ * under the names DataHolderAction, DataHolderTask and StateRunnable) clears the sheet's item
+ * state, which closes the sheet.
  */
 public final class DismissAction implements Function1 {
     public final MutableState dataHolder;

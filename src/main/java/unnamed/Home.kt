@@ -6,8 +6,8 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,11 +21,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.HorizontalDivider
@@ -34,6 +33,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -50,9 +51,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -60,6 +61,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.unit.dp
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
@@ -75,11 +77,14 @@ import net.cc4966.tateditor.model.TextInfo
 import net.cc4966.tateditor.model.TextOrder
 
 /**
- * The home route's screen (HomeScreen): a top bar with the drawer button and the sync action, the
- * sync progress and status line, then one list with the server's messages, the projects and the
- * texts (HomeViewModel), and a button that creates a text. A project opens by its id, a text in
- * the editor; each has a menu with its memos, and a text also the PDF export and sharing and the
- * saving to a file of HomeContent, its sharing as plain text (ShareTextAction), and its move to
+ * The home route's screen (CommonUtils.showHome, which HomeScreen calls): a top bar with the drawer
+ * button, the sync action and the menu (DialogButtonsBuilder), the sync progress and status line,
+ * then one list with the server's messages, the projects and the texts (HomeViewModel; a pull
+ * syncs too), and a button that creates a text. A project opens by its id, a text in the editor;
+ * each row's More options opens its menu in a sheet: the first commit's TextInfoHandler (a
+ * project's UiHelpers.ProjectMenu: open, memos, change name, delete; a text's TextItemUi.TextMenu:
+ * open, memos, PDF share and export, save as a text file, change title, delete), and for a text
+ * what no first-commit piece holds, its sharing as plain text (ShareTextAction) and its move to
  * another project.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -105,7 +110,10 @@ fun showHome(
     owner: LazyListState,
     state: PendingState,
 ) {
-    val shareText = rememberShareText(state)
+    val menuItem = remember { mutableStateOf<Any?>(null) }
+    // The file picker stays registered while the sheet that asked for it has gone.
+    val saveFile = rememberSaveFile(content)
+    RowMenuSheet(state, menuItem, onOpenProject, onMemos, content, saveFile)
     val projects by homeViewModel.projects.collectAsState(emptyList())
     val texts by homeViewModel.texts.collectAsState(emptyList())
     Scaffold(
@@ -164,7 +172,7 @@ fun showHome(
                         }
                     }
                     items(projects, key = { "project:" + it.uuid }) { project ->
-                        ProjectRow(project, onOpenProject, onMemos, content)
+                        ProjectRow(project, onOpenProject) { menuItem.value = project }
                     }
                     if (texts.isNotEmpty()) {
                         item(key = "texts") {
@@ -174,7 +182,7 @@ fun showHome(
                         }
                     }
                     items(texts, key = { "text:" + it.uuid }) { text ->
-                        TextRow(text, projects, onOpenText, onMemos, content, shareText)
+                        TextRow(text, onOpenText) { menuItem.value = text }
                     }
                 }
             }
@@ -226,133 +234,91 @@ fun MenuButton(icon: Int, title: String?, items: (MutableState<Boolean>) -> (Laz
 }
 
 @Composable
-private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent) {
-    var open by remember { mutableStateOf(false) }
+private fun ProjectRow(project: ProjectInfo, onOpenProject: (Any?) -> Any?, onMenu: () -> Unit) {
     ListItem(
         headlineContent = { label(1, project.title ?: stringResource(R.string.untitled_project)) },
         supportingContent = { label(0, project.textCount.toString() + " / " + project.totalCharacterCount) },
-        trailingContent = {
-            IconButton(onClick = { open = true }) {
-                Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options))
-            }
-            DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.memo_list)) },
-                    onClick = {
-                        open = false
-                        onMemos("project", project.uuid)
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.dialog_title_change_project_name)) },
-                    onClick = {
-                        open = false
-                        content.viewModel.showChangeProjectNameDialog(project.uuid)
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.delete)) },
-                    onClick = {
-                        open = false
-                        content.viewModel.runAction(project.uuid, 4)
-                    },
-                )
-            }
-        },
+        trailingContent = { IconButton(onClick = onMenu) { slot(11) } },
         modifier = Modifier.clickable { onOpenProject(project.uuid) },
     )
 }
 
 @Composable
-private fun TextRow(text: TextInfo, projects: List<ProjectInfo>, onOpenText: (Any?) -> Any?, onMemos: (Any?, Any?) -> Any?, content: HomeContent, onShare: (Any?, Any?) -> Unit) {
-    var open by remember { mutableStateOf(false) }
-    var moving by remember { mutableStateOf(false) }
-    // The file the user picks takes the text (HomeContent.shareFileError, AppUtils.createExportState).
-    val saveFile = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
-        if (uri != null) content.shareFileError.invoke(uri, text.uuid)
-    }
-    val untitled = stringResource(R.string.untitled_text)
+private fun TextRow(text: TextInfo, onOpenText: (Any?) -> Any?, onMenu: () -> Unit) {
     ListItem(
-        headlineContent = { label(1, text.title ?: untitled) },
+        headlineContent = { label(1, text.title ?: stringResource(R.string.untitled_text)) },
         overlineContent = text.parentTitle?.let { parent -> { label(0, parent) } },
         supportingContent = { label(0, text.characterCount.toString()) },
-        trailingContent = {
-            IconButton(onClick = { open = true }) {
-                Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options))
-            }
-            DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.memo_list)) },
-                    onClick = {
-                        open = false
-                        onMemos("text", text.uuid)
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.export_pdf)) },
-                    onClick = {
-                        open = false
-                        content.shareFile.invoke(text.uuid)
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.share_pdf)) },
-                    onClick = {
-                        open = false
-                        content.exportToPdf.invoke(text.uuid)
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.share_as_text)) },
-                    onClick = {
-                        open = false
-                        onShare(text.uuid, text.title ?: untitled)
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.save_as_text_file)) },
-                    onClick = {
-                        open = false
-                        saveFile.launch((text.title ?: untitled) + ".txt")
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.move)) },
-                    onClick = {
-                        open = false
-                        moving = true
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.change_title)) },
-                    onClick = {
-                        open = false
-                        content.viewModel.runAction(text.contentUuid, 3)
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.delete)) },
-                    onClick = {
-                        open = false
-                        content.viewModel.runAction(text.contentUuid, 5)
-                    },
-                )
-            }
-        },
+        trailingContent = { IconButton(onClick = onMenu) { slot(11) } },
         modifier = Modifier.clickable { onOpenText(text.uuid) },
     )
-    if (moving) {
-        MoveDialog(text, projects) { moving = false }
+}
+
+/**
+ * The sheet of a row's menu while [item] holds its row: the first commit's menu content for it
+ * (TextInfoHandler: a project's, kind 2, or a text's, kind 0), over the sheet's state and scope.
+ * Its actions hide the sheet and then clear [item].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun RowMenuSheet(
+    state: PendingState,
+    item: MutableState<Any?>,
+    onOpenProject: (Any?) -> Any?,
+    onMemos: (Any?, Any?) -> Any?,
+    content: HomeContent,
+    saveFile: TextOpener,
+) {
+    val row = item.value ?: return
+    val sheet = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    val untitled = stringResource(R.string.untitled_text)
+    val viewModel = content.viewModel
+    val menu = remember(row, sheet, scope) {
+        when (row) {
+            is ProjectInfo -> TextInfoHandler(
+                row, scope, sheet, onOpenProject,
+                { uuid: Any? -> onMemos("project", uuid) },
+                { uuid: Any?, _: Any? -> viewModel.showChangeProjectNameDialog(uuid as String) },
+                { uuid: Any?, _: Any? -> viewModel.runAction(uuid as String, 4) },
+                item,
+            )
+            else -> TextInfoHandler(row as TextInfo, { uuid: Any? -> onMemos("text", uuid) }, scope, sheet, content, untitled, saveFile, item, 0)
+        } as @Composable ColumnScope.() -> Unit
+    }
+    val shareText = rememberShareText(state)
+    var moving by remember { mutableStateOf<TextInfo?>(null) }
+    ModalBottomSheet(onDismissRequest = { item.value = null }, sheetState = sheet) {
+        menu()
+        // What a text's sheet offers beyond the first commit's menu: sharing it as plain text
+        // (ShareTextAction) and moving it (MoveDialog).
+        if (row is TextInfo) {
+            val title = row.title ?: untitled
+            menuLine(stringResource(R.string.share_as_text), Icons.Filled.Share, false) {
+                ScopedActions.runThen(scope, DismissAction(item, 0), sheet)
+                shareText(row.uuid, title)
+            }
+            menuLine(stringResource(R.string.move), Icons.AutoMirrored.Filled.KeyboardArrowRight, false) { moving = row }
+        }
+    }
+    moving?.let { text ->
+        MoveDialog(text) {
+            moving = null
+            ScopedActions.runThen(scope, DismissAction(item, 0), sheet)
+        }
     }
 }
 
 /**
- * Where a text goes (its row's Move): another project, or Home, out of any project; the move is
+ * Where a text goes (its sheet's Move): another project, or Home, out of any project; the move is
  * DocumentTreeOperation's (kind 3), with its operation log for the sync.
  */
 @Composable
-private fun MoveDialog(text: TextInfo, projects: List<ProjectInfo>, onDone: () -> Unit) {
+private fun MoveDialog(text: TextInfo, onDone: () -> Unit) {
     val app = LocalContext.current.applicationContext as TatApplication
+    val home: HomeViewModel = viewModel()
+    val projects by home.projects.collectAsState(emptyList())
     val scope = rememberCoroutineScope()
     val move = { parent: String? ->
         onDone()
@@ -369,7 +335,7 @@ private fun MoveDialog(text: TextInfo, projects: List<ProjectInfo>, onDone: () -
                 if (text.parentUuid != null) {
                     item { TextButton(onClick = { move(null) }) { Text(stringResource(R.string.home)) } }
                 }
-                items(projects.filter { it.uuid != text.parentUuid }) { project ->
+                items(projects.filter { it.uuid != text.parentUuid }) { project: ProjectInfo ->
                     TextButton(onClick = { move(project.uuid) }) { Text(project.title ?: stringResource(R.string.untitled_project)) }
                 }
             }
@@ -377,6 +343,26 @@ private fun MoveDialog(text: TextInfo, projects: List<ProjectInfo>, onDone: () -
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDone) { Text(stringResource(R.string.cancel)) } },
     )
+}
+
+/**
+ * Saves a text into a file that the user picks (TextItemUi.TextMenu's Save as a text file, through
+ * TextTask): the file is named by the text's title, and HomeContent's shareFileError writes it.
+ */
+@Composable
+private fun rememberSaveFile(content: HomeContent): TextOpener {
+    val pending = remember { mutableStateOf<String?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        val uuid = pending.value
+        pending.value = null
+        if (uri != null && uuid != null) content.shareFileError.invoke(uri, uuid)
+    }
+    return remember(launcher) {
+        TextOpener { uuid, title ->
+            pending.value = uuid
+            launcher.launch("$title.txt")
+        }
+    }
 }
 
 /**

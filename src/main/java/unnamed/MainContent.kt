@@ -74,15 +74,24 @@ fun mainContent(
         },
         drawerState = state.drawerState,
     ) {
-        val route = state.navState.currentBackStackEntryAsState().value?.destination?.route
+        val current = state.navState.currentBackStackEntryAsState().value
+        val route = current?.destination?.route
         Scaffold(
             topBar = {
                 when (route) {
                     PendingState.ROUTE_MEMOS -> routeBar(state, stringResource(R.string.memo_list))
                     PendingState.ROUTE_PROJECT -> routeBar(state, stringResource(R.string.untitled_project))
+                    PendingState.ROUTE_TRASH -> routeBar(state, stringResource(R.string.removed_texts))
                 }
             },
             snackbarHost = { SnackbarHost(state.snackbarHostState) },
+            floatingActionButton = {
+                // The memos of a project or a text take new ones through the first commit's
+                // add button and dialog (UiHelpers.AddNoteDialog); all memos take none.
+                if (route == PendingState.ROUTE_MEMOS && current.arguments?.getString("target")?.contains(':') == true) {
+                    UiHelpers.AddNoteDialog(current, viewModel, currentComposer, 0)
+                }
+            },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 NavHost(state.navState, startDestination = PendingState.ROUTE_HOME) {

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The memo route's screen (MainScreenKt.j, which MemoScreenContent calls with the route's view
- * model, already set to the route's target): the memos of the target with the field that adds one
- * (memoList), below [topPadding]; a tap on a memo edits it through [onEdit] (its uuid and text).
+ * model, already set to the route's target): the memos of the target (memoList), below
+ * [topPadding]; a tap on a memo edits it through [onEdit] (its uuid and text).
  * The other slots that MemoScreenContent hands on (projectFlow, navigator, onBack, onShare) have
  * nothing on this screen that calls them.
  */

@@ -24,8 +24,8 @@ import net.cc4966.tateditor.model.MemoInfo
 import net.cc4966.tateditor.model.MemoTarget
 
 /**
- * The memos of [viewModel]'s target, each with its Delete (deleteNote), with the field that adds
- * one (also the editor's memo sheet); a tap on a memo edits it where [onEdit] is given.
+ * The memos of [viewModel]'s target, each with its Delete (deleteNote); a tap on a memo edits it
+ * where [onEdit] is given (the memo route), else the field below adds one (the editor's memo sheet).
  */
 @Composable
 fun memoList(viewModel: MemoEditorViewModel, onEdit: ((MemoInfo) -> Unit)?) {
@@ -46,7 +46,9 @@ fun memoList(viewModel: MemoEditorViewModel, onEdit: ((MemoInfo) -> Unit)?) {
                 )
             }
         }
-        if (state.d !is MemoTarget.AllMemo) {
+        // The editor's memo sheet (no edit on a tap) adds memos here; the memo route through its
+        // add button (UiHelpers.AddNoteDialog).
+        if (state.d !is MemoTarget.AllMemo && onEdit == null) {
             Row {
                 OutlinedTextField(input, { viewModel.setInputText(it) }, Modifier.weight(1f), label = { Text(stringResource(R.string.note)) })
                 TextButton(onClick = { viewModel.submitInput() }) { Text(stringResource(R.string.add)) }

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import net.cc4966.tateditor.model.ProjectInfo;
 
+/**
+ * A project's menu action with its id and title (kind 0 Change project name, any other Delete):
+ * hides the sheet (its state cleared afterwards), then runs the callback.
+ */
 public final class ProjectActionLambda implements Function0 {
 	public final int kind;
 	public final CoroutineScope scope;
@@ -36,12 +40,12 @@ public final class ProjectActionLambda implements Function0 {
 		Unit unit = Unit.INSTANCE;
 		switch (i) {
 			case 0: {
-				bi2.h(coroutineScope, new StateRunnable(dataHolder, 28), settingsRepository);
+				ScopedActions.runThen(coroutineScope, new DismissAction(dataHolder, 28), settingsRepository);
 				function2.invoke(projectInfo.getUuid(), projectInfo.getTitle());
 				return unit;
 			}
 			default: {
-				bi2.h(coroutineScope, new StateRunnable(dataHolder, 24), settingsRepository);
+				ScopedActions.runThen(coroutineScope, new DismissAction(dataHolder, 24), settingsRepository);
 				function2.invoke(projectInfo.getUuid(), projectInfo.getTitle());
 				return unit;
 			}

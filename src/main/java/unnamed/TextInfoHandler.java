@@ -14,12 +14,17 @@ import kotlinx.coroutines.CoroutineScope;
 import net.cc4966.tateditor.model.ProjectInfo;
 import net.cc4966.tateditor.model.TextInfo;
 
+/**
+ * The content of a row's menu sheet (a ColumnScope slot of the sheet over the sheet's state, its
+ * coroutine scope and the state that holds the row while the sheet shows): kinds 0 and 1 a text's
+ * (TextItemUi.TextMenu), 2 a project's (UiHelpers.ProjectMenu), each entry with its action.
+ */
 public final class TextInfoHandler implements Function3 {
     // 0 and 1 build a text entry menu, 2 a project entry menu.
     public final int kind;
     /**
      * Typed Object because the meaning depends on kind. Kinds 0 and 1 hold TextInfo, HomeContent,
-     * String and EditorState in info and the extras; kind 2 holds ProjectInfo, Function1, Function2 and Function2.
+     * String and TextOpener in info and the extras; kind 2 holds ProjectInfo, Function1, Function2 and Function2.
      */
     public final Object info;
     public final CoroutineScope scope;
@@ -110,7 +115,7 @@ public final class TextInfoHandler implements Function3 {
                 final TextInfo textInfo = (TextInfo) this.info;
                 final HomeContent homeContent = (HomeContent) this.firstExtra;
                 final String text = (String) this.secondExtra;
-                final EditorState editorState = (EditorState) this.thirdExtra;
+                final TextOpener editorState = (TextOpener) this.thirdExtra;
                 final ColumnScope columnScope = (ColumnScope) receiver;
                 final Composer composer = (Composer) composerValue;
                 final int flags = (Integer) flagsValue;
@@ -180,7 +185,7 @@ public final class TextInfoHandler implements Function3 {
                 final TextInfo textInfo = (TextInfo) this.info;
                 final HomeContent homeContent = (HomeContent) this.firstExtra;
                 final String text = (String) this.secondExtra;
-                final EditorState editorState = (EditorState) this.thirdExtra;
+                final TextOpener editorState = (TextOpener) this.thirdExtra;
                 final ColumnScope columnScope = (ColumnScope) receiver;
                 final Composer composer = (Composer) composerValue;
                 final int flags = (Integer) flagsValue;
@@ -251,7 +256,7 @@ public final class TextInfoHandler implements Function3 {
      * kind must be 0 or 1. Any other value reaches the project branch, whose casts then fail on
      * TextInfo.
      */
-    public TextInfoHandler(final TextInfo info, final Function1 action, final CoroutineScope scope, final SheetState repository, final HomeContent firstExtra, final String secondExtra, final EditorState thirdExtra, final MutableState holder, final int kind) {
+    public TextInfoHandler(final TextInfo info, final Function1 action, final CoroutineScope scope, final SheetState repository, final HomeContent firstExtra, final String secondExtra, final TextOpener thirdExtra, final MutableState holder, final int kind) {
         this.kind = kind;
         this.info = info;
         this.action = action;

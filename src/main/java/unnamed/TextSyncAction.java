@@ -13,8 +13,11 @@ import kotlinx.coroutines.CoroutineStart;
 import net.cc4966.tateditor.model.TextInfo;
 
 /**
- * One action per caseId. Each case first acts on the text, then passes a DataHolderAction or
- * DataHolderTask for state to ScopedActions.runThen.
+ * One action of a text's menu sheet per caseId. Each case first acts on the text, then hides the
+ * sheet (ScopedActions.runThen), after which a DismissAction clears the sheet's state: 0 changes
+ * its title (TextInfoJob), 1 shares it as a PDF and 2 exports it into a PDF file (HomeContent's
+ * PDF actions, by text uuid), 3 opens it in the editor, 4 deletes it to the trash (ViewModelTask
+ * kind 6); 5 to 8, and any other caseId as 0, do the same for the other menu kind.
  */
 public final class TextSyncAction implements Function0 {
     public final int caseId;
@@ -43,73 +46,73 @@ public final class TextSyncAction implements Function0 {
         CoroutineScope coroutineScope2 = this.onDone;
         TextInfo textInfo = this.textInfo;
         HomeContent homeContent2 = this.holder;
-        // Cases 0 to 4 use DataHolderAction, and cases 5 to 8 plus default use DataHolderTask. The
-        // number given to each is tied to its case, so keep the pairs together when renumbering.
+        // Each case gives its DismissAction its own number, so keep the pairs together when
+        // renumbering.
         switch (i) {
             case 0:
                 String uuid = textInfo.getUuid();
-                String manuscriptUuid = textInfo.getManuscriptUuid();
-                String name = textInfo.getName();
-                HomeViewModel viewModel = homeContent2.viewModel;
+                String manuscriptUuid = textInfo.getContentUuid();
+                String name = textInfo.getTitle();
+                ProjectItemViewModel viewModel = homeContent2.viewModel;
                 // The job gets the manuscript uuid, name, view model and text uuid. It is launched
                 // in the viewModelScope of the same view model.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextInfoJob(manuscriptUuid, name, viewModel, uuid, null));
-                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 25), settingsRepository);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 25), settingsRepository);
                 return unit;
             case 1:
                 String uuid2 = textInfo.getUuid();
                 // Rename and delete receive only the text uuid.
-                homeContent2.onRename.invoke(uuid2);
-                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 23), settingsRepository);
+                homeContent2.exportToPdf.invoke(uuid2);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 23), settingsRepository);
                 return unit;
             case 2:
                 String uuid3 = textInfo.getUuid();
-                homeContent2.onDelete.invoke(uuid3);
-                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 29), settingsRepository);
+                homeContent2.shareFile.invoke(uuid3);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 29), settingsRepository);
                 return unit;
             case 3:
                 String uuid4 = textInfo.getUuid();
                 homeContent2.viewModel.requestCreate(uuid4);
-                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 20), settingsRepository);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 20), settingsRepository);
                 return unit;
             case 4:
-                String manuscriptUuid2 = textInfo.getManuscriptUuid();
-                String name2 = textInfo.getName();
-                HomeViewModel viewModel2 = homeContent2.viewModel;
+                String manuscriptUuid2 = textInfo.getContentUuid();
+                String name2 = textInfo.getTitle();
+                ProjectItemViewModel viewModel2 = homeContent2.viewModel;
                 // This path uses the manuscript uuid and name but not the text uuid.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(name2, viewModel2, manuscriptUuid2, null, 6));
-                ScopedActions.runThen(coroutineScope2, new DataHolderAction(dataHolder, 22), settingsRepository);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 22), settingsRepository);
                 return unit;
             case 5:
                 String uuid5 = textInfo.getUuid();
-                homeContent2.onRename.invoke(uuid5);
-                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 17), settingsRepository);
+                homeContent2.exportToPdf.invoke(uuid5);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 17), settingsRepository);
                 return unit;
             case 6:
                 String uuid6 = textInfo.getUuid();
-                homeContent2.onDelete.invoke(uuid6);
-                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 14), settingsRepository);
+                homeContent2.shareFile.invoke(uuid6);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 14), settingsRepository);
                 return unit;
             case 7:
                 String uuid7 = textInfo.getUuid();
                 homeContent2.viewModel.requestCreate(uuid7);
-                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 11), settingsRepository);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 11), settingsRepository);
                 return unit;
             case 8:
-                String manuscriptUuid3 = textInfo.getManuscriptUuid();
-                String name3 = textInfo.getName();
-                HomeViewModel viewModel3 = homeContent2.viewModel;
+                String manuscriptUuid3 = textInfo.getContentUuid();
+                String name3 = textInfo.getTitle();
+                ProjectItemViewModel viewModel3 = homeContent2.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(name3, viewModel3, manuscriptUuid3, null, 6));
-                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 13), settingsRepository);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 13), settingsRepository);
                 return unit;
             // Any caseId above 8 lands here and repeats case 0, but with a DataHolderTask.
             default:
                 String uuid8 = textInfo.getUuid();
-                String manuscriptUuid4 = textInfo.getManuscriptUuid();
-                String name4 = textInfo.getName();
-                HomeViewModel viewModel4 = homeContent2.viewModel;
+                String manuscriptUuid4 = textInfo.getContentUuid();
+                String name4 = textInfo.getTitle();
+                ProjectItemViewModel viewModel4 = homeContent2.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextInfoJob(manuscriptUuid4, name4, viewModel4, uuid8, null));
-                ScopedActions.runThen(coroutineScope2, new DataHolderTask(dataHolder, 12), settingsRepository);
+                ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 12), settingsRepository);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package net.cc4966.tateditor.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import unnamed.DocumentNodeTask;
 import unnamed.DocumentTreeOperation;
 import unnamed.ProjectTextDaoImpl;
 import unnamed.KeyProtoWrapper;
+import unnamed.NoteState;
 import unnamed.LocalContent;
 import unnamed.RepositoryTask;
 import org.junit.Test;
@@ -43,7 +45,7 @@ public class MemoTest {
             Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentTreeOperation(dao, ((LocalContent) memo[0]).uuid, (String) memo[1], 4))).get();
         }
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityTest.awaitText("Drafts");
         List<String> home = MainActivityTest.awaitText("Notes");
         SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), home.indexOf("Drafts") < home.indexOf("Notes") ? 0 : 1);
@@ -53,6 +55,14 @@ public class MemoTest {
         assertTrue(texts.toString(), texts.contains("Memos on Drafts"));
         assertTrue(texts.toString(), texts.contains("Remember the ending"));
         assertFalse(texts.toString(), texts.contains("Buy ink"));
+        // Its add button asks for a memo, which the project then holds.
+        MainActivityTest.click("Add");
+        NoteState dialog = MainActivityTest.awaitNoteDialog(activity.getViewModel());
+        assertEquals("Add a memo", dialog.title);
+        dialog.onConfirm.invoke("Keep the ending");
+        activity.getViewModel().dismissNote(dialog);
+        texts = MainActivityTest.awaitText("Keep the ending");
+        assertTrue(texts.toString(), texts.contains("Keep the ending"));
 
         SortTest.clickAt("[Memos]", SemanticsProperties.INSTANCE.getText(), 0);
         texts = MainActivityTest.awaitText("Buy ink");

@@ -46,7 +46,11 @@ public class SaveTextFileTest {
         }
         assertEquals("It was a dark night.", written);
 
-        // Share as text hands the text to the chooser as plain text, titled with the text's title.
+        // Share as text hands the text to the chooser as plain text, titled with the text's title,
+        // from the row's sheet opened again once the first has gone.
+        for (int i = 0; i < 250 && MainActivityTest.shownTexts().contains("Save as a text file"); i++) {
+            Thread.sleep(20);
+        }
         SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 1);
         MainActivityTest.awaitText("Share as text");
         MainActivityTest.click("Share as text");

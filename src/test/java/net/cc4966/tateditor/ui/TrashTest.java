@@ -54,8 +54,13 @@ public class TrashTest {
         assertTrue(texts.toString(), texts.contains("old words"));
         assertTrue(MainActivityTest.logged("screen_view", "screen_name", "removed_text_list"));
 
-        // Delete asks; confirmed, the text leaves the trash and its removal waits for the sync.
-        MainActivityTest.click("Delete");
+        // The trash is titled in the main screen's bar.
+        assertTrue(texts.toString(), texts.contains("Removed texts"));
+        // Its menu's Delete for good asks; confirmed, the text leaves the trash and its removal
+        // waits for the sync.
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 0);
+        MainActivityTest.awaitText("Delete for good");
+        MainActivityTest.click("Delete for good");
         MainActivityTest.awaitText("Delete for good?");
         SortTest.clickAt("[Delete]", SemanticsProperties.INSTANCE.getText(), -1);
         for (int i = 0; i < 250 && MainActivityTest.shownTexts().contains("unwanted"); i++) {
@@ -70,6 +75,8 @@ public class TrashTest {
         Intent shared = MainActivityTest.awaitStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain|old words", shared.getType() + "|" + shared.getStringExtra(Intent.EXTRA_TEXT));
 
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 0);
+        MainActivityTest.awaitText("Restore");
         MainActivityTest.click("Restore");
         MainActivityTest.awaitText("Drafts");
         MainActivityTest.click("Drafts");
