@@ -19,14 +19,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -121,9 +119,7 @@ fun showHome(
             TopAppBar(
                 title = { Text(stringResource(R.string.home)) },
                 navigationIcon = {
-                    IconButton(onClick = { onMenu() }) {
-                        Icon(Icons.Filled.Menu, stringResource(R.string.open_navigation))
-                    }
+                    IconButton(onClick = { onMenu() }) { slot(5) }
                 },
                 actions = {
                     IconButton(onClick = { onSync() }, enabled = !isSyncing) {
@@ -134,9 +130,7 @@ fun showHome(
             )
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { onCreateText(null, null) }) {
-                Icon(Icons.Filled.Add, stringResource(R.string.new_text))
-            }
+            ExtendedFloatingActionButton(text = { slot(6) }, icon = { slot(7) }, onClick = { onCreateText(null, null) })
         },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {

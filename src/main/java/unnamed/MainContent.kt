@@ -62,7 +62,8 @@ fun mainContent(
             ModalDrawerSheet {
                 drawerContent()
                 NavigationDrawerItem(
-                    label = { Text(stringResource(R.string.file_manager)) },
+                    label = { slot(13) },
+                    icon = { slot(14) },
                     selected = false,
                     onClick = {
                         state.closeDrawer()

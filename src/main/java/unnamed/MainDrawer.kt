@@ -16,7 +16,8 @@ import net.cc4966.tateditor.R
 /**
  * The drawer of the main screen (SwitchLambda2 kind 1, through DrawerContent): the app's name,
  * then one item for each route that the drawer opens (home, memos, removed texts, settings,
- * account, about), the current one selected, and the light/dark choice, which opens the theme dialog.
+ * account, about; their icons are ComposableActionLambda's slots), the current one selected, and
+ * the light/dark choice, which opens the theme dialog.
  */
 @Composable
 fun mainDrawer(state: PendingState, colorState: ColorState, onTheme: (Any?) -> Any?) {
@@ -28,12 +29,12 @@ fun mainDrawer(state: PendingState, colorState: ColorState, onTheme: (Any?) -> A
         style = MaterialTheme.typography.titleLarge,
     )
     HorizontalDivider()
-    DrawerItem(state, current, PendingState.ROUTE_HOME, stringResource(R.string.home), PendingState.ROUTE_HOME)
-    DrawerItem(state, current, PendingState.ROUTE_MEMOS, stringResource(R.string.memo_list), "memos/all")
-    DrawerItem(state, current, PendingState.ROUTE_TRASH, stringResource(R.string.removed_texts), PendingState.ROUTE_TRASH)
-    DrawerItem(state, current, PendingState.ROUTE_SETTINGS, stringResource(R.string.settings), PendingState.ROUTE_SETTINGS)
-    DrawerItem(state, current, PendingState.ROUTE_ACCOUNT, stringResource(R.string.account_info), PendingState.ROUTE_ACCOUNT)
-    DrawerItem(state, current, PendingState.ROUTE_ABOUT, stringResource(R.string.about), PendingState.ROUTE_ABOUT)
+    DrawerItem(state, current, PendingState.ROUTE_HOME, stringResource(R.string.home), PendingState.ROUTE_HOME, 17)
+    DrawerItem(state, current, PendingState.ROUTE_MEMOS, stringResource(R.string.memo_list), "memos/all", 10)
+    DrawerItem(state, current, PendingState.ROUTE_TRASH, stringResource(R.string.removed_texts), PendingState.ROUTE_TRASH, 16)
+    DrawerItem(state, current, PendingState.ROUTE_SETTINGS, stringResource(R.string.settings), PendingState.ROUTE_SETTINGS, 9)
+    DrawerItem(state, current, PendingState.ROUTE_ACCOUNT, stringResource(R.string.account_info), PendingState.ROUTE_ACCOUNT, 23)
+    DrawerItem(state, current, PendingState.ROUTE_ABOUT, stringResource(R.string.about), PendingState.ROUTE_ABOUT, null)
     HorizontalDivider()
     val themeLabel = when (colorState) {
         ColorState.System -> R.string.theme_system
@@ -52,9 +53,10 @@ fun mainDrawer(state: PendingState, colorState: ColorState, onTheme: (Any?) -> A
 }
 
 @Composable
-private fun DrawerItem(state: PendingState, current: String?, route: String, label: String, target: String) {
+private fun DrawerItem(state: PendingState, current: String?, route: String, label: String, target: String, icon: Int?) {
     NavigationDrawerItem(
         label = { Text(label) },
+        icon = icon?.let { { slot(it) } },
         selected = current == route,
         onClick = { state.navigate(target) },
         modifier = Modifier.padding(horizontal = 12.dp),
