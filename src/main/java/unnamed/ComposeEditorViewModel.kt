@@ -25,6 +25,7 @@ import kotlinx.coroutines.withContext
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.database.TatDatabase
 import net.cc4966.tateditor.model.FontDownloadState
+import net.cc4966.tateditor.model.TextInfo
 import net.cc4966.tateditor.model.TextUuid
 
 class ComposeEditorViewModel(
@@ -121,8 +122,10 @@ class ComposeEditorViewModel(
             isSaving = {
                 (fontController as FontDownloadRepository).downloadState.value is FontDownloadState.Downloading
             },
-            // A stopped text (not in the database) takes no backups.
-            isDirty = { documentState.value != null && documentStateFlow.value?.isStopped != true },
+            // The first commit's isActive, isStopped and markSaved: a loaded text (not a stopped one,
+            // which is not in the database) whose edit is not saved takes backups; one that was saved,
+            // discarded or kept as a backup (markClean) takes none.
+            isDirty = { documentState.value != null && documentStateFlow.value?.isStopped != true && !isAlreadySaved() },
             // With auto-save on, the text itself is saved instead of a backup file.
             hasSaveTarget = { settings.state.value[PrefKeys.editorAutoSave] as Boolean? ?: false },
             saveDocument = { saveText() },
@@ -187,6 +190,25 @@ class ComposeEditorViewModel(
     }
 
     fun getTextUuid(): String? = savedStateHandle.get<Any?>("text_uuid") as String?
+
+    /**
+     * The open text as the editor's header menu shows it (EditorScreenContent): its title, last
+     * save, length and project; a text in no project is a short story.
+     */
+    fun headerInfo(): TextInfo =
+        TextInfo(
+            getTextUuid() ?: "",
+            savedStateHandle.get<String>("content_uuid"),
+            savedStateHandle.get<String>("text_title")?.ifEmpty { null },
+            savedStateHandle.get<Long>("saved_date_ms") ?: savedStateHandle.get<Long>("stored_timestamp") ?: 0L,
+            documentState.value?.meta?.length32 ?: 0,
+            savedStateHandle.get<String>("project_title"),
+            savedStateHandle.get<String>("project_uuid"),
+            savedStateHandle.get<Int>("content_edge_display_number"),
+            savedStateHandle.get<Boolean>("has_content_edge") != true,
+            false,
+            false,
+        )
 
     fun clearDialog() {
         dialogState.update { it.copy(dialog = NoDialog) }

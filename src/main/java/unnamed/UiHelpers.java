@@ -180,6 +180,303 @@ public abstract class UiHelpers {
         }
     }
 
+    public static final void EditorSettingsPanel(EditorSettings settings, boolean isPreviewing,
+            Function2 onPreview, Function2 onDismiss, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 onAction, String prompt, ButtonLayout buttons, Composer $composer, int $dirty,
+            int $dirty1) {
+        settings.getClass();
+        onPreview.getClass();
+        onDismiss.getClass();
+        $composer.startRestartGroup(-129645727);
+        int $dirty2;
+        if (($dirty & 6) == 0) {
+            // Bit 8 of the caller's flags selects the comparison for settings. With it clear,
+            // settings is compared by equality; with it set, by instance.
+            $dirty2 = ((($dirty & 8) == 0 ? $composer.changed(settings) : $composer.changedInstance(settings)) ? 4 : 2)
+                    | $dirty;
+        } else {
+            $dirty2 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty2 |= $composer.changed(isPreviewing) ? 32 : 16;
+        }
+        if (($dirty & 0x180) == 0) {
+            $dirty2 |= $composer.changedInstance(onPreview) ? 256 : 128;
+        }
+        if (($dirty & 0xc00) == 0) {
+            $dirty2 |= $composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        // Bits 0x10, 0x20 and 0x40 of $dirty1 mark modifier, onAction and prompt as left to their defaults.
+        int modifierDefault = $dirty1 & 0x10;
+        androidx.compose.ui.Modifier modifier2 = modifier;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets both bits of its slot, so it is never compared, and the
+            // default value is filled in inside the defaults group below.
+            $dirty2 |= 0x6000;
+        } else if (($dirty & 0x6000) == 0) {
+            $dirty2 |= $composer.changed(modifier) ? 16384 : 8192;
+        }
+        int actionDefault = $dirty1 & 0x20;
+        kotlin.jvm.functions.Function1 onAction2 = onAction;
+        if (actionDefault != 0) {
+            $dirty2 |= 0x30000;
+        } else if ((0x30000 & $dirty) == 0) {
+            $dirty2 |= $composer.changedInstance(onAction) ? 131072 : 65536;
+        }
+        int promptDefault = $dirty1 & 0x40;
+        String prompt2 = prompt;
+        if (promptDefault != 0) {
+            $dirty2 |= 0x180000;
+        } else if ((0x180000 & $dirty) == 0) {
+            $dirty2 |= $composer.changed(prompt) ? 1048576 : 524288;
+        }
+        // buttons is never compared. Unless the caller set its slot, the slot reads as unchanged.
+        if ((0xc00000 & $dirty) == 0) {
+            $dirty2 |= 0x400000;
+        }
+        ButtonLayout buttons2;
+        if ($composer.shouldExecute((0x492493 & $dirty2) != 4793490, $dirty2 & 1)) {
+            $composer.startDefaults();
+            int $dirty3;
+            // When the caller set the force bit and defaults are still valid, the previous
+            // defaults are kept and the passed values are used as they are.
+            if (($dirty & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // Masking with 0xfe3fffff clears the buttons slot (0x1c00000) in both branches, so
+                // the value chosen here is not judged by stale bits.
+                $dirty3 = $dirty2 & 0xfe3fffff;
+                buttons2 = buttons;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
+                }
+                if (actionDefault != 0) {
+                    onAction2 = null;
+                }
+                if (promptDefault != 0) {
+                    prompt2 = "";
+                }
+                buttons2 = new DefaultButtonLayout();
+                $dirty3 = $dirty2 & 0xfe3fffff;
+            }
+            $composer.endDefaults();
+            int settingsBits = $dirty3 & 0xe;
+            // The effect captures settings and onDismiss, so a change in either one rebuilds it.
+            boolean dismissChanged = (settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changedInstance(settings)))
+                    | ($dirty3 & 0x1c00) == 2048;
+            Object effect = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (dismissChanged || effect == empty) {
+                effect = new SettingsLambda(settings, onDismiss, null, 23);
+                $composer.updateRememberedValue(effect);
+            }
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 6);
+            // This cast is a precondition: any other EditorSettings implementation fails here with
+            // a ClassCastException.
+            EditorSettingsViewModel impl = (EditorSettingsViewModel) settings;
+            State stateHolder = SnapshotStateKt.collectAsState(impl.stateFlow, null, $composer, 0, 1);
+            State featureHolder = SnapshotStateKt.collectAsState(impl.featureStatesFlow, null, $composer, 0, 1);
+            State downloadHolder = SnapshotStateKt.collectAsState(impl.fontDownloadFlow, null, $composer, 0, 1);
+            // Every reference bundle below is bound to this settings instance. All four must be
+            // rebuilt when settings changes, or their calls would still reach the old object.
+            boolean fontRefsChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
+            Object fontRefs = $composer.rememberedValue();
+            if (fontRefsChanged || fontRefs == empty) {
+                // Each reference carries a method name and its JVM descriptor, for example "(Z)V"
+                // for a boolean setter that returns nothing. The descriptor must match the method
+                // on EditorSettings, and the constructor takes these references by position.
+                fontRefs = new FontSettingsRefs(
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setShowLineNumber",
+                        "setShowLineNumber(Z)V", 0, 11),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setShowLineBreak",
+                        "setShowLineBreak(Z)V", 0, 18),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setShowWhiteSpace",
+                        "setShowWhiteSpace(Z)V", 0, 27),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setRuby", "setRuby(Z)V", 0, 28),
+                        new ToggleReference(1, settings, EditorSettings.class, "setEmphasis", "setEmphasis(Z)V", 0, 1),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setTateChuYoko",
+                        "setTateChuYoko(Z)V", 0, 0),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setWarichu",
+                        "setWarichu(Z)V", 0, 1),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setSuperscript",
+                        "setSuperscript(Z)V", 0, 2),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setSubscript",
+                        "setSubscript(Z)V", 0, 3),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setFontSize",
+                        "setFontSize(Lnet/cc4966/tateditor/model/preference/DisplayMeasurement;)V", 0, 6),
+                        new ActionReference(0, settings, EditorSettings.class, "resetFontSize", "resetFontSize()V", 0,
+                        12),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setLineInterval",
+                        "setLineInterval(Lnet/cc4966/tateditor/model/preference/RelativeMeasurement;)V", 0, 7),
+                        new ActionReference(0, settings, EditorSettings.class, "resetLineInterval",
+                        "resetLineInterval()V", 0, 13),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setFont",
+                        "setFont(Lnet/cc4966/tateditor/model/preference/Font;)V", 0, 8),
+                        new ActionReference(0, settings, EditorSettings.class, "resetFont", "resetFont()V", 0, 14),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setTextColor",
+                        "setTextColor(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 9),
+                        new ActionReference(0, settings, EditorSettings.class, "resetTextColor", "resetTextColor()V",
+                        0, 15),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setTextColorNight",
+                        "setTextColorNight(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 10),
+                        new ActionReference(0, settings, EditorSettings.class, "resetTextColorNight",
+                        "resetTextColorNight()V", 0, 16),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setSelectionColor",
+                        "setSelectionColor(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 12),
+                        new ActionReference(0, settings, EditorSettings.class, "resetSelectionColor",
+                        "resetSelectionColor()V", 0, 17),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setSelectionColorNight",
+                        "setSelectionColorNight(Lnet/cc4966/tateditor/model/preference/TextColor;)V", 0, 13),
+                        new ActionReference(0, settings, EditorSettings.class, "resetSelectionColorNight",
+                        "resetSelectionColorNight()V", 0, 18),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setCaretColor",
+                        "setCaretColor(I)V", 0, 14),
+                        new ActionReference(0, settings, EditorSettings.class, "resetCaretColor",
+                        "resetCaretColor()V", 0, 19),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setCaretColorNight",
+                        "setCaretColorNight(I)V", 0, 15),
+                        new ActionReference(0, settings, EditorSettings.class, "resetCaretColorNight",
+                        "resetCaretColorNight()V", 0, 20),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setAutoSave",
+                        "setAutoSave(Z)V", 0, 16),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setAutoIndent",
+                        "setAutoIndent(Z)V", 0, 17),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setAutoIdeographicSpace",
+                        "setAutoIdeographicSpace(Z)V", 0, 19),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setFullscreen",
+                        "setFullscreen(Z)V", 0, 20),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setTextAreaHeight",
+                        "setTextAreaHeight(Ljava/lang/String;)V", 0, 21),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "setMarkup",
+                        "setMarkup(Ljava/lang/String;)V", 0, 22),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "downloadFont",
+                        "downloadFont(Ljava/lang/String;)V", 0, 23),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "importFont",
+                        "importFont(Landroid/net/Uri;)V", 0, 24),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "deleteFont",
+                        "deleteFont(Ljava/lang/String;)V", 0, 25),
+                        new ReceiverActionFunction(1, settings, EditorSettings.class, "getFontFaceCount",
+                        "getFontFaceCount(Ljava/lang/String;)I", 0, 26),
+                        new ActionReference(0, settings, EditorSettings.class, "consumeFontDownloadResult",
+                        "consumeFontDownloadResult()V", 0, 21));
+                $composer.updateRememberedValue(fontRefs);
+            }
+            FontSettingsRefs fontSettingsRefs = (FontSettingsRefs) fontRefs;
+            boolean appearanceChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
+            Object appearance = $composer.rememberedValue();
+            if (appearanceChanged || appearance == empty) {
+                AppearanceRefs refs = new AppearanceRefs(
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setNightMode",
+                        "setNightMode(I)V", 0, 4),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setUiFontScale",
+                        "setUiFontScale(I)V", 0, 5),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setDynamicColor",
+                        "setDynamicColor(Z)V", 0, 6));
+                $composer.updateRememberedValue(refs);
+                appearance = refs;
+            }
+            AppearanceRefs appearanceRefs = (AppearanceRefs) appearance;
+            boolean searchChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
+            Object search = $composer.rememberedValue();
+            if (searchChanged || search == empty) {
+                SearchActions actions = new SearchActions(new SettingFunctionReference(1, settings,
+                        EditorSettings.class, "setRegexpEnabled", "setRegexpEnabled(Z)V", 0, 27));
+                $composer.updateRememberedValue(actions);
+                search = actions;
+            }
+            SearchActions searchActions = (SearchActions) search;
+            boolean pdfChanged = settingsBits == 4 || (($dirty3 & 8) != 0 && $composer.changed(settings));
+            Object pdf = $composer.rememberedValue();
+            if (pdfChanged || pdf == empty) {
+                pdf = new PdfSettingsRefs(new SettingFunctionReference(1, settings, EditorSettings.class,
+                        "setPdfFontSize",
+                        "setPdfFontSize(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0, 14),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfFontSize",
+                        "resetPdfFontSize()V", 0, 29),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfLineInterval",
+                        "setPdfLineInterval(Lnet/cc4966/tateditor/model/preference/DocumentMeasurement;)V", 0, 23),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfLineInterval",
+                        "resetPdfLineInterval()V", 0, 0),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfPageSize",
+                        "setPdfPageSize(Lnet/cc4966/tateditor/model/preference/PageSize;)V", 0, 24),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfPageSize",
+                        "resetPdfPageSize()V", 0, 1),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfVerticalMargin",
+                        "setPdfVerticalMargin(Lnet/cc4966/tateditor/model/preference/VerticalMargin;)V", 0, 25),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfVerticalMargin",
+                        "resetPdfVerticalMargin()V", 0, 2),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfHorizontalMargin",
+                        "setPdfHorizontalMargin(Lnet/cc4966/tateditor/model/preference/HorizontalMargin;)V", 0, 26),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfHorizontalMargin",
+                        "resetPdfHorizontalMargin()V", 0, 22),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfPageColumn",
+                        "setPdfPageColumn(Lnet/cc4966/tateditor/model/preference/PageColumn;)V", 0, 7),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfPageColumn",
+                        "resetPdfPageColumn()V", 0, 23),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfLeftPageStart",
+                        "setPdfLeftPageStart(Z)V", 0, 8),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfUseNombre",
+                        "setPdfUseNombre(Z)V", 0, 9),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfBottomNombre",
+                        "setPdfBottomNombre(Z)V", 0, 10),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfCenterNombre",
+                        "setPdfCenterNombre(Z)V", 0, 11),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfNombreFontSize",
+                        "setPdfNombreFontSize(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0, 12),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfNombreFontSize",
+                        "resetPdfNombreFontSize()V", 0, 24),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfNombreMargin",
+                        "setPdfNombreMargin(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0, 13),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfNombreMargin",
+                        "resetPdfNombreMargin()V", 0, 25),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfNombreOffset",
+                        "setPdfNombreOffset(I)V", 0, 15),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfNombreOffset",
+                        "resetPdfNombreOffset()V", 0, 26),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfUseRunningHead",
+                        "setPdfUseRunningHead(Z)V", 0, 16),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfBottomRunningHead",
+                        "setPdfBottomRunningHead(Z)V", 0, 17),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfCenterRunningHead",
+                        "setPdfCenterRunningHead(Z)V", 0, 18),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfRunningHeadFontSize",
+                        "setPdfRunningHeadFontSize(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0,
+                        19),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfRunningHeadFontSize",
+                        "resetPdfRunningHeadFontSize()V", 0, 27),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfRunningHeadMargin",
+                        "setPdfRunningHeadMargin(Lnet/cc4966/tateditor/model/preference/PhysicalMeasurement;)V", 0, 20),
+                        new ActionReference(0, settings, EditorSettings.class, "resetPdfRunningHeadMargin",
+                        "resetPdfRunningHeadMargin()V", 0, 28),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfRunningHeadAvoidNombre",
+                        "setPdfRunningHeadAvoidNombre(Z)V", 0, 21),
+                        new SettingFunctionReference(1, settings, EditorSettings.class, "setPdfAvoidPrinterBug",
+                        "setPdfAvoidPrinterBug(Z)V", 0, 22));
+                $composer.updateRememberedValue(pdf);
+            }
+            PdfSettingsRefs pdfSettingsRefs = (PdfSettingsRefs) pdf;
+            // The trailing ints move this function's slots to the callee's order. onPreview
+            // (0x380) shifted left 15 lands at 0x1c00000, the eighth slot. modifier (0xe000)
+            // shifted left 12 lands at 0xe000000, the ninth slot. isPreviewing (0x70) shifted left
+            // 24 lands at 0x70000000, the tenth slot.
+            ComposeFactory.settingsContent((EditorSettingsState) stateHolder.getValue(), (Set) featureHolder.getValue(),
+                    (FontDownloadState) downloadHolder.getValue(), fontSettingsRefs, pdfSettingsRefs, appearanceRefs,
+                    searchActions, onPreview, modifier2, isPreviewing, onAction2, prompt2, buttons2, $composer,
+                    $dirty3 << 15 & 0x1c00000 | $dirty3 << 12 & 0xe000000 | $dirty3 << 24 & 0x70000000,
+                    $dirty3 >> 15 & 0x3fe, 0);
+        } else {
+            // On the skip path, the passed modifier, onAction, prompt and buttons are kept and
+            // replayed by the restart record.
+            $composer.skipToGroupEnd();
+            buttons2 = buttons;
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new EditorSettingsRecord(settings, isPreviewing, onPreview, onDismiss, modifier2, onAction2,
+                    prompt2, buttons2, $dirty, $dirty1));
+        }
+    }
+
     /**
      * Compose's Key packs this key code into its high 32 bits (Key.nativeKeyCode).
      */
