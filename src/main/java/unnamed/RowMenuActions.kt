@@ -29,8 +29,9 @@ class ProjectSelectAction(
 }
 
 /**
- * A text's menu action with its uuid (TextItemUi.TextMenu's memos; kind 0 and 1 for the two menu
- * kinds): runs [action] with the text's uuid, then hides the sheet and clears its state.
+ * A text's menu action with its content's uuid (TextItemUi.TextMenu's memos, which a memo target
+ * names by the text's content; kind 0 and 1 for the two menu kinds): runs [action] with it, then
+ * hides the sheet and clears its state.
  */
 class TextSelectAction(
     private val action: (Any?) -> Any?,
@@ -41,7 +42,7 @@ class TextSelectAction(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        action(text.uuid)
+        action(text.contentUuid)
         ScopedActions.runThen(scope, DismissAction(holder, kind), sheet)
     }
 }
