@@ -341,10 +341,11 @@ private fun MoveDialog(text: TextInfo, onDone: () -> Unit) {
 
 /**
  * Saves a text into a file that the user picks (TextItemUi.TextMenu's Save as a text file, through
- * TextTask): the file is named by the text's title, and HomeContent's shareFileError writes it.
+ * TextTask; a project's section sheet's, through TaskRunnable kind 5): the file is named by the
+ * text's title, and HomeContent's shareFileError writes it.
  */
 @Composable
-private fun rememberSaveFile(content: HomeContent): TextOpener {
+fun rememberSaveFile(content: HomeContent): TextOpener {
     val pending = remember { mutableStateOf<String?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
         val uuid = pending.value

@@ -1,8 +1,10 @@
 package net.cc4966.tateditor.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.room.util.DBUtil;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -24,7 +26,8 @@ import unnamed.RepositoryTask;
 
 /**
  * MainActivity started with the start_project_id extra opens that project's screen, titled in the
- * main screen's top bar, whose create menu adds a separator and a text to it.
+ * main screen's top bar, whose text's sheet saves it into a file and whose create menu adds a
+ * separator and a text to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProjectTest {
@@ -36,7 +39,8 @@ public class StartProjectTest {
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
         Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "The well", "water", 0))).get();
 
-        ProjectItemViewModel viewModel = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup().get().getViewModel();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup().get();
+        ProjectItemViewModel viewModel = activity.getViewModel();
 
         // The project's screen: its title and its text with the text's number.
         List<String> texts = MainActivityTest.awaitText("1");
@@ -46,6 +50,13 @@ public class StartProjectTest {
         // Its view is recorded with the project.
         assertTrue(MainActivityTest.logged("screen_view", "item_id", project.uuid));
         assertTrue(MainActivityTest.logged("screen_view", "screen_name", "text_list"));
+
+        // A text's sheet saves it into a file that the user picks, named by its title.
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 0);
+        MainActivityTest.awaitText("Save as a text file");
+        MainActivityTest.click("Save as a text file");
+        Intent picker = MainActivityTest.awaitStarted(activity);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT + " The well.txt", picker.getAction() + " " + picker.getStringExtra(Intent.EXTRA_TITLE));
 
         // Its create menu: a separator, then a text, each named in the name dialog.
         for (String[] created : new String[][] {{"Add separator", "Part two"}, {"New text", "The river"}}) {
