@@ -80,6 +80,14 @@ public final class ComposeContentLambda implements Function2 {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
+            case 22:
+                PageColumn pageColumn = (PageColumn) secondArg;
+                Function1 onToggle = (Function1) firstArg;
+                Function0 callback2 = (Function0) thirdArg;
+                Composer composer19 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PageSettingsKt.PageColumnItem(pageColumn, onToggle, callback2, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             default:
                 // Kinds 0 to 10 and 12 to 25, and the former default body, are built by no file
                 // in the build; their code is in ComposeContentLambdaUnreached.

@@ -488,14 +488,6 @@ public final class ComposeContentLambdaUnreached implements Function2 {
                 ((Float) obj2).getClass();
                 BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(floatValue3, zoomHelper, session2, null));
                 return unit;
-            case 22:
-                PageColumn pageColumn = (PageColumn) secondArg;
-                Function1 onToggle = (Function1) firstArg;
-                Function0 callback2 = (Function0) thirdArg;
-                Composer composer19 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                PageSettingsKt.e(pageColumn, onToggle, callback2, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 23:
                 FloatBox scrollState = (FloatBox) secondArg;
                 ScrollFlingController helper = (ScrollFlingController) thirdArg;

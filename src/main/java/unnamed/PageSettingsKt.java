@@ -60,7 +60,7 @@ public abstract class PageSettingsKt {
             final int textFlags = dirty & 0xe;
             // textFlags keeps text's slot in place because text is the first argument of both
             // calls. 0x180 is 3 << 7, written into the onClick slot.
-            NoteUuidSupport.SettingRow(text, summary, onClick, null, null, composer, textFlags | 0x180, 24);
+            NoteUuidSupport.settingItem(text, summary, onClick, null, null, composer, textFlags | 0x180, 24);
             // Both branches open with their own key and close with endReplaceGroup(), so either value of
             // showDialog leaves the calls balanced.
             if ((Boolean) showDialog.getValue()) {
@@ -145,7 +145,7 @@ public abstract class PageSettingsKt {
                 rememberedValue2 = new DialogStateLambda(showDialog, 17);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            NoteUuidSupport.SettingRow(stringResource, description, (Function0) rememberedValue2, null, null, composer, 384, 24);
+            NoteUuidSupport.settingItem(stringResource, description, (Function0) rememberedValue2, null, null, composer, 384, 24);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(355188695);
                 final String stringResource2 = StringResources_androidKt.stringResource(R.string.pdf_horizontal_margin, composer, 0);
@@ -222,7 +222,7 @@ public abstract class PageSettingsKt {
             }
             final Function0 onClick = (Function0) rememberedValue2;
             final int textFlags = dirty & 0xe;
-            NoteUuidSupport.SettingRow(text, summary, onClick, null, null, composer, textFlags | 0x180, 24);
+            NoteUuidSupport.settingItem(text, summary, onClick, null, null, composer, textFlags | 0x180, 24);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-542672446);
                 final boolean updateChanged = (dirty & 0x380) == 256;
@@ -287,7 +287,7 @@ public abstract class PageSettingsKt {
             }
             final Function0 onClick = (Function0) rememberedValue2;
             final int textFlags = dirty & 0xe;
-            NoteUuidSupport.SettingRow(text, summary, onClick, null, null, composer, textFlags | 0x180, 24);
+            NoteUuidSupport.settingItem(text, summary, onClick, null, null, composer, textFlags | 0x180, 24);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(1923135907);
                 final boolean updateChanged = (dirty & 0x380) == 256;
@@ -351,7 +351,7 @@ public abstract class PageSettingsKt {
                 rememberedValue2 = new DialogStateLambda(showDialog, 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            NoteUuidSupport.SettingRow(stringResource, description, (Function0) rememberedValue2, null, null, composer, 384, 24);
+            NoteUuidSupport.settingItem(stringResource, description, (Function0) rememberedValue2, null, null, composer, 384, 24);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-144619219);
                 final String stringResource2 = StringResources_androidKt.stringResource(R.string.pdf_page_column, composer, 0);
@@ -389,7 +389,7 @@ public abstract class PageSettingsKt {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ColumnItemUpdate(pageColumn, onUpdate, onUpdateFinished, changed, 22));
+            endRestartGroup.updateScope(new ComposeContentLambda(pageColumn, onUpdate, onUpdateFinished, changed, 22));
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class PageSettingsKt {
                 rememberedValue2 = new DialogStateLambda(showDialog, 12);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            NoteUuidSupport.SettingRow(stringResource, summary, (Function0) rememberedValue2, null, null, composer, 384, 24);
+            NoteUuidSupport.settingItem(stringResource, summary, (Function0) rememberedValue2, null, null, composer, 384, 24);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-1847180474);
                 final String stringResource2 = StringResources_androidKt.stringResource(R.string.pdf_page_size, composer, 0);
@@ -520,7 +520,7 @@ public abstract class PageSettingsKt {
                 rememberedValue2 = new DialogStateLambda(showDialog, 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            NoteUuidSupport.SettingRow(stringResource, description, (Function0) rememberedValue2, null, null, composer, 384, 24);
+            NoteUuidSupport.settingItem(stringResource, description, (Function0) rememberedValue2, null, null, composer, 384, 24);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(1737315723);
                 final String stringResource2 = StringResources_androidKt.stringResource(R.string.pdf_vertical_margin, composer, 0);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a new enum selection. The validator turns the current text from the old selection to the
@@ -40,7 +41,7 @@ public final class ValueChangeHandler implements Function1 {
       if (text != null) {
          this.textState.setValue(text);
          // Text that is not a number updates the text only.
-         Number number = DecimalParser.toNumberOrNull(text);
+         Number number = StringsKt.toBigDecimalOrNull(text);
          if (number != null) {
             float parsed = number.floatValue();
             float minimum = this.minimum;
