@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -33,8 +34,9 @@ class DefaultButtonLayout : ButtonLayout {
 /**
  * The settings panel's body (UiHelpers.EditorSettingsPanel), in its plainest form: the rows it is
  * handed, over [state], one under the other. Unless [pdfOnly] (the editor's PDF panel), the
- * screens' settings ([appearance]) and the search's ([search]) come first; then, where [onAction]
- * is given, [buttons] lay out its action, labelled [prompt], which gets the settings shown.
+ * screens' settings ([appearance]) and the search's ([search]) come first; then the PDF's
+ * (PageSettingsKt); then, where [onAction] is given, [buttons] lay out its action, labelled
+ * [prompt], which gets the settings shown.
  */
 @Composable
 fun settingsContent(
@@ -71,9 +73,46 @@ fun settingsContent(
                 SwitchRow(stringResource(R.string.regular_expressions), state.regexpEnabled, set(search.setRegexpEnabled), null)
             }
         }
+        pdfRows(state, pdfRefs)
         if (onAction != null) {
             @Suppress("UNCHECKED_CAST")
             buttons.Buttons(prompt) { (onAction as (EditorSettingsState) -> Any?)(state) }
         }
+    }
+}
+
+/** The PDF's rows (PageSettingsKt), each with its setter and reset from [refs]; the page rows draw the page in points. */
+@Composable
+private fun pdfRows(state: EditorSettingsState, refs: PdfSettingsRefs) {
+    val composer = currentComposer
+    val width = state.pdfPageSize.width.toPoints().toFloat()
+    val height = state.pdfPageSize.height.toPoints().toFloat()
+    val top = state.pdfVerticalMargin.top.toPoints().toFloat()
+    val bottom = state.pdfVerticalMargin.bottom.toPoints().toFloat()
+    val count = state.pdfPageColumn.count
+    val gap = state.pdfPageColumn.margin.toPoints().toFloat()
+    val inside = state.pdfHorizontalMargin.inside.toPoints().toFloat()
+    val outside = state.pdfHorizontalMargin.outside.toPoints().toFloat()
+    section(stringResource(R.string.category_pdf), null) {
+        PageSettingsKt.PageSizeItem(state.pdfPageSize, refs.setPdfPageSize, refs.resetPdfPageSize, width, height, top, bottom, count, gap, inside, outside, composer, 0)
+        PageSettingsKt.PhysicalMeasurementItem(stringResource(R.string.font_size), state.pdfFontSize, refs.setPdfFontSize, refs.resetPdfFontSize, 1f, composer, 0)
+        PageSettingsKt.DocumentMeasurementItem(stringResource(R.string.line_interval), state.pdfLineInterval, refs.setPdfLineInterval, refs.resetPdfLineInterval, state.pdfFontSize, composer, 0)
+        PageSettingsKt.PageColumnItem(state.pdfPageColumn, refs.setPdfPageColumn, refs.resetPdfPageColumn, composer, 0)
+        PageSettingsKt.VerticalMarginItem(state.pdfVerticalMargin, refs.setPdfVerticalMargin, refs.resetPdfVerticalMargin, width, height, top, bottom, count, gap, inside, outside, composer, 0)
+        PageSettingsKt.HorizontalMarginItem(state.pdfHorizontalMargin, refs.setPdfHorizontalMargin, refs.resetPdfHorizontalMargin, width, height, top, bottom, count, gap, inside, outside, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.pdf_left_page_start, state.pdfLeftPageStart, refs.setPdfLeftPageStart, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.page_numbers, state.pdfUseNombre, refs.setPdfUseNombre, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.pdf_bottom_nombre, state.pdfBottomNombre, refs.setPdfBottomNombre, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.pdf_center_nombre, state.pdfCenterNombre, refs.setPdfCenterNombre, composer, 0)
+        PageSettingsKt.PhysicalMeasurementItem(stringResource(R.string.pdf_nombre_font_size), state.pdfNombreFontSize, refs.setPdfNombreFontSize, refs.resetPdfNombreFontSize, 1f, composer, 0)
+        PageSettingsKt.PhysicalMeasurementItem(stringResource(R.string.pdf_nombre_margin), state.pdfNombreMargin, refs.setPdfNombreMargin, refs.resetPdfNombreMargin, 0f, composer, 0)
+        PageSettingsKt.IntItem(stringResource(R.string.pdf_nombre_offset), state.pdfNombreOffset, refs.setPdfNombreOffset, refs.resetPdfNombreOffset, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.pdf_use_running_head, state.pdfUseRunningHead, refs.setPdfUseRunningHead, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.pdf_bottom_running_head, state.pdfBottomRunningHead, refs.setPdfBottomRunningHead, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.pdf_center_running_head, state.pdfCenterRunningHead, refs.setPdfCenterRunningHead, composer, 0)
+        PageSettingsKt.PhysicalMeasurementItem(stringResource(R.string.pdf_running_head_font_size), state.pdfRunningHeadFontSize, refs.setPdfRunningHeadFontSize, refs.resetPdfRunningHeadFontSize, 1f, composer, 0)
+        PageSettingsKt.PhysicalMeasurementItem(stringResource(R.string.pdf_running_head_margin), state.pdfRunningHeadMargin, refs.setPdfRunningHeadMargin, refs.resetPdfRunningHeadMargin, 0f, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.pdf_running_head_avoid_nombre, state.pdfRunningHeadAvoidNombre, refs.setPdfRunningHeadAvoidNombre, composer, 0)
+        PageSettingsKt.BooleanItem(R.string.pdf_avoid_printer_bug, state.pdfAvoidPrinterBug, refs.setPdfAvoidPrinterBug, composer, 0)
     }
 }

@@ -7,14 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -24,7 +20,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
@@ -45,20 +40,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.emptyPreferences
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
-import net.cc4966.tateditor.model.preference.DocumentMeasurement
-import net.cc4966.tateditor.model.preference.HorizontalMargin
-import net.cc4966.tateditor.model.preference.PageColumn
-import net.cc4966.tateditor.model.preference.PageSize
-import net.cc4966.tateditor.model.preference.PhysicalMeasurement
-import net.cc4966.tateditor.model.preference.VerticalMargin
 
 // The editor screen's dialogs, drawer and panels (ComposeEditorContent, FontDownloadSection),
 // called from Java through ScaffoldHost, DialogContent, HolderLambda, ScreenContentLambda,
@@ -196,80 +185,36 @@ fun PanelTopBar(title: String, shown: MutableState<Boolean>) =
     )
 
 /**
- * The PDF panel's content: the page size (PageSize's presets, labelled by PaperSizeLabelProvider),
- * the font size, the bands of lines, the margins, the line interval and the page numbers, stored
- * where PdfExporter.buildPdfOptions reads them; then the text becomes
- * a PDF in the cache (PdfExporter); the file goes to [file], which FontDownloadSection offers to
- * open, save or discard, and the panel closes.
+ * The PDF panel's content: the first commit's settings panel (UiHelpers.EditorSettingsPanel) with
+ * the PDF's rows only, and its action, which makes the text a PDF in the cache (PdfExporter); the
+ * file goes to [file], which FontDownloadSection offers to open, save or discard, and the panel
+ * closes. [showMessage] and [showResourceMessage] show the panel's messages.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun PdfPanel(owner: DisposableOwner, shown: MutableState<Boolean>, file: MutableState<Any?>, showMessage: Function2<*, *, *>, padding: PaddingValues) {
+fun PdfPanel(owner: DisposableOwner, shown: MutableState<Boolean>, file: MutableState<Any?>, showMessage: Function2<*, *, *>, showResourceMessage: Function2<*, *, *>, padding: PaddingValues) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val analytics = AnalyticsKey.local.current as UserIdTracker
-    val store = AppDataStore.get(context)
-    val preferences by store.data.collectAsState(null)
-    val pageSize = preferences?.let { PreferenceReader.readPageSize(it) }
-    Column(Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-        Text(stringResource(R.string.page_size), style = MaterialTheme.typography.titleSmall)
-        for (preset in PageSize.Preset.entries) {
-            ListItem(
-                headlineContent = { Text(PaperSizeLabelProvider(0).invoke(preset, currentComposer, 0) as String) },
-                leadingContent = { RadioButton(pageSize == preset.size, null) },
-                modifier = Modifier.selectable(pageSize == preset.size, onClick = {
-                    scope.storeJson(store, PrefKeys.pdfPageSizeJson, preset.size)
-                }),
-            )
-        }
-        // The font size, as buildPdfOptions reads it.
-        val fontSize = (preferences?.get(PrefKeys.pdfFontSizeJson) as String?)?.let { PreferenceReader.parsePhysicalMeasurement(it) } ?: PhysicalMeasurement()
-        FontSizeRow(fontSize.value, fontSize.unit.symbol) { value ->
-            scope.storeJson(store, PrefKeys.pdfFontSizeJson, PhysicalMeasurement(value, fontSize.unit))
-        }
-        // The bands of lines and their gap, the margins and the line interval, as buildPdfOptions reads them.
-        val settings = preferences ?: emptyPreferences()
-        val column = PreferenceReader.readPageColumn(settings)
-        StepRow(R.string.pdf_page_column, BigDecimal(column.count), "", BigDecimal.ONE) { scope.storeJson(store, PrefKeys.pdfPageColumnJson, PageColumn(it.toInt(), column.margin)) }
-        StepRow(R.string.page_column_gap, column.margin.value, column.margin.unit.symbol, BigDecimal.ZERO) {
-            scope.storeJson(store, PrefKeys.pdfPageColumnJson, PageColumn(column.count, PhysicalMeasurement(it, column.margin.unit)))
-        }
-        val vertical = PreferenceReader.readVerticalMargin(settings)
-        StepRow(R.string.top_margin, vertical.top.value, vertical.top.unit.symbol, BigDecimal.ZERO) {
-            scope.storeJson(store, PrefKeys.pdfVerticalMarginJson, VerticalMargin(PhysicalMeasurement(it, vertical.top.unit), vertical.bottom))
-        }
-        StepRow(R.string.bottom_margin, vertical.bottom.value, vertical.bottom.unit.symbol, BigDecimal.ZERO) {
-            scope.storeJson(store, PrefKeys.pdfVerticalMarginJson, VerticalMargin(vertical.top, PhysicalMeasurement(it, vertical.bottom.unit)))
-        }
-        val horizontal = PreferenceReader.readHorizontalMargin(settings)
-        StepRow(R.string.inside_margin, horizontal.inside.value, horizontal.inside.unit.symbol, BigDecimal.ZERO) {
-            scope.storeJson(store, PrefKeys.pdfHorizontalMarginJson, HorizontalMargin(PhysicalMeasurement(it, horizontal.inside.unit), horizontal.outside))
-        }
-        StepRow(R.string.outside_margin, horizontal.outside.value, horizontal.outside.unit.symbol, BigDecimal.ZERO) {
-            scope.storeJson(store, PrefKeys.pdfHorizontalMarginJson, HorizontalMargin(horizontal.inside, PhysicalMeasurement(it, horizontal.outside.unit)))
-        }
-        val interval = PreferenceReader.readDocumentMeasurement(settings)
-        StepRow(R.string.line_interval, interval.value, interval.unit.symbol, BigDecimal.ZERO) { scope.storeJson(store, PrefKeys.pdfLineIntervalJson, DocumentMeasurement(it, interval.unit)) }
-        SettingSwitch(preferences, R.string.page_numbers, PrefKeys.pdfUseNombre, true)
-        Button(onClick = {
-            scope.launch {
-                val editor = owner as ComposeEditorViewModel
-                val text = editor.documentState.value?.meta?.text ?: return@launch
-                val title = editor.savedStateHandle.get<Any?>("text_title") as String? ?: ""
-                when (val result = PdfExporter(context, analytics).shareText(text, title)) {
-                    is FileResult -> {
-                        file.value = result
-                        shown.value = false
-                    }
-                    is ErrorResult -> {
-                        @Suppress("UNCHECKED_CAST")
-                        (showMessage as Function2<Any?, Any?, Any?>).invoke(result.message, SnackbarDuration.Short)
-                    }
-                    else -> {}
+    val createPdf = { _: Any? ->
+        scope.launch {
+            val editor = owner as ComposeEditorViewModel
+            val text = editor.documentState.value?.meta?.text ?: return@launch
+            val title = editor.savedStateHandle.get<Any?>("text_title") as String? ?: ""
+            when (val result = PdfExporter(context, analytics).shareText(text, title)) {
+                is FileResult -> {
+                    file.value = result
+                    shown.value = false
                 }
+                is ErrorResult -> (showMessage as Function2<Any?, Any?, Any?>).invoke(result.message, SnackbarDuration.Short)
+                else -> {}
             }
-        }) { Text(stringResource(R.string.create_pdf)) }
+        }
     }
+    UiHelpers.EditorSettingsPanel(
+        viewModel<EditorSettingsViewModel>(), true, showMessage, showResourceMessage, Modifier.fillMaxSize().padding(padding), createPdf,
+        stringResource(R.string.create_pdf), DefaultButtonLayout(), currentComposer, 0, 0,
+    )
 }
 
 /** The memo sheet (ScreenContentLambda kind 6): the memo screen that the editor was given, if any. */

@@ -25,6 +25,7 @@ public final class ScreenContentLambda implements Function2, Function3, Function
     public final MutableState file;
     public final ComposableLambda content;
     public final Function2 showMessage;
+    public final Function2 showResourceMessage;
 
     public ScreenContentLambda(MutableState shown, ComposableLambda content, Function2 showMessage, Function2 showResourceMessage, int kind) {
         this.kind = kind;
@@ -33,6 +34,7 @@ public final class ScreenContentLambda implements Function2, Function3, Function
         this.file = null;
         this.content = content;
         this.showMessage = showMessage;
+        this.showResourceMessage = showResourceMessage;
     }
 
     public ScreenContentLambda(DisposableOwner owner, CoroutineScope scope, FocusRequester focusRequester, Function2 showMessage, Function2 showResourceMessage, MutableState shown, MutableState file, State uiState, SoftwareKeyboardController keyboard) {
@@ -42,6 +44,7 @@ public final class ScreenContentLambda implements Function2, Function3, Function
         this.file = file;
         this.content = null;
         this.showMessage = showMessage;
+        this.showResourceMessage = showResourceMessage;
     }
 
     /** The arity that Kotlin's casts to a function type read: the Scaffold content takes its padding. */
@@ -67,7 +70,7 @@ public final class ScreenContentLambda implements Function2, Function3, Function
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
-            EditorPromptsKt.PdfPanel(this.owner, this.shown, this.file, this.showMessage, (PaddingValues) padding, composer, 0);
+            EditorPromptsKt.PdfPanel(this.owner, this.shown, this.file, this.showMessage, this.showResourceMessage, (PaddingValues) padding, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import net.cc4966.tateditor.ui.SortTest;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
 import net.cc4966.tateditor.ui.SettingsTest;
@@ -23,12 +21,25 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ContentCreateResult;
 
 /**
- * The editor's PDF: the panel's page size, font size, columns, margins, line interval and page
- * numbers go into the file it makes,
+ * The editor's PDF: the settings panel's page size, font size, columns, margins, line interval and
+ * page numbers, set in their dialogs, go into the file it makes,
  * which the dialog then opens; Share as PDF offers it to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPdfTest {
+
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /** Opens the setting's dialog from its row, makes the change and confirms it. */
+    public static void change(String row, Step step) throws Exception {
+        MainActivityTest.awaitText(row);
+        MainActivityTest.click(row);
+        MainActivityTest.awaitText("OK");
+        step.run();
+        MainActivityTest.click("OK");
+    }
 
     @Test
     public void thePdfIsCreatedOpenedAndShared() throws Exception {
@@ -36,15 +47,15 @@ public class EditorPdfTest {
         Robolectric.buildActivity(MainActivity.class).setup().destroy();
         TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
 
-        // The panel's page settings: A5, a font size larger than 12 Q, two columns, a top margin
-        // larger than 16 mm, a line interval larger than 7 Q, no page numbers; the file takes them.
+        // The panel's page settings, each through its row's dialog (PageSettingsKt, MeasurementFieldsKt):
+        // A5, the font size a step above 12 Q, two columns, a top margin larger than 16 mm, the line
+        // interval a step above 7 Q, no page numbers; the file takes them.
         MainActivityTest.click("Export as PDF");
-        MainActivityTest.awaitText("A5 (148 × 210 mm)");
-        MainActivityTest.click("A5 (148 × 210 mm)");
-        MainActivityTest.click("Larger");
-        SortTest.clickAt("[Larger]", SemanticsProperties.INSTANCE.getText(), 1);
-        SortTest.clickAt("[Larger]", SemanticsProperties.INSTANCE.getText(), 3);
-        SortTest.clickAt("[Larger]", SemanticsProperties.INSTANCE.getText(), 7);
+        change("PDF page size", () -> MainActivityTest.click("A5 (148 × 210 mm)"));
+        change("Font size", () -> MainActivityTest.click("+"));
+        change("Columns", () -> EditorMemoTest.type("Columns", "2"));
+        change("Top and bottom margins", () -> EditorMemoTest.type("Top margin", "17"));
+        change("Line interval", () -> MainActivityTest.click("+"));
         MainActivityTest.click("Page numbers");
         for (int i = 0; i < 250 && (SettingsTest.setting(PrefKeys.pdfUseNombre) == null || SettingsTest.setting(PrefKeys.pdfLineIntervalJson) == null
                 || SettingsTest.setting(PrefKeys.pdfVerticalMarginJson) == null || SettingsTest.setting(PrefKeys.pdfPageColumnJson) == null); i++) {
