@@ -25,10 +25,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Composable content lambdas; the body that runs is selected by kind.
+// Composable content lambdas; the body that runs is selected by kind. Kind 0 is the editor's search
+// results row (EditorPage's search bar); kinds 1 to 3, restart lambdas of composables that no file
+// holds (ComposeDensity.render, MenuItems.field, AnimationSpecFactory.render) and that nothing
+// constructs, are in EditorLambdaUnreached.
 public final /* synthetic */ class EditorLambda implements Function2 {
 
     /**
@@ -36,21 +41,6 @@ public final /* synthetic */ class EditorLambda implements Function2 {
      * then 1, 2 and 3 for the matching cases.
      */
     public final /* synthetic */ int kind;
-
-    /**
-     * Builds a kind 3 lambda. The trailing int is accepted but never stored.
-     */
-    public /* synthetic */ EditorLambda(final Brush first, final boolean expanded, final Function0 owner, final Modifier second, final Function2 third, final ColorSpec fourth, final ComposeBorder fifth, final int i) {
-        super();
-        this.kind = 3;
-        this.first = first;
-        this.expanded = expanded;
-        this.owner = owner;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-    }
 
     @Override
     public final /* synthetic */ Object invoke(final Object o, final Object o2) {
@@ -63,45 +53,8 @@ public final /* synthetic */ class EditorLambda implements Function2 {
         final Object first = this.first;
         // Every kind other than 1, 2 and 3 falls to default, which is the branch kind 0 uses.
         // Fields are cast per branch, so a field's type depends on which constructor filled it.
+        // Kinds 1 to 3 are in EditorLambdaUnreached.
         switch (kind) {
-            case 3: {
-                final Brush ae = (Brush) first;
-                final Modifier k = (Modifier) second;
-                final Function2 ox = (Function2) third;
-                final ColorSpec ql = (ColorSpec) fourth;
-                final ComposeBorder bw = (ComposeBorder) fifth;
-                final Composer py = (Composer) o;
-                ((Integer) o2).getClass();
-                // The incoming change flags are only checked for null. A fixed flag value goes
-                // through adjustFlags instead.
-                final int i = RecomposeScopeImplKt.updateChangedFlags(24583);
-                ComposeDensity.render(ae, this.expanded, this.owner, k, ox, ql, bw, py, i);
-                return a;
-            }
-            case 2: {
-                final TextFieldValue i2 = (TextFieldValue) first;
-                final Function1 ax = (Function1) second;
-                final Function1 ax2 = (Function1) third;
-                final Controller us = (Controller) fourth;
-                final Modifier k2 = (Modifier) fifth;
-                final Composer py2 = (Composer) o;
-                ((Integer) o2).getClass();
-                final int i3 = RecomposeScopeImplKt.updateChangedFlags(1572913);
-                MenuItems.field(i2, ax, this.expanded, ax2, this.owner, us, k2, py2, i3);
-                return a;
-            }
-            case 1: {
-                final ModifierState d = (ModifierState) first;
-                final ScaleMode zf = (ScaleMode) second;
-                final Function1 ax3 = (Function1) third;
-                final Function1 ax4 = (Function1) fourth;
-                final Modifier k3 = (Modifier) fifth;
-                final Composer py3 = (Composer) o;
-                ((Integer) o2).getClass();
-                final int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AnimationSpecFactory.render(d, this.expanded, zf, ax3, ax4, this.owner, k3, py3, i4);
-                return a;
-            }
             default: {
                 final String s = (String) third;
                 final Function0 function0 = (Function0) first;
@@ -168,10 +121,10 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), s2)) { j.updateRememberedValue(s2); j.apply(s2, d2); }
                     // Both icon buttons are enabled only while s is non-empty.
                     final boolean b2 = s.length() > 0;
-                    final Brush c = CreationExtrasFactory.firstIcon;
+                    final Function2 c = EditorSearch.PREVIOUS_ICON;
                     final Function0 owner2 = this.owner;
                     IconButtonKt.IconButton(owner2, null, b2, null, null, c, j, 196608, 26);
-                    IconButtonKt.IconButton(function0, null, s.length() > 0, null, null, CreationExtrasFactory.secondIcon, j, 196608, 26);
+                    IconButtonKt.IconButton(function0, null, s.length() > 0, null, null, EditorSearch.NEXT_ICON, j, 196608, 26);
                     SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), j, 0);
                     final Modifier e2 = Modifier.Companion;
                     // Shows "position/total" when n2 is set, where n2 is zero-based. For example,
@@ -180,7 +133,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     if (n != null && n > 0) {
                         j.startReplaceGroup(-1545701647);
                         final String str = (n2 != null) ? (n2 + 1 + "/" + n) : String.valueOf(n.intValue());
-                        final Color2 n6 = ((ScreenState) j.consume(ScreenStateKey.current)).styles.body;
+                        final TextStyle n6 = MaterialTheme.INSTANCE.getTypography(j, 6).getBodyMedium();
                         ComposeInterop.Text(str, ComposeInterop.padding(e2, 8.0f, 0.0f), n6, j, 0);
                         j.endReplaceGroup();
                     }
@@ -191,7 +144,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                     else {
                         j.startReplaceGroup(-1545355842);
                         final String h2 = StringResources_androidKt.stringResource(R.string.match_none, j, 0);
-                        final Color2 r = ((ScreenState) j.consume(ScreenStateKey.current)).styles.body;
+                        final TextStyle r = MaterialTheme.INSTANCE.getTypography(j, 6).getBodyMedium();
                         ComposeInterop.Text(h2, ComposeInterop.padding(e2, 8.0f, 0.0f), r, j, 0);
                         j.endReplaceGroup();
                     }
@@ -213,7 +166,7 @@ public final /* synthetic */ class EditorLambda implements Function2 {
                         n10 = R.string.show_more;
                     }
                     final String h3 = StringResources_androidKt.stringResource(n10, j, 0);
-                    CommonUtils.labeledButton(owner, h3, false, ComposableLambdaKt.rememberComposableLambda(-392431657, true, new ContentLambda(23, h3, b4), j), j, 3072, 4);
+                    EditorSearch.labeledButton(owner, h3, false, ComposableLambdaKt.rememberComposableLambda(-392431657, true, new ExpandLabel(h3, b4), j, 6), j, 3072, 4);
                     // These two calls close the row node and the column node, in reverse order of
                     // opening.
                     j.endNode();
@@ -235,18 +188,6 @@ public final /* synthetic */ class EditorLambda implements Function2 {
     public final /* synthetic */ Object second;
     public final /* synthetic */ Object third;
 
-    public /* synthetic */ EditorLambda(final ModifierState first, final boolean expanded, final ScaleMode second, final Function1 third, final Function1 fourth, final Function0 owner, final Modifier fifth, final int i) {
-        super();
-        this.kind = 1;
-        this.first = first;
-        this.expanded = expanded;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.owner = owner;
-        this.fifth = fifth;
-    }
-
     public /* synthetic */ EditorLambda(final Function0 owner, final String third, final Function0 first, final Integer fourth, final Integer fifth, final boolean expanded, final Function0 second) {
         super();
         this.kind = 0;
@@ -257,17 +198,5 @@ public final /* synthetic */ class EditorLambda implements Function2 {
         this.fifth = fifth;
         this.expanded = expanded;
         this.second = second;
-    }
-
-    public /* synthetic */ EditorLambda(final TextFieldValue first, final Function1 second, final boolean expanded, final Function1 third, final Function0 owner, final Controller fourth, final Modifier fifth, final int i) {
-        super();
-        this.kind = 2;
-        this.first = first;
-        this.second = second;
-        this.expanded = expanded;
-        this.third = third;
-        this.owner = owner;
-        this.fourth = fourth;
-        this.fifth = fifth;
     }
 }

@@ -312,17 +312,23 @@ private fun SearchBar(
         }
     }
     Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-        OutlinedTextField(word, { word = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
-        Row {
-            TextButton(onClick = { scope.launch { SearchNavigationLambda(search, word, false, null, 3).invoke(this) } }, enabled = word.isNotEmpty()) {
-                Text(stringResource(R.string.search_previous))
-            }
-            TextButton(onClick = { search.submitTag(word, false) }, enabled = word.isNotEmpty()) {
-                Text(stringResource(R.string.search_next))
-            }
-            val count = state.resultCount
-            if (count != null) {
-                Text(context.resources.getQuantityString(R.plurals.n_matches, count, count), Modifier.padding(12.dp))
+        // Another word: the last word's results go.
+        OutlinedTextField(word, { word = it; search.resetState() }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
+        // The results row (EditorLambda): previous and next, the match's place among them (or no
+        // match), and the matches' lines, shown or hidden.
+        val expanded = search.expandedState.value as Boolean
+        EditorLambda(
+            { scope.launch { SearchNavigationLambda(search, word, false, null, 3).invoke(this) } },
+            word,
+            { search.submitTag(word, false) },
+            state.resultCount,
+            state.selectedIndex,
+            expanded,
+            { search.expandedState.value = !expanded },
+        ).invoke(currentComposer, 0)
+        if (expanded) {
+            for (line in state.results) {
+                Text((line as SearchLine).text, Modifier.padding(horizontal = 8.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
         if (editable) {

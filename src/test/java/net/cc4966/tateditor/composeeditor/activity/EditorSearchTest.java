@@ -1,6 +1,8 @@
 package net.cc4966.tateditor.composeeditor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
@@ -14,7 +16,7 @@ import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
 
-/** The editor's search bar: next and previous match, a word that is not there, replace and replace all. */
+/** The editor's search bar: next and previous match, the results row and their lines, a word that is not there, replace and replace all. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorSearchTest {
 
@@ -45,6 +47,10 @@ public class EditorSearchTest {
         assertEquals("12-15", selection(viewModel, "12-15"));
         MainActivityTest.click("Previous");
         assertEquals("2-5", selection(viewModel, "2-5"));
+        // The results row says which match of how many is selected, and shows their lines.
+        assertTrue(MainActivityTest.awaitText("1/2").toString(), MainActivityTest.shownTexts().contains("1/2"));
+        MainActivityTest.click("Show the lines");
+        assertEquals(2, java.util.Collections.frequency(MainActivityTest.shownTexts(), "a cat and a cat"));
 
         // A word that is not there says so, selects nothing new and changes nothing.
         EditorMemoTest.type("Search", "bird");
@@ -54,6 +60,7 @@ public class EditorSearchTest {
             Thread.sleep(20);
         }
         assertEquals("\"bird\" was not found after the cursor.", ShadowToast.getTextOfLatestToast());
+        assertFalse(MainActivityTest.shownTexts().contains("1/2"));
         assertEquals("2-5", selection(viewModel, "2-5"));
         assertEquals("a cat and a cat", TextEditorActivityTest.text(viewModel));
 
