@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.datastore.DataStoreFile;
-import java.io.File;
-
+// Kinds 1 and 2 (Firebase Sessions' DataStore files) and the default kind (the files folder) are
+// in ContextProviderUnreached: nothing constructs them, and they need AlignmentConstants.verifyFile
+// and Objects2.getFilesDirOrNull, which no file holds.
 public final class ContextProvider implements Function0 {
     public final int kind;
     public final Context context;
@@ -26,16 +26,8 @@ public final class ContextProvider implements Function0 {
                 Object systemService = context.getSystemService("input_method");
                 ((InputMethodManager) systemService).showInputMethodPicker();
                 return Unit.INSTANCE;
-            case 1:
-                File dataFile = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
-                AlignmentConstants.verifyFile(dataFile);
-                return dataFile;
-            case 2:
-                File dataFile2 = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
-                AlignmentConstants.verifyFile(dataFile2);
-                return dataFile2;
             default:
-                return Objects2.getFilesDirOrNull(context);
+                throw new IllegalArgumentException("ContextProvider kind " + i);
         }
     }
 }

@@ -139,7 +139,8 @@ fun EditorSnackbar(data: SnackbarData) = Snackbar(data)
 
 /**
  * The editor's drawer (DialogContent): the text's title, project, figures, last save and editing
- * time, then its actions (the last turns full screen on or off); each closes the drawer first.
+ * time, then its actions (full screen on or off, then the input method's picker); each closes the
+ * drawer first.
  */
 @Composable
 fun EditorDrawer(
@@ -171,6 +172,8 @@ fun EditorDrawer(
             R.string.share_pdf to onSharePdf,
             R.string.display_settings to onDisplay,
             R.string.fullscreen to onFullscreen,
+            // The system's choice of input method (ContextProvider kind 0).
+            R.string.input_method to ContextProvider(LocalContext.current, 0) as () -> Unit,
         )) {
             NavigationDrawerItem(
                 label = { Text(stringResource(label)) },

@@ -17,7 +17,7 @@ import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
 import unnamed.PrefKeys;
 
-/** The editor's display settings: set in the drawer's Display panel, stored, and given to the text's session; the drawer's Full screen. */
+/** The editor's display settings: set in the drawer's Display panel, stored, and given to the text's session; the drawer's Full screen and Input method. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorDisplayTest {
 
@@ -53,5 +53,9 @@ public class EditorDisplayTest {
             MainActivityTest.shownTexts();
         }
         assertEquals(Boolean.TRUE, SettingsTest.setting(PrefKeys.editorFullscreen));
+
+        // The drawer's Input method asks the system for its picker (ContextProvider kind 0).
+        MainActivityTest.click("Input method");
+        MainActivityTest.shownTexts();
     }
 }
