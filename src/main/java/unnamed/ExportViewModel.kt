@@ -7,6 +7,7 @@ import androidx.room.coroutines.createFlow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,8 +22,8 @@ import net.cc4966.tateditor.model.NotificationDialog
 /**
  * MainActivity's screen-wide state: the server messages for the home screen (from the database),
  * the sync state and the time of the last successful sync (from RemoteClient), the update and
- * notice information (Remote Config), whether start-up is still loading, and the project that an
- * intent asked to open. Built by the default factory (it takes only the Application); the
+ * notice information (Remote Config), whether start-up is still loading, and the main screen's
+ * events. Built by the default factory (it takes only the Application); the
  * database and RemoteClient are the application's singletons.
  */
 class ExportViewModel(application: Application) : AndroidViewModel(application) {
@@ -48,8 +49,11 @@ class ExportViewModel(application: Application) : AndroidViewModel(application) 
     private val loadingState = MutableStateFlow(true)
     @JvmField val loadingFlow: StateFlow<Boolean> = loadingState
 
-    private val startProjectState = MutableStateFlow<String?>(null)
-    val startProjectFlow: StateFlow<String?> = startProjectState
+    /**
+     * The main screen's events: the project that an intent asked to open (start_project_id,
+     * SuspendTaskRunner label 28), kept until the screen collects them (StartProjectEffect).
+     */
+    @JvmField val events = Channel<AccountEvent>(Channel.UNLIMITED)
 
     init {
         // The values of the active config are shown at once; a fetch that activates new values
@@ -79,15 +83,5 @@ class ExportViewModel(application: Application) : AndroidViewModel(application) 
     /** Start-up (native engine and fonts) has finished, successfully or not. */
     fun setLoaded() {
         loadingState.value = false
-    }
-
-    /** Asks the main screen to open the project with this id (the start_project_id extra). */
-    fun openProject(projectId: String) {
-        startProjectState.value = projectId
-    }
-
-    /** The main screen has opened the requested project. */
-    fun consumeStartProject() {
-        startProjectState.value = null
     }
 }

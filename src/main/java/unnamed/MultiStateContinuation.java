@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -14,8 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
-import android.os.Build;
-import android.view.View;
 
 import net.cc4966.tateditor.ui.MainActivity;
 
@@ -31,7 +27,7 @@ public final class MultiStateContinuation implements FlowCollector {
      * This constructor always selects state 4 and keeps only the repository. The activity and
      * callback are not stored.
      */
-    public MultiStateContinuation(AccountRepository repository, MainActivity activity, Function2 callback) {
+    public MultiStateContinuation(PendingState repository, MainActivity activity, Function2 callback) {
         this.state = 4;
         this.target = repository;
     }
@@ -50,40 +46,6 @@ public final class MultiStateContinuation implements FlowCollector {
         // Branches that call a suspending function return COROUTINE_SUSPENDED when that call
         // suspended. Otherwise they return Unit.
         switch (i) {
-            case 0:
-                ContentProvider contentProvider = (ContentProvider) obj3;
-                // startStylusHandwriting exists only from API 34. On older devices this branch
-                // does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    contentProvider.getInputMethodManager().startStylusHandwriting((View) contentProvider.hostView);
-                    break;
-                }
-                break;
-            case 1:
-                ProgressEvent progressEvent = (ProgressEvent) obj;
-                Animatable floatAnimationStateHolder = (Animatable) obj3;
-                float f = progressEvent.progress;
-                // The raw progress is eased before animating, so the holder never receives the
-                // linear value.
-                float f2 = EasingCurve.INSTANCE.transform(f);
-                Object f3 = floatAnimationStateHolder.snapTo(new Float(f2), continuation);
-                if (f3 != coroutineSuspended) {
-                    f3 = obj2;
-                }
-                obj2 = f3;
-                break;
-            case 2:
-                Preferences2 preferences2 = (Preferences2) obj3;
-                // Reload only when the current load state is not already loaded.
-                if (!(preferences2.loadState.getCurrent() instanceof LoadedState)) {
-                    Object g = Preferences2.reload(preferences2, true, continuation);
-                    if (g != coroutineSuspended) {
-                        g = obj2;
-                    }
-                    obj2 = g;
-                    break;
-                }
-                break;
             case 3:
                 LazyListState navigationOwner = (LazyListState) obj3;
                 Saver sharedProvider = LazyListState.Companion.getSaver();
@@ -96,16 +58,12 @@ public final class MultiStateContinuation implements FlowCollector {
             case 4:
                 AccountEvent accountEvent = (AccountEvent) obj;
                 if (accountEvent instanceof AccountEvent) {
-                    ((AccountRepository) obj3).update(accountEvent.value);
+                    ((PendingState) obj3).openProject(accountEvent.value);
                     break;
                 } else {
                     // Any event that is not an AccountEvent throws NoWhenBranchMatchedException.
                     throw new NoWhenBranchMatchedException();
                 }
-            case 5:
-                float floatValue = ((Number) obj).floatValue();
-                ((FloatStateHolder) obj3).state.setFloat(floatValue);
-                break;
             case 6:
                 Object invoke = ((Function2) ((MutableState) obj3).getValue()).invoke(Boolean.TRUE, continuation);
                 if (invoke != coroutineSuspended) {
@@ -119,42 +77,8 @@ public final class MultiStateContinuation implements FlowCollector {
                     break;
                 }
                 break;
-            case 8:
-                Interaction interaction = (Interaction) obj;
-                IntCounter counter = (IntCounter) obj3;
-                // Press and enter add one; release, exit and cancel subtract one. Other
-                // interactions leave the counter unchanged, so it counts interactions that began
-                // and have not yet ended.
-                if (!(interaction instanceof PressInteraction.Press) && !(interaction instanceof HoverInteraction.Enter)) {
-                    if ((interaction instanceof PressInteraction.Release) || (interaction instanceof HoverInteraction.Exit) || (interaction instanceof PressInteraction.Cancel)) {
-                        counter.setInt(counter.getInt() - 1);
-                        break;
-                    }
-                } else {
-                    counter.setInt(counter.getInt() + 1);
-                    break;
-                }
-                break;
-            // Every state outside 0 to 8 lands here.
             default:
-                UpdateEvent updateEvent = (UpdateEvent) obj;
-                UpdateDispatcher dispatcher = (UpdateDispatcher) obj3;
-                // getClass throws on a null event before any dispatcher state changes.
-                updateEvent.getClass();
-                dispatcher.lastEvent = updateEvent;
-                // The flag is cleared before reset() runs, so one pending request resets only
-                // once. lastEvent is already stored by then.
-                if (dispatcher.resetPending) {
-                    dispatcher.resetPending = false;
-                    dispatcher.reset();
-                }
-                UpdateDispatcher dispatcher2 = dispatcher;
-                Object a = UpdateDispatcher.dispatch(dispatcher2, updateEvent.payload.data, UpdatePriority.GENERAL, continuation);
-                if (a != coroutineSuspended) {
-                    a = obj2;
-                }
-                obj2 = a;
-                break;
+                throw new IllegalArgumentException("MultiStateContinuation state " + i);
         }
         return obj2;
     }

@@ -54,8 +54,17 @@ class PendingState(
         }
     }
 
+    /**
+     * Opens a project's screen. Over another project's screen it takes that one's place: a single-top
+     * navigation would keep the old entry, whose view model reads its project once.
+     */
     fun openProject(projectId: String) {
         closeDrawer()
+        val current = navState.currentBackStackEntry
+        if (current?.destination?.route == ROUTE_PROJECT && current.arguments?.getString("projectId") != projectId) {
+            navState.navigate("project/$projectId") { popUpTo(ROUTE_PROJECT) { inclusive = true } }
+            return
+        }
         go("project/$projectId")
     }
 

@@ -1,13 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import net.cc4966.tateditor.ui.MainActivity
 
 /**
- * The main screen's start effect (SwitchLambda2 kind 1, LaunchedEffect(Unit)): the project that
- * an intent asked for (start_project_id, ExportViewModel.startProjectFlow) is opened on the
- * NavHost, then marked as done.
+ * The main screen's start effect (SwitchLambda2 kind 1, LaunchedEffect(Unit)): the main view
+ * model's events (ExportViewModel.events) go to the first commit's MultiStateContinuation, whose
+ * state 4 opens the project that an intent asked for (start_project_id) on the NavHost.
  */
 class StartProjectEffect(
     private val activity: MainActivity,
@@ -17,10 +17,6 @@ class StartProjectEffect(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = activity.projectViewModel
-        viewModel.startProjectFlow.filterNotNull().collect { projectId ->
-            state.openProject(projectId)
-            viewModel.consumeStartProject()
-        }
+        activity.projectViewModel.events.receiveAsFlow().collect(MultiStateContinuation(state, activity, showMessage))
     }
 }

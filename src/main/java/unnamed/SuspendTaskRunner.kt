@@ -168,7 +168,7 @@ class SuspendTaskRunner private constructor(
             }
 
             28 -> {
-                (owner as ExportViewModel).openProject(input as String)
+                (owner as ExportViewModel).events.send(AccountEvent(input as String))
                 Unit
             }
 

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.DocumentNodeTask;
 import unnamed.KeyProtoWrapper;
 import unnamed.LocalContent;
@@ -24,7 +25,8 @@ import unnamed.RepositoryTask;
 
 /**
  * MainActivity started with the start_project_id extra opens that project's screen, titled in the
- * main screen's top bar, whose create menu adds a separator and a text to it.
+ * main screen's top bar, whose create menu adds a separator and a text to it; another project's
+ * extra, sent while it shows, opens that project instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProjectTest {
@@ -36,7 +38,8 @@ public class StartProjectTest {
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
         Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "The well", "water", 0))).get();
 
-        ProjectItemViewModel viewModel = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup().get().getViewModel();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup();
+        ProjectItemViewModel viewModel = started.get().getViewModel();
 
         // The project's screen: its title and its text with the text's number.
         List<String> texts = MainActivityTest.awaitText("1");
@@ -58,5 +61,11 @@ public class StartProjectTest {
             texts = MainActivityTest.awaitText(created[1]);
             assertTrue(texts.toString(), texts.contains(created[1]));
         }
+
+        // Another project's extra, sent while this project shows, opens that project.
+        LocalContent other = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "Poems", null, 0));
+        started.newIntent(new Intent(app, MainActivity.class).putExtra("start_project_id", other.uuid));
+        texts = MainActivityTest.awaitText("Poems");
+        assertTrue(texts.toString(), texts.contains("Poems") && !texts.contains("The well"));
     }
 }
