@@ -30,11 +30,21 @@ import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 
 /**
+ * A label or card of the first commit's ComposeLambda (kind: 10 Send, 11 and 20 Cancel, 13 Retry,
+ * 14 Sign out, 15 Send feedback, 16 Delete the account, 19 Delete; 1 the home screen's message that
+ * the account was signed out).
+ */
+@Composable
+fun composeSlot(kind: Int) {
+    ComposeLambda(kind).invoke(Unit, currentComposer, 0)
+}
+
+/**
  * The account route (PendingState.ROUTE_ACCOUNT, the drawer's Account) over LoginViewModel. Signed
  * out: Sign in with Google, with Cancel while it runs (CancelJobAndRun), with Apple or with
  * Microsoft (ProviderSignInAction), and a failed sign-in said. Signed in: the account's e-mail and its figures on the server (texts and characters; Retry
  * when they could not be had), a message to send as feedback, Sign out, and Delete the account,
- * asked first.
+ * asked first. The buttons' labels are the first commit's ComposeLambda slots (composeSlot).
  */
 @Composable
 fun accountScreen(entry: NavBackStackEntry) {
@@ -58,7 +68,8 @@ fun accountScreen(entry: NavBackStackEntry) {
     val failed by viewModel.meFailed.collectAsState()
     val deleteFailed by viewModel.deleteFailed.collectAsState()
     var feedback by remember { mutableStateOf("") }
-    var sent by remember { mutableStateOf(false) }
+    // Said until the message changes or another account (or none) is signed in.
+    var sent by remember(user?.uid) { mutableStateOf(false) }
     var deleting by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     Column(Modifier.padding(16.dp)) {
@@ -66,7 +77,7 @@ fun accountScreen(entry: NavBackStackEntry) {
         if (signedIn == null) {
             if (state is LoadingState) {
                 Text(stringResource(R.string.signing_in))
-                TextButton(onClick = { CancelJobAndRun(viewModel, {}, 1).invoke() }) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = { CancelJobAndRun(viewModel, {}, 1).invoke() }) { composeSlot(11) }
             } else {
                 Button(onClick = { viewModel.signInWithGoogle(activity) }) { Text(stringResource(R.string.sign_in_with_google)) }
                 Button(onClick = { ProviderSignInAction(activity as ComponentActivity, {}, viewModel, 0).invoke() }) { Text(stringResource(R.string.sign_in_with_apple)) }
@@ -79,23 +90,23 @@ fun accountScreen(entry: NavBackStackEntry) {
         me?.let { Text(stringResource(R.string.account_figures, it.textCount ?: 0, it.totalTextCharacterCount ?: 0)) }
         if (failed) {
             Text(stringResource(R.string.failed_to_fetch_account))
-            TextButton(onClick = { viewModel.refresh() }) { Text(stringResource(R.string.retry)) }
+            TextButton(onClick = { viewModel.refresh() }) { composeSlot(13) }
         }
-        OutlinedTextField(feedback, { feedback = it; sent = false }, label = { Text(stringResource(R.string.send_feedback)) })
+        OutlinedTextField(feedback, { feedback = it; sent = false }, label = { composeSlot(15) })
         TextButton(onClick = { scope.launch { viewModel.sendFeedback(feedback).onSuccess { feedback = ""; sent = true } } }, enabled = feedback.isNotBlank()) {
-            Text(stringResource(R.string.send))
+            composeSlot(10)
         }
         if (sent) Text(stringResource(R.string.feedback_sent))
-        TextButton(onClick = { viewModel.signOut() }) { Text(stringResource(R.string.logout)) }
-        TextButton(onClick = { deleting = true }) { Text(stringResource(R.string.delete_account)) }
+        TextButton(onClick = { viewModel.signOut() }) { composeSlot(14) }
+        TextButton(onClick = { deleting = true }) { composeSlot(16) }
         if (deleteFailed) Text(stringResource(R.string.failed_to_delete_account))
     }
     if (deleting) {
         AlertDialog(
             onDismissRequest = { deleting = false },
             title = { Text(stringResource(R.string.delete_account_question)) },
-            confirmButton = { TextButton(onClick = { deleting = false; viewModel.deleteAccount() }) { Text(stringResource(R.string.delete)) } },
-            dismissButton = { TextButton(onClick = { deleting = false }) { Text(stringResource(R.string.cancel)) } },
+            confirmButton = { TextButton(onClick = { deleting = false; viewModel.deleteAccount() }) { composeSlot(19) } },
+            dismissButton = { TextButton(onClick = { deleting = false }) { composeSlot(20) } },
         )
     }
 }

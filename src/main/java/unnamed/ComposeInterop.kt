@@ -593,3 +593,9 @@ fun primaryColor(colorScheme: androidx.compose.material3.ColorScheme): Long = co
 @Composable
 fun CircularProgressIndicator(modifier: Modifier, strokeWidth: Float) =
     androidx.compose.material3.CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
+
+// ColorScheme.onSurface (mangled JVM name getOnSurface-0d7_KjU) as its packed value
+fun onSurfaceColor(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.onSurface.value.toLong()
+
+// ColorScheme.error (mangled JVM name getError-0d7_KjU) as its packed value
+fun errorColor(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.error.value.toLong()

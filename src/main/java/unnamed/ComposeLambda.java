@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.material3.MaterialTheme;
 import net.cc4966.tateditor.R;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -14,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.Measurable;
@@ -52,36 +57,6 @@ public final class ComposeLambda implements Function3 {
         Modifier.Companion modifier4 = Modifier.Companion;
 
         switch (id) {
-            case 0: {
-                IconState iconState = (IconState) arg1;
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-                // When bits 1 and 2 of i are both clear, the caller has not said whether iconState
-                // changed, so the composer is asked. It then ORs in 4 for changed or 2 for
-                // unchanged.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(iconState) ? 4 : 2;
-                }
-                // The second argument is false only when i & 19 equals 18, e.g. i = 18 or 50. Any
-                // changed-parameter bit (4) or bit 0 makes it true, e.g. i = 20 or 19.
-                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-
-                // This draws a full-width box of fixed height. It is padded vertically, filled
-                // with iconState.color and clipped to the default shape.
-                BoxKt.Box(
-                        ComposeInterop.background(
-                                ComposeInterop.height(
-                                        ComposeInterop.padding(modifier4, 0.0F, Dimens.verticalPadding)
-                                                .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
-                                        Dimens.itemHeight),
-                                iconState.color,
-                                Shapes.defaultShape),
-                        composer, 0);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
@@ -92,7 +67,7 @@ public final class ComposeLambda implements Function3 {
                     // This opens the outer row node. Its children, the icon and the column, are
                     // emitted between this node's setters and the second endNode() below.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            new Padding(12.0F, new ShapeKind(3)), CommonViews.rowAlignment, composer, 0);
+                            ComposeInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 0);
 
                     long ptr = composer.getCompoundKeyHash();
                     // The 64-bit composite key hash is folded to an int by XORing its high half
@@ -144,17 +119,17 @@ public final class ComposeLambda implements Function3 {
                         composer.apply(resolvedMod, setModifier);
                     }
 
-                    ImageVector icon = PrimaryButton.icon();
-                    long primaryColor = ScreenStateKt.colorScheme(composer).primaryColor;
+                    ImageVector icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);
+                    long primaryColor = ComposeInterop.primaryColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     ComposeInterop.Icon(icon, null, ComposeInterop.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), primaryColor, composer, 0);
 
                     // This opens the nested column with 4 dp spacing. WeightSpec(1f, true) lets it
                     // take the row's remaining width after the icon.
-                    Padding paddingValues = new Padding(4.0F, new ShapeKind(3));
+                    Arrangement.HorizontalOrVertical paddingValues = ComposeInterop.spacedBy(4.0F);
 
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1f, true);
 
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(paddingValues, CommonViews.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(paddingValues, Alignment.Companion.getStart(), composer, 0);
 
                     long keyHashAgain = composer.getCompoundKeyHash();
                     int dispatcherId = (int) (keyHashAgain ^ (keyHashAgain >>> 32));
@@ -193,16 +168,16 @@ public final class ComposeLambda implements Function3 {
 
                     // logout_message
                     String title = StringResources_androidKt.stringResource(R.string.logout_message_title, composer, 0);
-                    TextStyle titleStyle = ScreenStateKt.typography(composer).titleStyle;
-                    ComposeInterop.TextEllipsis(title, ScreenStateKt.colorScheme(composer).titleColor, 1, titleStyle, composer, 0);
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
+                    ComposeInterop.TextEllipsis(title, ComposeInterop.onSurfaceColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 1, titleStyle, composer, 0);
 
                     String body = StringResources_androidKt.stringResource(R.string.logout_message_body, composer, 0);
-                    TextStyle bodyStyle = ScreenStateKt.typography(composer).bodyStyle;
-                    ComposeInterop.Text(body, ScreenStateKt.colorScheme(composer).bodyColor, bodyStyle, composer, 0);
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+                    ComposeInterop.Text(body, ComposeInterop.onSurfaceVariantColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), bodyStyle, composer, 0);
 
                     String action = StringResources_androidKt.stringResource(R.string.logout_message_action, composer, 0);
-                    TextStyle actionStyle = ScreenStateKt.typography(composer).actionStyle;
-                    ComposeInterop.Text(action, ScreenStateKt.colorScheme(composer).primaryColor, actionStyle, composer, 0);
+                    TextStyle actionStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
+                    ComposeInterop.Text(action, ComposeInterop.primaryColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), actionStyle, composer, 0);
 
                     // This closes the column node, and the next line closes the row node. Both
                     // calls must stay in step with the two node starts above, or the group
@@ -212,210 +187,6 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                MeasureScope measureScope = (MeasureScope) arg1;
-                Measurable measurable = (Measurable) arg2;
-                Constraints constraintsHolder = (Constraints) arg3;
-                // This is 10 dp converted to pixels by the current density. At density 2.5 it is
-                // 25 px.
-                int w = ComposeInterop.roundToPx(measureScope, 10.0F);
-                // The child is measured with its constraints adjusted by 2w horizontally. The
-                // reported width then subtracts 2w again and the child is placed at offset w. For
-                // example, with w = 25 and a measured width of 300, the layout width is 250.
-                Placeable applied_measure = ComposeInterop.measure(measurable, ComposeInterop.offsetConstraints(constraintsHolder, w * 2, 0));
-                int newHeight = applied_measure.getHeight();
-                int newWidth = applied_measure.getWidth() - w * 2;
-                return measureScope.layout(newWidth, newHeight, MapsKt.emptyMap(),
-                        new PlacementBlock(w, 0, applied_measure));
-            }
-            case 3: {
-                MeasureScope measureScope = (MeasureScope) arg1;
-                Measurable measurable = (Measurable) arg2;
-                Constraints constraintsHolder = (Constraints) arg3;
-                int w = ComposeInterop.roundToPx(measureScope, 10.0F);
-                // This is the vertical counterpart of case 2. 2w is taken from the height, and
-                // mode 1 of PlacementBlock is used instead of 0.
-                Placeable applied_measure = ComposeInterop.measure(measurable, ComposeInterop.offsetConstraints(constraintsHolder, 0, w * 2)
-                );
-                int newHeight = applied_measure.getHeight() - w * 2;
-                int width = applied_measure.getWidth();
-                PlacementBlock it = new PlacementBlock(w, 1, applied_measure);
-
-                return measureScope.layout(width, newHeight, MapsKt.emptyMap(), it);
-            }
-            case 4: {
-                MeasureScope measureScope = (MeasureScope) arg1;
-                // The child is measured with the incoming constraints unchanged and the layout
-                // takes exactly its size. The extras block adds to the placement without changing
-                // the size.
-                Placeable placeable = ComposeInterop.measure((Measurable) arg2, (Constraints) arg3);
-                int width = placeable.getWidth();
-                int height = placeable.getHeight();
-                ExtrasBlock extras = new ExtrasBlock(8);
-                PlaceableBlock placement = new PlaceableBlock(placeable, 0);
-                return measureScope.layout(width, height, MapsKt.emptyMap(), extras, placement);
-            }
-            case 5: {
-                Composer composer = (Composer) arg2;
-                // This group is empty; it is opened and closed straight away. Its key, like the
-                // other numeric group keys here, fixes slot identity, so changing a key drops the
-                // remembered state on the next recomposition.
-                composer.startReplaceGroup(1575598419);
-                composer.endReplaceGroup();
-                Object rememberedValue = composer.rememberedValue();
-                // On first composition a mutable state holding null is created and stored in the
-                // slot. Later passes read back the same holder, so content set on it survives
-                // recomposition.
-                if (rememberedValue == obj) {
-                    rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                State dataHolder = (MutableState) rememberedValue;
-                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(CommonViews.contentAlignment, false);
-
-                long ptr = composer.getCompoundKeyHash();
-                Integer hash = (int) (ptr ^ (ptr >>> 32));
-                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer, modifier4);
-                Function0 composeKey = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(composeKey);
-                } else {
-                    composer.useNode();
-                }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), box)) {
-                    composer.updateRememberedValue(box);
-                    composer.apply(box, ComposeUiNode.Companion.getSetMeasurePolicy());
-                }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope)) {
-                    composer.updateRememberedValue(scope);
-                    composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    composer.updateRememberedValue(hash);
-                    composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                }
-                ComposeInterop.nodeUpdateStep(composer);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedMod)) {
-                    composer.updateRememberedValue(resolvedMod);
-                    composer.apply(resolvedMod, ComposeUiNode.Companion.getSetModifier());
-                }
-
-                ComposableLambdaImpl content = (ComposableLambdaImpl) dataHolder.getValue();
-                // The null and non-null branches use different group keys. Switching between "no
-                // content" and "content" therefore replaces the group instead of reusing slots
-                // from the other branch.
-                if (content == null) {
-                    composer.startReplaceGroup(2094511935);
-                } else {
-                    composer.startReplaceGroup(1037396226);
-                    content.invoke(composer, 0);
-                }
-                composer.endReplaceGroup();
-                composer.endNode();
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer = (Composer) arg2;
-                // Case 6 mirrors case 5 with its own group keys. This keeps the two call sites'
-                // slot tables apart.
-                composer.startReplaceGroup(-1218883371);
-                composer.endReplaceGroup();
-
-                Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == obj) {
-                    rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                State dataHolder = (MutableState) rememberedValue;
-
-                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(CommonViews.contentAlignment, false);
-
-                long ptr = composer.getCompoundKeyHash();
-                Integer hash = (int) (ptr ^ (ptr >>> 32));
-                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedMod = ComposedModifierKt.materializeModifier(composer, modifier4);
-                Function0 composeKey = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(composeKey);
-                } else {
-                    composer.useNode();
-                }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), box)) {
-                    composer.updateRememberedValue(box);
-                    composer.apply(box, ComposeUiNode.Companion.getSetMeasurePolicy());
-                }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope)) {
-                    composer.updateRememberedValue(scope);
-                    composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    composer.updateRememberedValue(hash);
-                    composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                }
-                ComposeInterop.nodeUpdateStep(composer);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedMod)) {
-                    composer.updateRememberedValue(resolvedMod);
-                    composer.apply(resolvedMod, ComposeUiNode.Companion.getSetModifier());
-                }
-
-                ComposableLambdaImpl content = (ComposableLambdaImpl) dataHolder.getValue();
-                if (content == null) {
-                    composer.startReplaceGroup(-657207800);
-                } else {
-                    composer.startReplaceGroup(671536409);
-                    content.invoke(composer, 0);
-                }
-                composer.endReplaceGroup();
-                composer.endNode();
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                MeasureScope measureScope = (MeasureScope) arg1;
-                Measurable measurable = (Measurable) arg2;
-                Constraints constraintsHolder = (Constraints) arg3;
-
-                // This is 16 dp in pixels. Twice this value is taken off the measured width, and
-                // the child is placed at offset floorDiv.
-                int floorDiv = ComposeInterop.roundToPx(measureScope, 16.0F);
-
-                Placeable applied_measure = ComposeInterop.measure(measurable, ComposeInterop.offsetConstraints(constraintsHolder, floorDiv * 2, 0));
-
-                int p4 = applied_measure.getWidth() - floorDiv * 2;
-
-                // The width is clamped to 0 so a child narrower than 2 × floorDiv still reports a
-                // valid size. For example, width 20 with floorDiv 32 gives -44, which becomes 0.
-                if (p4 < 0) p4 = 0;
-
-                return measureScope.layout(p4, applied_measure.getHeight(), MapsKt.emptyMap(),
-                        new PlacementBlock(floorDiv, 2, applied_measure));
-            }
-            case 8: {
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-
-                    ProvidableCompositionLocal upper = ScreenStateKey.localScreenState;
-
-                    // The screen state local is consumed twice, once for the logo style and once
-                    // for the caption's paragraph line height. The line height is then passed as
-                    // the text's line height.
-                    TextStyle logoStyle = ((ScreenState)
-                            composer.consume(upper)).typography.logoStyle;
-
-                    long lineHeight = ((ScreenState)
-                            composer.consume(upper)).typography.captionStyle.paragraphStyle.lineHeight;
-
-                    // The newline in the literal makes the logo render as two lines.
-                    ComposeInterop.TextLineHeight("FAN\nBOX", lineHeight, logoStyle, composer, 0);
-                    return Unit.INSTANCE;
-                }
-                composer.skipToGroupEnd();
-
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -493,8 +264,7 @@ public final class ComposeLambda implements Function3 {
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     String text = StringResources_androidKt.stringResource(R.string.delete_account, composer, 0);
-                    ProvidableCompositionLocal local = ScreenStateKey.localScreenState;
-                    ComposeInterop.Text(text, ((ScreenState) composer.consume(local)).colors.errorColor, ((ScreenState) composer.consume(local)).typography.accentStyle, composer, 0);
+                    ComposeInterop.Text(text, ComposeInterop.errorColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -506,23 +276,6 @@ public final class ComposeLambda implements Function3 {
                 // This case emits nothing. It only lets the composer skip the group when the flags
                 // allow it.
                 if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                MutableState holder = (MutableState) arg1;
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-                // This uses the same changed-bit inference as case 0, applied to the state holder.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(holder) ? 4 : 2;
-                }
-                if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
-                    // i & 0xe passes the holder's changed bits through, so spellActions can skip
-                    // on its own when the holder is unchanged.
-                    SpellAction.spellActions(holder, null, null, composer, i & 0xe, 6);
-                } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -552,46 +305,6 @@ public final class ComposeLambda implements Function3 {
                 int i = (Integer) arg3;
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.do_restore, composer, 0), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.do_discard, composer, 0), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.select_local_text, composer, 0), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.select_server_text, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -139,10 +139,8 @@ fun showHome(
                 LazyColumn(Modifier.fillMaxSize(), state = owner) {
                     // Only the message types that this version knows (logout) are listed.
                     items(messages.filter { it.type is MessageInfo.Type.Logout }, key = { "message:" + it.id }) { message ->
-                        ListItem(
-                            headlineContent = { Text(stringResource(R.string.message_logout)) },
-                            modifier = Modifier.clickable { onMessage(message) },
-                        )
+                        // The first commit's card for it (ComposeLambda kind 1).
+                        Box(Modifier.clickable { onMessage(message) }) { composeSlot(1) }
                         HorizontalDivider()
                     }
                     if (projects.isNotEmpty()) {

@@ -10,12 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
+import java.util.concurrent.Executors;
+import net.cc4966.tateditor.TatApplication;
 import net.cc4966.tateditor.api.ApiClient;
 import net.cc4966.tateditor.composeeditor.activity.EditorMemoTest;
 import org.junit.After;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
@@ -33,7 +38,8 @@ import stubs.server.StubServer;
  * Manager provider, so the legacy sign-in screen, whose answer the test gives) signs the account
  * in; a sign-in cancelled while it runs leaves the screen signed out, and a provider's that fails
  * says so; the account's figures come from the server, feedback reaches it; Sign out, and Delete
- * removes the account from the server; a Delete that fails says so.
+ * removes the account from the server; a Delete that fails says so. Feedback's thanks go with the
+ * account; the server's message that the account was signed out signs it out here too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -91,7 +97,8 @@ public class AccountTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         signIn(activity);
-        MainActivityTest.awaitText("Delete the account");
+        texts = MainActivityTest.awaitText("Delete the account");
+        assertFalse(texts.toString(), texts.contains("Thank you for your feedback."));
         MainActivityTest.click("Delete the account");
         MainActivityTest.awaitText("Delete the account and everything it holds on the server?");
         SortTest.clickAt("[Delete]", SemanticsProperties.INSTANCE.getText(), -1);
@@ -107,5 +114,21 @@ public class AccountTest {
         SortTest.clickAt("[Delete]", SemanticsProperties.INSTANCE.getText(), -1);
         assertTrue(MainActivityTest.awaitText("The account could not be deleted.").contains("The account could not be deleted."));
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        // The server's message that the account was signed out, on the home screen: tapped, it signs
+        // the account out here too and goes.
+        TatApplication app = (TatApplication) RuntimeEnvironment.getApplication();
+        Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(app.getDatabase(), false, true, connection -> {
+            SQLite.execSQL(connection, "INSERT INTO tat_local_message (local_message_type, local_message_created_timestamp) VALUES ('logout', 1)");
+            return null;
+        })).get();
+        MainActivityTest.click("Home");
+        MainActivityTest.awaitText("You were signed out");
+        MainActivityTest.click("You were signed out");
+        for (int i = 0; i < 250 && (FirebaseAuth.getInstance().getCurrentUser() != null || MainActivityTest.shownTexts().contains("You were signed out")); i++) {
+            Thread.sleep(20);
+        }
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertFalse(MainActivityTest.shownTexts().contains("You were signed out"));
     }
 }
