@@ -1,18 +1,15 @@
 package unnamed
 
 import android.content.ClipDescription
-import android.graphics.Bitmap
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.view.inputmethod.InputContentInfo
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
-import androidx.compose.foundation.gestures.drag
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,6 +20,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -34,6 +32,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -41,18 +40,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropTarget
 import androidx.compose.ui.draganddrop.mimeTypes
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
@@ -60,11 +65,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.core.NativeLibrary
 import net.cc4966.tateditor.core.model.SearchWord
+import net.cc4966.tateditor.ui.MainActivity
 
 /**
  * The editor page (ComposeUtils.d, which ComposeEditorContent calls while the text is Ready): a
@@ -102,10 +109,15 @@ fun EditorPage(
     val view = LocalView.current
     val scope = rememberCoroutineScope()
     val keyboard = LocalSoftwareKeyboardController.current
+    val haptic = LocalHapticFeedback.current
+    // The page's place in the window, which maps a drop's position onto the page (PageDropTarget).
+    var pageOrigin by remember { mutableStateOf(Offset.Zero) }
     val changes by store.changes.collectAsState()
     val canUndo by store.canUndo.collectAsState()
     val canRedo by store.canRedo.collectAsState()
     var input by remember { mutableStateOf<EditorInputHandler?>(null) }
+    val editor = viewModel<ComposeEditorViewModel>()
+    var headerShown by remember { mutableStateOf(false) }
     val afterEdit = {
         onTextChanged(handle)
         Unit
@@ -149,7 +161,31 @@ fun EditorPage(
 
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
-            title = { Text(context.resources.getQuantityString(R.plurals.n_characters, figures.length32, figures.length32), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall) },
+            // The title (the text's length) opens the header menu (EditorScreenContent): the text's
+            // title with the unsaved mark, its last save and length, and its project, which it
+            // opens on the main screen; a tap on the header closes it, more options opens the drawer.
+            title = {
+                Box {
+                    Text(
+                        context.resources.getQuantityString(R.plurals.n_characters, figures.length32, figures.length32),
+                        Modifier.clickable { headerShown = true },
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        style = MaterialTheme.typography.titleSmall,
+                    )
+                    DropdownMenu(headerShown, { headerShown = false }) {
+                        val info = editor.headerInfo()
+                        val openProject = {
+                            context.startActivity(
+                                Intent(context, MainActivity::class.java).putExtra("start_project_id", info.parentUuid)
+                                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                            )
+                        }
+                        val header = EditorScreenContent({ headerShown = false; actions.onOpenDrawer() }, { headerShown = false }, EditorState(info, syncMode), openProject, !editor.isAlreadySaved())
+                        header.invoke(this, currentComposer, 0)
+                    }
+                }
+            },
             navigationIcon = {
                 IconButton(onClick = actions.onOpenDrawer) {
                     Icon(Icons.Filled.Menu, stringResource(R.string.open_navigation))
@@ -165,30 +201,40 @@ fun EditorPage(
         if (searchOpen) {
             SearchBar(handle, store, search, editable, afterEdit = textChanged)
         }
-        var size by remember { mutableStateOf(IntSize.Zero) }
-        var frame by remember { mutableIntStateOf(0) }
-        val bitmap =
-            remember(size) {
-                if (size.width > 0 && size.height > 0) Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888) else null
+        // The page is drawn by frames (ImageLoadCoroutine): each event of the gesture state (a
+        // queued touch, a refresh, a finished scroll) is applied to the session and drawn into a
+        // pooled bitmap off the main thread (BitmapDecodeCoroutine), which is then shown.
+        val sizeState = remember(gestures) { mutableStateOf<Any?>(IntSize.Zero) }
+        val lastKeyState = remember(gestures) { mutableStateOf<Any?>(null) }
+        val renderedState = remember(gestures) { mutableStateOf<Any?>(false) }
+        val bitmapState = remember(gestures) { mutableStateOf<Any?>(null) }
+        val imageState = remember(gestures) { mutableStateOf<Any?>(null) }
+        val onFrame =
+            remember(gestures) {
+                var frames = 0
+                ThumbnailCallback { id, _, size, _, shape, shapes, layout, touch, _ ->
+                    gestures.contentSize.value = size
+                    gestures.setContent(shape, shapes, layout)
+                    // A drag of the selection's end is over once its last touch is drawn.
+                    if (touch is CancelTouch) gestures.setInterrupted(false)
+                    gestures.completeEvent(id)
+                    if (frames++ == 0) actions.onDrawn()
+                }
             }
-        LaunchedEffect(bitmap, changes, redraws) {
-            if (bitmap == null) return@LaunchedEffect
-            NativeLibrary.getWriteLibraryLock().withLock {
-                store.applyTo(handle)
-                NativeLibrary.render(handle, bitmap)
-            }
-            gestures.bitmap = bitmap
-            if (frame++ == 0) actions.onDrawn()
+        val size = sizeState.value as IntSize
+        LaunchedEffect(gestures, size) {
+            ImageLoadCoroutine(size.height, gestures, sizeState, lastKeyState, renderedState, onFrame, bitmapState, BitmapPool, imageState, null).invoke(this)
+        }
+        // An edit, a new selection or a new style is drawn in a frame of its own; the input method
+        // hears of a selection that a touch set.
+        LaunchedEffect(gestures, changes, redraws) {
+            gestures.requestRefresh()
+            input?.syncSelection()
         }
         var surface =
             Modifier.fillMaxWidth().weight(1f)
-                .onSizeChanged { size = it }
-                // The page's place in the window stands as the gesture state's scroll, so that its
-                // geometry maps a drop's position in the window onto the page.
-                .onGloballyPositioned {
-                    val position = it.positionInRoot()
-                    gestures.setScrollPosition(IntOffset(-position.x.toInt(), -position.y.toInt()).packedValue)
-                }
+                .onSizeChanged { sizeState.value = it }
+                .onGloballyPositioned { pageOrigin = it.positionInRoot() }
                 .focusRequester(focusRequester)
         if (editable) {
             surface =
@@ -197,44 +243,33 @@ fun EditorPage(
                 ).onKeyEvent { input?.onKeyDown(it.nativeKeyEvent) ?: false }
                     .dragAndDropTarget(
                         shouldStartDragAndDrop = { it.mimeTypes().contains(ClipDescription.MIMETYPE_TEXT_PLAIN) },
-                        target = remember(gestures) { TextDragAndDropListener(gestures, view, handle, store, textChanged, { focusRequester.requestFocus() }, scope) },
+                        target =
+                            remember(gestures) {
+                                PageDropTarget(TextDragAndDropListener(gestures, view, handle, store, textChanged, { focusRequester.requestFocus() }, scope), gestures) { pageOrigin }
+                            },
                     )
         }
+        // The page's touches, through the first commit's handlers: a tap (or two, three or four in a
+        // row) puts the caret (or selects the word, the sentence or the paragraph), a long press puts
+        // the caret and a drag after it selects, and a long press on the selection drags it. They
+        // queue touches on the gesture state, which the frames apply.
+        val tapCount = remember(gestures) { mutableIntStateOf(0) }
         surface =
-            surface.focusable().pointerInput(handle) {
-                detectTapGestures(onLongPress = { startSelectionDrag(view, handle, gestures.bitmap, it.x, it.y) }) { offset ->
-                    focusRequester.requestFocus()
-                    keyboard?.show()
-                    NativeLibrary.getWriteLibraryLock().withLock {
-                        AlignmentConstants.selectAtPosition(handle, store, offset.x, offset.y, true, true, true)
-                    }
-                    input?.syncSelection()
-                }
+            surface.focusable().pointerInput(handle, editable) {
+                awaitEachGesture(SelectionFlowCoroutine(gestures, focusRequester, keyboard.takeIf { editable }, haptic, null) as suspend AwaitPointerEventScope.() -> Unit)
             }.pointerInput(handle) {
-                // A drag selects from where it starts to where it is (selectAtPosition's initial
-                // caret, then its end moved).
-                val select = { offset: Offset, initial: Boolean ->
-                    NativeLibrary.getWriteLibraryLock().withLock {
-                        AlignmentConstants.selectAtPosition(handle, store, offset.x, offset.y, false, initial, true)
-                    }
-                    input?.syncSelection()
-                }
-                awaitEachGesture {
-                    val down = awaitFirstDown(requireUnconsumed = false)
-                    val moved = awaitTouchSlopOrCancellation(down.id) { change, _ -> change.consume() } ?: return@awaitEachGesture
-                    select(down.position, true)
-                    select(moved.position, false)
-                    drag(moved.id) { change ->
-                        change.consume()
-                        select(change.position, false)
-                    }
-                }
+                awaitEachGesture(
+                    DragSelectionHandler(scope, gestures, tapCount, handle, store, { haptic.performHapticFeedback(HapticFeedbackType.LongPress) }, view, null) as suspend AwaitPointerEventScope.() -> Unit,
+                )
             }
         Box(surface) {
             Canvas(Modifier.fillMaxSize()) {
-                frame
-                if (bitmap != null) drawImage(bitmap.asImageBitmap())
+                (imageState.value as CzValue?)?.let { drawImage(it.image) }
             }
+            // Over the frame: the caret, or while a drag is over the page the caret of the drop.
+            val caret = caretColor?.let { Color(it) } ?: MaterialTheme.colorScheme.onSurface
+            @Suppress("UNCHECKED_CAST")
+            Canvas(Modifier.fillMaxSize(), OutlineDrawer(gestures, gestures.getGeometry(), MaterialTheme.colorScheme.primary.value.toLong(), caret.value.toLong(), 1f) as DrawScope.() -> Unit)
         }
     }
 }
@@ -334,4 +369,37 @@ private class EditorInputElement(
             other.autoIndent == autoIndent && other.ideographicSpace == ideographicSpace
 
     override fun hashCode(): Int = handle.hashCode() * 31 + store.hashCode()
+}
+
+/**
+ * The page as a drop target: TextDragAndDropListener maps a drag's position with the gesture
+ * state's geometry, and a drag's position is in the window, so while the listener runs the
+ * geometry holds the page's place in the window ([origin]), as the page's own touches need none.
+ */
+private class PageDropTarget(
+    private val listener: TextDragAndDropListener,
+    private val state: GestureState,
+    private val origin: () -> Offset,
+) : DragAndDropTarget {
+    private fun <T> inWindow(block: () -> T): T {
+        val origin = origin()
+        state.setScrollPosition(IntOffset(-origin.x.toInt(), -origin.y.toInt()).packedValue)
+        try {
+            return block()
+        } finally {
+            state.setScrollPosition(0L)
+        }
+    }
+
+    override fun onStarted(event: DragAndDropEvent) = inWindow { listener.onStarted(event) }
+
+    override fun onEntered(event: DragAndDropEvent) = inWindow { listener.onEntered(event) }
+
+    override fun onMoved(event: DragAndDropEvent) = inWindow { listener.onMoved(event) }
+
+    override fun onExited(event: DragAndDropEvent) = inWindow { listener.onExited(event) }
+
+    override fun onDrop(event: DragAndDropEvent): Boolean = inWindow { listener.onDrop(event) }
+
+    override fun onEnded(event: DragAndDropEvent) = inWindow { listener.onEnded(event) }
 }
