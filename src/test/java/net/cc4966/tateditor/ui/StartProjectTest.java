@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.DocumentNodeTask;
 import unnamed.KeyProtoWrapper;
 import unnamed.LocalContent;
@@ -27,7 +28,8 @@ import unnamed.RepositoryTask;
 /**
  * MainActivity started with the start_project_id extra opens that project's screen, titled in the
  * main screen's top bar, whose text's sheet saves it into a file and whose create menu adds a
- * separator and a text to it.
+ * separator and a text to it; another project's extra, sent while it shows, opens that project
+ * instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProjectTest {
@@ -39,8 +41,8 @@ public class StartProjectTest {
         ProjectTextDaoImpl dao = (ProjectTextDaoImpl) app.getDatabase().operationDao();
         Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.db, false, true, new DocumentNodeTask(dao, project.uuid, "The well", "water", 0))).get();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup().get();
-        ProjectItemViewModel viewModel = activity.getViewModel();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("start_project_id", project.uuid)).setup();
+        ProjectItemViewModel viewModel = started.get().getViewModel();
 
         // The project's screen: its title and its text with the text's number.
         List<String> texts = MainActivityTest.awaitText("1");
@@ -55,7 +57,7 @@ public class StartProjectTest {
         SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 0);
         MainActivityTest.awaitText("Save as a text file");
         MainActivityTest.click("Save as a text file");
-        Intent picker = MainActivityTest.awaitStarted(activity);
+        Intent picker = MainActivityTest.awaitStarted(started.get());
         assertEquals(Intent.ACTION_CREATE_DOCUMENT + " The well.txt", picker.getAction() + " " + picker.getStringExtra(Intent.EXTRA_TITLE));
 
         // Its create menu: a separator, then a text, each named in the name dialog.
@@ -69,5 +71,11 @@ public class StartProjectTest {
             texts = MainActivityTest.awaitText(created[1]);
             assertTrue(texts.toString(), texts.contains(created[1]));
         }
+
+        // Another project's extra, sent while this project shows, opens that project.
+        LocalContent other = (LocalContent) BuildersKt.runBlocking(Dispatchers.getIO(), new RepositoryTask(new KeyProtoWrapper(app.getDatabase(), null), "Poems", null, 0));
+        started.newIntent(new Intent(app, MainActivity.class).putExtra("start_project_id", other.uuid));
+        texts = MainActivityTest.awaitText("Poems");
+        assertTrue(texts.toString(), texts.contains("Poems") && !texts.contains("The well"));
     }
 }
