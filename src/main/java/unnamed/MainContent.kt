@@ -31,8 +31,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import net.cc4966.tateditor.R
 
@@ -95,33 +93,10 @@ fun mainContent(
             },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
-                NavHost(state.navState, startDestination = PendingState.ROUTE_HOME) {
-                    composable(PendingState.ROUTE_HOME) { entry ->
-                        @Suppress("UNCHECKED_CAST")
-                        val home = HomeScreen(state, viewModel, source, messages, sync, lastSync, onSync, onOpenText, onMessage)
-                            as (Any?, Any?, Any?, Any?) -> Any?
-                        home(this, entry, currentComposer, 0)
-                    }
-                    composable(PendingState.ROUTE_PROJECT) { entry ->
-                        val context = LocalContext.current
-                        val project = remember(state, viewModel, source, context) {
-                            val create = { id: Any?, kind: Any? -> ClickHandler(viewModel, kind as Int).invoke(id, null) }
-                            SignInScreenContent(viewModel, source, ContextActionLambda(context, state, 0), state, onOpenText, create)
-                        }
-                        project(this, entry, currentComposer, 0)
-                    }
-                    composable(PendingState.ROUTE_TRASH) { entry -> trashScreen(entry, state) }
-                    composable(PendingState.ROUTE_MEMOS) { entry ->
-                        val memos = remember(state, viewModel) {
-                            val none = { _: Any?, _: Any? -> }
-                            MemoScreenContent({ uuid: Any?, _: Any? -> viewModel.runAction(uuid as String, 2) }, none, ActionHandler(state, 1), none, none)
-                        }
-                        memos(this, entry, currentComposer, 0)
-                    }
-                    composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }
-                    composable(PendingState.ROUTE_ACCOUNT) { entry -> accountScreen(entry) }
-                    composable(PendingState.ROUTE_ABOUT) { render() }
-                }
+                val context = LocalContext.current
+                val showMessage = remember(context, state) { ContextActionLambda(context, state, 0) }
+                val create = remember(viewModel) { { id: Any?, kind: Any? -> ClickHandler(viewModel, kind as Int).invoke(id, null) } }
+                UiHelpers.ModelSection(state, messages, sync, lastSync, viewModel, source, showMessage, create, onOpenText, onSync, onMessage, currentComposer, 0)
                 if (loading) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
                 }

@@ -26,6 +26,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -88,6 +91,98 @@ public abstract class UiHelpers {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextRecord(context, viewModel, $dirty));
+        }
+    }
+
+    public static final void ModelSection(PendingState context, MainContentState state, ModelOption options,
+            AlertState models, ProjectItemViewModel viewModel, ModelSource source, Function2 content,
+            Function2 content2, Function1 modifier, Function0 onContextState,
+            Function1 onModelChange, Composer $composer, int $dirty) {
+        // Every argument is checked for null before any group opens, so a null fails without
+        // leaving the composer mid-group.
+        context.getClass();
+        state.getClass();
+        options.getClass();
+        // models (the last sync) is null until a first sync: it is handed on as it is.
+        viewModel.getClass();
+        source.getClass();
+        content.getClass();
+        content2.getClass();
+        modifier.getClass();
+        onContextState.getClass();
+        onModelChange.getClass();
+        $composer.startRestartGroup(1227644570);
+        // Unlike the other functions, every slot here is compared unconditionally and ORed over
+        // the caller's bits.
+        int $dirty3 = $dirty | ($composer.changed(context) ? 4 : 2) | ($composer.changedInstance(state) ? 32 : 16)
+                | ($composer.changedInstance(options) ? 256 : 128) | ($composer.changedInstance(models) ? 2048 : 1024)
+                | ($composer.changed(viewModel) ? 16384 : 8192)
+                | ($composer.changedInstance(source) ? 131072 : 65536)
+                | ($composer.changedInstance(content) ? 1048576 : 524288)
+                | ($composer.changedInstance(content2) ? 8388608 : 4194304)
+                | ($composer.changedInstance(modifier) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onContextState) ? 536870912 : 268435456);
+        int $dirty4;
+        // $dirty3 already holds ten slots, so onModelChange gets an int of its own.
+        if ($composer.changedInstance(onModelChange)) {
+            $dirty4 = 4;
+        } else {
+            $dirty4 = 2;
+        }
+        if ($composer.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty4 & 3) != 2, $dirty3 & 1)) {
+            NavHostController navState = context.navState;
+            String navigation = PendingState.ROUTE_HOME;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Each rememberedValue call reads the next stored slot in sequence, so these four
+            // blocks must stay in this order. Their instances capture nothing that changes, so
+            // each is created once and never replaced.
+            if (remembered == empty) {
+                remembered = new ContentQueryFunction(23);
+                $composer.updateRememberedValue(remembered);
+            }
+            Function1 firstSlot = (Function1) remembered;
+            Object remembered1 = $composer.rememberedValue();
+            if (remembered1 == empty) {
+                remembered1 = new ContentQueryFunction(24);
+                $composer.updateRememberedValue(remembered1);
+            }
+            Function1 secondSlot = (Function1) remembered1;
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = new ContentQueryFunction(25);
+                $composer.updateRememberedValue(remembered2);
+            }
+            Function1 thirdSlot = (Function1) remembered2;
+            Object remembered3 = $composer.rememberedValue();
+            if (remembered3 == empty) {
+                remembered3 = new ContentQueryFunction(26);
+                $composer.updateRememberedValue(remembered3);
+            }
+            Function1 fourthSlot = (Function1) remembered3;
+            // state, options, models and source are compared by instance here again, not read from
+            // their dirty bits, so the lambda is rebuilt whenever any of its captures differs.
+            boolean r8$lambda = ($dirty3 & 0xe) == 4 | $composer.changedInstance(state)
+                    | $composer.changedInstance(options) | $composer.changedInstance(models)
+                    | ($dirty3 & 0xe000) == 16384 | $composer.changedInstance(source)
+                    | ($dirty3 & 0x70000000) == 536870912 | ($dirty3 & 0xe000000) == 67108864 | ($dirty4 & 0xe) == 4
+                    | ($dirty3 & 0x380000) == 1048576 | ($dirty3 & 0x1c00000) == 8388608;
+            Object onModelChange2 = $composer.rememberedValue();
+            if (r8$lambda || onModelChange2 == empty) {
+                ModelSectionLambda modelSection$lambda$12$lambda = new ModelSectionLambda(viewModel, onContextState,
+                        modifier, onModelChange, content, content2, context, options, state, source, models);
+                $composer.updateRememberedValue(modelSection$lambda$12$lambda);
+                onModelChange2 = modelSection$lambda$12$lambda;
+            }
+            NavHostKt.NavHost(navState, navigation, Modifier.Companion, Alignment.Companion.getTopStart(), null, firstSlot, secondSlot, thirdSlot,
+                    fourthSlot, null, (Function1) onModelChange2, $composer, 920125440, 0, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModelSectionRecord(context, state, options, models, viewModel, source, content, content2,
+                    modifier, onContextState, onModelChange, $dirty));
         }
     }
 

@@ -4,9 +4,7 @@ package unnamed;
 // they stay out of the build (README, build-excludes.txt): the shared UI state (SharedUiState);
 // NoteListSection (NoteContext, DisplayMode, EditorMode, InlineMode, SortOrder, SelectionState2,
 // ListScrollState, TextStyleHolder, NavigationOwner, NoteKey, InlineModeContent,
-// NoteListItemState, NoteListRecord, CursorColumns.layoutColumns); ModelSection, the main
-// screen's NavHost with its transitions (ModelSectionLambda, the graph that no file holds,
-// IconHolder.showModelBar, NoOpNavigation, ModelSectionRecord); showNoteDialog (TitleLambda,
+// NoteListItemState, NoteListRecord, CursorColumns.layoutColumns); showNoteDialog (TitleLambda,
 // NoteUuidSupport.rememberNoteUuids, CoroutineRunner.showAlert, AlertDefaults, ValueLambda,
 // ItemLambda, ClickLambda, NoteDialogRecord); ScrollIndicator (DrawTransform, DrawParams,
 // ChoiceOption, CoroutineLauncher, RangeLambda, StateUpdateLambda, AnchorLambda, ActionLambda,
@@ -162,98 +160,6 @@ public abstract class UiHelpersUnreached {
             scope.updateScope(new NoteListRecord(list, renderer, modifier, displayMode, editorMode, inlineMode, sortOrder,
                     selectionState, scrollState, style, navigation, onOpen, onSelect, onEdit, noteKey, $dirty, $dirty1,
                     $dirty2));
-        }
-    }
-
-    public static final void ModelSection(AccountRepository context, MainContentState state, ModelOption options,
-            AlertState models, ProjectViewModel viewModel, ModelSource source, Function2 content,
-            Function2 content2, DatabaseFunction modifier, Function0 onContextState,
-            DatabaseFunction onModelChange, Composer $composer, int $dirty) {
-        // Every argument is checked for null before any group opens, so a null fails without
-        // leaving the composer mid-group.
-        context.getClass();
-        state.getClass();
-        options.getClass();
-        models.getClass();
-        viewModel.getClass();
-        source.getClass();
-        content.getClass();
-        content2.getClass();
-        modifier.getClass();
-        onContextState.getClass();
-        onModelChange.getClass();
-        $composer.startRestartGroup(1227644570);
-        // Unlike the other functions, every slot here is compared unconditionally and ORed over
-        // the caller's bits.
-        int $dirty3 = $dirty | ($composer.changed(context) ? 4 : 2) | ($composer.changedInstance(state) ? 32 : 16)
-                | ($composer.changedInstance(options) ? 256 : 128) | ($composer.changedInstance(models) ? 2048 : 1024)
-                | ($composer.changed(viewModel) ? 16384 : 8192)
-                | ($composer.changedInstance(source) ? 131072 : 65536)
-                | ($composer.changedInstance(content) ? 1048576 : 524288)
-                | ($composer.changedInstance(content2) ? 8388608 : 4194304)
-                | ($composer.changedInstance(modifier) ? 67108864 : 33554432)
-                | ($composer.changedInstance(onContextState) ? 536870912 : 268435456);
-        int $dirty4;
-        // $dirty3 already holds ten slots, so onModelChange gets an int of its own.
-        if ($composer.changedInstance(onModelChange)) {
-            $dirty4 = 4;
-        } else {
-            $dirty4 = 2;
-        }
-        if ($composer.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty4 & 3) != 2, $dirty3 & 1)) {
-            NavState navState = context.navState;
-            NoOpNavigation navigation = NoOpNavigation.INSTANCE;
-            Object remembered = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // Each rememberedValue call reads the next stored slot in sequence, so these four
-            // blocks must stay in this order. Their instances capture nothing that changes, so
-            // each is created once and never replaced.
-            if (remembered == empty) {
-                remembered = new ContentQueryFunction(23);
-                $composer.updateRememberedValue(remembered);
-            }
-            DatabaseFunction firstSlot = (DatabaseFunction) remembered;
-            Object remembered1 = $composer.rememberedValue();
-            if (remembered1 == empty) {
-                remembered1 = new ContentQueryFunction(24);
-                $composer.updateRememberedValue(remembered1);
-            }
-            DatabaseFunction secondSlot = (DatabaseFunction) remembered1;
-            Object remembered2 = $composer.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = new ContentQueryFunction(25);
-                $composer.updateRememberedValue(remembered2);
-            }
-            DatabaseFunction thirdSlot = (DatabaseFunction) remembered2;
-            Object remembered3 = $composer.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = new ContentQueryFunction(26);
-                $composer.updateRememberedValue(remembered3);
-            }
-            DatabaseFunction fourthSlot = (DatabaseFunction) remembered3;
-            // state, options, models and source are compared by instance here again, not read from
-            // their dirty bits, so the lambda is rebuilt whenever any of its captures differs.
-            boolean r8$lambda = ($dirty3 & 0xe) == 4 | $composer.changedInstance(state)
-                    | $composer.changedInstance(options) | $composer.changedInstance(models)
-                    | ($dirty3 & 0xe000) == 16384 | $composer.changedInstance(source)
-                    | ($dirty3 & 0x70000000) == 536870912 | ($dirty3 & 0xe000000) == 67108864 | ($dirty4 & 0xe) == 4
-                    | ($dirty3 & 0x380000) == 1048576 | ($dirty3 & 0x1c00000) == 8388608;
-            Object onModelChange2 = $composer.rememberedValue();
-            if (r8$lambda || onModelChange2 == empty) {
-                ModelSectionLambda modelSection$lambda$12$lambda = new ModelSectionLambda(viewModel, onContextState,
-                        modifier, onModelChange, content, content2, context, options, state, source, models);
-                $composer.updateRememberedValue(modelSection$lambda$12$lambda);
-                onModelChange2 = modelSection$lambda$12$lambda;
-            }
-            IconHolder.showModelBar(navState, navigation, null, null, null, firstSlot, secondSlot, thirdSlot,
-                    fourthSlot, (DatabaseFunction) onModelChange2, $composer, 920125440);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ModelSectionRecord(context, state, options, models, viewModel, source, content, content2,
-                    modifier, onContextState, onModelChange, $dirty));
         }
     }
 
