@@ -1,7 +1,7 @@
 package unnamed;
 
 // Ids of ContentLambda2 that nothing in the program constructs and that need what no file holds:
-// 0 (ScaffoldHost.b over a ScreenState, ContentCallback, ColorCallback), 1 (a menu's rows over a
+// 1 (a menu's rows over a
 // SettingsPage: LabelItem, RowClickAction, ContentLambda5, SeparatorItem, HeaderState,
 // SelectedState, FooterState, ContentRootSummary rows), 2 (ComposableLambdaKt.g over a
 // SortOrder, NoteContext, ScrollState), 3 (MenuItems.p over a TextStyleHolder), 5
@@ -10,20 +10,6 @@ package unnamed;
 // constructors; they stay out of the build (README, build-excludes.txt).
 
 public final class ContentLambda2Unreached {
-
-    /**
-     * Slot order differs from argument order: function12 goes to third and list to fourth. Case 0
-     * reads the same slots.
-     */
-    public ContentLambda2(ScreenState screenState, Function1 function1, List list, Map map, Function1 function12, ColorState colorState) {
-        switchId = 0;
-        this.first = screenState;
-        this.second = function1;
-        this.fourth = list;
-        this.fifth = map;
-        this.third = function12;
-        this.sixth = colorState;
-    }
 
     /**
      * The trailing int is ignored. homeContent is stored in fourth, and case 5 reads it from
@@ -82,37 +68,6 @@ public final class ContentLambda2Unreached {
         int switchId = this.switchId;
         unit = Unit.INSTANCE;
         switch (switchId) {
-            case 0:
-                {
-                    ScreenState screenState = (ScreenState) this.first;
-                    Function1 function1 = (Function1) this.second;
-                    List list = (List) this.fourth;
-                    Map map = (Map) this.fifth;
-                    Function1 function12 = (Function1) this.third;
-                    ColorState colorState = (ColorState) this.sixth;
-                    Composer composer = (Composer) param1;
-                    int intValue = ((Integer) param2).intValue();
-                    // param2 is read as a bit set: bit 0, plus whether the low two bits differ
-                    // from 2. For 2 this gives 0 and false; for 3 it gives 1 and true.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        String title = StringResources_androidKt.stringResource(R.string.tateditor, composer, 0);
-                        ContentCallback actions = null;
-                        // When function12 is null, actions stays null and ScaffoldHost.b receives
-                        // null. Both paths make one startReplaceGroup call with its own key and one endReplaceGroup call.
-                        if (function12 != null) {
-                            composer.startReplaceGroup(2019087850);
-                            actions = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(806000065, true, new ColorCallback(colorState, function12, 1, (byte) 0), composer, 6);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(2019229241);
-                            composer.endReplaceGroup();
-                        }
-                        ScaffoldHost.b(screenState, function1, title, list, map, actions, null, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     String str = (String) this.first;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The drawer content of the main screen (SwitchLambda2 kind 1; the shrunk code built it under the
  * name MemoScreenContent, which elsewhere is the memo route's content): runs MainDrawerKt.mainDrawer
- * with the light/dark choice and what opens the theme dialog (ContextLambda2 kind 5). onEvent
- * (MultiLambda kind 18, the screen's navigation events) is kept for the items that send events.
+ * with onEvent (MultiLambda kind 18, the screen's navigation events, which its entries send), the
+ * light/dark choice and what opens the theme dialog (ContextLambda2 kind 5).
  */
 public final class DrawerContent implements Function2 {
     public final PendingState state;
@@ -29,7 +29,7 @@ public final class DrawerContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MainDrawerKt.mainDrawer(this.state, this.colorState, this.onTheme, composer, 0);
+            MainDrawerKt.mainDrawer(this.state, this.onEvent, this.colorState, this.onTheme, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

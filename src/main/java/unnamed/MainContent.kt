@@ -17,7 +17,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
@@ -59,16 +58,6 @@ fun mainContent(
         drawerContent = {
             ModalDrawerSheet {
                 drawerContent()
-                NavigationDrawerItem(
-                    label = { slot(13) },
-                    icon = { slot(14) },
-                    selected = false,
-                    onClick = {
-                        state.closeDrawer()
-                        onImport()
-                    },
-                    modifier = Modifier.padding(horizontal = 12.dp),
-                )
             }
         },
         drawerState = state.drawerState,

@@ -1,41 +1,89 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.currentBackStackEntryAsState
+import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 
 /**
- * The drawer of the main screen (SwitchLambda2 kind 1, through DrawerContent): the app's name,
- * then one item for each route that the drawer opens (home, memos, removed texts, settings,
- * account, about; their icons are ComposableActionLambda's slots), the current one selected, and
- * the light/dark choice, which opens the theme dialog.
+ * The drawer of the main screen (SwitchLambda2 kind 1, through DrawerContent): its entries, each a
+ * label, the ComposableActionLambda slot of its icon and the event it sends (home, memos, removed
+ * texts, settings, account, about, open a file), the one of the current route selected, drawn by
+ * the first commit's ContentLambda2 id 0 with the light/dark choice as its action.
  */
 @Composable
-fun mainDrawer(state: PendingState, colorState: ColorState, onTheme: (Any?) -> Any?) {
+fun mainDrawer(state: PendingState, onEvent: (Any?) -> Any?, colorState: ColorState, onTheme: (Any?) -> Any?) {
     val entry by state.navState.currentBackStackEntryAsState()
     val current = entry?.destination?.route
-    Text(
-        stringResource(R.string.tateditor),
-        Modifier.padding(16.dp),
-        style = MaterialTheme.typography.titleLarge,
+    val entries = listOf(
+        Triple(stringResource(R.string.home), 17, HomeEvent),
+        Triple(stringResource(R.string.memo_list), 10, NavigateEvent("memos/all")),
+        Triple(stringResource(R.string.removed_texts), 16, NavigateEvent(PendingState.ROUTE_TRASH)),
+        Triple(stringResource(R.string.settings), 9, NavigateEvent(PendingState.ROUTE_SETTINGS)),
+        Triple(stringResource(R.string.account_info), 23, NavigateEvent(PendingState.ROUTE_ACCOUNT)),
+        Triple(stringResource(R.string.about), null, NavigateEvent(PendingState.ROUTE_ABOUT)),
+        Triple(stringResource(R.string.file_manager), 14, OpenFileEvent),
     )
+    val selected = entries.associate { (_, _, event) ->
+        event to when (event) {
+            HomeEvent -> current == PendingState.ROUTE_HOME
+            is NavigateEvent -> current?.substringBefore('/') == event.destination.substringBefore('/')
+            else -> false
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (ContentLambda2(state.drawerState, onEvent, entries, selected, onTheme, colorState) as (Composer, Int) -> Any?)(currentComposer, 0)
+}
+
+/** The drawer's sheet (ScaffoldHost.b): see there. */
+@Composable
+fun drawerSheet(
+    drawerState: DrawerState,
+    onEvent: (Any?) -> Any?,
+    title: String,
+    entries: List<*>,
+    selected: Map<*, *>,
+    actions: (@Composable () -> Unit)?,
+    modifier: Modifier?,
+) {
+    val scope = rememberCoroutineScope()
+    Text(title, (modifier ?: Modifier).padding(16.dp), style = MaterialTheme.typography.titleLarge)
     HorizontalDivider()
-    DrawerItem(state, current, PendingState.ROUTE_HOME, stringResource(R.string.home), PendingState.ROUTE_HOME, 17)
-    DrawerItem(state, current, PendingState.ROUTE_MEMOS, stringResource(R.string.memo_list), "memos/all", 10)
-    DrawerItem(state, current, PendingState.ROUTE_TRASH, stringResource(R.string.removed_texts), PendingState.ROUTE_TRASH, 16)
-    DrawerItem(state, current, PendingState.ROUTE_SETTINGS, stringResource(R.string.settings), PendingState.ROUTE_SETTINGS, 9)
-    DrawerItem(state, current, PendingState.ROUTE_ACCOUNT, stringResource(R.string.account_info), PendingState.ROUTE_ACCOUNT, 23)
-    DrawerItem(state, current, PendingState.ROUTE_ABOUT, stringResource(R.string.about), PendingState.ROUTE_ABOUT, null)
-    HorizontalDivider()
+    for (item in entries) {
+        val (label, icon, event) = item as Triple<*, *, *>
+        NavigationDrawerItem(
+            label = { Text(label as String) },
+            icon = (icon as Int?)?.let { { slot(it) } },
+            selected = selected[event] == true,
+            onClick = {
+                scope.launch { drawerState.close() }
+                onEvent(event)
+            },
+            modifier = Modifier.padding(horizontal = 12.dp),
+        )
+    }
+    if (actions != null) {
+        HorizontalDivider()
+        actions()
+    }
+}
+
+/** The drawer's theme action (ColorCallback kind 1): the light/dark choice, which a tap hands on. */
+@Composable
+fun themeItem(colorState: ColorState, onTheme: (Any?) -> Any?) {
     val themeLabel = when (colorState) {
         ColorState.System -> R.string.theme_system
         ColorState.Light -> R.string.theme_light
@@ -44,21 +92,7 @@ fun mainDrawer(state: PendingState, colorState: ColorState, onTheme: (Any?) -> A
     NavigationDrawerItem(
         label = { Text(stringResource(R.string.theme) + ": " + stringResource(themeLabel)) },
         selected = false,
-        onClick = {
-            state.closeDrawer()
-            onTheme(colorState)
-        },
-        modifier = Modifier.padding(horizontal = 12.dp),
-    )
-}
-
-@Composable
-private fun DrawerItem(state: PendingState, current: String?, route: String, label: String, target: String, icon: Int?) {
-    NavigationDrawerItem(
-        label = { Text(label) },
-        icon = icon?.let { { slot(it) } },
-        selected = current == route,
-        onClick = { state.navigate(target) },
+        onClick = { onTheme(colorState) },
         modifier = Modifier.padding(horizontal = 12.dp),
     )
 }

@@ -1,13 +1,32 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import net.cc4966.tateditor.R;
 
-/** The editor screen's prompts (ComposeEditorContent), drawn by EditorPromptsKt. */
+/**
+ * The editor screen's prompts (ComposeEditorContent), drawn by EditorPromptsKt; and the main
+ * screen's drawer (b, which ContentLambda2 id 0 calls), drawn by MainDrawerKt.
+ */
 public final class ScaffoldHost {
     private ScaffoldHost() {
+    }
+
+    /**
+     * The main screen's drawer: the app's name with the actions (the theme), then the entries (each
+     * a label, the slot of its icon and its event), the selected ones marked in selected; a tap
+     * closes the drawer and hands the entry's event to onEvent.
+     */
+    public static void b(DrawerState drawerState, Function1 onEvent, String title, List entries, Map selected, Function2 actions,
+            Modifier modifier, Composer composer, int changed) {
+        MainDrawerKt.drawerSheet(drawerState, onEvent, title, entries, selected, actions, modifier, composer, 0);
     }
 
     /** A recoverable failure: its message, Retry and back. */

@@ -1,6 +1,6 @@
 package net.cc4966.tateditor.ui;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The drawer's "Open a file" with no app that picks documents: the app says to install one. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +19,7 @@ public class NoFilePickerTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Robolectric.buildActivity(MainActivity.class).setup();
         MainActivityTest.click("Open a file");
-        MainActivityTest.shownTexts();
-        assertEquals("Install a file manager app to open files.", ShadowToast.getTextOfLatestToast());
+        // The drawer's entry sends the main screen's OpenFileEvent, whose failure the snackbar says.
+        assertTrue(MainActivityTest.awaitText("Install a file manager app to open files.").contains("Install a file manager app to open files."));
     }
 }
