@@ -181,8 +181,8 @@ public abstract class UiHelpers {
     }
 
     public static final void EditorSettingsPanel(EditorSettings settings, boolean isPreviewing,
-            Function2 onPreview, Function2 onDismiss, androidx.compose.ui.Modifier modifier,
-            kotlin.jvm.functions.Function1 onAction, String prompt, ButtonLayout buttons, Composer $composer, int $dirty,
+            Function2 onPreview, Function2 onDismiss, Modifier modifier,
+            Function1 onAction, String prompt, ButtonLayout buttons, Composer $composer, int $dirty,
             int $dirty1) {
         settings.getClass();
         onPreview.getClass();
@@ -208,7 +208,7 @@ public abstract class UiHelpers {
         }
         // Bits 0x10, 0x20 and 0x40 of $dirty1 mark modifier, onAction and prompt as left to their defaults.
         int modifierDefault = $dirty1 & 0x10;
-        androidx.compose.ui.Modifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets both bits of its slot, so it is never compared, and the
             // default value is filled in inside the defaults group below.
@@ -217,7 +217,7 @@ public abstract class UiHelpers {
             $dirty2 |= $composer.changed(modifier) ? 16384 : 8192;
         }
         int actionDefault = $dirty1 & 0x20;
-        kotlin.jvm.functions.Function1 onAction2 = onAction;
+        Function1 onAction2 = onAction;
         if (actionDefault != 0) {
             $dirty2 |= 0x30000;
         } else if ((0x30000 & $dirty) == 0) {
@@ -248,7 +248,7 @@ public abstract class UiHelpers {
                 buttons2 = buttons;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.ui.Modifier.Companion;
+                    modifier2 = Modifier.Companion;
                 }
                 if (actionDefault != 0) {
                     onAction2 = null;

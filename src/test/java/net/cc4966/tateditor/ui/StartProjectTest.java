@@ -1,8 +1,10 @@
 package net.cc4966.tateditor.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.room.util.DBUtil;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -25,8 +27,9 @@ import unnamed.RepositoryTask;
 
 /**
  * MainActivity started with the start_project_id extra opens that project's screen, titled in the
- * main screen's top bar, whose create menu adds a separator and a text to it; another project's
- * extra, sent while it shows, opens that project instead.
+ * main screen's top bar, whose text's sheet saves it into a file and whose create menu adds a
+ * separator and a text to it; another project's extra, sent while it shows, opens that project
+ * instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProjectTest {
@@ -49,6 +52,13 @@ public class StartProjectTest {
         // Its view is recorded with the project.
         assertTrue(MainActivityTest.logged("screen_view", "item_id", project.uuid));
         assertTrue(MainActivityTest.logged("screen_view", "screen_name", "text_list"));
+
+        // A text's sheet saves it into a file that the user picks, named by its title.
+        SortTest.clickAt("[More options]", SemanticsProperties.INSTANCE.getContentDescription(), 0);
+        MainActivityTest.awaitText("Save as a text file");
+        MainActivityTest.click("Save as a text file");
+        Intent picker = MainActivityTest.awaitStarted(started.get());
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT + " The well.txt", picker.getAction() + " " + picker.getStringExtra(Intent.EXTRA_TITLE));
 
         // Its create menu: a separator, then a text, each named in the name dialog.
         for (String[] created : new String[][] {{"Add separator", "Part two"}, {"New text", "The river"}}) {
