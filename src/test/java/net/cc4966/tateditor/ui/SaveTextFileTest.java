@@ -1,6 +1,7 @@
 package net.cc4966.tateditor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,6 +46,12 @@ public class SaveTextFileTest {
             written = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }
         assertEquals("It was a dark night.", written);
+        // The file is closed without a write error.
+        for (int i = 0; i < 50; i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        assertFalse(MainActivityTest.shownTexts().contains("An error occurred while writing the file."));
 
         // Share as text hands the text to the chooser as plain text, titled with the text's title,
         // from the row's sheet opened again once the first has gone.
