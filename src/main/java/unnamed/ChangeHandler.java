@@ -13,10 +13,19 @@ import kotlin.jvm.functions.Function0;
 public final class ChangeHandler implements Function0 {
     public final MutableState state;
     public final int kind;
+    public final Function0 onReset;
 
     public ChangeHandler(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
+        this.onReset = null;
+    }
+
+    /** The editor settings dialogs' Reset (FontSettingsScreens, kinds 5 to 9): the row's reset, then the dialog closes. */
+    public ChangeHandler(Function0 onReset, MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+        this.onReset = onReset;
     }
 
     @Override
@@ -30,6 +39,14 @@ public final class ChangeHandler implements Function0 {
                 // The editor bar's actions (ComposeEditorContent, EditorActions slots 12 and 9) turn
                 // their flag on.
                 this.state.setValue(Boolean.TRUE);
+                break;
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                this.onReset.invoke();
+                this.state.setValue(Boolean.FALSE);
                 break;
             default:
                 this.state.setValue(Boolean.FALSE);

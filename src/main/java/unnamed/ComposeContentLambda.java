@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
@@ -80,6 +81,36 @@ public final class ComposeContentLambda implements Function2 {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
+            case 12:
+                DisplayMeasurement measurement = (DisplayMeasurement) secondArg;
+                Function1 onMeasurementSelected = (Function1) firstArg;
+                Function0 onDismiss3 = (Function0) thirdArg;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FontSettingsScreens.FontSizeSetting(measurement, onMeasurementSelected, onDismiss3, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            case 13:
+                List fontFamilies = (List) secondArg;
+                MutableState font = (MutableState) thirdArg;
+                String alphabeticTitle = (String) firstArg;
+                LazyListScope mutableList = (LazyListScope) obj;
+                Function0 callback = (Function0) obj2;
+                // Throws on a null list or callback before any entry is added.
+                mutableList.getClass();
+                callback.getClass();
+                // The header entry is selected when no alphabetic family is set. With an empty
+                // family list only this header is added.
+                boolean noFamily = ((Font) font.getValue()).getAlphabeticFontFamily() == null;
+                ErrorMessage titleLabel = new ErrorMessage(18, alphabeticTitle);
+                TextRow.dropdownItem(mutableList, ComposableLambdaKt.composableLambdaInstance(-1362183988, true, titleLabel), new FontFamilyReset(callback, font, 10), null, null, false, noFamily, 60);
+                for (FontConfig.Family family : (Iterable<FontConfig.Family>) fontFamilies) {
+                    // Each family entry is selected by comparing the current alphabetic family
+                    // with the family name through Intrinsics.areEqual.
+                    boolean selected = Intrinsics.areEqual(((Font) font.getValue()).getAlphabeticFontFamily(), family.getName());
+                    FontFamilyLabel familyLabel = new FontFamilyLabel(family, 0);
+                    TextRow.dropdownItem(mutableList, ComposableLambdaKt.composableLambdaInstance(128600175, true, familyLabel), new StateActionRunner(callback, family, font, 8), null, null, false, selected, 60);
+                }
+                return unit;
             case 22:
                 PageColumn pageColumn = (PageColumn) secondArg;
                 Function1 onToggle = (Function1) firstArg;
@@ -89,8 +120,8 @@ public final class ComposeContentLambda implements Function2 {
                 PageSettingsKt.PageColumnItem(pageColumn, onToggle, callback2, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                // Kinds 0 to 10 and 12 to 25, and the former default body, are built by no file
-                // in the build; their code is in ComposeContentLambdaUnreached.
+                // Kinds 0 to 10, 14 to 21 and 23 to 25, and the former default body, are built by
+                // no file in the build; their code is in ComposeContentLambdaUnreached.
                 throw new IllegalArgumentException("ComposeContentLambda kind " + kind);
         }
     }

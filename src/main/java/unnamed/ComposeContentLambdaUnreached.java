@@ -1,24 +1,17 @@
 // Kinds (members) of ComposeContentLambda that nothing in the program constructs (calls) and that
 // need classes no file holds; they stay out of the build (README, build-excludes.txt).
-// The program builds ComposeContentLambda only with kind 11 (ComposeEditorContent). Moved verbatim
-// from ComposeContentLambda.invoke(): kinds 0 to 10, 12 to 25 and the default body (no file builds a
-// kind above 25), and the two constructors that fix kinds 10 and 24 (nothing calls them). Kind 12 is
-// the restart lambda of FontSizeSetting, which is itself in FontSettingsScreensUnreached; kind 13 is
-// built only by FontPreferenceContent ("new AlphabetFontCallback(list, fontState, s, 13)"), which
-// only FontSettingsScreensUnreached constructs; kind 22 is the restart lambda of PageSettingsKt's
-// PageColumnItem (there "new ColumnItemUpdate(..., 22)"), and PageSettingsKt is out of the build.
-// What they need that no file holds:
+// The program builds ComposeContentLambda with kinds 11 (ComposeEditorContent), 12, 13 and 22 (the
+// settings panel's rows). Moved verbatim from ComposeContentLambda.invoke(): kinds 0 to 10, 14 to
+// 21 and 23 to 25 and the default body (no file builds a kind above 25), and the two constructors
+// that fix kinds 10 and 24 (nothing calls them). What they need that no file holds:
 // - 0: MenuItem, BundleEntry (an app lambda), ScaffoldHost, AlignmentType/AlignmentConstants.z,
 //   CoroutineLauncher.c; 1: ComposeUtils.i; 2: ShortcutHolder, ChannelFactory.N; 3: FailureReason.n;
 //   4: ComposeUtils.m; 5: MoveDialogInfo; 6: SaveDialogInfo; 7: SearchAction, cd.b, Dimensions.e;
 //   8: ListHolder; 9: EditorState; 10: ShapeHolder, v21, tp0.i, GestureState.f/G;
-//   12: FontSettingsScreens.FontSizeSetting (moved out of the build); 13: ItemHolder (the
-//   selector's item scope), DeleteButtonItem.F (a selectable row), TitleLabel, FontFamilyLabel and
-//   the kind-10 lambda written "RememberedHolder" (RememberedHolder is another class);
 // - 14: ScaffoldHost.d; 15: GoState, ProStatus, ErrorHandler.a; 16: HistoryState,
 //   TextEditorState; 17: ListUtil2.h; 18: MenuItems.o; 19: ResponseHandler, f43.b,
 //   MaterialIcons.d0; 20: SessionState, BookState, IconDisplay.a; 21: SessionState, ComposeHelper,
-//   ZoomAction; 22: PageSettingsKt.e (PageColumnItem, out of the build); 23: FloatBox,
+//   ZoomAction; 23: FloatBox,
 //   ScrollConfigHolder; 24: AnimationSpecValue, SharedValueHolder, pj2.i, vt0.D, MaterialIcons.y;
 //   25: ItemHolder, DeleteButtonItem.F, StringLambda (kind 15);
 //   default: PrimaryButton (kind 1), ComposeUtils2.c.
@@ -331,36 +324,6 @@ public final class ComposeContentLambdaUnreached implements Function2 {
                     // The low 32 bits of position are read back as a float, mirroring the packing
                     // above. This runs only when shapeHolder.a is true and its shape is non-null.
                     gestureState.G(new UpTouch(CommonUtils.J(position), Float.intBitsToFloat((int) (position & 4294967295L)), false, false));
-                }
-                return unit;
-            case 12:
-                DisplayMeasurement measurement = (DisplayMeasurement) secondArg;
-                Function1 onMeasurementSelected = (Function1) firstArg;
-                Function0 onDismiss3 = (Function0) thirdArg;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                FontSizeSetting.d(measurement, onMeasurementSelected, onDismiss3, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 13:
-                List fontFamilies = (List) secondArg;
-                MutableState font = (MutableState) thirdArg;
-                String alphabeticTitle = (String) firstArg;
-                ItemHolder mutableList = (ItemHolder) obj;
-                Function0 callback = (Function0) obj2;
-                // Throws on a null list or callback before any entry is added.
-                mutableList.getClass();
-                callback.getClass();
-                // The header entry is selected when no alphabetic family is set. With an empty
-                // family list only this header is added.
-                boolean noFamily = ((Font) font.getValue()).getAlphabeticFontFamily() == null;
-                TitleLabel titleLabel = new TitleLabel(18, alphabeticTitle);
-                DeleteButtonItem.F(mutableList, ComposableLambdaKt.composableLambdaInstance(-1362183988, true, titleLabel), new RememberedHolder(callback, font, 10), null, null, false, noFamily, 60);
-                for (FontConfig.Family family : (Iterable<FontConfig.Family>) fontFamilies) {
-                    // Each family entry is selected by comparing the current alphabetic family
-                    // with the family name through Intrinsics.areEqual.
-                    boolean selected = Intrinsics.areEqual(((Font) font.getValue()).getAlphabeticFontFamily(), family.getName());
-                    FontFamilyLabel familyLabel = new FontFamilyLabel(family, 0);
-                    DeleteButtonItem.F(mutableList, ComposableLambdaKt.composableLambdaInstance(128600175, true, familyLabel), new StateActionRunner(callback, family, font, 8), null, null, false, selected, 60);
                 }
                 return unit;
             case 14:

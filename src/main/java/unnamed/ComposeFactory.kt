@@ -34,7 +34,8 @@ class DefaultButtonLayout : ButtonLayout {
 /**
  * The settings panel's body (UiHelpers.EditorSettingsPanel), in its plainest form: the rows it is
  * handed, over [state], one under the other. Unless [pdfOnly] (the editor's PDF panel), the
- * screens' settings ([appearance]) and the search's ([search]) come first; then the PDF's
+ * screens' settings ([appearance]) and the search's ([search]) come first, then the text
+ * editor's (FontSettingsScreens.TextEditorCategory over [editorRefs]); then the PDF's
  * (PageSettingsKt); then, where [onAction] is given, [buttons] lay out its action, labelled
  * [prompt], which gets the settings shown.
  */
@@ -72,6 +73,7 @@ fun settingsContent(
                 SwitchRow(stringResource(R.string.dynamic_color), state.dynamicColor, set(appearance.setDynamicColor), null)
                 SwitchRow(stringResource(R.string.regular_expressions), state.regexpEnabled, set(search.setRegexpEnabled), null)
             }
+            FontSettingsScreens.TextEditorCategory(state.editor, installedFonts, fontDownloadState, editorRefs, showMessage, state.dynamicColor, currentComposer, 0, 0)
         }
         pdfRows(state, pdfRefs)
         if (onAction != null) {

@@ -229,64 +229,14 @@ fun MemoSheet(shown: MutableState<Boolean>, content: ComposableLambda?) {
 }
 
 /**
- * The display settings (NavigationLambda kind 6): line numbers, line breaks and white space,
- * stored in the app's settings; the editor applies them to its text (CursorColumns.show).
+ * The editor's settings (NavigationLambda kind 6): the first commit's settings panel
+ * (UiHelpers.EditorSettingsPanel) with all its rows; the editor applies them to its text
+ * (CursorColumns.show). [showMessage] and [showResourceMessage] show the panel's messages.
  */
 @Composable
-fun DisplaySettingsPanel(padding: PaddingValues) {
-    val preferences by AppDataStore.get(LocalContext.current).data.collectAsState(null)
-    Column(Modifier.fillMaxSize().padding(padding)) {
-        DisplaySwitches(preferences)
-    }
-}
-
-/** The font size setting (StepRow), kept at one or more, as the settings readers take only a positive size. */
-@Composable
-fun FontSizeRow(value: BigDecimal, symbol: String, onChange: (BigDecimal) -> Unit) = StepRow(R.string.font_size, value, symbol, BigDecimal.ONE, onChange = onChange)
-
-/** A setting's value in its unit, a [step] each way, not below [min]. [onChange] stores the new value. */
-@Composable
-fun StepRow(label: Int, value: BigDecimal, symbol: String, min: BigDecimal, step: BigDecimal = BigDecimal.ONE, onChange: (BigDecimal) -> Unit) {
-    ListItem(
-        headlineContent = { Text(stringResource(label)) },
-        supportingContent = { Text((value.toPlainString() + " " + symbol).trim()) },
-        trailingContent = {
-            Row {
-                TextButton(onClick = { onChange(value.subtract(step).max(min)) }, enabled = value > min) { Text(stringResource(R.string.smaller)) }
-                TextButton(onClick = { onChange(value.add(step)) }) { Text(stringResource(R.string.larger)) }
-            }
-        },
-    )
-}
-
-/** The display switches, with the defaults that TextStyles gives unset settings. */
-@Composable
-fun DisplaySwitches(preferences: Preferences?) {
-    SettingSwitch(preferences, R.string.show_line_number, PrefKeys.editorShowLineNumber, false)
-    SettingSwitch(preferences, R.string.show_line_break, PrefKeys.editorShowLineBreak, true)
-    SettingSwitch(preferences, R.string.show_white_space, PrefKeys.editorShowWhiteSpace, false)
-}
-
-/** Stores [value] in the app's settings [store] under [key], as the JSON that PreferenceReader reads. */
-@Suppress("UNCHECKED_CAST")
-fun CoroutineScope.storeJson(store: DataStore<Preferences>, key: Preferences.Key<*>, value: Any) {
-    launch { store.edit { it[key as Preferences.Key<String>] = PreferenceReader.gson.toJson(value) } }
-}
-
-/**
- * A switch row for the boolean setting [key] of the app's settings ([preferences], as the screen
- * read them), [default] while it is unset; a tap stores the other value.
- */
-@Composable
-fun SettingSwitch(preferences: Preferences?, label: Int, key: Preferences.Key<*>, default: Boolean) {
-    val store = AppDataStore.get(LocalContext.current)
-    val scope = rememberCoroutineScope()
-    @Suppress("UNCHECKED_CAST")
-    val booleanKey = key as Preferences.Key<Boolean>
-    val checked = preferences?.get(booleanKey) ?: default
-    ListItem(
-        headlineContent = { Text(stringResource(label)) },
-        modifier = Modifier.toggleable(checked, onValueChange = { on -> scope.launch { store.edit { it[booleanKey] = on } } }),
-        trailingContent = { Switch(checked, null) },
+fun DisplaySettingsPanel(showMessage: Function2<*, *, *>, showResourceMessage: Function2<*, *, *>, padding: PaddingValues) {
+    UiHelpers.EditorSettingsPanel(
+        viewModel<EditorSettingsViewModel>(), false, showMessage, showResourceMessage, Modifier.fillMaxSize().padding(padding), null, "",
+        DefaultButtonLayout(), currentComposer, 0, 0,
     )
 }

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A dialog's title (FontDownloadSection, kind 10: the "PDF file was created" dialog): the message
- * as text.
+ * A text as a composable: a dialog's title (FontDownloadSection, kind 10: the "PDF file was
+ * created" dialog), or the alphabet font list's first entry (ComposeContentLambda kind 13, kind 18,
+ * which the first commit builds as TitleLabel).
  */
 public final class ErrorMessage implements Function2 {
     public final int kind;

@@ -237,45 +237,9 @@ class FontDownloadRepository(
         downloadStateFlow.value = FontDownloadState.Success(fontName)
     }
 
-    /**
-     * Makes the installed file [fileName] the editor's font (SettingsSaveContinuation kind 6) and
-     * loads the fonts again, which tells the engine.
-     */
-    suspend fun useFont(fileName: String) {
-        saveFontFile(fileName)
-        reloadFonts()
-    }
-
-    /**
-     * Turns the colour emoji font on or off in the saved font, as StateSetterLambda kind 0 sets it
-     * on the font being edited; on, the emoji font is downloaded when it is not here (downloadFont
-     * then loads the fonts again), otherwise the fonts are loaded again at once.
-     */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun useColorEmoji(on: Boolean) {
-        val font = mutableStateOf(getCurrentFont() ?: Font(447))
-        StateSetterLambda(font, 0).invoke(on)
-        ioDispatcher.edit { it[PrefKeys.editorFontJson as Preferences.Key<String>] = fontStore.toJson(font.value) }
-        if (on && EMOJI_FONT !in installedFonts.value) downloadFont(EMOJI_FONT) else reloadFonts()
-    }
-
     /** Loads the fonts again (the registered callback), which tells the engine; true when they loaded. */
     suspend fun reloadFonts(): Boolean =
         suspendCancellableCoroutine { cont -> callbackRegistry.register { cont.resume(it) } }
-
-    /**
-     * Downloads [fileName] as the editor's font: saved as the font first, so that the finished
-     * download counts as installed and downloadFont loads the fonts again.
-     */
-    suspend fun downloadAsFont(fileName: String) {
-        saveFontFile(fileName)
-        downloadFont(fileName)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun saveFontFile(fileName: String) {
-        ioDispatcher.edit(SettingsSaveContinuation(fileName, this, null, 6) as suspend (MutablePreferences) -> Unit)
-    }
 
     /**
      * Deletes the installed file [fileName] (EditorActionCoroutine kind 11); the saved font loses

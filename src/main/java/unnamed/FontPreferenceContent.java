@@ -5,27 +5,42 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 
 import net.cc4966.tateditor.R;
 import net.cc4966.tateditor.model.FontConfig;
 import net.cc4966.tateditor.model.FontDownloadState;
 import net.cc4966.tateditor.model.preference.Font;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FontPreferenceContent implements Function2 {
     public final int kind;
@@ -40,21 +55,7 @@ public final class FontPreferenceContent implements Function2 {
     public final Object fontChooser;
     public final Object fontSelection;
 
-    public FontPreferenceContent(NavState pc, Object obj, ValueTransformer k, ConverterProvider f, Map map, Function1 ax, Function1 ax2, Function1 ax3, Function1 ax4, Function1 ax5, int i) {
-        this.kind = 1;
-        this.fonts = pc;
-        this.families = obj;
-        this.fontName = k;
-        this.downloadState = f;
-        this.selectedSet = map;
-        this.onRetry = ax;
-        this.onDismiss = ax2;
-        this.onReset = ax3;
-        this.fontChooser = ax4;
-        this.fontSelection = ax5;
-    }
-
-    public FontPreferenceContent(List list, String s, List list2, FontDownloadState fontDownloadState, Set set, Function1 onRetry, Function1 onDismiss, Function1 onReset, FontChooser fontChooser, MutableState fontSelection) {
+    public FontPreferenceContent(List list, String s, List list2, FontDownloadState fontDownloadState, Set set, Function1 onRetry, Function1 onDismiss, Function1 onReset, ManagedActivityResultLauncher fontChooser, MutableState fontSelection) {
         this.kind = 0;
         this.fonts = list;
         this.fontName = s;
@@ -78,21 +79,21 @@ public final class FontPreferenceContent implements Function2 {
                 List list = (List) this.families;
                 FontDownloadState fontDownloadState = (FontDownloadState) this.downloadState;
                 Set set = (Set) this.selectedSet;
-                FontChooser chooser = (FontChooser) this.fontChooser;
+                ManagedActivityResultLauncher chooser = (ManagedActivityResultLauncher) this.fontChooser;
                 MutableState fontState = (MutableState) this.fontSelection;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Iterable iterable2 = AdditionalFontCatalog.entries;
+                Iterable iterable2 = FontSettingsScreens.CjkFontFiles;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ScrollPosition scrollState = Scrolling.rememberState(composer);
+                    ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     Modifier base = Modifier.Companion;
-                    ValueTransformer scrollModifier = Scrolling.scrollModifier(base, scrollState, false, 14);
-                    ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0f, new SpacingAlignment(3)), Alignment.Companion.getStart(), composer, 0);
+                    Modifier scrollModifier = SettingsWidgetsKt.verticalScroll(base, scrollState);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SettingsWidgetsKt.spaced(8.0f), Alignment.Companion.getStart(), composer, 0);
                     long j = composer.getCompoundKeyHash();
                     int i3 = (int) (j ^ (j >>> 32));
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    ValueTransformer materializeModifier = Modifiers.materialize(composer, scrollModifier);
-                    UiNode.COMPANION.getClass();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -103,7 +104,7 @@ public final class FontPreferenceContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) { composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    EditorHelpers.applyNodeAction(UiNodeSetters.applyKeyHash, composer);
+                    ComposeInterop.nodeUpdateStep(composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     Object K = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -125,7 +126,7 @@ public final class FontPreferenceContent implements Function2 {
                                 }
                                 obj2 = it.next();
                                 str.getClass();
-                                if (TextMatch.matches(((FontConfig.Family) obj2).getLanguages(), str)) {
+                                if (((FontConfig.Family) obj2).getLanguages().startsWith(str)) {
                                     break;
                                 }
                             }
@@ -137,7 +138,7 @@ public final class FontPreferenceContent implements Function2 {
                         x = SnapshotStateKt.mutableStateOf(f, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(x);
                     }
-                    ReadableValue yu = (MutableState) x;
+                    MutableState yu = (MutableState) x;
                     boolean h = composer.changed((String) yu.getValue()) | composer.changed(iterable);
                     Object K2 = composer.rememberedValue();
                     if (h || K2 == emptyMarker) {
@@ -170,7 +171,7 @@ public final class FontPreferenceContent implements Function2 {
                             K2 = null;
                         }
                         if (K2 == null) {
-                            K2 = NoItems.INSTANCE;
+                            K2 = CollectionsKt.emptyList();
                         }
                         composer.updateRememberedValue(K2);
                     }
@@ -199,10 +200,10 @@ public final class FontPreferenceContent implements Function2 {
                         composer.startReplaceGroup(1567698847);
                         composer.endReplaceGroup();
                     }
-                    ComposeInterop.Text(str2, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.headingStyle, composer, 0);
+                    ComposeInterop.Text(str2, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall(), composer, 0);
                     if (((Boolean) showAllLanguages.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1354325137);
-                        Spacing spacing = new Spacing(8.0f, new SpacingAlignment(3));
+                        Arrangement.HorizontalOrVertical spacing = SettingsWidgetsKt.spaced(8.0f);
                         boolean h2 = composer.changed(s) | composer.changedInstance(iterable);
                         Object K4 = composer.rememberedValue();
                         if (h2 || K4 == emptyMarker) {
@@ -210,16 +211,16 @@ public final class FontPreferenceContent implements Function2 {
                             composer.updateRememberedValue(mhVar);
                             K4 = mhVar;
                         }
-                        LayoutHelpers.lazyList(null, null, null, spacing, null, null, false, null, (Function1) K4, composer, 0);
+                        SettingsWidgetsKt.lazyList(spacing, (Function1) K4, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1356257677);
                         Object K4 = composer.rememberedValue();
                         if (K4 == emptyMarker) {
-                            K4 = new StateAction(showAllLanguages, 8);
+                            K4 = new FlagSetter(showAllLanguages, 8);
                             composer.updateRememberedValue(K4);
                         }
-                        Buttons.textButton(false, (Function0) K4, ComposableContents.buttonContent, null, false, null, null, null, null, null, null, composer, 438);
+                        SettingsWidgetsKt.textButton((Function0) K4, StringResources_androidKt.stringResource(R.string.all_languages, composer, 0), composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (families2.isEmpty()) {
@@ -227,13 +228,13 @@ public final class FontPreferenceContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1356649672);
-                        String g2 = ((Font) fontState.getValue()).getFontPath();
-                        String uiTitle = g2 != null ? (String) CollectionOps.lastItem(StringOps.split(g2, new String[]{"/"})) : null;
+                        String g2 = ((Font) fontState.getValue()).getLanguageFont();
+                        String uiTitle = g2 != null ? (String) CollectionsKt.last(StringsKt.split(g2, new String[]{"/"}, false, 0)) : null;
                         String fontTitle;
                         if (uiTitle == null) {
                             fontTitle = s;
                         } else {
-                            Integer i5 = ((Font) fontState.getValue()).getFontIndex();
+                            Integer i5 = ((Font) fontState.getValue()).getLanguageFontIndex();
                             if (i5 != null && i5.intValue() > 0) {
                                 fontTitle = uiTitle + " (Index " + i5 + ")";
                             } else {
@@ -248,37 +249,37 @@ public final class FontPreferenceContent implements Function2 {
                             composer.updateRememberedValue(fileCallback);
                             K5 = fileCallback;
                         }
-                        SettingRows.selector(H, fontTitle, false, null, (Function2) K5, composer, 384, 8);
+                        SettingsWidgetsKt.selector(H, fontTitle, false, null, (Function2) K5, composer, 384, 8);
                         composer.endReplaceGroup();
                     }
                     ComposeInterop.HorizontalDivider(composer, 0);
                     String H2 = StringResources_androidKt.stringResource(R.string.alphabet_font, composer, 0);
-                    String b3 = ((Font) fontState.getValue()).getAlphabetFont();
+                    String b3 = ((Font) fontState.getValue()).getAlphabeticFontFamily();
                     if (b3 == null) {
                         b3 = s;
                     }
                     boolean h4 = composer.changed(s) | composer.changedInstance(list);
                     Object K6 = composer.rememberedValue();
                     if (h4 || K6 == emptyMarker) {
-                        AlphabetFontCallback alphabetCallback = new AlphabetFontCallback(list, fontState, s, 13);
+                        ComposeContentLambda alphabetCallback = new ComposeContentLambda(list, fontState, s, 13);
                         composer.updateRememberedValue(alphabetCallback);
                         K6 = alphabetCallback;
                     }
-                    SettingRows.selector(H2, b3, false, null, (Function2) K6, composer, 384, 8);
+                    SettingsWidgetsKt.selector(H2, b3, false, null, (Function2) K6, composer, 384, 8);
                     ComposeInterop.HorizontalDivider(composer, 0);
                     Object K7 = composer.rememberedValue();
                     if (K7 == emptyMarker) {
-                        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it3 = iterable2.iterator();
                         while (it3.hasNext()) {
                             arrayList2.add(((FontFileEntry) it3.next()).fileName);
                         }
-                        K7 = CollectionOps.toSet(arrayList2);
+                        K7 = CollectionsKt.toSet(arrayList2);
                         composer.updateRememberedValue(K7);
                     }
                     Set additionalFontNames = (Set) K7;
                     String uiTitle;
-                    if (((Font) fontState.getValue()).getAdditionalFont() != null) {
+                    if (((Font) fontState.getValue()).getInstalledFontFileName() != null) {
                         Iterator it4 = iterable2.iterator();
                         while (true) {
                             if (!it4.hasNext()) {
@@ -286,19 +287,19 @@ public final class FontPreferenceContent implements Function2 {
                                 break;
                             }
                             Object next2 = it4.next();
-                            if (((FontFileEntry) next2).fileName.equals(((Font) fontState.getValue()).getAdditionalFont())) {
+                            if (((FontFileEntry) next2).fileName.equals(((Font) fontState.getValue()).getInstalledFontFileName())) {
                                 obj2 = next2;
                                 break;
                             }
                         }
                         FontFileEntry availableFont = (FontFileEntry) obj2;
                         if (availableFont != null) {
-                            uiTitle = availableFont.title;
+                            uiTitle = availableFont.displayName;
                         } else {
-                            String d = ((Font) fontState.getValue()).getAdditionalFont();
-                            uiTitle = StringOps.stripText(StringOps.stripText(StringOps.stripText(d, ""), ""), "");
+                            String d = ((Font) fontState.getValue()).getInstalledFontFileName();
+                            uiTitle = StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(d, ""), ""), "");
                         }
-                        Integer i6 = ((Font) fontState.getValue()).getAdditionalFontIndex();
+                        Integer i6 = ((Font) fontState.getValue()).getInstalledFontIndex();
                         if (i6 != null && i6.intValue() > 0) {
                             uiTitle = uiTitle + " (Index " + i6 + ")";
                         }
@@ -316,26 +317,26 @@ public final class FontPreferenceContent implements Function2 {
                         composer.updateRememberedValue(additionalCallback);
                         K8 = additionalCallback;
                     }
-                    SettingRows.selector(H3, uiTitle, z2, null, (Function2) K8, composer, 0, 8);
+                    SettingsWidgetsKt.selector(H3, uiTitle, z2, null, (Function2) K8, composer, 0, 8);
                     String H4 = StringResources_androidKt.stringResource(R.string.additional_font_serif_hint, composer, 0);
                     // The serif hint is hidden when the chosen family already has a Noto Serif CJK font
                     if (H4.length() > 0) {
                         if (families2.isEmpty()) {
                             composer.startReplaceGroup(1368218376);
-                            TextStyling hintStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
-                            ComposeInterop.Text(H4, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, hintStyle, composer, 0);
+                            TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                            ComposeInterop.Text(H4, SettingsWidgetsKt.hintColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), hintStyle, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             Iterator it5 = families2.iterator();
                             while (true) {
                                 if (!it5.hasNext()) {
                                     composer.startReplaceGroup(1368218376);
-                                    TextStyling hintStyle2 = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
-                                    ComposeInterop.Text(H4, ((ThemeValues) composer.consume(ThemeLocals.current)).colors.hintColor, hintStyle2, composer, 0);
+                                    TextStyle hintStyle2 = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                                    ComposeInterop.Text(H4, SettingsWidgetsKt.hintColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), hintStyle2, composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 }
-                                if (StringOps.containsText(((FontConfig.Font) it5.next()).getFontName(), "NotoSerifCJK", false)) {
+                                if (((FontConfig.Font) it5.next()).getFontName().contains("NotoSerifCJK")) {
                                     composer.startReplaceGroup(1368440925);
                                     composer.endReplaceGroup();
                                     break;
@@ -348,12 +349,12 @@ public final class FontPreferenceContent implements Function2 {
                     }
                     ComposeInterop.HorizontalDivider(ComposeInterop.padding(base, 0.0f, 8.0f), composer, 0);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    Spacing rowSpacing = new Spacing(8.0f, new SpacingAlignment(3));
-                    RowMeasure Y = RowLayout.measurePolicy(rowSpacing, rowAlignment, composer, 48);
+                    Arrangement.HorizontalOrVertical rowSpacing = SettingsWidgetsKt.spaced(8.0f);
+                    MeasurePolicy Y = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 48);
                     long j3 = composer.getCompoundKeyHash();
                     int i7 = (int) (j3 ^ (j3 >>> 32));
-                    LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-                    ValueTransformer materializeModifier3 = Modifiers.materialize(composer, base);
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -363,28 +364,28 @@ public final class FontPreferenceContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y)) { composer.updateRememberedValue(Y); composer.apply(Y, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) { composer.updateRememberedValue(Integer.valueOf(i7)); composer.apply(Integer.valueOf(i7), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    EditorHelpers.applyNodeAction(UiNodeSetters.applyKeyHash, composer);
+                    ComposeInterop.nodeUpdateStep(composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier3)) { composer.updateRememberedValue(materializeModifier3); composer.apply(materializeModifier3, ComposeUiNode.Companion.getSetModifier()); }
-                    boolean emojiEnabled = ((Font) fontState.getValue()).getEmojiFont() != null;
+                    boolean emojiEnabled = ((Font) fontState.getValue()).getColorEmoji() != null;
                     Object K9 = composer.rememberedValue();
                     if (K9 == emptyMarker) {
-                        K9 = new FontToggle(fontState, 0);
+                        K9 = new StateSetterLambda(fontState, 0);
                         composer.updateRememberedValue(K9);
                     }
-                    Toggles.show(emojiEnabled, (Function1) K9, null, false, null, composer, 48, 60);
+                    SettingsWidgetsKt.toggle(emojiEnabled, (Function1) K9, composer, 0);
                     ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.use_color_emoji_font, composer, 0), composer, 0);
                     composer.endNode();
-                    if (((Font) fontState.getValue()).getEmojiFont() != null) {
+                    if (((Font) fontState.getValue()).getColorEmoji() != null) {
                         composer.startReplaceGroup(1369327277);
                         boolean contains = set.contains("NotoColorEmoji-emojicompat.ttf");
                         boolean z4 = z && Intrinsics.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
-                        Spacing shape22 = new Spacing(8.0f, new SpacingAlignment(3));
-                        ValueTransformer startPadding = ComposeInterop.padding(base, 16.0f, 0.0f, 0.0f, 0.0f);
-                        RowMeasure Y2 = RowLayout.measurePolicy(shape22, rowAlignment, composer, 48);
+                        Arrangement.HorizontalOrVertical shape22 = SettingsWidgetsKt.spaced(8.0f);
+                        Modifier startPadding = ComposeInterop.padding(base, 16.0f, 0.0f, 0.0f, 0.0f);
+                        MeasurePolicy Y2 = RowKt.rowMeasurePolicy(shape22, rowAlignment, composer, 48);
                         long j4 = composer.getCompoundKeyHash();
                         int i8 = (int) (j4 ^ (j4 >>> 32));
-                        LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
-                        ValueTransformer materializeModifier4 = Modifiers.materialize(composer, startPadding);
+                        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, startPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -393,29 +394,30 @@ public final class FontPreferenceContent implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y2)) { composer.updateRememberedValue(Y2); composer.apply(Y2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals4)) { composer.updateRememberedValue(locals4); composer.apply(locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                        ComposeHelpers.setKeyHashAndApply(i8, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) { composer.updateRememberedValue(Integer.valueOf(i8)); composer.apply(Integer.valueOf(i8), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                        ComposeInterop.nodeUpdateStep(composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier4)) { composer.updateRememberedValue(materializeModifier4); composer.apply(materializeModifier4, ComposeUiNode.Companion.getSetModifier()); }
                         String H5 = StringResources_androidKt.stringResource(R.string.download_emoji_compat_font, composer, 0);
-                        TextStyling labelStyle = ((ThemeValues) composer.consume(ThemeLocals.current)).typography.smallStyle;
-                        WeightModifier weight2 = new WeightModifier(1.0f, true);
+                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                        LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
                         ComposeInterop.Text(H5, weight2, labelStyle, composer, 0);
                         if (z4) {
                             composer.startReplaceGroup(1793052809);
-                            Progress.circular(ComposeInterop.size(base, 18.0f), 0L, 0L, new StrokeSpec(2.0f, 0.0f, 0, 0, 30), new StrokeSpec(2.0f, 0.0f, 0, 0, 30), 0.0f, 0.0f, 0.0f, 0.0f, composer, 36870, 486);
+                            ComposeInterop.CircularProgressIndicator(ComposeInterop.size(base, 18.0f), composer, 0);
                             composer.endReplaceGroup();
                         } else if (contains) {
                             composer.startReplaceGroup(1793442789);
-                            ComposeInterop.Icon(IconSet.check(), null, ComposeInterop.size(base, 18.0f), ((ThemeValues) composer.consume(ThemeLocals.current)).colors.accentColor, composer, 0);
+                            ComposeInterop.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, ComposeInterop.size(base, 18.0f), SettingsWidgetsKt.accentColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1793868140);
                             boolean f2 = composer.changed(this.onRetry);
                             Object K10 = composer.rememberedValue();
                             if (f2 || K10 == emptyMarker) {
-                                K10 = new CallbackAdapter(this.onRetry, 12);
+                                K10 = new FontFileAction(this.onRetry, FontDownloadRepositoryKt.EMOJI_FONT, 12);
                                 composer.updateRememberedValue(K10);
                             }
-                            IconButtonKt.IconButton((Function0) K10, ComposeInterop.size(base, 24.0f), false, null, null, ComposableContents.iconContent, composer, 1572912, 60);
+                            IconButtonKt.IconButton((Function0) K10, ComposeInterop.size(base, 24.0f), false, null, null, (Function2) SettingsWidgetsKt.getDownloadIcon(), composer, 1572912, 60);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -430,16 +432,8 @@ public final class FontPreferenceContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                NavState pc2 = (NavState) this.fonts;
-                ValueTransformer modifier6 = (ValueTransformer) this.fontName;
-                ConverterProvider provider6 = (ConverterProvider) this.downloadState;
-                Map entries6 = (Map) this.selectedSet;
-                Function1 ax6 = (Function1) this.fontChooser;
-                Function1 ax7 = (Function1) this.fontSelection;
-                Composer composer2 = (Composer) obj;
-                i = LayoutHelpers.changedFlags(920125441);
-                ScreenContent.render(pc2, this.families, modifier6, provider6, entries6, this.onRetry, this.onDismiss, this.onReset, ax6, ax7, composer2, i);
-                return Unit.INSTANCE;
+                // Kind 1, which nothing builds, is in FontPreferenceContentUnreached.
+                throw new IllegalArgumentException("FontPreferenceContent kind " + this.kind);
         }
     }
 }

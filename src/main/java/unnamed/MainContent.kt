@@ -118,7 +118,7 @@ fun mainContent(
                         }
                         memos(this, entry, currentComposer, 0)
                     }
-                    composable(PendingState.ROUTE_SETTINGS) { settingsScreen() }
+                    composable(PendingState.ROUTE_SETTINGS) { entry -> settingsScreen(entry, state) }
                     composable(PendingState.ROUTE_ACCOUNT) { entry -> accountScreen(entry) }
                     composable(PendingState.ROUTE_ABOUT) { render() }
                 }

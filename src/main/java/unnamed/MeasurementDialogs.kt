@@ -49,13 +49,16 @@ import net.cc4966.tateditor.model.preference.RelativeMeasurement
 // shows its value with a unit to choose, and gives it to the row's setter on OK; Reset runs the
 // row's reset, Cancel closes.
 
-/** A settings dialog: [content], then Reset, Cancel and (where [onConfirm] is given) OK. */
+/**
+ * A settings dialog: [content] (in a scrolling column unless it is short or scrolls itself, [scrolls]), then
+ * Reset, Cancel and (where [onConfirm] is given) OK.
+ */
 @Composable
-fun SettingDialog(title: String, onReset: () -> Unit, onDismiss: () -> Unit, onConfirm: (() -> Unit)?, content: @Composable () -> Unit) {
+fun SettingDialog(title: String, onReset: () -> Unit, onDismiss: () -> Unit, onConfirm: (() -> Unit)?, scrolls: Boolean = false, content: @Composable () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
-        text = { Column(Modifier.verticalScroll(rememberScrollState())) { content() } },
+        text = { if (scrolls) content() else Column(Modifier.verticalScroll(rememberScrollState())) { content() } },
         confirmButton = { if (onConfirm != null) TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
         dismissButton = {
             Row {

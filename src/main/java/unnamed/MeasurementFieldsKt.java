@@ -29,10 +29,13 @@ public final class MeasurementFieldsKt {
         return MeasurementDialogsKt.amountText(new BigDecimal(String.valueOf(value)).setScale(2, RoundingMode.HALF_UP));
     }
 
-    /** The dialog frame of a setting whose editor is [content]; OK shows once the value was changed ([modified]). */
+    /**
+     * The dialog frame of a setting whose editor is [content]; OK shows once the value was changed
+     * ([modified]). Its content is short (the colours) or scrolls itself (the font dialog).
+     */
     public static void ValidatedTextField(String title, boolean modified, Function0 onReset, Function0 onDismiss, boolean ignored, Function0 onConfirm,
             Function2 content, Composer composer, int changed, int defaults) {
-        MeasurementDialogsKt.SettingDialog(title, onReset, onDismiss, modified ? onConfirm : null, content, composer, 0);
+        MeasurementDialogsKt.SettingDialog(title, onReset, onDismiss, modified ? onConfirm : null, true, content, composer, 0, 0);
     }
 
     public static void DisplayMeasurementDialog(String title, DisplayMeasurement value, Function1 onValueChange, Function0 onReset, Function0 onDismiss,

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The display settings' content (ComposeContentLambda kind 11, kind 6), inside its Scaffold's
- * padding; the two message actions of the editor screen are kept for its messages.
+ * The editor's settings panel's content (ComposeContentLambda kind 11, kind 6), inside its
+ * Scaffold's padding, with the two message actions of the editor screen for its messages.
  */
 public final class NavigationLambda implements Function3 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class NavigationLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
-            EditorPromptsKt.DisplaySettingsPanel((PaddingValues) padding, composer, 0);
+            EditorPromptsKt.DisplaySettingsPanel(this.showMessage, this.showResourceMessage, (PaddingValues) padding, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

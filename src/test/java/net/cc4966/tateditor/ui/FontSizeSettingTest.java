@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import net.cc4966.tateditor.composeeditor.activity.EditorMemoTest;
+import net.cc4966.tateditor.composeeditor.activity.EditorPdfTest;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivity;
 import net.cc4966.tateditor.composeeditor.activity.TextEditorActivityTest;
 import net.cc4966.tateditor.core.NativeLibrary;
@@ -40,16 +41,22 @@ public class FontSizeSettingTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityTest.click("Settings");
         assertTrue(MainActivityTest.awaitText("16 sp").toString(), MainActivityTest.shownTexts().contains("16 sp"));
-        MainActivityTest.click("Larger");
-        MainActivityTest.awaitText("17 sp");
-        MainActivityTest.click("Larger");
+        // Each through its row's dialog (FontSettingsScreens, MeasurementFieldsKt): the font size two
+        // steps up, the line spacing a tenth of the font size up, the text's colours by day.
+        EditorPdfTest.change("Font size", () -> {
+            MainActivityTest.click("+");
+            MainActivityTest.click("+");
+        });
         assertTrue(MainActivityTest.awaitText("18 sp").toString(), MainActivityTest.shownTexts().contains("18 sp"));
-        // The line spacing, a tenth of the font size up; the text's colours by day.
-        SortTest.clickAt("[Larger]", SemanticsProperties.INSTANCE.getText(), 1);
+        EditorPdfTest.change("Line spacing", () -> MainActivityTest.click("+"));
         MainActivityTest.awaitText("0.6 em");
-        EditorMemoTest.type("Text", "#112233");
-        EditorMemoTest.type("Background", "#FFEEDD");
+        EditorPdfTest.change("Text colours", () -> {
+            EditorMemoTest.type("Text", "#112233");
+            EditorMemoTest.type("Background", "#FFEEDD");
+        });
         // The screens' text size, which the editor screen's theme scales its text by.
+        MainActivityTest.click("Text size of the screens");
+        MainActivityTest.awaitText("Large");
         MainActivityTest.click("Large");
         for (int i = 0; i < 250 && (SettingsTest.setting(PrefKeys.editorTextColorJson) == null || SettingsTest.setting(PrefKeys.generalFontScale) == null); i++) {
             MainActivityTest.shownTexts();

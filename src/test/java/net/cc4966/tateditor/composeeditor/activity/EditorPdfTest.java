@@ -28,7 +28,7 @@ import unnamed.ContentCreateResult;
 @RunWith(RobolectricTestRunner.class)
 public class EditorPdfTest {
 
-    interface Step {
+    public interface Step {
         void run() throws Exception;
     }
 
