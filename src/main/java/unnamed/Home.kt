@@ -6,6 +6,7 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
@@ -152,10 +153,8 @@ fun showHome(
                 LazyColumn(Modifier.fillMaxSize(), state = owner) {
                     // Only the message types that this version knows (logout) are listed.
                     items(messages.filter { it.type is MessageInfo.Type.Logout }, key = { "message:" + it.id }) { message ->
-                        ListItem(
-                            headlineContent = { Text(stringResource(R.string.message_logout)) },
-                            modifier = Modifier.clickable { onMessage(message) },
-                        )
+                        // The first commit's card for it (ComposeLambda kind 1).
+                        Box(Modifier.clickable { onMessage(message) }) { composeSlot(1) }
                         HorizontalDivider()
                     }
                     if (projects.isNotEmpty()) {
@@ -341,10 +340,11 @@ private fun MoveDialog(text: TextInfo, onDone: () -> Unit) {
 
 /**
  * Saves a text into a file that the user picks (TextItemUi.TextMenu's Save as a text file, through
- * TextTask): the file is named by the text's title, and HomeContent's shareFileError writes it.
+ * TextTask; a project's section sheet's, through TaskRunnable kind 5): the file is named by the
+ * text's title, and HomeContent's shareFileError writes it.
  */
 @Composable
-private fun rememberSaveFile(content: HomeContent): TextOpener {
+fun rememberSaveFile(content: HomeContent): TextOpener {
     val pending = remember { mutableStateOf<String?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
         val uuid = pending.value

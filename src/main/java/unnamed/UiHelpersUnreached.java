@@ -657,5 +657,4 @@ public abstract class UiHelpersUnreached {
         // not equal still return false.
         return comparator.equals(naturalOrder);
     }
-
 }

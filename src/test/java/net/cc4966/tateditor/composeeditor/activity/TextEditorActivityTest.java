@@ -10,12 +10,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import androidx.compose.ui.geometry.Rect;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 import java.util.concurrent.Executors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.nio.file.Files;
 import net.cc4966.tateditor.TatApplication;
+import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
 import net.cc4966.tateditor.ui.MainActivityTest;
 import org.junit.Test;
@@ -39,8 +41,8 @@ import unnamed.EditorUiState;
 
 /**
  * The editor as MainActivity's rows start it (the text_uuid_key extra): the text is read into the
- * native session that the main screen's start loaded; leaving the editor writes the backup file,
- * which is offered when the text opens again. Opening it records a screen view, and the time until
+ * native session that the main screen's start loaded; leaving the editor with an unsaved edit writes
+ * the backup file, which is offered when the text opens again. Opening it records a screen view, and the time until
  * it is left is added to the text's editing time; back on an unchanged text closes the editor
  * without asking. The editor's drawn screen is not built yet (README), so the view model is read.
  */
@@ -63,10 +65,10 @@ public class TextEditorActivityTest {
     }
 
     /**
-     * Taps the text's surface, as a user does to write, and returns the input method's connection
-     * that the editor then offers.
+     * Taps the text's surface, as a user does to write, waits until the caret is where it tapped,
+     * and returns the input method's connection that the editor then offers.
      */
-    public static InputConnection tapText(TextEditorActivity editor) {
+    public static InputConnection tapText(TextEditorActivity editor) throws InterruptedException {
         View root = editor.getWindow().getDecorView();
         long time = SystemClock.uptimeMillis();
         float x = root.getWidth() / 2f;
@@ -74,6 +76,15 @@ public class TextEditorActivityTest {
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+        // The tap is a touch that the page's next frame applies off the main thread: the caret is
+        // then where the text was tapped.
+        long handle = ((DocumentSnapshot) editor.getEditorViewModel().getDocumentState().getValue()).a;
+        Rect page = EditorClipboardTest.page();
+        int at = NativeLibrary.getPositionAt(handle, x - page.getLeft(), y - page.getTop());
+        for (int i = 0; i < 250 && (NativeLibrary.getCurrentSelectionStart(handle) != at || NativeLibrary.getCurrentSelectionEnd(handle) != at); i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
         return root.findFocus().onCreateInputConnection(new EditorInfo());
     }
 
@@ -108,9 +119,15 @@ public class TextEditorActivityTest {
         assertFalse(document.isStopped());
         assertTrue(((EditorUiState) viewModel.getUiState().getValue()).status instanceof ReadyState);
 
-        // Leaving the editor (onStop) writes the open text to its backup file.
+        // Leaving the unchanged text (onStop) writes no backup; leaving an edit unsaved writes it
+        // to its backup file.
         editor.pause().stop();
-        assertEquals("It was a dark night.", new String(Files.readAllBytes(new BackupFileStore(app).fileFor(text.text.uuid).toPath()), "UTF-8"));
+        assertFalse(new BackupFileStore(app).fileFor(text.text.uuid).exists());
+        editor.restart().resume();
+        tapText(editor.get()).commitText("—", 1);
+        MainActivityTest.shownTexts();
+        editor.pause().stop();
+        assertEquals(text(viewModel), new String(Files.readAllBytes(new BackupFileStore(app).fileFor(text.text.uuid).toPath()), "UTF-8"));
         editor.destroy();
 
         // Opened again, the editor asks whether to restore the backup before loading.
