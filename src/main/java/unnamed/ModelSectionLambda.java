@@ -70,7 +70,7 @@ public final class ModelSectionLambda implements Function1 {
         };
         route(builder, PendingState.ROUTE_MEMOS, -1283420416, new MemoScreenContent(onEdit, none, new ActionHandler(context, 1), none, none));
         route(builder, PendingState.ROUTE_SETTINGS, 364418262, (scope, entry, composer, changed) -> {
-            SettingsScreen.settingsScreen((Composer) composer, 0);
+            SettingsScreen.settingsScreen((NavBackStackEntry) entry, context, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         route(builder, PendingState.ROUTE_ACCOUNT, -1759413541, (scope, entry, composer, changed) -> {
