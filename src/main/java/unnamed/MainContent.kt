@@ -34,11 +34,13 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import net.cc4966.tateditor.R
 
 /**
- * The main screen's frame (SwitchLambda2 kind 1): the navigation drawer (the drawer content, then
- * an item that opens a text file through onImport) around a Scaffold whose
- * snackbar host shows the screen's messages, a progress bar while start-up is still loading, and
- * the NavHost on PendingState's controller, starting at the home route (HomeScreen).
+ * The main screen's frame (SwitchLambda2 kind 1; the first commit's EditorContentLambda, which
+ * waits, README): the navigation drawer (the drawer content, whose Open a file sends its own
+ * event, so onImport has nothing here that calls it) around a Scaffold whose snackbar host shows
+ * the screen's messages, a progress bar while start-up is still loading, and the routes: the
+ * first commit's UiHelpers.ModelSection (the NavHost and its graph), handed what the routes take.
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun mainContent(
     state: PendingState,
