@@ -8,11 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ModalDrawerSheet
@@ -103,7 +99,8 @@ fun mainContent(
 /**
  * The main screen's top bar over a route that has none of its own: the title that the route puts
  * in the main screen's state (ScopeKey.KEY's textState, [fallback] while it has none) on its
- * background (brushState), back, and the drawer's menu.
+ * background (brushState), back, and the drawer's menu (ComposableActionLambda's icon slots 18
+ * and 5).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -114,14 +111,10 @@ private fun routeBar(state: PendingState, fallback: String) {
         title = { Text(holder.textState.value ?: fallback) },
         modifier = if (brush != null) Modifier.background(brush) else Modifier,
         navigationIcon = {
-            IconButton(onClick = { state.back() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.go_back))
-            }
+            IconButton(onClick = { state.back() }) { slot(18) }
         },
         actions = {
-            IconButton(onClick = { state.openDrawer() }) {
-                Icon(Icons.Filled.Menu, stringResource(R.string.open_navigation))
-            }
+            IconButton(onClick = { state.openDrawer() }) { slot(5) }
         },
     )
 }
