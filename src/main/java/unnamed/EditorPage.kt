@@ -249,14 +249,18 @@ fun EditorPage(
                             },
                     )
         }
-        // The page's touches, through the first commit's handlers: a tap (or two, three or four in a
-        // row) puts the caret (or selects the word, the sentence or the paragraph), a long press puts
-        // the caret and a drag after it selects, and a long press on the selection drags it. They
-        // queue touches on the gesture state, which the frames apply.
+        // The page's touches and the mouse, through the first commit's handlers: a tap (or two,
+        // three or four in a row) puts the caret (or selects the word, the sentence or the
+        // paragraph), a long press puts the caret and a drag after it selects, and a long press on
+        // the selection drags it. They queue touches on the gesture state, which the frames apply.
         val tapCount = remember(gestures) { mutableIntStateOf(0) }
         surface =
             surface.focusable().pointerInput(handle, editable) {
                 awaitEachGesture(SelectionFlowCoroutine(gestures, focusRequester, keyboard.takeIf { editable }, haptic, null) as suspend AwaitPointerEventScope.() -> Unit)
+            }.pointerInput(handle) {
+                // The mouse: a click puts the caret (two, three or four select the word, the
+                // sentence or the paragraph), a drag selects, and a drag from the selection drags it.
+                awaitEachGesture { handleDrag(gestures, focusRequester, viewConfiguration.doubleTapTimeoutMillis, store, view, { input?.syncSelection() }) }
             }.pointerInput(handle) {
                 awaitEachGesture(
                     DragSelectionHandler(scope, gestures, tapCount, handle, store, { haptic.performHapticFeedback(HapticFeedbackType.LongPress) }, view, null) as suspend AwaitPointerEventScope.() -> Unit,

@@ -202,6 +202,10 @@ public final class GestureState {
       this.shapes.setValue(CollectionsKt.emptyList());
    }
 
+   public final boolean isLocked() {
+      return (Boolean)this.locked.getValue();
+   }
+
    public final void setInterrupted(boolean value) {
       this.interrupted.setValue(value);
    }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ClipboardManager;
 import android.graphics.RectF;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,7 +24,7 @@ import unnamed.ComposeEditorViewModel;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
 
-/** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard, its caret keys, a long press and drag's selection, and a double tap's word. */
+/** The keyboard's select all, cut, copy and paste on the editor's text, through the clipboard, its caret keys, a long press and drag's selection, a double tap's word, and a mouse drag's selection. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorClipboardTest {
 
@@ -39,18 +40,31 @@ public class EditorClipboardTest {
 
 
     /**
-     * Presses at the point until the long press fires (its timer runs on the main looper's clock),
-     * and returns the press's down time for the moves and the release that follow.
+     * Presses at the point until the long press fires (its timer runs on the main looper's clock;
+     * [fired] tells when it has), and returns the press's down time for the moves and the release
+     * that follow.
      */
-    static long longPress(View root, float x, float y) throws InterruptedException {
+    static long longPress(View root, float x, float y, java.util.function.BooleanSupplier fired) throws InterruptedException {
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 20 || (i < 200 && !fired.getAsBoolean()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         MainActivityTest.nodes();
         return time;
+    }
+
+    /** A mouse event at the point, its buttons held as given. */
+    private static void mouse(View root, long downTime, int action, float x, float y, int buttons) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = x;
+        coords.y = y;
+        root.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, buttons, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0));
+        MainActivityTest.shownTexts();
     }
 
     /** The editor's page in the window: the tallest focusable node (the engine's rectangles are in its coordinates). */
@@ -103,13 +117,22 @@ public class EditorClipboardTest {
         long handle = ((DocumentSnapshot) viewModel.getDocumentState().getValue()).a;
         RectF first = NativeLibrary.getRects(handle, new RectF(), 0, 1)[0], seventh = NativeLibrary.getRects(handle, new RectF(), 6, 7)[0];
         float x = page.getLeft() + first.centerX(), from = page.getTop() + first.top + 1, to = page.getTop() + seventh.bottom - 1;
-        long time = longPress(root, x, from);
+        // The long press puts the caret at the first character.
+        long time = longPress(root, x, from, () -> NativeLibrary.getCurrentSelectionStart(handle) == 0 && NativeLibrary.getCurrentSelectionEnd(handle) == 0);
         for (int i = 1; i <= 4; i++) {
             root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 4, 0));
             MainActivityTest.shownTexts();
         }
         root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
-        MainActivityTest.shownTexts();
+        // Taps count again once the drag's last touch is drawn, a frame after its end is in place.
+        for (int i = 0; i < 250 && NativeLibrary.getCurrentSelectionEnd(handle) != 7; i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 10; i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
         press(root, KeyEvent.KEYCODE_C);
         assertEquals("Snow.Sn", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -125,5 +148,20 @@ public class EditorClipboardTest {
         }
         press(root, KeyEvent.KEYCODE_C);
         assertEquals("Snow", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // A drag with the mouse from outside the selection selects at once, from the press (the
+        // seventh character's bottom) to where it is let go (the first's top).
+        long click = SystemClock.uptimeMillis();
+        mouse(root, click, MotionEvent.ACTION_DOWN, x, to, MotionEvent.BUTTON_PRIMARY);
+        for (int i = 1; i <= 4; i++) {
+            mouse(root, click, MotionEvent.ACTION_MOVE, x, to + (from - to) * i / 4, MotionEvent.BUTTON_PRIMARY);
+        }
+        mouse(root, click, MotionEvent.ACTION_UP, x, from, 0);
+        for (int i = 0; i < 250 && (NativeLibrary.getCurrentSelectionStart(handle) != 7 || NativeLibrary.getCurrentSelectionEnd(handle) != 0); i++) {
+            MainActivityTest.shownTexts();
+            Thread.sleep(20);
+        }
+        press(root, KeyEvent.KEYCODE_C);
+        assertEquals("Snow.Sn", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -62,7 +62,7 @@ public class EditorDragDropTest {
         RectF second = NativeLibrary.getRects(handle, new RectF(), 7, 8)[0];
         float x = page.getLeft() + second.centerX(), y = page.getTop() + second.centerY();
         // A long press on the selection, then a move, starts its drag.
-        long time = EditorClipboardTest.longPress(root, x, y);
+        long time = EditorClipboardTest.longPress(root, x, y, () -> true);
         root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + 2, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 2, 0));
         ShadowLooper.idleMainLooper();

@@ -15,7 +15,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import net.cc4966.tateditor.model.preference.TextColor;
+import unnamed.AppDataStore;
+import unnamed.PrefKeys;
+import unnamed.PreferenceReader;
 import unnamed.ContentCreateResult;
 import unnamed.DocumentSnapshot;
 
@@ -25,22 +35,20 @@ import unnamed.DocumentSnapshot;
 public class EditorPageTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void thePageShowsTheEnginesFrameAndTheCaret() throws Exception {
         ContentCreateResult text = MainActivityTest.storeText("Poems", "Moon", "Full moon.");
+        // A background of the text's (the settings' text colours by day) that the screen around
+        // the page has not: the engine draws its frames in it.
+        int background = 0xff3060c0;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> PreferencesKt.edit(AppDataStore.get(RuntimeEnvironment.getApplication()), (preferences, c2) -> {
+            preferences.set((Preferences.Key<String>) PrefKeys.editorTextColorJson, PreferenceReader.gson.toJson(new TextColor(0xff000000, background)));
+            return Unit.INSTANCE;
+        }, c));
         Robolectric.buildActivity(MainActivity.class).setup();
         TextEditorActivity editor = TextEditorActivityTest.open(text.text.uuid).get();
         TextEditorActivityTest.tapText(editor);
         long handle = ((DocumentSnapshot) editor.getEditorViewModel().getDocumentState().getValue()).a;
-        // A background of the engine's that the screen around the page has not: the next frame
-        // (another tap's) draws it.
-        int background = 0xff3060c0;
-        NativeLibrary.getWriteLibraryLock().lock();
-        try {
-            NativeLibrary.setMainColor(handle, background, 0xff000000, 0xff808080, 0xff808080);
-        } finally {
-            NativeLibrary.getWriteLibraryLock().unlock();
-        }
-        TextEditorActivityTest.tapText(editor);
         Rect page = EditorClipboardTest.page();
         RectF caret = NativeLibrary.getCaretRect(handle, new RectF());
 
