@@ -75,11 +75,13 @@ import net.cc4966.tateditor.ui.MainActivity
 
 /**
  * The editor page (ComposeUtils.d, which ComposeEditorContent calls while the text is Ready): a
- * top bar with the drawer (the other actions), undo and redo, search and save; the search
- * bar while [searchOpen]; and the text's surface, which takes the focus and the input method
- * (EditorInputHandler), draws the session [handle] through the engine, puts the caret where it
- * is tapped and selects what a drag passes over; a long press on the selection drags it, and text
- * dropped on the page goes where it is dropped (TextDragAndDropListener). Every change of the
+ * top bar with the drawer (the other actions), the header menu (EditorScreenContent), undo and
+ * redo, search and save; the search bar while [searchOpen]; and the text's surface, which takes
+ * the focus and the input method (EditorInputHandler), is drawn by frames of the session [handle]
+ * (ImageLoadCoroutine) with the caret over them (OutlineDrawer), and takes touches and the mouse
+ * through the first commit's handlers (SelectionFlowCoroutine, DragSelectionHandler,
+ * DragGestureHandler), which queue touches on the page's GestureState for the frames to apply;
+ * text dropped on the page goes where it is dropped (TextDragAndDropListener). Every change of the
  * text is reported to [onTextChanged] with the handle. Control-Z,
  * -Y, -S and -F undo, redo, save and search.
  */
