@@ -75,11 +75,13 @@ import net.cc4966.tateditor.ui.MainActivity
 
 /**
  * The editor page (ComposeUtils.d, which ComposeEditorContent calls while the text is Ready): a
- * top bar with the drawer (the other actions), undo and redo, search and save; the search
- * bar while [searchOpen]; and the text's surface, which takes the focus and the input method
- * (EditorInputHandler), draws the session [handle] through the engine, puts the caret where it
- * is tapped and selects what a drag passes over; a long press on the selection drags it, and text
- * dropped on the page goes where it is dropped (TextDragAndDropListener). Every change of the
+ * top bar with the drawer (the other actions), the header menu (EditorScreenContent), undo and
+ * redo, search and save; the search bar while [searchOpen]; and the text's surface, which takes
+ * the focus and the input method (EditorInputHandler), is drawn by frames of the session [handle]
+ * (ImageLoadCoroutine) with the caret over them (OutlineDrawer), and takes touches and the mouse
+ * through the first commit's handlers (SelectionFlowCoroutine, DragSelectionHandler,
+ * DragGestureHandler), which queue touches on the page's GestureState for the frames to apply;
+ * text dropped on the page goes where it is dropped (TextDragAndDropListener). Every change of the
  * text is reported to [onTextChanged] with the handle. Control-Z,
  * -Y, -S and -F undo, redo, save and search.
  */
@@ -249,14 +251,18 @@ fun EditorPage(
                             },
                     )
         }
-        // The page's touches, through the first commit's handlers: a tap (or two, three or four in a
-        // row) puts the caret (or selects the word, the sentence or the paragraph), a long press puts
-        // the caret and a drag after it selects, and a long press on the selection drags it. They
-        // queue touches on the gesture state, which the frames apply.
+        // The page's touches and the mouse, through the first commit's handlers: a tap (or two,
+        // three or four in a row) puts the caret (or selects the word, the sentence or the
+        // paragraph), a long press puts the caret and a drag after it selects, and a long press on
+        // the selection drags it. They queue touches on the gesture state, which the frames apply.
         val tapCount = remember(gestures) { mutableIntStateOf(0) }
         surface =
             surface.focusable().pointerInput(handle, editable) {
                 awaitEachGesture(SelectionFlowCoroutine(gestures, focusRequester, keyboard.takeIf { editable }, haptic, null) as suspend AwaitPointerEventScope.() -> Unit)
+            }.pointerInput(handle) {
+                // The mouse: a click puts the caret (two, three or four select the word, the
+                // sentence or the paragraph), a drag selects, and a drag from the selection drags it.
+                awaitEachGesture { handleDrag(gestures, focusRequester, viewConfiguration.doubleTapTimeoutMillis, store, view, { input?.syncSelection() }) }
             }.pointerInput(handle) {
                 awaitEachGesture(
                     DragSelectionHandler(scope, gestures, tapCount, handle, store, { haptic.performHapticFeedback(HapticFeedbackType.LongPress) }, view, null) as suspend AwaitPointerEventScope.() -> Unit,
