@@ -88,7 +88,7 @@ public final class FontPreferenceContent implements Function2 {
                     ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     Modifier base = Modifier.Companion;
                     Modifier scrollModifier = SettingsWidgetsKt.verticalScroll(base, scrollState);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SettingsWidgetsKt.spaced(8.0f), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
                     long j = composer.getCompoundKeyHash();
                     int i3 = (int) (j ^ (j >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class FontPreferenceContent implements Function2 {
                     ComposeInterop.Text(str2, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall(), composer, 0);
                     if (((Boolean) showAllLanguages.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1354325137);
-                        Arrangement.HorizontalOrVertical spacing = SettingsWidgetsKt.spaced(8.0f);
+                        Arrangement.HorizontalOrVertical spacing = ComposeInterop.spacedBy(8.0f);
                         boolean h2 = composer.changed(s) | composer.changedInstance(iterable);
                         Object K4 = composer.rememberedValue();
                         if (h2 || K4 == emptyMarker) {
@@ -324,7 +324,7 @@ public final class FontPreferenceContent implements Function2 {
                         if (families2.isEmpty()) {
                             composer.startReplaceGroup(1368218376);
                             TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
-                            ComposeInterop.Text(H4, SettingsWidgetsKt.hintColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), hintStyle, composer, 0);
+                            ComposeInterop.Text(H4, ComposeInterop.onSurfaceVariantColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), hintStyle, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             Iterator it5 = families2.iterator();
@@ -332,7 +332,7 @@ public final class FontPreferenceContent implements Function2 {
                                 if (!it5.hasNext()) {
                                     composer.startReplaceGroup(1368218376);
                                     TextStyle hintStyle2 = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
-                                    ComposeInterop.Text(H4, SettingsWidgetsKt.hintColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), hintStyle2, composer, 0);
+                                    ComposeInterop.Text(H4, ComposeInterop.onSurfaceVariantColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), hintStyle2, composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 }
@@ -349,7 +349,7 @@ public final class FontPreferenceContent implements Function2 {
                     }
                     ComposeInterop.HorizontalDivider(ComposeInterop.padding(base, 0.0f, 8.0f), composer, 0);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.HorizontalOrVertical rowSpacing = SettingsWidgetsKt.spaced(8.0f);
+                    Arrangement.HorizontalOrVertical rowSpacing = ComposeInterop.spacedBy(8.0f);
                     MeasurePolicy Y = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 48);
                     long j3 = composer.getCompoundKeyHash();
                     int i7 = (int) (j3 ^ (j3 >>> 32));
@@ -379,7 +379,7 @@ public final class FontPreferenceContent implements Function2 {
                         composer.startReplaceGroup(1369327277);
                         boolean contains = set.contains("NotoColorEmoji-emojicompat.ttf");
                         boolean z4 = z && Intrinsics.areEqual(((FontDownloadState.Downloading) fontDownloadState).getFileName(), "NotoColorEmoji-emojicompat.ttf");
-                        Arrangement.HorizontalOrVertical shape22 = SettingsWidgetsKt.spaced(8.0f);
+                        Arrangement.HorizontalOrVertical shape22 = ComposeInterop.spacedBy(8.0f);
                         Modifier startPadding = ComposeInterop.padding(base, 16.0f, 0.0f, 0.0f, 0.0f);
                         MeasurePolicy Y2 = RowKt.rowMeasurePolicy(shape22, rowAlignment, composer, 48);
                         long j4 = composer.getCompoundKeyHash();
@@ -407,7 +407,7 @@ public final class FontPreferenceContent implements Function2 {
                             composer.endReplaceGroup();
                         } else if (contains) {
                             composer.startReplaceGroup(1793442789);
-                            ComposeInterop.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, ComposeInterop.size(base, 18.0f), SettingsWidgetsKt.accentColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
+                            ComposeInterop.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, ComposeInterop.size(base, 18.0f), ComposeInterop.primaryColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1793868140);

@@ -17,7 +17,6 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -221,8 +220,6 @@ fun ColorEditor(kind: Int, color: Any, valid: MutableState<Boolean>?, background
 
 fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
-fun spaced(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
 /** A list of at most a screen's part, [content]'s items [spacing] apart (inside a scrolling column). */
 @Composable
 fun lazyList(spacing: Arrangement.Vertical, content: LazyListScope.() -> Unit) {
@@ -238,10 +235,6 @@ fun textButton(onClick: () -> Unit, text: String) {
 fun toggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Switch(checked, onCheckedChange)
 }
-
-fun hintColor(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
-
-fun accentColor(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
 /** The download button's icon. */
 val downloadIcon: @Composable () -> Unit = { Icon(Icons.Filled.KeyboardArrowDown, stringResource(R.string.download)) }
