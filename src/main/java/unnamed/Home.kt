@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -60,7 +59,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.unit.dp
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
@@ -110,11 +108,11 @@ fun showHome(
     state: PendingState,
 ) {
     val menuItem = remember { mutableStateOf<Any?>(null) }
-    // The file picker stays registered while the sheet that asked for it has gone.
-    val saveFile = rememberSaveFile(content)
-    RowMenuSheet(state, menuItem, onOpenProject, onMemos, content, saveFile)
     val projects by homeViewModel.projects.collectAsState(emptyList())
     val texts by homeViewModel.texts.collectAsState(emptyList())
+    // The file picker stays registered while the sheet that asked for it has gone.
+    val saveFile = rememberSaveFile(content)
+    RowMenuSheet(state, menuItem, projects, onOpenProject, onMemos, content, saveFile)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -258,6 +256,7 @@ private fun TextRow(text: TextInfo, onOpenText: (Any?) -> Any?, onMenu: () -> Un
 private fun RowMenuSheet(
     state: PendingState,
     item: MutableState<Any?>,
+    projects: List<ProjectInfo>,
     onOpenProject: (Any?) -> Any?,
     onMemos: (Any?, Any?) -> Any?,
     content: HomeContent,
@@ -296,7 +295,7 @@ private fun RowMenuSheet(
         }
     }
     moving?.let { text ->
-        MoveDialog(text) {
+        MoveDialog(text, projects) {
             moving = null
             ScopedActions.runThen(scope, DismissAction(item, 0), sheet)
         }
@@ -308,10 +307,8 @@ private fun RowMenuSheet(
  * DocumentTreeOperation's (kind 3), with its operation log for the sync.
  */
 @Composable
-private fun MoveDialog(text: TextInfo, onDone: () -> Unit) {
+private fun MoveDialog(text: TextInfo, projects: List<ProjectInfo>, onDone: () -> Unit) {
     val app = LocalContext.current.applicationContext as TatApplication
-    val home: HomeViewModel = viewModel()
-    val projects by home.projects.collectAsState(emptyList())
     val scope = rememberCoroutineScope()
     val move = { parent: String? ->
         onDone()
