@@ -35,10 +35,10 @@ import net.cc4966.tateditor.model.MessageInfo;
 import net.cc4966.tateditor.repository.util.DefaultAccessTokenInterface$Companion$NotLoginException;
 
 /**
- * Home route content, built by SettingsIcons.mainContent for the NavHost's "home" route. It holds
- * the main screen's state (PendingState; the shrunk code's AccountRepository), the view model and
- * text source, the messages and sync state, and the screen's callbacks (start a sync, open a text,
- * handle a message), and wires them into showHome.
+ * Home route content, built by the main screen's graph (ModelSectionLambda) for the NavHost's
+ * "home" route. It holds the main screen's state (PendingState; the shrunk code's
+ * AccountRepository), the view model and text source, the messages and sync state, and the
+ * screen's callbacks (start a sync, open a text, handle a message), and wires them into showHome.
  */
 public final class HomeScreen implements Function4 {
     public final PendingState repository;

@@ -61,7 +61,7 @@ public final class TextSyncAction implements Function0 {
                 return unit;
             case 1:
                 String uuid2 = textInfo.getUuid();
-                // Rename and delete receive only the text uuid.
+                // The PDF actions receive only the text uuid.
                 homeContent2.exportToPdf.invoke(uuid2);
                 ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 23), settingsRepository);
                 return unit;
@@ -105,7 +105,7 @@ public final class TextSyncAction implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(name3, viewModel3, manuscriptUuid3, null, 6));
                 ScopedActions.runThen(coroutineScope2, new DismissAction(dataHolder, 13), settingsRepository);
                 return unit;
-            // Any caseId above 8 lands here and repeats case 0, but with a DataHolderTask.
+            // Any caseId above 8 lands here and repeats case 0, with its own DismissAction number.
             default:
                 String uuid8 = textInfo.getUuid();
                 String manuscriptUuid4 = textInfo.getContentUuid();
