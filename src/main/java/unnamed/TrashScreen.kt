@@ -67,7 +67,6 @@ fun trashScreen(entry: NavBackStackEntry, main: PendingState) {
     val title = stringResource(R.string.removed_texts)
     val menuItem = remember { mutableStateOf<Any?>(null) }
     val sheet = rememberModalBottomSheetState()
-    val sheetScope = rememberCoroutineScope()
     val deleting = remember { mutableStateOf<RemovedTextInfo?>(null) }
     val shareText = rememberShareText(main)
     val callbacks = RemovedTextCallbacks({ dialog = RestoreTextAction(it as RemovedTextInfo, projects) }, { deleting.value = it as RemovedTextInfo }, {
@@ -95,7 +94,7 @@ fun trashScreen(entry: NavBackStackEntry, main: PendingState) {
         ModalBottomSheet(onDismissRequest = { menuItem.value = null }, sheetState = sheet) {
             val hideThen = { kind: Int ->
                 {
-                    ScopedActions.runThen(sheetScope, DismissAction(menuItem, kind), sheet)
+                    ScopedActions.runThen(scope, DismissAction(menuItem, kind), sheet)
                     RemovedTextAction(callbacks, menuText, kind).invoke()
                 }
             }
