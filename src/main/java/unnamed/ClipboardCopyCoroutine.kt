@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.material3.SnackbarDuration
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +51,7 @@ class ClipboardCopyCoroutine(
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
                     val showMessage = editor.showMessage
                     val string = context.getString(R.string.copied)
-                    showMessage.invoke(string, MessageDuration.DEFAULT)
+                    showMessage.invoke(string, SnackbarDuration.Short)
                 }
             }
             else -> {

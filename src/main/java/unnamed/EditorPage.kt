@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipDescription
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.ViewConfiguration
@@ -26,6 +27,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -39,6 +42,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.DragAndDropTarget
@@ -230,7 +234,7 @@ fun EditorPage(
         // An edit, a new selection or a new style is drawn in a frame of its own; the input method
         // hears of a selection that a touch set.
         LaunchedEffect(gestures, changes, redraws) {
-            gestures.requestRefresh()
+            gestures.refresh()
             input?.syncSelection()
         }
         var surface =
@@ -276,6 +280,54 @@ fun EditorPage(
             val caret = caretColor?.let { Color(it) } ?: MaterialTheme.colorScheme.onSurface
             @Suppress("UNCHECKED_CAST")
             Canvas(Modifier.fillMaxSize(), OutlineDrawer(gestures, gestures.getGeometry(), MaterialTheme.colorScheme.primary.value.toLong(), caret.value.toLong(), 1f) as DrawScope.() -> Unit)
+            // While the page has a selection (none is being composed), its action bar shows over
+            // the page's foot, so that the page keeps its size.
+            val selection = remember(changes) { store.getSelection(handle) }
+            if (selection.selectionStart != selection.selectionEnd && selection.start < 0) {
+                @Suppress("UNCHECKED_CAST")
+                SelectionActionBar(gestures, editable, showMessage as (String, SnackbarDuration) -> Unit, { input?.syncSelection() }, textChanged, Modifier.align(Alignment.BottomEnd))
+            }
+        }
+    }
+}
+
+/**
+ * The selection's action bar: Cut (SelectionActionRunner, which clears the selection once the
+ * text is cut), Copy (ClipboardCopyCoroutine mode 0: the selection ends, and [onCopied]), Paste
+ * (EditorUpdateTask: the clipboard's text in the selection's place, then the page redraws) and
+ * Share (ClipboardCopyCoroutine mode 2: the selected text goes to the system's share sheet), each
+ * off the main thread; [afterEdit] follows a cut or a paste.
+ */
+@Composable
+private fun SelectionActionBar(
+    gestures: GestureState,
+    editable: Boolean,
+    showMessage: (String, SnackbarDuration) -> Unit,
+    onCopied: () -> Unit,
+    afterEdit: () -> Unit,
+    modifier: Modifier,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val request =
+        FileSaveRequest(context, gestures, onCopied, showMessage) { text ->
+            context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+        }
+    Surface(modifier, tonalElevation = 3.dp, shadowElevation = 3.dp) {
+        Row {
+            if (editable) {
+                TextButton(onClick = {
+                    scope.launch(block = SelectionActionRunner(gestures, afterEdit, SelectionAction(context, gestures.key, gestures.snapshotMeta), 0))
+                }) { Text(stringResource(android.R.string.cut)) }
+            }
+            TextButton(onClick = { scope.launch(block = ClipboardCopyCoroutine(request, null, 0)) }) { Text(stringResource(android.R.string.copy)) }
+            if (editable) {
+                TextButton(onClick = {
+                    val clip = context.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text
+                    if (clip != null) scope.launch(block = EditorUpdateTask(gestures, afterEdit, null, request, clip.toString(), 0))
+                }) { Text(stringResource(android.R.string.paste)) }
+            }
+            TextButton(onClick = { scope.launch(block = ClipboardCopyCoroutine(request, null, 2)) }) { Text(stringResource(R.string.share)) }
         }
     }
 }

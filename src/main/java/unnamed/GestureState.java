@@ -540,7 +540,7 @@ public final class GestureState {
       counter.setValue(((Number)counter.getValue()).intValue() + 1);
       int next = this.getGeneration() + 1;
       this.generation.setValue(next);
-      this.requestRefresh();
+      this.refresh();
       Function0 callback = this.onInvalidated;
       if (callback != null) {
          callback.invoke();
@@ -617,7 +617,15 @@ public final class GestureState {
       return event;
    }
 
-   public final void requestRefresh() {
+   // The selection's copy (ClipboardCopyCoroutine) and action (SelectionActionRunner) end it: the
+   // caret goes to its end.
+   public final void clearSelection() {
+      TextSelection selection = this.snapshotMeta.getSelection(this.key);
+      int end = Math.max(selection.selectionStart, selection.selectionEnd);
+      this.snapshotMeta.setSelection(this.key, end, end);
+   }
+
+   public final void refresh() {
       this.refreshRequested = true;
       this.dispatchNextEvent();
    }

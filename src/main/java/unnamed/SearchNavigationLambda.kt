@@ -57,7 +57,7 @@ class SearchNavigationLambda(
                     val selection = outcome.resultCount
                     val currentIndex = outcome.selectedIndex
                     if (found) {
-                        state.repository.requestRefresh()
+                        state.repository.refresh()
                         state.callback.invoke()
                     } else {
                         val message = state.context.getString(R.string.word_was_not_found_backward, query)
@@ -91,7 +91,7 @@ class SearchNavigationLambda(
                     val selection = outcome.resultCount
                     val currentIndex = outcome.selectedIndex
                     if (found) {
-                        state.repository.requestRefresh()
+                        state.repository.refresh()
                         state.callback.invoke()
                     } else {
                         val message = state.context.getString(R.string.word_was_not_found_forward, query)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * 選択操作をバックグラウンドで実行し、成功したら選択を解除して完了を通知する。
  */
 class SelectionActionRunner(
-    private val controller: SelectionController,
+    private val controller: GestureState,
     private val onComplete: () -> Unit,
     private val action: SelectionAction,
     private val kind: Int,
