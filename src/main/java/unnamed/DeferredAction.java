@@ -1,21 +1,14 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FloatCompanionObject;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 import java.math.BigDecimal;
-import java.util.Set;
 
 import net.cc4966.tateditor.model.FontConfig;
 import net.cc4966.tateditor.model.preference.Font;
@@ -42,122 +35,14 @@ public final class DeferredAction implements Function0 {
         this.fourth = obj4;
     }
 
-    public DeferredAction(CoroutineScope coroutineScope2, GestureState gestureState, MutableState resetState, MutableState offsetState) {
-        // gestureState goes into the first slot and the scope into the second. Case 3 reads them
-        // back in that order.
-        this(gestureState, coroutineScope2, resetState, offsetState, 3);
-    }
-
-    public DeferredAction(Function1 function1, Function1 function12, CoroutineScope coroutineScope2, GestureState gestureState) {
-        this(function1, coroutineScope2, function12, gestureState, 1);
-    }
-
-    public DeferredAction(Function0 function0, Function2 function2, MutableState yuVar, MutableState yuVar2) {
-        this(function2, yuVar, yuVar2, function0, 2);
-    }
-
-    public DeferredAction(PreferencesHolder preferencesHolder, Density density, AnimationSpec animationSpecValue, AnimationSpec animationSpecValue2, AnimationSpec animationSpecValue3) {
-        this(preferencesHolder, density, animationSpecValue, animationSpecValue2, 9);
-    }
-
-    public DeferredAction(Set set, Function0 changed, Function0 callback, SheetPosition state, Function1 expanded) {
-        // Mode 13 falls to the default branch, which builds a SheetController from these values.
-        this(set, state, expanded, changed, 13);
-    }
-
     public DeferredAction(Function0 function0, FontConfig.Font font, MutableState yuVar, MutableState yuVar2) {
         this(font, yuVar, yuVar2, function0, 5);
-    }
-
-    public DeferredAction(SourceKind sourceKind, String projectId, Function0 onDone, LoadCallback loadCallback) {
-        this(sourceKind, projectId, loadCallback, onDone, 8);
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
-            case 0: {
-                SheetController sheetController = (SheetController) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                AnimationHandle animationHandle = (AnimationHandle) this.third;
-                Function0 onHidden = (Function0) this.fourth;
-                // An expanded sheet that has a partially expanded anchor launches the sheet
-                // transition and the animation task side by side. Otherwise a different transition
-                // runs, and SheetHiddenHandler is attached to run when that job completes.
-                if (sheetController.currentValue() == SheetPosition.Expanded
-                        && sheetController.draggableState.anchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransition(sheetController, null, 0));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationTask(animationHandle, null, 3));
-                } else {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransition(sheetController, null, 1))
-                            .invokeOnCompletion(new SheetHiddenHandler(sheetController, onHidden, 1));
-                }
-                return unit;
-            }
-            case 1: {
-                Function1 function1 = (Function1) this.first;
-                Function1 function12 = (Function1) this.third;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                GestureState gestureState = (GestureState) this.fourth;
-                // The reset event and a zero offset are written before the gesture task is
-                // launched, so the task starts from a cleared state.
-                function1.invoke(new ResetEvent(false, null));
-                function12.invoke(ComposeInterop.boxOffset(0L));
-                FunctionSetter setter = new FunctionSetter(function1, 1);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureTask(setter, gestureState, null, 8));
-                return unit;
-            }
-            case 2: {
-                Function2 function2 = (Function2) this.first;
-                Function0 function0 = (Function0) this.fourth;
-                State firstText = (MutableState) this.second;
-                State secondText = (MutableState) this.third;
-                // function2 runs only when at least one of the two texts is non-empty. function0
-                // always runs afterwards, even when both are empty.
-                if (((TextFieldValue) firstText.getValue()).text.value.length() > 0
-                        || ((TextFieldValue) secondText.getValue()).text.value.length() > 0) {
-                    function2.invoke(((TextFieldValue) firstText.getValue()).text.value, ((TextFieldValue) secondText.getValue()).text.value);
-                }
-                function0.invoke();
-                return unit;
-            }
-            case 3: {
-                CoroutineScope scope = (CoroutineScope) this.second;
-                GestureState gestureState = (GestureState) this.first;
-                MutableState resetState = (MutableState) this.third;
-                MutableState offsetState = (MutableState) this.fourth;
-                // Same sequence as case 1, but the states are written directly rather than through
-                // callbacks.
-                resetState.setValue(new ResetEvent(false, null));
-                offsetState.setValue(ComposeInterop.boxOffset(0L));
-                Setter setter = new Setter(resetState, 24);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureTask(setter, gestureState, null, 8));
-                return unit;
-            }
-            case 4: {
-                EditorController editor = (EditorController) this.first;
-                EditorCallbacks callbacks = (EditorCallbacks) this.second;
-                FocusHandle focusHandle = (FocusHandle) this.third;
-                SoftKeyboard keyboard = (SoftKeyboard) this.fourth;
-                // Editor state is reset before onClose runs, and the close task is launched after
-                // it. The keyboard is hidden only when one was supplied.
-                Function0 onClose = callbacks.onClose;
-                SelectionMode selectionMode = SelectionMode.None;
-                editor.selectionMode.setValue(selectionMode);
-                editor.updateState(EditorState.copy(editor.currentState(), false, null, null, false, null, null, null, null, 1022));
-                editor.setEditing(false);
-                editor.pendingAction = null;
-                editor.clearSelection();
-                editor.clearComposition();
-                onClose.invoke();
-                BuildersKt.launch(editor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCloseTask(editor, null));
-                FocusHandle.release(focusHandle);
-                if (keyboard != null) {
-                    ((KeyboardController) keyboard).hide();
-                }
-                return unit;
-            }
             case 5: {
                 Function0 function0 = (Function0) this.fourth;
                 FontConfig.Font font = (FontConfig.Font) this.first;
@@ -166,68 +51,7 @@ public final class DeferredAction implements Function0 {
                 // The callback runs before the font state is replaced with the chosen family, font
                 // name and TTC index.
                 function0.invoke();
-                fontState.setValue(Font.copy$default((Font) fontState.getValue(), null, null, null, (String) familyState.getValue(), font.getFontName(), font.getTtcIndex(), null, 455));
-                return unit;
-            }
-            case 6: {
-                TextInserter inserter = (TextInserter) this.first;
-                Function1 onAction = (Function1) this.second;
-                FocusHandle focusHandle = (FocusHandle) this.third;
-                MutableState menuShown = (MutableState) this.fourth;
-                // While the menu is shown, this action only closes it. Otherwise it inserts the
-                // corner-bracket pair and reports INSERTED. Focus is released in both cases.
-                if ((Boolean) menuShown.getValue()) {
-                    menuShown.setValue(Boolean.FALSE);
-                } else {
-                    inserter.invoke("\u300c\u300d", 1);
-                    onAction.invoke(InputEvent.INSERTED);
-                }
-                FocusHandle.release(focusHandle);
-                return unit;
-            }
-            case 7: {
-                Float start = (Float) this.first;
-                FloatTransition transition = (FloatTransition) this.second;
-                Float end = (Float) this.third;
-                AnimationSpecProvider specProvider = (AnimationSpecProvider) this.fourth;
-                // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. The
-                // animation is rebuilt, marked running and flagged for restart only when the start
-                // or the target changed.
-                if (!start.equals(transition.initialValue) || !end.equals(transition.targetValue)) {
-                    transition.initialValue = start;
-                    transition.targetValue = end;
-                    transition.animation = new ValueAnimation(specProvider, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), start, end, null);
-                    transition.owner.running.setValue(Boolean.TRUE);
-                    transition.finished = false;
-                    transition.restartPending = true;
-                }
-                return unit;
-            }
-            case 8: {
-                SourceKind sourceKind = (SourceKind) this.first;
-                String projectId = (String) this.second;
-                Function0 onDone = (Function0) this.fourth;
-                LoadCallback loadCallback = (LoadCallback) this.third;
-                EntrySource entrySource;
-                // Memo uses NoSource. Every other kind filters by "project:" plus the id, or uses
-                // "all" when projectId is null.
-                if (sourceKind == SourceKind.Memo) {
-                    entrySource = NoSource.INSTANCE;
-                } else {
-                    String filter = projectId != null ? "project:".concat(projectId) : "all";
-                    entrySource = new ProjectSource(new ProjectFilter(filter));
-                }
-                AnimationSpecFactory.load(entrySource, onDone, loadCallback);
-                return unit;
-            }
-            case 9: {
-                PreferencesHolder preferencesHolder = (PreferencesHolder) this.first;
-                Density density = (Density) this.second;
-                AnimationSpec animationSpecValue = (AnimationSpec) this.third;
-                AnimationSpec animationSpecValue2 = (AnimationSpec) this.fourth;
-                preferencesHolder.densityState.setValue(density);
-                preferencesHolder.animationSpec = animationSpecValue;
-                preferencesHolder.fallbackSpec = animationSpecValue2;
+                fontState.setValue(Font.copy((Font) fontState.getValue(), null, null, null, (String) familyState.getValue(), font.getFontName(), font.getTtcIndex(), null, 455));
                 return unit;
             }
             case 10: {
@@ -257,25 +81,19 @@ public final class DeferredAction implements Function0 {
             case 12: {
                 Function1 function17 = (Function1) this.first;
                 State yuVar2 = (MutableState) this.second;
-                ColumnSpec columnSpec = (ColumnSpec) this.third;
+                IntState columnSpec = (IntState) this.third;
                 State yuVar3 = (MutableState) this.fourth;
                 String value = (String) yuVar2.getValue();
                 // When the text does not parse to a number, the callback is not invoked.
-                BigDecimal parse = DecimalParser.parse(value);
+                BigDecimal parse = StringsKt.toBigDecimalOrNull(value);
                 if (parse != null) {
-                    function17.invoke(new PageColumn(columnSpec.getCount(), new PhysicalMeasurement(parse, (PhysicalMeasurement.Unit) yuVar3.getValue())));
+                    function17.invoke(new PageColumn(columnSpec.getIntValue(), new PhysicalMeasurement(parse, (PhysicalMeasurement.Unit) yuVar3.getValue())));
                 }
                 return unit;
             }
-            default: {
-                Set set = (Set) this.first;
-                Function0 changed = (Function0) this.fourth;
-                SheetPosition state = (SheetPosition) this.second;
-                Function1 expanded = (Function1) this.third;
-                // Only this branch returns something other than Unit: it returns a newly built
-                // SheetController.
-                return new SheetController(set, changed, state, expanded);
-            }
+            default:
+                // Kinds 0 to 4, 6 to 9 and 13, which nothing builds, are in DeferredActionUnreached.
+                throw new IllegalArgumentException("DeferredAction mode " + this.mode);
         }
     }
 }

@@ -60,7 +60,8 @@ class ChoiceHandler(
 
 /**
  * The fonts of the chosen language (kind 9): [noneText] takes the language's default font
- * (StateActionRunner kind 10), any other the font file and its index in the collection.
+ * (StateActionRunner kind 10), any other the font file and its index in the collection (DeferredAction
+ * kind 5).
  */
 class FontFileCallback(
     private val fonts: List<*>,
@@ -73,10 +74,7 @@ class FontFileCallback(
         scope.choice(noneText, fontState.value.languageFont == null, StateActionRunner(dismiss, fontState, language, 10) as () -> Unit)
         for (font in fonts.map { it as FontConfig.Font }) {
             val label = font.fontName.substringAfterLast('/') + if (font.ttcIndex > 0) " (Index ${font.ttcIndex})" else ""
-            scope.choice(label, fontState.value.languageFont == font.fontName && fontState.value.languageFontIndex == font.ttcIndex, {
-                dismiss()
-                fontState.value = Font.copy(fontState.value, null, null, null, language.value, font.fontName, font.ttcIndex, null, 455)
-            })
+            scope.choice(label, fontState.value.languageFont == font.fontName && fontState.value.languageFontIndex == font.ttcIndex, DeferredAction(dismiss, font, fontState, language) as () -> Unit)
         }
     }
 }

@@ -205,7 +205,7 @@ fun RelativeMeasurementBody(title: String, initial: RelativeMeasurement, onValue
 /**
  * Two lengths in one unit (PhysicalRangeField: the top and bottom margins, or the inside and
  * outside ones), over [picture] of the page; a change of unit converts both (MultiActionFunction
- * kind 6).
+ * kind 6); OK gives both when both are numbers (DeferredAction kind 11).
  */
 @Composable
 fun PhysicalRangeBody(
@@ -215,11 +215,9 @@ fun PhysicalRangeBody(
     val firstText = remember { mutableStateOf(amountText(first.value)) }
     val secondText = remember { mutableStateOf(amountText(second.value)) }
     val unit = remember { mutableStateOf(first.unit) }
-    SettingDialog(title, onReset, onDismiss, {
-        val a = firstText.value.toBigDecimalOrNull()
-        val b = secondText.value.toBigDecimalOrNull()
-        if (a != null && b != null) onValueChange(PhysicalMeasurement(a, unit.value), PhysicalMeasurement(b, unit.value))
-    }) {
+    @Suppress("UNCHECKED_CAST")
+    val ok = DeferredAction(firstText.value.toBigDecimalOrNull(), secondText.value.toBigDecimalOrNull(), onValueChange, unit, 11) as () -> Unit
+    SettingDialog(title, onReset, onDismiss, ok) {
         picture()
         AmountField(firstLabel, firstText)
         AmountField(secondLabel, secondText)
@@ -241,7 +239,8 @@ fun IntSliderBody(title: String, initial: Int, onValueChange: (Any?) -> Any?, on
 
 /**
  * The PDF's columns (PageColumnField): how many, kept within 1 to 10 (MultiActionHandler kind 3),
- * and the space between them, whose unit change converts it (MultiActionHandler kind 2).
+ * and the space between them, whose unit change converts it (MultiActionHandler kind 2); OK gives
+ * them when the space is a number (DeferredAction kind 12).
  */
 @Composable
 fun PageColumnBody(title: String, initial: PageColumn, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit) {
@@ -249,9 +248,8 @@ fun PageColumnBody(title: String, initial: PageColumn, onValueChange: (Any?) -> 
     val count = remember { mutableIntStateOf(initial.count) }
     val gapText = remember { mutableStateOf(amountText(initial.margin.value)) }
     val unit = remember { mutableStateOf(initial.margin.unit) }
-    SettingDialog(title, onReset, onDismiss, {
-        gapText.value.toBigDecimalOrNull()?.let { onValueChange(PageColumn(count.intValue, PhysicalMeasurement(it, unit.value))) }
-    }) {
+    @Suppress("UNCHECKED_CAST")
+    SettingDialog(title, onReset, onDismiss, DeferredAction(onValueChange, gapText, count, unit, 12) as () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         AmountField(title, countText, MultiActionHandler(countText, 1..10, count, 3) as (String) -> Unit)
         AmountField(stringResource(R.string.page_column_gap), gapText)
@@ -263,7 +261,8 @@ fun PageColumnBody(title: String, initial: PageColumn, onValueChange: (Any?) -> 
 /**
  * The PDF's page size (PageSizeField): a preset (PageSize.Preset, labelled by
  * PaperSizeLabelProvider kind 0) or a width and height in one unit (MultiActionFunction kind 7
- * converts both, and the preset is no longer marked), over a picture of the page as it stands.
+ * converts both, and the preset is no longer marked), over a picture of the page as it stands; OK
+ * gives them when both are numbers (DeferredAction kind 10).
  */
 @Composable
 fun PageSizeBody(
@@ -274,11 +273,9 @@ fun PageSizeBody(
     val heightText = remember { mutableStateOf(amountText(initial.height.value)) }
     val unit = remember { mutableStateOf(initial.width.unit) }
     val preset = remember { mutableStateOf(PageSize.Preset.entries.firstOrNull { it.size == initial }) }
-    SettingDialog(title, onReset, onDismiss, {
-        val width = widthText.value.toBigDecimalOrNull()
-        val height = heightText.value.toBigDecimalOrNull()
-        if (width != null && height != null) onValueChange(PageSize(PhysicalMeasurement(width, unit.value), PhysicalMeasurement(height, unit.value)))
-    }) {
+    @Suppress("UNCHECKED_CAST")
+    val ok = DeferredAction(widthText.value.toBigDecimalOrNull(), heightText.value.toBigDecimalOrNull(), onValueChange, unit, 10) as () -> Unit
+    SettingDialog(title, onReset, onDismiss, ok) {
         PagePicture(pageWidth, pageHeight, top, bottom, columnCount, columnGap, inside, outside, null)
         for (choice in PageSize.Preset.entries) {
             ListItem(
