@@ -12,7 +12,11 @@ import android.net.Uri;
 import com.google.gson.Gson;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import net.cc4966.tateditor.TatApplication;
+import net.cc4966.tateditor.model.FontConfig;
 import net.cc4966.tateditor.model.preference.Font;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import org.junit.Test;
@@ -28,7 +32,8 @@ import unnamed.PrefKeys;
  * The settings' font dialog (FontSettingsScreens.FontPicker, FontPreferenceContent): a picked font
  * file is checked and copied in, a file that is no font is refused and said once, the chosen one
  * becomes the editor's font, a deleted one stops being it; a font of the app's storage downloads
- * and is chosen, and the colour emoji switch turns on, with the emoji font fetched, and off.
+ * and is chosen, and the colour emoji switch turns on, with the emoji font fetched, and off; a
+ * font of the system's list for the language is chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -76,6 +81,9 @@ public class FontFilesTest {
         File broken = new File(dir, "Broken.ttf");
         Files.write(broken.toPath(), "not a font".getBytes());
         File installed = new File(new File(app.getFilesDir(), "fonts"), "Brush.ttf");
+        ArrayList<FontConfig.Font> serif = new ArrayList<>(Arrays.asList(new FontConfig.Font("/system/fonts/Serif.ttc", 0, new ArrayList<>(), 400, false, null),
+                new FontConfig.Font("/system/fonts/Serif.ttc", 1, new ArrayList<>(), 400, false, null)));
+        TatApplication.fontConfig = new FontConfig(Collections.singletonList(new FontConfig.Family("", serif, "en", FontConfig.Family.Variant.VARIANT_DEFAULT)), Collections.emptyList());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityTest.click("Settings");
@@ -146,5 +154,20 @@ public class FontFilesTest {
             MainActivityTest.shownTexts();
         }
         assertNull(gson.fromJson((String) SettingsTest.setting(PrefKeys.editorFontJson), Font.class).getColorEmoji());
+
+        // A font of the system's list for the device's language (DeferredAction kind 5), the second
+        // in its file.
+        MainActivityTest.click("Font, ");
+        MainActivityTest.awaitText("English");
+        SortTest.clickAt("[Font, None]", SemanticsProperties.INSTANCE.getText(), -1);
+        MainActivityTest.awaitText("Serif.ttc (Index 1)");
+        MainActivityTest.click("Serif.ttc (Index 1)");
+        MainActivityTest.click("OK");
+        Font used = null;
+        for (int i = 0; i < 250 && (used == null || used.getLanguageFont() == null); i++) {
+            used = gson.fromJson((String) SettingsTest.setting(PrefKeys.editorFontJson), Font.class);
+            MainActivityTest.shownTexts();
+        }
+        assertEquals("en /system/fonts/Serif.ttc 1", used.getLanguage() + " " + used.getLanguageFont() + " " + used.getLanguageFontIndex());
     }
 }
