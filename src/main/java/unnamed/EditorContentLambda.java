@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class EditorContentLambda implements Function2 {
   public final boolean isVisible;
 
 
-  public final AccountRepository pageState;
+  public final PendingState pageState;
 
   public final ModelOption layoutSpec;
   
@@ -67,8 +69,8 @@ public final class EditorContentLambda implements Function2 {
 
   public EditorContentLambda(SectionKey customReporter, boolean isEditable, 
       boolean isVisible, 
-      AccountRepository sectionItemFactory, CoroutineScopeHolder reporterRegistry, ComposableLambdaImpl style, Function2 contentRenderer, 
-      ModelOption itemFactory, Function0 reporterMap, Function0 reporter, String reportText, ProjectItemViewModel savedStateHandle, ComposableLambdaImpl list, SectionKey sectionKey, 
+      PendingState sectionItemFactory, CoroutineScopeHolder reporterRegistry, ComposableLambdaImpl style, Function2 contentRenderer, 
+      ModelOption itemFactory, Function0 reporterMap, Function0 reporter, String reportText, ProjectItemViewModel savedStateHandle, ComposableLambda list, SectionKey sectionKey, 
        
       String alert, MainContentState project, AlertState customMirror, ModelSource alertState, Function2 reporterAlert, 
        
@@ -87,7 +89,7 @@ public final class EditorContentLambda implements Function2 {
     this.footerContent = reporter;
     this.title = reportText;
     this.sectionModel = savedStateHandle;
-    this.contentStyle = list;
+    this.contentStyle = (ComposableLambdaImpl) list;
     this.sectionSecondaryKey = sectionKey;
 
     this.subtitle = alert;
@@ -116,7 +118,7 @@ public final class EditorContentLambda implements Function2 {
     if ($composer.shouldExecute((i & 3) != 2, (i & 1))) {
 
 
-   		AccountRepository pageState = this.pageState;
+   		PendingState pageState = this.pageState;
 
    		boolean onReplyClick = $composer.changed(pageState);
 
@@ -133,7 +135,7 @@ public final class EditorContentLambda implements Function2 {
    		Function0 onReplyClick2 = (Function0) onReplyClickRef;
 
    		CoroutineScopeHolder textStyleState = this.textStyleState;
-   		String textStyleValue = (String) textStyleState.text.getValue();
+   		String textStyleValue = (String) textStyleState.textState.getValue();
    		Function3 composeRef = (Function3) textStyleState.content.getValue();
    		Function3 currentReference = composeRef;
    		ComposableLambdaImpl fallbackStyle = this.fallbackStyle;
@@ -142,8 +144,9 @@ public final class EditorContentLambda implements Function2 {
    			currentReference = fallbackStyle;
    		}
 
-   		EditorSettings preferences = pageState.settings;
-   		MutableState preferencesFlow = pageState.settingsFlow;
+   		// The main screen's state holds the snackbar host and the drawer that the frame draws.
+   		SnackbarHostState preferences = pageState.snackbarHostState;
+   		DrawerState preferencesFlow = pageState.drawerState;
 
    		boolean preferencesChanged = $composer.changed(pageState);
 
@@ -306,6 +309,7 @@ public final class EditorContentLambda implements Function2 {
    				headerLambda,
    				contentLambda,
    				$composer,
+   				0,
    				0
    		);
 

@@ -36,10 +36,10 @@ import net.cc4966.tateditor.model.SectionInfo
  * The project's screen (ScreenHost.show, which the project route's SignInScreenContent calls):
  * the project's title in the main screen's top bar (SetStringCoroutine kind 2), its sections and
  * texts in the chosen order as SectionListViewModel lists them (headings with their text count,
- * texts with their number), the sort button, and the create menu (DialogButtonsBuilder's New
- * text and Add separator), which asks [onCreate] for a text (0) or a separator (1) in the project; a text opens through [onOpenText] (its uuid), and its sheet saves it into a file
- * (SectionSheet, through [content]'s shareFileError). [onNavigate] (a route to go to) has nothing
- * on this screen that calls it.
+ * texts with their number) and the sort button; a text opens through [onOpenText] (its uuid), and
+ * its sheet saves it into a file (SectionSheet, through [content]'s shareFileError). Its create
+ * menu is the main screen's frame's (EditorContentLambda); [onNavigate] (a route to go to) and
+ * [onCreate] have nothing on this screen that calls them.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
@@ -66,7 +66,6 @@ fun show(
                 // The chosen order is kept where the view model reads it (order_key).
                 Row(Modifier.fillMaxSize(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
                     SortButton { menu -> MultiLambda(viewModel.sortOrderState.value, { order: Any? -> viewModel.savedState["order_key"] = order }, menu, 21) }
-                    CreateMenu(viewModel.projectId, onCreate)
                 }
             }
             items(state?.items.orEmpty()) { item ->
@@ -106,12 +105,6 @@ private fun SectionSheet(item: MutableState<Any?>, saveFile: TextOpener) {
             0,
         )
     }
-}
-
-/** The project's create menu (DialogButtonsBuilder variant 1): New text (0) and Add separator (1) in the project. */
-@Composable
-private fun CreateMenu(projectId: String, onCreate: (Any?, Any?) -> Any?) {
-    MenuButton(25, null) { menu -> DialogButtonsBuilder({ onCreate(projectId, 0) }, menu, { onCreate(projectId, 1) }, 1) }
 }
 
 /** One of ComposableActionLambda's icon and text slots. */
