@@ -71,6 +71,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.core.NativeLibrary
@@ -285,7 +286,7 @@ fun EditorPage(
             val selection = remember(changes) { store.getSelection(handle) }
             if (selection.selectionStart != selection.selectionEnd && selection.start < 0) {
                 @Suppress("UNCHECKED_CAST")
-                SelectionActionBar(gestures, editable, showMessage as (String, SnackbarDuration) -> Unit, { input?.syncSelection() }, textChanged, Modifier.align(Alignment.BottomEnd))
+                SelectionActionBar(scope, gestures, editable, showMessage as (String, SnackbarDuration) -> Unit, { input?.syncSelection() }, textChanged, Modifier.align(Alignment.BottomEnd))
             }
         }
     }
@@ -296,10 +297,12 @@ fun EditorPage(
  * text is cut), Copy (ClipboardCopyCoroutine mode 0: the selection ends, and [onCopied]), Paste
  * (EditorUpdateTask: the clipboard's text in the selection's place, then the page redraws) and
  * Share (ClipboardCopyCoroutine mode 2: the selected text goes to the system's share sheet), each
- * off the main thread; [afterEdit] follows a cut or a paste.
+ * off the main thread; [afterEdit] follows a cut or a paste. They run in the page's [scope]: the
+ * bar goes as soon as the selection does, while what follows a cut or a paste has still to run.
  */
 @Composable
 private fun SelectionActionBar(
+    scope: CoroutineScope,
     gestures: GestureState,
     editable: Boolean,
     showMessage: (String, SnackbarDuration) -> Unit,
@@ -308,7 +311,6 @@ private fun SelectionActionBar(
     modifier: Modifier,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val request =
         FileSaveRequest(context, gestures, onCopied, showMessage) { text ->
             context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))

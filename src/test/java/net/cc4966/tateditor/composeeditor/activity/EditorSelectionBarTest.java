@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import net.cc4966.tateditor.core.NativeLibrary;
 import net.cc4966.tateditor.ui.MainActivity;
@@ -35,6 +36,14 @@ public class EditorSelectionBarTest {
         assertEquals(expected, TextEditorActivityTest.text(viewModel));
     }
 
+    /** Clicks the bar's button once the bar shows it (the bar follows the selection a frame later). */
+    private static void clickBar(String label) throws InterruptedException {
+        for (int i = 0; i < 250 && !MainActivityTest.shownTexts().contains(label); i++) {
+            Thread.sleep(20);
+        }
+        MainActivityTest.click(label);
+    }
+
     @Test
     public void theSelectionsBarCopiesSharesCutsAndPastes() throws Exception {
         ContentCreateResult text = MainActivityTest.storeText("Poems", "Rain", "Rain.");
@@ -50,7 +59,7 @@ public class EditorSelectionBarTest {
 
         // Copy puts the selection on the clipboard and ends it: the caret is at its end.
         EditorClipboardTest.press(root, KeyEvent.KEYCODE_A);
-        MainActivityTest.click("Copy");
+        clickBar("Copy");
         for (int i = 0; i < 250 && NativeLibrary.getCurrentSelectionStart(handle) != 5; i++) {
             MainActivityTest.shownTexts();
             Thread.sleep(20);
@@ -61,7 +70,7 @@ public class EditorSelectionBarTest {
 
         // Share hands the selected text to the system's share sheet.
         EditorClipboardTest.press(root, KeyEvent.KEYCODE_A);
-        MainActivityTest.click("Share");
+        clickBar("Share");
         Intent chooser = null;
         for (int i = 0; i < 250 && (chooser = Shadows.shadowOf(editor).getNextStartedActivity()) == null; i++) {
             MainActivityTest.shownTexts();
@@ -72,12 +81,12 @@ public class EditorSelectionBarTest {
         // Cut takes the selection out of the text onto the clipboard; Paste puts the clipboard's
         // text in the selection's place.
         clipboard.setPrimaryClip(ClipData.newPlainText("text", "Snow."));
-        MainActivityTest.click("Cut");
+        clickBar("Cut");
         awaitText(viewModel, "");
         assertEquals("Rain.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        TextEditorActivityTest.tapText(editor).commitText("Hail", 1);
+        root.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Hail", 1);
         EditorClipboardTest.press(root, KeyEvent.KEYCODE_A);
-        MainActivityTest.click("Paste");
+        clickBar("Paste");
         awaitText(viewModel, "Rain.");
     }
 }
