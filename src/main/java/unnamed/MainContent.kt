@@ -40,7 +40,8 @@ fun mainContent(
     val route = current?.destination?.route
     val context = LocalContext.current
     val showMessage = remember(context, state) { ContextActionLambda(context, state, 0) }
-    val create = remember(viewModel) { { id: Any?, kind: Any? -> ClickHandler(viewModel, kind as Int).invoke(id, null) } }
+    // The project's screen takes a create action that nothing on it calls: its create menu is the frame's.
+    val none = { _: Any?, _: Any? -> }
     // The memos of a project or a text take new ones through the first commit's add button and
     // dialog (UiHelpers.AddNoteDialog); all memos take none.
     val addNote = rememberComposableLambda(1, true, { composer: Composer, _: Int ->
@@ -52,7 +53,7 @@ fun mainContent(
     val showBar = route == PendingState.ROUTE_MEMOS || route == PendingState.ROUTE_PROJECT || route == PendingState.ROUTE_TRASH
     EditorContentLambda(
         SectionKey(route), showBar, loading, state, ScopeKey.KEY.current, null, drawerContent, sync, onImport, null, projectId,
-        viewModel, addNote, null, null, messages, lastSync, source, showMessage, create, onOpenText, onSync, onMessage,
+        viewModel, addNote, null, null, messages, lastSync, source, showMessage, none, onOpenText, onSync, onMessage,
     ).invoke(currentComposer, 0)
     messageDialog(DialogHelper.messageFlow(viewModel).collectAsState().value) { DialogHelper.dismissMessage(viewModel, it) }
     // Where a text read through the document picker goes; cancelling drops it.
