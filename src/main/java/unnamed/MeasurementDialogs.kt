@@ -138,69 +138,59 @@ fun <U : Enum<U>> MeasurementInput(
 /** The amount that [shown] holds, as the setting stores it. */
 fun amountOf(shown: MutableFloatState): BigDecimal = BigDecimal(MeasurementFieldsKt.formatFloatTwoDecimals(shown.floatValue))
 
-/** Remembers the text and the two numbers of an amount [initial]. */
+/**
+ * One amount's dialog: [initial] in [initialUnit], held as MeasurementInput holds it; OK gives
+ * [make] of the amount shown and its unit, and a change of unit converts the text through [convert].
+ */
 @Composable
-fun rememberAmount(initial: BigDecimal): Triple<MutableState<String>, MutableFloatState, MutableFloatState> = remember {
-    Triple(mutableStateOf(amountText(initial)), mutableFloatStateOf(initial.toFloat()), mutableFloatStateOf(initial.toFloat()))
+private fun <U : Enum<U>> MeasurementBody(
+    title: String, initial: BigDecimal, initialUnit: U, units: List<U>, symbol: (U) -> String, minimum: Float, make: (BigDecimal, U) -> Any,
+    onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, convert: (BigDecimal, U, U) -> String?,
+) {
+    val unit = remember { mutableStateOf(initialUnit) }
+    val (text, value, shown) = remember {
+        Triple(mutableStateOf(amountText(initial)), mutableFloatStateOf(initial.toFloat()), mutableFloatStateOf(initial.toFloat()))
+    }
+    SettingDialog(title, onReset, onDismiss, { onValueChange(make(amountOf(shown), unit.value)) }) {
+        MeasurementInput(title, text, unit, units, symbol, minimum, value, shown) { t, from, to -> t.toBigDecimalOrNull()?.let { convert(it, from, to) } }
+    }
 }
 
 /** A physical length (PhysicalSliderField): the PDF's font sizes and page-number and running-head margins, not below [limit]. */
 @Composable
-fun PhysicalSliderBody(title: String, initial: PhysicalMeasurement, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, limit: Float) {
-    val unit = remember { mutableStateOf(initial.unit) }
-    val (text, value, shown) = rememberAmount(initial.value)
-    SettingDialog(title, onReset, onDismiss, { onValueChange(PhysicalMeasurement(amountOf(shown), unit.value)) }) {
-        MeasurementInput(title, text, unit, PhysicalMeasurement.Unit.entries, { it.symbol }, limit, value, shown) { t, from, to ->
-            t.toBigDecimalOrNull()?.let { MeasurementConverter.convert(PhysicalMeasurement(it, from), to) }
-        }
+fun PhysicalSliderBody(title: String, initial: PhysicalMeasurement, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, limit: Float) =
+    MeasurementBody(title, initial.value, initial.unit, PhysicalMeasurement.Unit.entries, { it.symbol }, limit, { v, u -> PhysicalMeasurement(v, u) }, onValueChange, onReset, onDismiss) { v, from, to ->
+        MeasurementConverter.convert(PhysicalMeasurement(v, from), to)
     }
-}
 
 /** The PDF's line interval (DocumentMeasurementField): a length or a share of the font size [fontSize] (em). */
 @Composable
-fun DocumentMeasurementBody(title: String, initial: DocumentMeasurement, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, fontSize: PhysicalMeasurement) {
-    val unit = remember { mutableStateOf(initial.unit) }
-    val (text, value, shown) = rememberAmount(initial.value)
-    SettingDialog(title, onReset, onDismiss, { onValueChange(DocumentMeasurement(amountOf(shown), unit.value)) }) {
-        MeasurementInput(title, text, unit, DocumentMeasurement.Unit.entries, { it.symbol }, 0f, value, shown) { t, from, to ->
-            t.toBigDecimalOrNull()?.let {
-                val measurement = DocumentMeasurement(it, from)
-                amountText(
-                    when (to) {
-                        DocumentMeasurement.Unit.Point -> measurement.toPoints(fontSize)
-                        DocumentMeasurement.Unit.MilliMeter -> measurement.toMillimeters(fontSize)
-                        DocumentMeasurement.Unit.Q -> measurement.toMillimeters(fontSize).multiply(BigDecimal(4))
-                        else -> measurement.toPoints(fontSize).divide(fontSize.toPoints(), 4, RoundingMode.HALF_UP)
-                    },
-                )
-            }
-        }
+fun DocumentMeasurementBody(title: String, initial: DocumentMeasurement, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, fontSize: PhysicalMeasurement) =
+    MeasurementBody(title, initial.value, initial.unit, DocumentMeasurement.Unit.entries, { it.symbol }, 0f, { v, u -> DocumentMeasurement(v, u) }, onValueChange, onReset, onDismiss) { v, from, to ->
+        val measurement = DocumentMeasurement(v, from)
+        amountText(
+            when (to) {
+                DocumentMeasurement.Unit.Point -> measurement.toPoints(fontSize)
+                DocumentMeasurement.Unit.MilliMeter -> measurement.toMillimeters(fontSize)
+                DocumentMeasurement.Unit.Q -> measurement.toMillimeters(fontSize).multiply(BigDecimal(4))
+                else -> measurement.toPoints(fontSize).divide(fontSize.toPoints(), 4, RoundingMode.HALF_UP)
+            },
+        )
     }
-}
 
 /** The editor's font size (DisplayMeasurementDialog), converted between units on [density], [xdpi] and [converter] (sp). */
 @Composable
-fun DisplayMeasurementBody(title: String, initial: DisplayMeasurement, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, density: Float, xdpi: Float, converter: Function1<*, *>) {
-    val unit = remember { mutableStateOf(initial.unit) }
-    val (text, value, shown) = rememberAmount(initial.value)
-    SettingDialog(title, onReset, onDismiss, { onValueChange(DisplayMeasurement(amountOf(shown), unit.value)) }) {
-        MeasurementInput(title, text, unit, DisplayMeasurement.Unit.entries, { it.symbol }, 1f, value, shown) { t, from, to ->
-            t.toBigDecimalOrNull()?.let { amountText(DisplayMeasurement(it, from).convert(to, density, xdpi, converter)) }
-        }
+fun DisplayMeasurementBody(title: String, initial: DisplayMeasurement, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, density: Float, xdpi: Float, converter: Function1<*, *>) =
+    MeasurementBody(title, initial.value, initial.unit, DisplayMeasurement.Unit.entries, { it.symbol }, 1f, { v, u -> DisplayMeasurement(v, u) }, onValueChange, onReset, onDismiss) { v, from, to ->
+        amountText(DisplayMeasurement(v, from).convert(to, density, xdpi, converter))
     }
-}
 
 /** The editor's line spacing (RelativeMeasurementDialog), converted between units as the font size ([fontSize] px) stands. */
 @Composable
-fun RelativeMeasurementBody(title: String, initial: RelativeMeasurement, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, density: Float, xdpi: Float, converter: Function1<*, *>, fontSize: Float) {
-    val unit = remember { mutableStateOf(initial.unit) }
-    val (text, value, shown) = rememberAmount(initial.value)
-    SettingDialog(title, onReset, onDismiss, { onValueChange(RelativeMeasurement(amountOf(shown), unit.value)) }) {
-        MeasurementInput(title, text, unit, RelativeMeasurement.Unit.entries, { it.symbol }, 0f, value, shown) { t, from, to ->
-            t.toBigDecimalOrNull()?.let { amountText(RelativeMeasurement(it, from).convertTo(to, density, xdpi, converter, fontSize)) }
-        }
+fun RelativeMeasurementBody(title: String, initial: RelativeMeasurement, onValueChange: (Any?) -> Any?, onReset: () -> Unit, onDismiss: () -> Unit, density: Float, xdpi: Float, converter: Function1<*, *>, fontSize: Float) =
+    MeasurementBody(title, initial.value, initial.unit, RelativeMeasurement.Unit.entries, { it.symbol }, 0f, { v, u -> RelativeMeasurement(v, u) }, onValueChange, onReset, onDismiss) { v, from, to ->
+        amountText(RelativeMeasurement(v, from).convertTo(to, density, xdpi, converter, fontSize))
     }
-}
 
 /**
  * Two lengths in one unit (PhysicalRangeField: the top and bottom margins, or the inside and
