@@ -468,7 +468,7 @@ public abstract class FontSettingsScreens {
 				boolean valueChanged=(dirty&112)==32;
 				Object applyValue=composer.rememberedValue();
 				if(valueChanged||applyValue==empty) {
-					applyValue=new UnitLambda(1,onValueChange,editing);
+					applyValue=new PageItemUpdateLambda(1,onValueChange,editing);
 					composer.updateRememberedValue(applyValue);
 				}
 				Function1 applyCallback=(Function1)applyValue;
@@ -547,7 +547,7 @@ public abstract class FontSettingsScreens {
 				boolean valueChanged=(dirty&896)==256;
 				Object applyValue=composer.rememberedValue();
 				if(valueChanged||applyValue==empty) {
-					applyValue=new UnitLambda(2,onValueChange,editing);
+					applyValue=new PageItemUpdateLambda(2,onValueChange,editing);
 					composer.updateRememberedValue(applyValue);
 				}
 				Function1 applyCallback=(Function1)applyValue;

@@ -4,7 +4,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A PDF settings dialog's OK (PageSettingsKt, kinds 3 to 7): the value goes to the row's setter, then the dialog closes. */
+/**
+ * A settings dialog's OK: the value goes to the row's setter, then the dialog closes. Kinds 1 and
+ * 2 are the font size's and line spacing's (FontSettingsScreens, where the first commit builds
+ * it as UnitLambda), 3 to 7 the PDF rows' (PageSettingsKt).
+ */
 public final class PageItemUpdateLambda implements Function1 {
     public final int kind;
     public final Function1 onUpdate;
