@@ -92,7 +92,7 @@ fun <U> UnitChoice(unit: U, units: List<U>, symbol: (U) -> String, onUnit: (U) -
     }
 }
 
-/** One amount in [unit] as the text field shows it (MeasurementConverter's way: "0", "12.5", "210"). */
+/** One amount as the text fields show it, and MeasurementConverter writes it: "0", "12.5", "210". */
 fun amountText(value: BigDecimal): String = if (value.signum() == 0) "0" else value.stripTrailingZeros().toPlainString()
 
 /**
