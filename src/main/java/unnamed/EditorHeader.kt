@@ -7,7 +7,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,13 +21,11 @@ import java.util.Locale
 import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.TextInfo
 
-// What the editor's header menu (EditorScreenContent) draws with: its colours, spacing, icons,
+// What the editor's header menu (EditorScreenContent) draws with: its role, icons,
 // the text's last save and its sync status.
 
 /** The open text in the header menu: its row, and how it takes part in sync. */
 class EditorState(@JvmField val textInfo: TextInfo, @JvmField val status: SyncMode)
-
-fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
 fun buttonRole(): Any = Role.Button
 

@@ -224,7 +224,7 @@ public final class EditorScreenContent implements Function3 {
             // The placeholder is drawn in onSurfaceVariant and a real title in onSurface.
             if (textInfo.getTitle() != null) {
                 composer.startReplaceGroup(-1869357240);
-                titleColor = EditorHeader.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                titleColor = ComposeInterop.onSurfaceColor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1869244927);
@@ -383,7 +383,7 @@ public final class EditorScreenContent implements Function3 {
             long projectColor;
             if (parentTitle != null) {
                 composer.startReplaceGroup(418786898);
-                projectColor = EditorHeader.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                projectColor = ComposeInterop.onSurfaceColor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(418883339);
