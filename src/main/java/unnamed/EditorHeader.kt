@@ -5,20 +5,17 @@ package unnamed
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
-import net.cc4966.tateditor.R
 import net.cc4966.tateditor.model.TextInfo
 
 // What the editor's header menu (EditorScreenContent) draws with: its role, icons,
@@ -31,9 +28,9 @@ fun buttonRole(): Any = Role.Button
 
 fun chevronIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
-/** The header's more options button. */
+/** The header's more options button: the first commit's icon slot (ComposableActionLambda kind 11). */
 @JvmField
-val MORE_ICON_CONTENT: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options)) }
+val MORE_ICON_CONTENT = ComposableActionLambda(11)
 
 /** A time as the header shows it, in the screen's locale, with [formatter] (DateFormatter). */
 @Composable
