@@ -37,10 +37,8 @@ public class EditorSelectionBarTest {
     }
 
     /** Clicks the bar's button once the bar shows it (the bar follows the selection a frame later). */
-    private static void clickBar(String label) throws InterruptedException {
-        for (int i = 0; i < 250 && !MainActivityTest.shownTexts().contains(label); i++) {
-            Thread.sleep(20);
-        }
+    private static void clickBar(String label) throws Exception {
+        MainActivityTest.awaitText(label);
         MainActivityTest.click(label);
     }
 
