@@ -51,7 +51,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -277,10 +276,12 @@ fun EditorPage(
             Canvas(Modifier.fillMaxSize()) {
                 (imageState.value as CzValue?)?.let { drawImage(it.image) }
             }
-            // Over the frame: the caret, or while a drag is over the page the caret of the drop.
-            val caret = caretColor?.let { Color(it) } ?: MaterialTheme.colorScheme.onSurface
-            @Suppress("UNCHECKED_CAST")
-            Canvas(Modifier.fillMaxSize(), OutlineDrawer(gestures, gestures.getGeometry(), MaterialTheme.colorScheme.primary.value.toLong(), caret.value.toLong(), 1f) as DrawScope.() -> Unit)
+            // Over the frame: the caret, or while a drag is over the page the caret of the drop. The
+            // geometry is read as it is drawn, so that a drag's events (PageDropTarget) do not
+            // compose the page again.
+            val caret = (caretColor?.let { Color(it) } ?: MaterialTheme.colorScheme.onSurface).value.toLong()
+            val primary = MaterialTheme.colorScheme.primary.value.toLong()
+            Canvas(Modifier.fillMaxSize()) { OutlineDrawer(gestures, gestures.getGeometry(), primary, caret, 1f).invoke(this) }
             // While the page has a selection (none is being composed), its action bar shows over
             // the page's foot, so that the page keeps its size.
             val selection = remember(changes) { store.getSelection(handle) }
