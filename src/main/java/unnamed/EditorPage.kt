@@ -122,7 +122,6 @@ fun EditorPage(
     val canUndo by store.canUndo.collectAsState()
     val canRedo by store.canRedo.collectAsState()
     var input by remember { mutableStateOf<EditorInputHandler?>(null) }
-    val editor = viewModel<ComposeEditorViewModel>()
     var headerShown by remember { mutableStateOf(false) }
     val afterEdit = {
         onTextChanged(handle)
@@ -180,6 +179,9 @@ fun EditorPage(
                         style = MaterialTheme.typography.titleSmall,
                     )
                     DropdownMenu(headerShown, { headerShown = false }) {
+                        // The view model is looked up only while the menu shows, not at each of
+                        // the page's compositions.
+                        val editor = viewModel<ComposeEditorViewModel>()
                         val info = editor.headerInfo()
                         val openProject = {
                             context.startActivity(
