@@ -274,7 +274,7 @@ class TatApplication : Hilt_TatApplication() {
             list.add(Pair(emoji, true))
         }
 
-        if (noVariationSelectorEmoji) {
+        if (!noVariationSelectorEmoji) {
             for (emoji in codepointSelectorEmojiNot) {
                 list.add(Pair(emoji, true))
             }
