@@ -26,7 +26,7 @@ class AccountInfoViewModel(
     fun getAccountInfo() {
         when (state.value) {
             is AccountInfoState.Failure, AccountInfoState.Initial, is AccountInfoState.Success -> {
-                state.postValue(AccountInfoState.Loading)
+                state.value = AccountInfoState.Loading
                 viewModelScope.launch {
                     accountInfoRepository.getMe().onSuccess {
                         state.value = AccountInfoState.Success(it)
