@@ -68,9 +68,9 @@ public final class PostDocumentContentParams extends PostContentParams {
         // Fields fold in constructor order, and each step multiplies by 31 before the next field
         // is added. A null field contributes 0, which matches equals treating two nulls as equal.
         // If a field is added to equals, add it here in the same position.
-        int partial = ((title == null ? 0 : title.hashCode()) * 31 + this.text.hashCode()) * 31;
+        int partial = ((title == null ? 0 : title.hashCode()) * 31 + (this.text == null ? 0 : this.text.hashCode())) * 31;
         Integer parent = this.parentContentId;
-        int combined = ((partial + (parent == null ? 0 : parent.hashCode())) * 31 + this.contentUuid.hashCode()) * 31;
+        int combined = ((partial + (parent == null ? 0 : parent.hashCode())) * 31 + (this.contentUuid == null ? 0 : this.contentUuid.hashCode())) * 31;
         Long userCreated = this.userCreatedTimestamp;
         int hashCode = (combined + (userCreated == null ? 0 : userCreated.hashCode())) * 31;
         Long userUpdated = this.userUpdatedTimestamp;
