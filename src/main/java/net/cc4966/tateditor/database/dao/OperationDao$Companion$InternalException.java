@@ -333,10 +333,13 @@ public abstract class OperationDao$Companion$InternalException extends Exception
   }
 
   public static final class NotRootContentOnCreateEmptyNodeError extends InterruptedException {
-    // The instance is created but not kept.
+    // The instance is created once and kept in INSTANCE.
+    public static final OperationDao$Companion$InternalException.NotRootContentOnCreateEmptyNodeError INSTANCE;
+
     static
     {
-      new OperationDao$Companion$InternalException.NotRootContentOnCreateEmptyNodeError();
+      OperationDao$Companion$InternalException.NotRootContentOnCreateEmptyNodeError instance = new OperationDao$Companion$InternalException.NotRootContentOnCreateEmptyNodeError();
+      INSTANCE = instance;
     }
 
     private NotRootContentOnCreateEmptyNodeError() {
@@ -380,10 +383,13 @@ public abstract class OperationDao$Companion$InternalException extends Exception
   }
 
   public static final class NoParentContentOnCreateEmptyNodeError extends InterruptedException {
-    // The instance is created but not kept.
+    // The instance is created once and kept in INSTANCE.
+    public static final OperationDao$Companion$InternalException.NoParentContentOnCreateEmptyNodeError INSTANCE;
+
     static
     {
-      new OperationDao$Companion$InternalException.NoParentContentOnCreateEmptyNodeError();
+      OperationDao$Companion$InternalException.NoParentContentOnCreateEmptyNodeError instance = new OperationDao$Companion$InternalException.NoParentContentOnCreateEmptyNodeError();
+      INSTANCE = instance;
     }
 
     private NoParentContentOnCreateEmptyNodeError() {
