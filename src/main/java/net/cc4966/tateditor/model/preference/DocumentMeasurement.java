@@ -36,14 +36,14 @@ public final class DocumentMeasurement {
                 throw new NoWhenBranchMatchedException();
             }
             case Q: {
-                // There are four Q per mm. divide with only a rounding mode keeps the value's own
-                // scale, so 7 Q gives 2, not 1.75.
-                return this.value.divide(new BigDecimal("4"), RoundingMode.HALF_EVEN);
+                // There are four Q per mm. Dividing at a scale of 10 keeps the fraction, so 7 Q
+                // gives 1.75.
+                return this.value.divide(new BigDecimal("4"), 10, RoundingMode.HALF_EVEN);
             }
             case Point: {
-                // Multiplying by 25.4 adds one decimal place. 10 pt becomes 254.0, then 3.5 after
-                // dividing by 72.
-                return this.value.multiply(new BigDecimal("25.4")).divide(BigDecimal.valueOf(72L), RoundingMode.HALF_EVEN);
+                // Multiplying by 25.4 adds one decimal place. 10 pt becomes 254.0, then about 3.53
+                // after dividing by 72 at a scale of 10.
+                return this.value.multiply(new BigDecimal("25.4")).divide(BigDecimal.valueOf(72L), 10, RoundingMode.HALF_EVEN);
             }
             case MilliMeter: {
                 return this.value;
@@ -60,13 +60,13 @@ public final class DocumentMeasurement {
                 throw new NoWhenBranchMatchedException();
             }
             case Q: {
-                // This is 72 pt per inch over 101.6 Q per inch, kept at the value's scale. 7 Q
-                // gives 504 / 101.6 = 4.96, which rounds to 5.
-                return this.value.multiply(BigDecimal.valueOf(72L)).divide(new BigDecimal("101.6"), RoundingMode.HALF_EVEN);
+                // This is 72 pt per inch over 101.6 Q per inch, kept at a scale of 10. 7 Q
+                // gives 504 / 101.6 = 4.96.
+                return this.value.multiply(BigDecimal.valueOf(72L)).divide(new BigDecimal("101.6"), 10, RoundingMode.HALF_EVEN);
             }
             case MilliMeter: {
-                // 10 mm gives 720 / 25.4 = 28.35, which keeps scale 0 and becomes 28.
-                return this.value.multiply(BigDecimal.valueOf(72L)).divide(new BigDecimal("25.4"), RoundingMode.HALF_EVEN);
+                // 10 mm gives 720 / 25.4 = 28.35, kept at a scale of 10.
+                return this.value.multiply(BigDecimal.valueOf(72L)).divide(new BigDecimal("25.4"), 10, RoundingMode.HALF_EVEN);
             }
             case Em: {
                 return this.value.multiply(physicalMeasurement.toPoints());

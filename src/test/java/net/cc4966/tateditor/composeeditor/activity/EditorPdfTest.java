@@ -70,9 +70,9 @@ public class EditorPdfTest {
         assertFalse(pdf, pdf.contains("BT /F1 8 Tf"));
         // The first line starts under the top margin (17 mm) inside the inside margin (14 mm); a
         // column of A5 holds 26 rows (a page's 54 rows halved, less the columns' space), so the
-        // 27th letter starts the next line, one font size and line interval (6 pt) to the left.
-        assertTrue(pdf, pdf.contains("1 0 0 1 367.6 537.9 Tm (a)"));
-        assertTrue(pdf, pdf.contains("1 0 0 1 352.4 537.9 Tm (a)"));
+        // 27th letter starts the next line, one font size and line interval (8 Q, about 5.67 pt) to the left.
+        assertTrue(pdf, pdf.contains("1 0 0 1 367.8 537.9 Tm (a)"));
+        assertTrue(pdf, pdf.contains("1 0 0 1 352.9 537.9 Tm (a)"));
 
         MainActivityTest.click("Open");
         Intent opened = shadowOf(editor).getNextStartedActivity();
