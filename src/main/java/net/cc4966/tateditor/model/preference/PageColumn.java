@@ -26,11 +26,11 @@ public final class PageColumn {
 
     public PageColumn(int count) {
         // The default gap is 6 mm.
-        this(1, new PhysicalMeasurement(BigDecimal.valueOf(6), PhysicalMeasurement.Unit.MilliMeter));
+        this(count, new PhysicalMeasurement(BigDecimal.valueOf(6), PhysicalMeasurement.Unit.MilliMeter));
     }
 
     public PageColumn() {
-        this(0);
+        this(1);
     }
 
     public final int getCount() {
