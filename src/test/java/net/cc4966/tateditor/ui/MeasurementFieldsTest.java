@@ -1,8 +1,10 @@
 package net.cc4966.tateditor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.datastore.preferences.core.Preferences;
+import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
@@ -41,5 +43,17 @@ public class MeasurementFieldsTest {
         }
         Preferences preferences = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(AppDataStore.get(RuntimeEnvironment.getApplication()).getData(), c));
         assertEquals(72 / 25.4, PdfExporter.buildPdfOptions(preferences).getMargin(), 0.01);
+
+        // A quarter millimetre stays: 5 Q is 1.25 mm.
+        EditorPdfTest.change("Font size, 1 [mm]", () -> {
+            MainActivityTest.click("mm");
+            MainActivityTest.click("Q");
+            MainActivityTest.awaitText("4");
+            MainActivityTest.click("+");
+            MainActivityTest.click("Q");
+            MainActivityTest.click("mm");
+        });
+        List<String> texts = MainActivityTest.awaitText("1.25 [mm]");
+        assertTrue(texts.toString(), texts.contains("1.25 [mm]"));
     }
 }

@@ -104,8 +104,9 @@ public final class PhysicalMeasurement {
 
     public final BigDecimal toMilliMeters() {
         switch (unit) {
-            // The result keeps the scale of value. For example, 12 Q / 4 gives 3 mm.
-            case Q: return value.divide(new BigDecimal("4"), RoundingMode.HALF_EVEN);
+            // The result keeps the scale of value, widened only when needed to stay exact. For
+            // example, 12 Q / 4 gives 3 mm and 13 Q / 4 gives 3.25 mm.
+            case Q: return value.divide(new BigDecimal("4"));
             case MilliMeter: return value;
             case Point: {
                 // Example: 72 pt × 25.4000 / 72.0000 = 25.4000 mm.
@@ -119,7 +120,7 @@ public final class PhysicalMeasurement {
 
     public final BigDecimal convertTo(Unit unit) {
         switch (unit) {
-            // Q is reached through millimetres at 4 Q per mm, so it inherits the rounding of
+            // Q is reached through millimetres at 4 Q per mm, so it inherits any rounding of
             // toMilliMeters.
             case Q: return toMilliMeters().multiply(new BigDecimal("4"));
             case Point: return toPoints();
