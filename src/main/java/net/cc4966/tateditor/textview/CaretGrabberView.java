@@ -259,6 +259,6 @@ public final class CaretGrabberView extends z_2 {
     }
 
     public final void setSelectionAltCaret(Boolean highlight) {
-        this.selectionAltCaret = highlight != null;
+        this.selectionAltCaret = Boolean.TRUE.equals(highlight);
     }
 }
