@@ -1157,7 +1157,7 @@ class TextEditorActivity :
                                     shifted_point.x - magnifier_box.width / 2,
                                     0
                                 ),
-                                b.width / 2 - magnifier_box.width
+                                b.width - magnifier_box.width
                             ),
                             min(
                                 max(
