@@ -18,7 +18,7 @@ public final class AtomicLazy implements Lazy, Serializable {
     public static final long VALUE_OFFSET;
     public volatile Function0 initializer;
     // Keeps the name "b": the updater and the offset look the field up by it
-    public volatile Object b;
+    public volatile Object b = UNINITIALIZED_VALUE.INSTANCE;
 
     static {
         try {
@@ -56,6 +56,11 @@ public final class AtomicLazy implements Lazy, Serializable {
             } while (unsafe.getObjectVolatile(this, offset) == uninitialized);
         }
         return this.b;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.b != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
