@@ -9,7 +9,7 @@ class ClickHandler(private val viewModel: ProjectItemViewModel, private val kind
     override fun invoke(projectId: Any?, type: Any?) {
         when (kind) {
             0 -> if (projectId == null) viewModel.showCreateTextDialog() else viewModel.showCreateTextDialogFor(projectId as String)
-            else -> if (projectId == null) viewModel.showCreateProjectDialog() else viewModel.showAddSeparatorDialog((type ?: projectId) as String)
+            else -> if (projectId == null) viewModel.showCreateProjectDialog() else viewModel.showAddSeparatorDialog(projectId as String)
         }
     }
 }
