@@ -69,6 +69,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaDispatcherUnreached {
   public final int kind;
 
+  public ComposeLambdaDispatcherUnreached(int kind) {
+    this.kind = kind;
+  }
+
   // The Filled.Print icon of kind 0, built on first use.
   public static ImageVector printIcon;
 
@@ -194,7 +198,11 @@ public final class ComposeLambdaDispatcherUnreached {
         while (it.hasNext()) {
           Map.Entry entry = (Map.Entry) it.next();
           String name = (String) entry.getKey();
-          ((Navigator) entry.getValue()).getClass();
+          Bundle savedNavigatorState = ((Navigator) entry.getValue()).onSaveState();
+          if (savedNavigatorState != null) {
+            names.add(name);
+            navigatorState.putBundle(name, savedNavigatorState);
+          }
         }
         if (!names.isEmpty()) {
           bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
@@ -369,5 +377,6 @@ public final class ComposeLambdaDispatcherUnreached {
         return null;
       }
     }
+    throw new IllegalStateException("Unknown kind: " + kind);
   }
 }
