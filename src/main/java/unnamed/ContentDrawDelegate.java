@@ -221,7 +221,7 @@ public final class ContentDrawDelegate implements DrawScope {
 
    @Override
    public final long getCenter() {
-      return this.drawScope.drawContext.getSize();
+      return this.drawScope.getCenter();
    }
 
    @Override
