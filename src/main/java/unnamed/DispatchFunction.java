@@ -35,9 +35,9 @@ public final class DispatchFunction implements Function2
         this.flag = flag;
         this.fraction = fraction;
         this.progress = progress;
-        this.start = clickAction;
-        this.end = clickAction2;
-        this.alpha = clickAction3;
+        this.start = (CallbackBase) clickAction;
+        this.end = (CallbackBase) clickAction2;
+        this.alpha = (CallbackBase) clickAction3;
     }
 
     @Override
