@@ -99,7 +99,7 @@ class DragSettleLambda(
                             continue
                         }
                     }
-                    if (change != null) {
+                    if (change != null && change.pressed) {
                         val dxBits = (dragAmount shr 32).toInt()
                         // Only a mostly horizontal move starts a drag. (10, 4) does; (4, 10)
                         // does not, and ends the gesture below.
