@@ -126,14 +126,16 @@ public abstract class EditorIconLayouts {
             }
 
             // Remembered slots are read back in call order, so the order of these remember blocks
-            // matters. Whenever defaults are evaluated, the caller's outputInterceptor is replaced
+            // matters. When outputInterceptor is defaulted (changed1 bit 0x1000), it is replaced
             // by this one remembered instance.
-            Object existingInputInterceptor = $composer.rememberedValue();
-            if (existingInputInterceptor == dummy) {
-                existingInputInterceptor = new DispatchFunction1(9);
-                $composer.updateRememberedValue(existingInputInterceptor);
+            if ((changed1 & 0x1000) != 0) {
+                Object existingInputInterceptor = $composer.rememberedValue();
+                if (existingInputInterceptor == dummy) {
+                    existingInputInterceptor = new DispatchFunction1(9);
+                    $composer.updateRememberedValue(existingInputInterceptor);
+                }
+                outputInterceptor = (Function1) existingInputInterceptor;
             }
-            outputInterceptor = (Function1) existingInputInterceptor;
 
             if ((changed1 & 0x2000) != 0) {
                 textStyle = null;
