@@ -86,6 +86,8 @@ public final class EditorLambdaUnreached {
                 AnimationSpecFactory.render(d, this.expanded, zf, ax3, ax4, this.owner, k3, py3, i4);
                 return a;
             }
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
         }
     }
 }
