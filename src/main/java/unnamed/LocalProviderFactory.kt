@@ -69,7 +69,7 @@ class LocalProviderFactory(
             // the caller.
             11 -> {
                 try {
-                    Class.forName("com.github.kittinunf.fuel.android.util.AndroidEnvironment").newInstance() as Environment
+                    return Class.forName("com.github.kittinunf.fuel.android.util.AndroidEnvironment").newInstance() as Environment
                 } catch (e: ClassNotFoundException) {
                     // the Android environment is not on the classpath
                 }
