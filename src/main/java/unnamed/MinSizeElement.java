@@ -55,7 +55,7 @@ final class MinSizeElement extends ModifierNodeElement {
     if (state == null) {
       throw new IllegalStateException("Min size state is not set.");
     }
-    MinSizeState.copy(state, null, null, measured, 23);
+    node.minSizeState = MinSizeState.copy(state, null, null, measured, 23);
     // Layout is invalidated only after the state holds the new measured size.
     LayoutModifierNodeKt.invalidateMeasurement(node);
   }
