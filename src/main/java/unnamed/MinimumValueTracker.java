@@ -18,6 +18,6 @@ public final class MinimumValueTracker extends TrackerBase
     
     @Override
     public final void reset() {
-        this.minimum.set(0L);
+        this.minimum.set(2147483647L);
     }
 }
