@@ -416,7 +416,7 @@ public final class MultiLambdaUnreached implements Function1 {
                 final String i = (String) arg;
                 i.getClass();
 
-                final String secUid = mm.getTitle();
+                final String secUid = mm.getUuid();
                 // An empty string is passed on as null, so an empty title is never sent as "".
                 final String altTitle = i.length() == 0 ? (String) null : i;
 
