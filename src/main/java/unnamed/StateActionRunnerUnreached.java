@@ -365,5 +365,6 @@ public final class StateActionRunnerUnreached implements Function0 {
                 sectionHolder.setValue(null);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
