@@ -2,16 +2,19 @@ package net.cc4966.tateditor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The About screen from the drawer: its view is logged, it lists the libraries of
- * R.raw.aboutlibraries with their links, and Contact us opens the support mail.
+ * R.raw.aboutlibraries with their links, and Contact us opens the support mail, or nothing
+ * where no app takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -33,5 +36,10 @@ public class AboutTest {
         Intent mail = MainActivityTest.awaitStarted(activity);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("support@app.example", mail.getData().getSchemeSpecificPart());
+
+        // With no mail app, Contact us opens nothing and the screen stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivityTest.click("Contact us");
+        assertTrue(MainActivityTest.awaitText("Contact us").contains("Contact us"));
     }
 }
