@@ -145,5 +145,6 @@ public final class TaskRunnableUnreached {
                 }
                 break;
         }
+        return unit;
     }
 }
