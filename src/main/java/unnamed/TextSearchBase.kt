@@ -17,8 +17,11 @@ abstract class TextSearchBase(
         running = true
         // coroutineScope returns only after every child the block launches has finished, so
         // running stays true until all of them are done.
-        coroutineScope(ScopedRunLambda(this, block, null, 6))
-        running = false
+        try {
+            coroutineScope(ScopedRunLambda(this, block, null, 6))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
