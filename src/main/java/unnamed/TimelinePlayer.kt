@@ -111,13 +111,15 @@ class TimelinePlayer(
         } finally {
             // Runs on normal completion and on failure alike.
             job?.cancel(null)
-            // Commit, notify, deactivate and refresh happen only when changes are pending.
+            // Commit, notify and refresh happen only when changes are pending; deactivation always happens.
             if (controller.hasPendingChanges()) {
                 controller.commit()
                 (controllerProvider.invoke() as ControllerHolder)
                     .onFinish.invoke()
                 controller.setGestureActive(false)
                 controller.refresh()
+            } else {
+                controller.setGestureActive(false)
             }
         }
     }
