@@ -429,7 +429,7 @@ public abstract class UiHelpersUnreached {
         while (i < length) {
             float it = shape.hitTest(sizes[i], Float.NaN);
             // NaN in max means nothing has been taken yet, so the first result always wins.
-            max = Float.isNaN(max) || (invert == (it > max)) ? it : max;
+            max = Float.isNaN(it) ? max : Float.isNaN(max) || (invert == (it > max)) ? it : max;
             i++;
         }
 
