@@ -95,7 +95,7 @@ public final class lp4 extends j63 implements sj2 {
         if (wk0.e(constraints)) {
             return wk0.g(constraints);
         }
-        return yk0.f(net.cc4966.tateditor.R(!this.G ? yk0.g(size, constraints) : size), constraints);
+        return yk0.f(measurable.R(!this.G ? yk0.g(size, constraints) : size), constraints);
     }
 
     @Override
