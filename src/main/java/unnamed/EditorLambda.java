@@ -43,9 +43,9 @@ public final /* synthetic */ class EditorLambda implements Function2 {
     public final /* synthetic */ int kind;
 
     @Override
-    public final /* synthetic */ Object invoke(final Object o, final Object o2) {
+    public final /* synthetic */ Object invoke(final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final Unit a = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -56,126 +56,125 @@ public final /* synthetic */ class EditorLambda implements Function2 {
         // Kinds 1 to 3 are in EditorLambdaUnreached.
         switch (kind) {
             default: {
-                final String s = (String) third;
-                final Function0 function0 = (Function0) first;
-                final Integer n = (Integer) fourth;
-                final Integer n2 = (Integer) fifth;
-                final Function0 owner = (Function0) second;
-                final Composer j = (Composer) o;
-                final int intValue = (Integer) o2;
+                final String searchWord = (String) third;
+                final Function0 onNext = (Function0) first;
+                final Integer resultCount = (Integer) fourth;
+                final Integer selectedIndex = (Integer) fifth;
+                final Function0 onToggleExpanded = (Function0) second;
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
                 // Only the default branch reads the incoming flags. Bit 0 is passed through, and
                 // the low two bits equal to 2 give false. When shouldExecute refuses, skipToGroupEnd runs
                 // instead of the body.
-                if (j.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final Modifier a2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    final MeasurePolicy xb = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
-                    final long t = j.getCompoundKeyHash();
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final long columnKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit composite key into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 gives 3.
-                    final int n3 = (int)(t ^ t >>> 32);
-                    final CompositionLocalMap dq = j.getCurrentCompositionLocalMap();
-                    final Modifier k4 = ComposedModifierKt.materializeModifier(j, a2);
+                    final int columnKeyHash = (int)(columnKey ^ columnKey >>> 32);
+                    final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 b = ComposeUiNode.Companion.getConstructor();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node must be started before it is created or reused, and the keyed
                     // updates below must follow.
-                    j.startReusableNode();
-                    if (j.getInserting()) {
-                        j.createNode(b);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        j.useNode();
+                        composer.useNode();
                     }
                     // These StateKey updates are applied to the node just entered. The same keys
                     // are used again for the inner row.
-                    final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), xb)) { j.updateRememberedValue(xb); j.apply(xb, f); }
-                    final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), dq)) { j.updateRememberedValue(dq); j.apply(dq, e); }
-                    final Integer keyHash = n3;
-                    final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), keyHash)) { j.updateRememberedValue(keyHash); j.apply(keyHash, g); }
-                    ComposeInterop.nodeUpdateStep(j);
-                    final Function2 d2 = ComposeUiNode.Companion.getSetModifier();
-                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), k4)) { j.updateRememberedValue(k4); j.apply(k4, d2); }
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+                    final Integer keyHash = columnKeyHash;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
+                    ComposeInterop.nodeUpdateStep(composer);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
                     // The inner row is 40 high with 8 of horizontal padding.
-                    final Modifier e0 = ComposeInterop.padding(ComposeInterop.height(a2, 40.0f), 8.0f, 0.0f);
-                    final Alignment.Vertical z = Alignment.Companion.getCenterVertically();
-                    final MeasurePolicy i2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), z, j, 0x30);
-                    final long t2 = j.getCompoundKeyHash();
-                    final int n4 = (int)(t2 ^ t2 >>> 32);
-                    final CompositionLocalMap dq2 = j.getCurrentCompositionLocalMap();
-                    final Modifier s2 = ComposedModifierKt.materializeModifier(j, e0);
-                    j.startReusableNode();
-                    if (j.getInserting()) {
-                        j.createNode(b);
+                    final Modifier rowModifier = ComposeInterop.padding(ComposeInterop.height(fillWidth, 40.0f), 8.0f, 0.0f);
+                    final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0x30);
+                    final long rowKey = composer.getCompoundKeyHash();
+                    final int rowKeyHash = (int)(rowKey ^ rowKey >>> 32);
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        j.useNode();
+                        composer.useNode();
                     }
-                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), i2)) { j.updateRememberedValue(i2); j.apply(i2, f); }
-                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), dq2)) { j.updateRememberedValue(dq2); j.apply(dq2, e); }
-                    final Integer keyHash2 = n4;
-                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), keyHash2)) { j.updateRememberedValue(keyHash2); j.apply(keyHash2, g); }
-                    ComposeInterop.nodeUpdateStep(j);
-                    if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), s2)) { j.updateRememberedValue(s2); j.apply(s2, d2); }
-                    // Both icon buttons are enabled only while s is non-empty.
-                    final boolean b2 = s.length() > 0;
-                    final Function2 c = EditorSearch.PREVIOUS_ICON;
-                    final Function0 owner2 = this.owner;
-                    IconButtonKt.IconButton(owner2, null, b2, null, null, c, j, 196608, 26);
-                    IconButtonKt.IconButton(function0, null, s.length() > 0, null, null, EditorSearch.NEXT_ICON, j, 196608, 26);
-                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), j, 0);
-                    final Modifier e2 = Modifier.Companion;
-                    // Shows "position/total" when n2 is set, where n2 is zero-based. For example,
-                    // n2 = 0 and n = 5 gives "1/5". Without n2 only the total is shown. Each
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+                    final Integer keyHash2 = rowKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) { composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, setKeyHash); }
+                    ComposeInterop.nodeUpdateStep(composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
+                    // Both icon buttons are enabled only while searchWord is non-empty.
+                    final boolean hasSearchWord = searchWord.length() > 0;
+                    final Function2 previousIcon = EditorSearch.PREVIOUS_ICON;
+                    IconButtonKt.IconButton(this.owner, null, hasSearchWord, null, null, previousIcon, composer, 196608, 26);
+                    IconButtonKt.IconButton(onNext, null, searchWord.length() > 0, null, null, EditorSearch.NEXT_ICON, composer, 196608, 26);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+                    final Modifier modifier = Modifier.Companion;
+                    // Shows "position/total" when selectedIndex is set, where selectedIndex is zero-based. For example,
+                    // selectedIndex = 0 and resultCount = 5 gives "1/5". Without selectedIndex only the total is shown. Each
                     // branch uses its own group key.
-                    if (n != null && n > 0) {
-                        j.startReplaceGroup(-1545701647);
-                        final String str = (n2 != null) ? (n2 + 1 + "/" + n) : String.valueOf(n.intValue());
-                        final TextStyle n6 = MaterialTheme.INSTANCE.getTypography(j, 6).getBodyMedium();
-                        ComposeInterop.Text(str, ComposeInterop.padding(e2, 8.0f, 0.0f), n6, j, 0);
-                        j.endReplaceGroup();
+                    if (resultCount != null && resultCount > 0) {
+                        composer.startReplaceGroup(-1545701647);
+                        final String countText = (selectedIndex != null) ? (selectedIndex + 1 + "/" + resultCount) : String.valueOf(resultCount.intValue());
+                        final TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        ComposeInterop.Text(countText, ComposeInterop.padding(modifier, 8.0f, 0.0f), countStyle, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    else if (n == null || n != 0) {
-                        j.startReplaceGroup(-1545110229);
-                        j.endReplaceGroup();
+                    else if (resultCount == null || resultCount != 0) {
+                        composer.startReplaceGroup(-1545110229);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        j.startReplaceGroup(-1545355842);
-                        final String h2 = StringResources_androidKt.stringResource(R.string.match_none, j, 0);
-                        final TextStyle r = MaterialTheme.INSTANCE.getTypography(j, 6).getBodyMedium();
-                        ComposeInterop.Text(h2, ComposeInterop.padding(e2, 8.0f, 0.0f), r, j, 0);
-                        j.endReplaceGroup();
+                        composer.startReplaceGroup(-1545355842);
+                        final String noMatchText = StringResources_androidKt.stringResource(R.string.match_none, composer, 0);
+                        final TextStyle noMatchStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        ComposeInterop.Text(noMatchText, ComposeInterop.padding(modifier, 8.0f, 0.0f), noMatchStyle, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     final boolean expanded = this.expanded;
-                    float n9;
+                    float targetRotation;
                     // The expand icon turns to 180 when expanded and back to 0, animated over 200.
                     if (expanded) {
-                        n9 = 180.0f;
+                        targetRotation = 180.0f;
                     }
                     else {
-                        n9 = 0.0f;
+                        targetRotation = 0.0f;
                     }
-                    final State b4 = AnimateAsStateKt.animateFloatAsState(n9, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "expandRotation", null, j, 3120, 20);
-                    final int n10;
+                    final State rotation = AnimateAsStateKt.animateFloatAsState(targetRotation, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "expandRotation", null, composer, 3120, 20);
+                    final int labelRes;
                     if (expanded) {
-                        n10 = R.string.show_less;
+                        labelRes = R.string.show_less;
                     }
                     else {
-                        n10 = R.string.show_more;
+                        labelRes = R.string.show_more;
                     }
-                    final String h3 = StringResources_androidKt.stringResource(n10, j, 0);
-                    EditorSearch.labeledButton(owner, h3, false, ComposableLambdaKt.rememberComposableLambda(-392431657, true, new ExpandLabel(h3, b4), j, 6), j, 3072, 4);
+                    final String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+                    EditorSearch.labeledButton(onToggleExpanded, label, false, ComposableLambdaKt.rememberComposableLambda(-392431657, true, new ExpandLabel(label, rotation), composer, 6), composer, 3072, 4);
                     // These two calls close the row node and the column node, in reverse order of
                     // opening.
-                    j.endNode();
-                    j.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else {
-                    j.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return a;
+                return unit;
             }
         }
     }
