@@ -125,79 +125,79 @@ public final class ComposeEditorContent implements Function2 {
     }
 
     /**
-     * obj is the Composer passed in and obj2 is an Integer of change flags. It always returns unit,
+     * composerArg is the Composer passed in and changedArg is an Integer of change flags. It always returns unit,
      * except when the idle state has no message, where it returns null.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer py = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Alignment alignment = Alignment.Companion.getCenter();
-        int i = changed & 1;
+        int lowBit = changed & 1;
         Unit unit = Unit.INSTANCE;
-        // z2 is false only when the low two bits of changed equal 2. shouldExecute gets both z2 and
+        // parametersChanged is false only when the low two bits of changed equal 2. shouldExecute gets both parametersChanged and
         // the low bit, and when it returns false the whole body is skipped in favour of
         // skipToGroupEnd.
-        boolean z2 = (changed & 3) != 2;
-        if (py.shouldExecute(z2, i)) {
-            Modifier k = ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeInterop.surfaceColor((ColorScheme) py.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+        boolean parametersChanged = (changed & 3) != 2;
+        if (composer.shouldExecute(parametersChanged, lowBit)) {
+            Modifier backgroundModifier = ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeInterop.surfaceColor(composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
             MeasurePolicy layoutHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            long seed = py.getCompoundKeyHash();
+            long seed = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its high and low halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int seedInt = (int) (seed ^ (seed >>> 32));
-            CompositionLocalMap savedState = py.getCurrentCompositionLocalMap();
-            Modifier combined = ComposedModifierKt.materializeModifier(py, k);
+            CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
+            Modifier combined = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             Function0 key = ComposeUiNode.Companion.getConstructor();
             // Exactly one of createNode(key) or useNode() runs, depending on getInserting(). The
             // updates that follow then write layout, saved state, seedInt and the combined modifier
             // in this fixed order.
-            py.startReusableNode();
-            if (py.getInserting()) {
-                py.createNode(key);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(key);
             } else {
-                py.useNode();
+                composer.useNode();
             }
-            if (py.getInserting() || !Intrinsics.areEqual(py.rememberedValue(), layoutHolder)) {
-                py.updateRememberedValue(layoutHolder);
-                py.apply(layoutHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHolder)) {
+                composer.updateRememberedValue(layoutHolder);
+                composer.apply(layoutHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
             }
-            if (py.getInserting() || !Intrinsics.areEqual(py.rememberedValue(), savedState)) {
-                py.updateRememberedValue(savedState);
-                py.apply(savedState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), savedState)) {
+                composer.updateRememberedValue(savedState);
+                composer.apply(savedState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             }
             Integer boxedInt = seedInt;
-            if (py.getInserting() || !Intrinsics.areEqual(py.rememberedValue(), boxedInt)) {
-                py.updateRememberedValue(boxedInt);
-                py.apply(boxedInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedInt)) {
+                composer.updateRememberedValue(boxedInt);
+                composer.apply(boxedInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposeInterop.nodeUpdateStep(py);
-            if (py.getInserting() || !Intrinsics.areEqual(py.rememberedValue(), combined)) {
-                py.updateRememberedValue(combined);
-                py.apply(combined, ComposeUiNode.Companion.getSetModifier());
+            ComposeInterop.nodeUpdateStep(composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), combined)) {
+                composer.updateRememberedValue(combined);
+                composer.apply(combined, ComposeUiNode.Companion.getSetModifier());
             }
             // Slots are read by position. Each rememberedValue() returns the next cached value, and
             // updateRememberedValue stores a new one when it holds the empty marker. Adding,
             // removing or reordering such a pair shifts every later slot.
-            Object value = py.rememberedValue();
+            Object value = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (value == emptyMarker) {
                 // isSaving starts as false and is created only once. Later passes reuse the same
                 // holder, so its value survives.
                 value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                py.updateRememberedValue(value);
+                composer.updateRememberedValue(value);
             }
             MutableState isSaving = (MutableState) value;
-            Object lambdaValue = py.rememberedValue();
+            Object lambdaValue = composer.rememberedValue();
             MutableState textCfg = this.dialogState;
             // No inputs are checked, so this effect object is built once. Later changes to
             // dialogState are seen through the holder, not by rebuilding.
             if (lambdaValue == emptyMarker) {
                 lambdaValue = new SuspendTaskRunner(textCfg, isSaving, null, 5);
-                py.updateRememberedValue(lambdaValue);
+                composer.updateRememberedValue(lambdaValue);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) lambdaValue, py, 6);
+            EffectsKt.LaunchedEffect(unit, (Function2) lambdaValue, composer, 6);
             EditorUiState uiCopy = (EditorUiState) this.uiState.getValue();
             LoadStatus uiObj = uiCopy.status;
             boolean isLoadingState = uiObj instanceof LoadingState;
@@ -216,413 +216,410 @@ public final class ComposeEditorContent implements Function2 {
             // Loading and Idle (no text loaded yet) render nothing here. Each branch still opens a
             // replace group with its own key and closes it.
             if (isLoadingState || (uiObj instanceof IdleState)) {
-                py.startReplaceGroup(363439014);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(363439014);
+                composer.endReplaceGroup();
             } else if (uiObj instanceof ReadyState) {
-                py.startReplaceGroup(363654588);
-                EventMessage value2 = (EventMessage) this.messageState.getValue();
+                composer.startReplaceGroup(363654588);
+                EventMessage session = (EventMessage) this.messageState.getValue();
                 // In the Ready state the message must be present. When it is missing,
                 // IllegalStateException is thrown.
-                if (value2 == null) {
+                if (session == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                long a6 = value2.a;
-                CoroutineScopeRef b2 = value2.b;
-                ScaleMode d1 = ((EditorUiState) this.uiState.getValue()).getScaleMode();
-                SyncMode e1 = ((EditorUiState) this.uiState.getValue()).getSyncMode();
-                List value1 = (List) this.itemsState.getValue();
-                boolean h = py.changedInstance(dimensions);
-                Object o5 = py.rememberedValue();
+                long handle = session.a;
+                CoroutineScopeRef store = session.b;
+                ScaleMode scaleMode = ((EditorUiState) this.uiState.getValue()).getScaleMode();
+                SyncMode syncMode = ((EditorUiState) this.uiState.getValue()).getSyncMode();
+                List outline = (List) this.itemsState.getValue();
+                boolean fullscreenChanged = composer.changedInstance(dimensions);
+                Object rememberedToggleFullscreen = composer.rememberedValue();
                 // A cached callback is rebuilt only when a checked input changed or the slot
                 // is empty. Any captured value left out of the check keeps its first instance.
-                if (h || o5 == emptyMarker) {
-                    o5 = new ClickHelper(dimensions, 3);
-                    py.updateRememberedValue(o5);
+                if (fullscreenChanged || rememberedToggleFullscreen == emptyMarker) {
+                    rememberedToggleFullscreen = new ClickHelper(dimensions, 3);
+                    composer.updateRememberedValue(rememberedToggleFullscreen);
                 }
-                Function0 yw = (Function0) o5;
-                Object o6 = py.rememberedValue();
+                Function0 onToggleFullscreen = (Function0) rememberedToggleFullscreen;
+                Object rememberedDisabled = composer.rememberedValue();
                 // StaticAction captures nothing, so it is created once and never rebuilt.
-                if (o6 == emptyMarker) {
-                    o6 = new StaticAction(8);
-                    py.updateRememberedValue(o6);
+                if (rememberedDisabled == emptyMarker) {
+                    rememberedDisabled = new StaticAction(8);
+                    composer.updateRememberedValue(rememberedDisabled);
                 }
-                Function0 yw2 = (Function0) o6;
-                boolean h1 = py.changedInstance(scope);
-                DrawerState c1 = this.fontState;
-                boolean z3 = h1 | py.changed(c1);
-                Object o8 = py.rememberedValue();
-                if (z3 || o8 == emptyMarker) {
-                    o8 = new MeasureAction(scope, c1, 0);
-                    py.updateRememberedValue(o8);
+                Function0 onDisabled = (Function0) rememberedDisabled;
+                boolean scopeChanged = composer.changedInstance(scope);
+                DrawerState drawerState = this.fontState;
+                boolean openDrawerChanged = scopeChanged | composer.changed(drawerState);
+                Object rememberedOpenDrawer = composer.rememberedValue();
+                if (openDrawerChanged || rememberedOpenDrawer == emptyMarker) {
+                    rememberedOpenDrawer = new MeasureAction(scope, drawerState, 0);
+                    composer.updateRememberedValue(rememberedOpenDrawer);
                 }
-                Function0 yw3 = (Function0) o8;
-                boolean z4 = py.changedInstance(dimensions) | py.changed(clickAction);
-                Object o9 = py.rememberedValue();
-                if (z4 || o9 == emptyMarker) {
-                    o9 = new CallbackAction(dimensions, clickAction, 2);
-                    py.updateRememberedValue(o9);
+                Function0 onOpenDrawer = (Function0) rememberedOpenDrawer;
+                boolean backChanged = composer.changedInstance(dimensions) | composer.changed(clickAction);
+                Object rememberedBack = composer.rememberedValue();
+                if (backChanged || rememberedBack == emptyMarker) {
+                    rememberedBack = new CallbackAction(dimensions, clickAction, 2);
+                    composer.updateRememberedValue(rememberedBack);
                 }
-                Function0 yw4 = (Function0) o9;
-                boolean z5 = py.changedInstance(scope) | py.changedInstance(dimensions) | py.changed(dismiss);
+                Function0 onBack = (Function0) rememberedBack;
+                boolean saveHandlersChanged = composer.changedInstance(scope) | composer.changedInstance(dimensions) | composer.changed(dismiss);
                 // language is checked here and passed to TaskRunnable as textAlign, so a language
                 // change rebuilds that callback.
-                boolean z6 = z5 | py.changed(fontNameLocal) | py.changed(textLocal) | py.changed(this.language);
-                Object o10 = py.rememberedValue();
+                boolean saveChanged = saveHandlersChanged | composer.changed(fontNameLocal) | composer.changed(textLocal) | composer.changed(this.language);
+                Object rememberedSave = composer.rememberedValue();
                 String textAlign = this.language;
-                if (z6 || o10 == emptyMarker) {
-                    o10 = new TaskRunnable(scope, dimensions, dismiss, fontNameLocal, textLocal, textAlign);
-                    py.updateRememberedValue(o10);
+                if (saveChanged || rememberedSave == emptyMarker) {
+                    rememberedSave = new TaskRunnable(scope, dimensions, dismiss, fontNameLocal, textLocal, textAlign);
+                    composer.updateRememberedValue(rememberedSave);
                 }
-                Function0 yw5 = (Function0) o10;
-                Function0 w = this.onSave;
-                boolean f2 = py.changed(w);
-                Object o11 = py.rememberedValue();
-                if (f2 || o11 == emptyMarker) {
-                    o11 = new WrappedAction(2, w);
-                    py.updateRememberedValue(o11);
+                Function0 onSaveAction = (Function0) rememberedSave;
+                Function0 exportAction = this.onSave;
+                boolean exportPdfChanged = composer.changed(exportAction);
+                Object rememberedExportPdf = composer.rememberedValue();
+                if (exportPdfChanged || rememberedExportPdf == emptyMarker) {
+                    rememberedExportPdf = new WrappedAction(2, exportAction);
+                    composer.updateRememberedValue(rememberedExportPdf);
                 }
-                Function0 yw6 = (Function0) o11;
-                boolean f3 = py.changed(inputHandle);
-                Object o12 = py.rememberedValue();
-                if (f3 || o12 == emptyMarker) {
-                    o12 = new ActionTask(18, inputHandle, showPanelLocal);
-                    py.updateRememberedValue(o12);
+                Function0 onExportPdf = (Function0) rememberedExportPdf;
+                boolean pdfPanelChanged = composer.changed(inputHandle);
+                Object rememberedOpenPdfPanel = composer.rememberedValue();
+                if (pdfPanelChanged || rememberedOpenPdfPanel == emptyMarker) {
+                    rememberedOpenPdfPanel = new ActionTask(18, inputHandle, showPanelLocal);
+                    composer.updateRememberedValue(rememberedOpenPdfPanel);
                 }
-                Function0 yw7 = (Function0) o12;
-                boolean h2 = py.changedInstance(dimensions);
-                Function1 y1 = this.onError;
-                boolean z7 = h2 | py.changed(y1);
-                Object o13 = py.rememberedValue();
-                if (z7 || o13 == emptyMarker) {
-                    o13 = new StateActionRunner(dimensions, y1, showSheetLocal, 6);
-                    py.updateRememberedValue(o13);
+                Function0 onOpenPdfPanel = (Function0) rememberedOpenPdfPanel;
+                boolean memosModelChanged = composer.changedInstance(dimensions);
+                Function1 onErrorLocal = this.onError;
+                boolean memosChanged = memosModelChanged | composer.changed(onErrorLocal);
+                Object rememberedOpenMemos = composer.rememberedValue();
+                if (memosChanged || rememberedOpenMemos == emptyMarker) {
+                    rememberedOpenMemos = new StateActionRunner(dimensions, onErrorLocal, showSheetLocal, 6);
+                    composer.updateRememberedValue(rememberedOpenMemos);
                 }
-                Function0 yw8 = (Function0) o13;
-                Object o14 = py.rememberedValue();
+                Function0 onOpenMemos = (Function0) rememberedOpenMemos;
+                Object rememberedOpenSearch = composer.rememberedValue();
                 MutableState showDialogLocal = this.showDialog;
-                if (o14 == emptyMarker) {
-                    o14 = new ChangeHandler(showDialogLocal, 18);
-                    py.updateRememberedValue(o14);
+                if (rememberedOpenSearch == emptyMarker) {
+                    rememberedOpenSearch = new ChangeHandler(showDialogLocal, 18);
+                    composer.updateRememberedValue(rememberedOpenSearch);
                 }
-                Function0 yw9 = (Function0) o14;
-                boolean h3 = py.changedInstance(dimensions);
-                Object o15 = py.rememberedValue();
-                if (h3 || o15 == emptyMarker) {
-                    o15 = new ModelCallback(dimensions, 1);
-                    py.updateRememberedValue(o15);
+                Function0 onOpenSearch = (Function0) rememberedOpenSearch;
+                boolean scaleModeChanged = composer.changedInstance(dimensions);
+                Object rememberedScaleMode = composer.rememberedValue();
+                if (scaleModeChanged || rememberedScaleMode == emptyMarker) {
+                    rememberedScaleMode = new ModelCallback(dimensions, 1);
+                    composer.updateRememberedValue(rememberedScaleMode);
                 }
-                Function1 ax = (Function1) o15;
-                Object o16 = py.rememberedValue();
-                if (o16 == emptyMarker) {
-                    o16 = new StateUpdater(this.pendingAction, 19);
-                    py.updateRememberedValue(o16);
+                Function1 onScaleMode = (Function1) rememberedScaleMode;
+                Object rememberedLockDrawer = composer.rememberedValue();
+                if (rememberedLockDrawer == emptyMarker) {
+                    rememberedLockDrawer = new StateUpdater(this.pendingAction, 19);
+                    composer.updateRememberedValue(rememberedLockDrawer);
                 }
-                Function1 ax2 = (Function1) o16;
-                Object o17 = py.rememberedValue();
-                if (o17 == emptyMarker) {
-                    o17 = new ChangeHandler(textCfg, 14);
-                    py.updateRememberedValue(o17);
+                Function1 onLockDrawer = (Function1) rememberedLockDrawer;
+                Object rememberedDrawn = composer.rememberedValue();
+                if (rememberedDrawn == emptyMarker) {
+                    rememberedDrawn = new ChangeHandler(textCfg, 14);
+                    composer.updateRememberedValue(rememberedDrawn);
                 }
-                Function0 yw10 = (Function0) o17;
+                Function0 onDrawn = (Function0) rememberedDrawn;
                 // Twelve callbacks are passed by position, so this argument order must match what
                 // EditorActions expects.
-                EditorActions xb = new EditorActions(yw, yw2, yw3, yw4, yw5, yw6, yw7, yw8, yw9, ax, ax2, yw10);
-                boolean c2 = ((EditorUiState) this.uiState.getValue()).getError();
-                // c2 and z8 are always opposites, both read from the same uiState flag c.
-                boolean z8 = !((EditorUiState) this.uiState.getValue()).getError();
-                boolean booleanValue = (Boolean) showDialogLocal.getValue();
-                DisplaySettings w1 = new DisplaySettings(((EditorUiState) this.uiState.getValue()).getText().getLength32(), ((EditorUiState) this.uiState.getValue()).getText().getLineCount(), ((EditorUiState) this.uiState.getValue()).getText().getHasError(), ((EditorUiState) this.uiState.getValue()).getText().getHasItems());
-                // z9 is true when the sheet is shown or when fontState reports c().
-                boolean z9 = (Boolean) showSheetLocal.getValue() || c1.isOpen();
-                int intValue = ((Number) this.columnCount.getValue()).intValue();
-                Gson a7 = PreferenceReader.gson;
-                State yu2 = this.prefsState;
-                Preferences value3 = (Preferences) yu2.getValue();
-                value3.getClass();
-                Boolean b3 = (Boolean) value3.get(PrefKeys.editorAutoIndent);
+                EditorActions actions = new EditorActions(onToggleFullscreen, onDisabled, onOpenDrawer, onBack, onSaveAction, onExportPdf, onOpenPdfPanel, onOpenMemos, onOpenSearch, onScaleMode, onLockDrawer, onDrawn);
+                boolean hasError = ((EditorUiState) this.uiState.getValue()).getError();
+                // hasError and editable are always opposites, both read from the same uiState flag c.
+                boolean editable = !((EditorUiState) this.uiState.getValue()).getError();
+                boolean searchOpen = (Boolean) showDialogLocal.getValue();
+                DisplaySettings figures = new DisplaySettings(((EditorUiState) this.uiState.getValue()).getText().getLength32(), ((EditorUiState) this.uiState.getValue()).getText().getLineCount(), ((EditorUiState) this.uiState.getValue()).getText().getHasError(), ((EditorUiState) this.uiState.getValue()).getText().getHasItems());
+                // covered is true when the sheet is shown or when fontState reports c().
+                boolean covered = (Boolean) showSheetLocal.getValue() || drawerState.isOpen();
+                int redraws = ((Number) this.columnCount.getValue()).intValue();
+                Gson gson = PreferenceReader.gson;
+                State prefsStateLocal = this.prefsState;
+                Preferences autoIndentPrefs = (Preferences) prefsStateLocal.getValue();
+                autoIndentPrefs.getClass();
+                Boolean autoIndentPref = (Boolean) autoIndentPrefs.get(PrefKeys.editorAutoIndent);
                 // A missing preference counts as true, for both key l and key m.
-                boolean z10 = b3 != null ? b3.booleanValue() : true;
-                Preferences value4 = (Preferences) yu2.getValue();
-                value4.getClass();
-                Boolean b4 = (Boolean) value4.get(PrefKeys.editorAutoIdeographicSpace);
-                boolean booleanValue1 = b4 != null ? b4.booleanValue() : true;
-                boolean h4 = py.changedInstance(dimensions);
-                Object o18 = py.rememberedValue();
-                if (h4 || o18 == emptyMarker) {
-                    o18 = new ModelCallback(dimensions, 2);
-                    py.updateRememberedValue(o18);
+                boolean autoIndent = autoIndentPref != null ? autoIndentPref.booleanValue() : true;
+                Preferences ideographicSpacePrefs = (Preferences) prefsStateLocal.getValue();
+                ideographicSpacePrefs.getClass();
+                Boolean ideographicSpacePref = (Boolean) ideographicSpacePrefs.get(PrefKeys.editorAutoIdeographicSpace);
+                boolean ideographicSpace = ideographicSpacePref != null ? ideographicSpacePref.booleanValue() : true;
+                boolean textChangedInputsChanged = composer.changedInstance(dimensions);
+                Object rememberedTextChanged = composer.rememberedValue();
+                if (textChangedInputsChanged || rememberedTextChanged == emptyMarker) {
+                    rememberedTextChanged = new ModelCallback(dimensions, 2);
+                    composer.updateRememberedValue(rememberedTextChanged);
                 }
-                ComposeUtils.d(a6, b2, d1, xb, e1, c2, z8, booleanValue, value1, w1, z9, intValue, modifierLocal, this.maxLines, z10, booleanValue1, dismiss, (Function1) o18, py, 100687872);
-                py.endReplaceGroup();
+                ComposeUtils.d(handle, store, scaleMode, actions, syncMode, hasError, editable, searchOpen, outline, figures, covered, redraws, modifierLocal, this.maxLines, autoIndent, ideographicSpace, dismiss, (Function1) rememberedTextChanged, composer, 100687872);
+                composer.endReplaceGroup();
             } else if (uiObj instanceof FatalFailure) {
-                py.startReplaceGroup(368289491);
-                ComposeInterop.Text(((FatalFailure) uiObj).message, boxScope.align(modifierRoot, alignment), py, 0);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(368289491);
+                ComposeInterop.Text(((FatalFailure) uiObj).message, boxScope.align(modifierRoot, alignment), composer, 0);
+                composer.endReplaceGroup();
             } else if (uiObj instanceof RecoverableFailure) {
-                py.startReplaceGroup(368545365);
-                String s = ((RecoverableFailure) uiObj).message;
-                boolean h = py.changedInstance(dimensions);
-                Object o5 = py.rememberedValue();
-                if (h || o5 == emptyMarker) {
-                    o5 = new ClickHelper(dimensions, 0);
-                    py.updateRememberedValue(o5);
+                composer.startReplaceGroup(368545365);
+                String message = ((RecoverableFailure) uiObj).message;
+                boolean retryChanged = composer.changedInstance(dimensions);
+                Object rememberedRetry = composer.rememberedValue();
+                if (retryChanged || rememberedRetry == emptyMarker) {
+                    rememberedRetry = new ClickHelper(dimensions, 0);
+                    composer.updateRememberedValue(rememberedRetry);
                 }
-                ScaffoldHost.i(0, (Function0) o5, clickAction, py, s);
-                py.endReplaceGroup();
+                ScaffoldHost.i(0, (Function0) rememberedRetry, clickAction, composer, message);
+                composer.endReplaceGroup();
             } else {
                 // Any status not matched above ends in a throw. A new status type needs its own
                 // branch before this point.
-                py.startReplaceGroup(981555603);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(981555603);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
             // The spinner shows only while isSaving is true and dialogState is false. Otherwise an
             // empty group is emitted.
             if (((Boolean) isSaving.getValue()).booleanValue() && !((Boolean) textCfg.getValue()).booleanValue()) {
-                py.startReplaceGroup(368937391);
-                ComposeInterop.CircularProgressIndicator(boxScope.align(modifierRoot, alignment), py, 0);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(368937391);
+                ComposeInterop.CircularProgressIndicator(boxScope.align(modifierRoot, alignment), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(369043101);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(369043101);
+                composer.endReplaceGroup();
             }
             if (((Boolean) this.showFab.getValue()).booleanValue()) {
-                py.startReplaceGroup(369150423);
-                Object o5 = py.rememberedValue();
+                composer.startReplaceGroup(369150423);
+                Object pointerHandler = composer.rememberedValue();
                 // The pointer handler and the semantics block below are stored once and reused on
                 // every later pass.
-                if (o5 == emptyMarker) {
-                    o5 = PointerHandlers.c;
-                    py.updateRememberedValue(o5);
+                if (pointerHandler == emptyMarker) {
+                    pointerHandler = PointerHandlers.c;
+                    composer.updateRememberedValue(pointerHandler);
                 }
-                Modifier modifier = SuspendingPointerInputFilterKt.pointerInput(modifierRoot, unit, (PointerInputEventHandler) o5);
-                FocusRequester overrideModifier = this.modifierOverride;
-                Modifier k2 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(modifier, overrideModifier), true, null);
-                Object o6 = py.rememberedValue();
-                if (o6 == emptyMarker) {
-                    o6 = SemanticsBlocks.b;
-                    py.updateRememberedValue(o6);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifierRoot, unit, (PointerInputEventHandler) pointerHandler);
+                Modifier focusableModifier = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(pointerModifier, this.modifierOverride), true, null);
+                Object semanticsBlock = composer.rememberedValue();
+                if (semanticsBlock == emptyMarker) {
+                    semanticsBlock = SemanticsBlocks.b;
+                    composer.updateRememberedValue(semanticsBlock);
                 }
-                PrimaryButton.d(SemanticsModifierKt.semantics(k2, false, (Function1) o6), py, 0, 0);
-                py.endReplaceGroup();
+                PrimaryButton.d(SemanticsModifierKt.semantics(focusableModifier, false, (Function1) semanticsBlock), composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(369863485);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(369863485);
+                composer.endReplaceGroup();
             }
             // Fields a, b, c and d of the banner state are tested one after another. Each one can
             // add its own overlay in the same pass.
-            State yu2 = this.bannerState;
-            if (((BannerCopy) yu2.getValue()).getBanner() instanceof PromptPending) {
-                py.startReplaceGroup(369983393);
-                boolean h = py.changedInstance(dimensions);
-                Object o5 = py.rememberedValue();
-                if (h || o5 == emptyMarker) {
-                    o5 = new ClickHelper(dimensions, 1);
-                    py.updateRememberedValue(o5);
+            State bannerStateLocal = this.bannerState;
+            if (((BannerCopy) bannerStateLocal.getValue()).getBanner() instanceof PromptPending) {
+                composer.startReplaceGroup(369983393);
+                boolean restoreChanged = composer.changedInstance(dimensions);
+                Object rememberedRestore = composer.rememberedValue();
+                if (restoreChanged || rememberedRestore == emptyMarker) {
+                    rememberedRestore = new ClickHelper(dimensions, 1);
+                    composer.updateRememberedValue(rememberedRestore);
                 }
-                Function0 yw = (Function0) o5;
-                boolean h1 = py.changedInstance(dimensions);
-                Object o6 = py.rememberedValue();
-                if (h1 || o6 == emptyMarker) {
-                    o6 = new ClickHelper(dimensions, 2);
-                    py.updateRememberedValue(o6);
+                Function0 onRestore = (Function0) rememberedRestore;
+                boolean discardChanged = composer.changedInstance(dimensions);
+                Object rememberedDiscard = composer.rememberedValue();
+                if (discardChanged || rememberedDiscard == emptyMarker) {
+                    rememberedDiscard = new ClickHelper(dimensions, 2);
+                    composer.updateRememberedValue(rememberedDiscard);
                 }
-                ScaffoldHost.o(yw, (Function0) o6, py, 0);
-                py.endReplaceGroup();
+                ScaffoldHost.o(onRestore, (Function0) rememberedDiscard, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(370194813);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(370194813);
+                composer.endReplaceGroup();
             }
             // This check and the next both test field b. SaveRequested starts an effect, while
             // SaveChoicePending shows a three-choice prompt.
-            if (((BannerCopy) yu2.getValue()).getDialog() instanceof SaveRequested) {
-                py.startReplaceGroup(370311683);
-                boolean z3 = py.changedInstance(dimensions) | py.changed(dismiss) | py.changed(textLocal) | py.changed(clickAction) | py.changed(this.language);
-                Object o5 = py.rememberedValue();
-                if (z3 || o5 == emptyMarker) {
-                    o5 = new EffectTask(dimensions, dismiss, textLocal, clickAction, this.language, null, 4);
-                    py.updateRememberedValue(o5);
+            if (((BannerCopy) bannerStateLocal.getValue()).getDialog() instanceof SaveRequested) {
+                composer.startReplaceGroup(370311683);
+                boolean saveEffectChanged = composer.changedInstance(dimensions) | composer.changed(dismiss) | composer.changed(textLocal) | composer.changed(clickAction) | composer.changed(this.language);
+                Object rememberedSaveEffect = composer.rememberedValue();
+                if (saveEffectChanged || rememberedSaveEffect == emptyMarker) {
+                    rememberedSaveEffect = new EffectTask(dimensions, dismiss, textLocal, clickAction, this.language, null, 4);
+                    composer.updateRememberedValue(rememberedSaveEffect);
                 }
-                EffectsKt.LaunchedEffect(unit, (Function2) o5, py, 6);
-                py.endReplaceGroup();
+                EffectsKt.LaunchedEffect(unit, (Function2) rememberedSaveEffect, composer, 6);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(370859453);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(370859453);
+                composer.endReplaceGroup();
             }
-            if (((BannerCopy) yu2.getValue()).getDialog() instanceof SaveChoicePending) {
-                py.startReplaceGroup(371001433);
-                boolean z3 = py.changedInstance(scope) | py.changedInstance(dimensions) | py.changed(dismiss) | py.changed(textLocal) | py.changed(clickAction);
-                Object o5 = py.rememberedValue();
-                if (z3 || o5 == emptyMarker) {
-                    o5 = new SaveAction(scope, dimensions, dismiss, textLocal, clickAction, 1);
-                    py.updateRememberedValue(o5);
+            if (((BannerCopy) bannerStateLocal.getValue()).getDialog() instanceof SaveChoicePending) {
+                composer.startReplaceGroup(371001433);
+                boolean saveChanged = composer.changedInstance(scope) | composer.changedInstance(dimensions) | composer.changed(dismiss) | composer.changed(textLocal) | composer.changed(clickAction);
+                Object rememberedSave = composer.rememberedValue();
+                if (saveChanged || rememberedSave == emptyMarker) {
+                    rememberedSave = new SaveAction(scope, dimensions, dismiss, textLocal, clickAction, 1);
+                    composer.updateRememberedValue(rememberedSave);
                 }
-                Function0 yw = (Function0) o5;
-                boolean z4 = py.changedInstance(dimensions) | py.changed(clickAction);
-                Object o6 = py.rememberedValue();
-                if (z4 || o6 == emptyMarker) {
-                    o6 = new CallbackAction(dimensions, clickAction, 0);
-                    py.updateRememberedValue(o6);
+                Function0 onSaveAction = (Function0) rememberedSave;
+                boolean discardChanged = composer.changedInstance(dimensions) | composer.changed(clickAction);
+                Object rememberedDiscard = composer.rememberedValue();
+                if (discardChanged || rememberedDiscard == emptyMarker) {
+                    rememberedDiscard = new CallbackAction(dimensions, clickAction, 0);
+                    composer.updateRememberedValue(rememberedDiscard);
                 }
-                Function0 yw2 = (Function0) o6;
-                boolean z5 = py.changedInstance(dimensions) | py.changed(clickAction);
-                Object o8 = py.rememberedValue();
-                if (z5 || o8 == emptyMarker) {
-                    o8 = new CallbackAction(dimensions, clickAction, 1);
-                    py.updateRememberedValue(o8);
+                Function0 onDiscard = (Function0) rememberedDiscard;
+                boolean keepBackupChanged = composer.changedInstance(dimensions) | composer.changed(clickAction);
+                Object rememberedKeepBackup = composer.rememberedValue();
+                if (keepBackupChanged || rememberedKeepBackup == emptyMarker) {
+                    rememberedKeepBackup = new CallbackAction(dimensions, clickAction, 1);
+                    composer.updateRememberedValue(rememberedKeepBackup);
                 }
-                Function0 yw3 = (Function0) o8;
-                boolean h2 = py.changedInstance(dimensions);
-                Object o9 = py.rememberedValue();
-                if (h2 || o9 == emptyMarker) {
-                    o9 = new ClickHelper(dimensions, 4);
-                    py.updateRememberedValue(o9);
+                Function0 onKeepBackup = (Function0) rememberedKeepBackup;
+                boolean dismissChanged = composer.changedInstance(dimensions);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissChanged || rememberedDismiss == emptyMarker) {
+                    rememberedDismiss = new ClickHelper(dimensions, 4);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                ScaffoldHost.t(yw, yw2, yw3, (Function0) o9, py, 0);
-                py.endReplaceGroup();
+                ScaffoldHost.t(onSaveAction, onDiscard, onKeepBackup, (Function0) rememberedDismiss, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(372081597);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(372081597);
+                composer.endReplaceGroup();
             }
-            if (((BannerCopy) yu2.getValue()).getNotice() instanceof ConfirmPending) {
-                py.startReplaceGroup(372205380);
-                boolean h1 = py.changedInstance(dimensions);
-                Object o4 = py.rememberedValue();
-                if (h1 || o4 == emptyMarker) {
-                    o4 = new ClickHelper(dimensions, 5);
-                    py.updateRememberedValue(o4);
+            if (((BannerCopy) bannerStateLocal.getValue()).getNotice() instanceof ConfirmPending) {
+                composer.startReplaceGroup(372205380);
+                boolean confirmChanged = composer.changedInstance(dimensions);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (confirmChanged || rememberedConfirm == emptyMarker) {
+                    rememberedConfirm = new ClickHelper(dimensions, 5);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                Function0 yw = (Function0) o4;
-                boolean h2 = py.changedInstance(dimensions);
-                Object o5 = py.rememberedValue();
-                if (h2 || o5 == emptyMarker) {
-                    o5 = new ClickHelper(dimensions, 6);
-                    py.updateRememberedValue(o5);
+                Function0 onConfirm = (Function0) rememberedConfirm;
+                boolean cancelChanged = composer.changedInstance(dimensions);
+                Object rememberedCancel = composer.rememberedValue();
+                if (cancelChanged || rememberedCancel == emptyMarker) {
+                    rememberedCancel = new ClickHelper(dimensions, 6);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
-                ScaffoldHost.p(yw, (Function0) o5, py, 0);
-                py.endReplaceGroup();
+                ScaffoldHost.p(onConfirm, (Function0) rememberedCancel, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(372444669);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(372444669);
+                composer.endReplaceGroup();
             }
-            StatusKind d = ((BannerCopy) yu2.getValue()).getStatus();
+            StatusKind status = ((BannerCopy) bannerStateLocal.getValue()).getStatus();
             // FontMissing and NoFont share one dialog. NoFont uses clickAction and the no-font
             // message, while FontMissing uses ClickHelper 7 and the missing-font confirmation
             // message.
-            if (!(d instanceof FontMissing) && !(d instanceof NoFont)) {
-                if (d instanceof FontNotice) {
-                    py.startReplaceGroup(373633674);
-                    boolean h = py.changedInstance(dimensions);
-                    Object o5 = py.rememberedValue();
-                    if (h || o5 == emptyMarker) {
-                        o5 = new ClickHelper(dimensions, 8);
-                        py.updateRememberedValue(o5);
+            if (!(status instanceof FontMissing) && !(status instanceof NoFont)) {
+                if (status instanceof FontNotice) {
+                    composer.startReplaceGroup(373633674);
+                    boolean dismissChanged = composer.changedInstance(dimensions);
+                    Object rememberedDismiss = composer.rememberedValue();
+                    if (dismissChanged || rememberedDismiss == emptyMarker) {
+                        rememberedDismiss = new ClickHelper(dimensions, 8);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
-                    ScaffoldHost.m((Function0) o5, py, 0);
-                    py.endReplaceGroup();
+                    ScaffoldHost.m((Function0) rememberedDismiss, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    py.startReplaceGroup(373834523);
-                    py.endReplaceGroup();
+                    composer.startReplaceGroup(373834523);
+                    composer.endReplaceGroup();
                 }
             } else {
-                py.startReplaceGroup(372715981);
-                boolean z3 = ((BannerCopy) yu2.getValue()).getStatus() instanceof NoFont;
-                boolean h1 = py.changedInstance(dimensions);
-                Object o5 = py.rememberedValue();
-                if (h1 || o5 == emptyMarker) {
-                    o5 = new ClickHelper(dimensions, 7);
-                    py.updateRememberedValue(o5);
+                composer.startReplaceGroup(372715981);
+                boolean noFont = ((BannerCopy) bannerStateLocal.getValue()).getStatus() instanceof NoFont;
+                boolean missingFontDismissChanged = composer.changedInstance(dimensions);
+                Object rememberedMissingFontDismiss = composer.rememberedValue();
+                if (missingFontDismissChanged || rememberedMissingFontDismiss == emptyMarker) {
+                    rememberedMissingFontDismiss = new ClickHelper(dimensions, 7);
+                    composer.updateRememberedValue(rememberedMissingFontDismiss);
                 }
-                Function0 yw = (Function0) o5;
-                boolean h2 = py.changedInstance(dimensions);
+                Function0 onMissingFontDismiss = (Function0) rememberedMissingFontDismiss;
+                boolean confirmModelChanged = composer.changedInstance(dimensions);
                 Context context = this.context;
                 // Context is checked too, so the callback is rebuilt when the Context changes as
                 // well as when the model does.
-                boolean z5 = h2 | py.changedInstance(context);
-                Object o6 = py.rememberedValue();
-                if (z5 || o6 == emptyMarker) {
-                    o6 = new ActionTask(17, dimensions, context);
-                    py.updateRememberedValue(o6);
+                boolean confirmChanged = confirmModelChanged | composer.changedInstance(context);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (confirmChanged || rememberedConfirm == emptyMarker) {
+                    rememberedConfirm = new ActionTask(17, dimensions, context);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                ScaffoldHost.l(0, (Function0) o6, z3 ? clickAction : yw, py, StringResources_androidKt.stringResource(z3 ? net.cc4966.tateditor.R.string.dialog_message_no_font : net.cc4966.tateditor.R.string.dialog_message_confirmation_missing_font, py, 0));
-                py.endReplaceGroup();
+                ScaffoldHost.l(0, (Function0) rememberedConfirm, noFont ? clickAction : onMissingFontDismiss, composer, StringResources_androidKt.stringResource(noFont ? net.cc4966.tateditor.R.string.dialog_message_no_font : net.cc4966.tateditor.R.string.dialog_message_confirmation_missing_font, composer, 0));
+                composer.endReplaceGroup();
             }
             // While the panel is shown, a model effect is attached. Dismissing it goes through a
             // ChangeHandler bound to showPanel, which is created once.
             if (((Boolean) showPanelLocal.getValue()).booleanValue()) {
-                py.startReplaceGroup(374008681);
-                boolean h = py.changedInstance(dimensions);
-                Object o5 = py.rememberedValue();
-                if (h || o5 == emptyMarker) {
-                    o5 = new ModelEffect(dimensions, null, 0);
-                    py.updateRememberedValue(o5);
+                composer.startReplaceGroup(374008681);
+                boolean panelEffectChanged = composer.changedInstance(dimensions);
+                Object rememberedPanelEffect = composer.rememberedValue();
+                if (panelEffectChanged || rememberedPanelEffect == emptyMarker) {
+                    rememberedPanelEffect = new ModelEffect(dimensions, null, 0);
+                    composer.updateRememberedValue(rememberedPanelEffect);
                 }
-                EffectsKt.LaunchedEffect(unit, (Function2) o5, py, 6);
-                Object o6 = py.rememberedValue();
-                if (o6 == emptyMarker) {
-                    o6 = new ChangeHandler(showPanelLocal, 15);
-                    py.updateRememberedValue(o6);
+                EffectsKt.LaunchedEffect(unit, (Function2) rememberedPanelEffect, composer, 6);
+                Object rememberedDismissPanel = composer.rememberedValue();
+                if (rememberedDismissPanel == emptyMarker) {
+                    rememberedDismissPanel = new ChangeHandler(showPanelLocal, 15);
+                    composer.updateRememberedValue(rememberedDismissPanel);
                 }
-                Function0 yw = (Function0) o6;
-                DialogProperties a6 = new DialogProperties(true, true, false);
-                FontPickerLambda fb = new FontPickerLambda(dimensions, scope, modifierLocal, dismiss, this.actionHandler, showPanelLocal, this.selectionState, this.uiState, this.textFieldState);
-                AndroidDialog_androidKt.Dialog(yw, a6, (Function2) ComposableLambdaKt.rememberComposableLambda(1761877527, true, fb, py, 6), py, 438, 0);
-                py.endReplaceGroup();
+                Function0 onDismissPanel = (Function0) rememberedDismissPanel;
+                DialogProperties dialogProperties = new DialogProperties(true, true, false);
+                FontPickerLambda panelContent = new FontPickerLambda(dimensions, scope, modifierLocal, dismiss, this.actionHandler, showPanelLocal, this.selectionState, this.uiState, this.textFieldState);
+                AndroidDialog_androidKt.Dialog(onDismissPanel, dialogProperties, (Function2) ComposableLambdaKt.rememberComposableLambda(1761877527, true, panelContent, composer, 6), composer, 438, 0);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(376734077);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(376734077);
+                composer.endReplaceGroup();
             }
             if (((Boolean) showSheetLocal.getValue()).booleanValue()) {
-                py.startReplaceGroup(376864618);
-                boolean h1 = py.changedInstance(dimensions);
-                Object o4 = py.rememberedValue();
-                if (h1 || o4 == emptyMarker) {
-                    o4 = new ModelEffect(dimensions, null, 1);
-                    py.updateRememberedValue(o4);
+                composer.startReplaceGroup(376864618);
+                boolean sheetEffectChanged = composer.changedInstance(dimensions);
+                Object rememberedSheetEffect = composer.rememberedValue();
+                if (sheetEffectChanged || rememberedSheetEffect == emptyMarker) {
+                    rememberedSheetEffect = new ModelEffect(dimensions, null, 1);
+                    composer.updateRememberedValue(rememberedSheetEffect);
                 }
-                EffectsKt.LaunchedEffect(unit, (Function2) o4, py, 6);
-                Object o5 = py.rememberedValue();
-                if (o5 == emptyMarker) {
-                    o5 = new ChangeHandler(showSheetLocal, 16);
-                    py.updateRememberedValue(o5);
+                EffectsKt.LaunchedEffect(unit, (Function2) rememberedSheetEffect, composer, 6);
+                Object rememberedDismissSheet = composer.rememberedValue();
+                if (rememberedDismissSheet == emptyMarker) {
+                    rememberedDismissSheet = new ChangeHandler(showSheetLocal, 16);
+                    composer.updateRememberedValue(rememberedDismissSheet);
                 }
                 // The sheet content captures brush, dismiss and actionHandler with no check,
                 // because rememberComposableLambda wraps it under a fixed key.
-                AndroidDialog_androidKt.Dialog((Function0) o5, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), (Function2) ComposableLambdaKt.rememberComposableLambda(957462262, true, new ScreenContentLambda(showSheetLocal, this.brush, dismiss, this.actionHandler, 6), py, 6), py, 438, 0);
-                py.endReplaceGroup();
+                AndroidDialog_androidKt.Dialog((Function0) rememberedDismissSheet, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), (Function2) ComposableLambdaKt.rememberComposableLambda(957462262, true, new ScreenContentLambda(showSheetLocal, this.brush, dismiss, this.actionHandler, 6), composer, 6), composer, 438, 0);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(379158525);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(379158525);
+                composer.endReplaceGroup();
             }
             MutableState showTooltipLocal = this.showTooltip;
             if (((Boolean) showTooltipLocal.getValue()).booleanValue()) {
-                py.startReplaceGroup(379271923);
-                Object o6 = py.rememberedValue();
-                if (o6 == emptyMarker) {
-                    o6 = new ChangeHandler(showTooltipLocal, 17);
-                    py.updateRememberedValue(o6);
+                composer.startReplaceGroup(379271923);
+                Object rememberedDismissTooltip = composer.rememberedValue();
+                if (rememberedDismissTooltip == emptyMarker) {
+                    rememberedDismissTooltip = new ChangeHandler(showTooltipLocal, 17);
+                    composer.updateRememberedValue(rememberedDismissTooltip);
                 }
-                AndroidDialog_androidKt.Dialog((Function0) o6, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(153046997, true, new ComposeContentLambda(showTooltipLocal, dismiss, this.actionHandler, 11), py, 6), py, 438, 0);
-                py.endReplaceGroup();
+                AndroidDialog_androidKt.Dialog((Function0) rememberedDismissTooltip, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(153046997, true, new ComposeContentLambda(showTooltipLocal, dismiss, this.actionHandler, 11), composer, 6), composer, 438, 0);
+                composer.endReplaceGroup();
             } else {
-                py.startReplaceGroup(380911389);
-                py.endReplaceGroup();
+                composer.startReplaceGroup(380911389);
+                composer.endReplaceGroup();
             }
-            Modifier modifier = boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter());
             // The first commit read WindowInsetsHolder's view map here (`WeakHashMap w2 = CacheStore.w;`):
             // R8's inlined copy of WindowInsetsHolder.current, which the next line calls itself.
-            Modifier k3 = Dimensions.F(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(py, 0).getNavigationBars()), Dimensions.h0);
-            UiStateContent contentLambda = new UiStateContent(this.uiState, 4);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1204746984, true, contentLambda, py, 6);
-            SnackbarHostKt.SnackbarHost(this.stateHolder, k3, (Function3) content, py, 390, 0);
+            Modifier snackbarModifier = Dimensions.F(WindowInsetsPaddingKt.windowInsetsPadding(boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter()), WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars()), Dimensions.h0);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1204746984, true, new UiStateContent(this.uiState, 4), composer, 6);
+            SnackbarHostKt.SnackbarHost(this.stateHolder, snackbarModifier, (Function3) content, composer, 390, 0);
             // endNode() closes the node opened by startReusableNode() before the layout setup, so
             // it must stay the last call on this path.
-            py.endNode();
+            composer.endNode();
             return unit;
         }
         // This is the skip path. skipToGroupEnd runs instead of the body, and nothing in it is read
         // or stored.
-        py.skipToGroupEnd();
+        composer.skipToGroupEnd();
         return unit;
     }
 }
