@@ -81,15 +81,15 @@ public final class EditorState2 {
 
     public final int hashCode() {
         int result = (this.textAreaHeight.hashCode() + (this.markup.hashCode() + (((((((((((((this.families.hashCode() * 31 + (this.showLineNumber ? 1231 : 1237)) * 31 + (this.showLineBreak ? 1231 : 1237)) * 31 + (this.showWhiteSpace ? 1231 : 1237)) * 31 + (this.ruby ? 1231 : 1237)) * 31 + (this.emphasis ? 1231 : 1237)) * 31 + (this.emphasisSide ? 1231 : 1237)) * 31 + (this.warichu ? 1231 : 1237)) * 31 + (this.superscript ? 1231 : 1237)) * 31 + (this.subscript ? 1231 : 1237)) * 31 + (this.fullscreen ? 1231 : 1237)) * 31 + (this.autoSave ? 1231 : 1237)) * 31 + (this.autoIndent ? 1231 : 1237)) * 31 + (this.autoIdeographicSpace ? 1231 : 1237)) * 31) * 31) * 31;
-        int i = (this.fontSize.hashCode() + result) * 31;
-        int i1 = (this.lineInterval.hashCode() + i) * 31;
-        int i2 = (i1 + (this.textColor == null ? 0 : this.textColor.hashCode())) * 31;
-        int i3 = (i2 + (this.textColorNight == null ? 0 : this.textColorNight.hashCode())) * 31;
-        int i4 = (i3 + (this.selectionColor == null ? 0 : this.selectionColor.hashCode())) * 31;
-        int i5 = (i4 + (this.selectionColorNight == null ? 0 : this.selectionColorNight.hashCode())) * 31;
-        int i6 = (i5 + (this.caretColor == null ? 0 : this.caretColor.hashCode())) * 31;
-        int i7 = (i6 + (this.caretColorNight == null ? 0 : this.caretColorNight.hashCode())) * 31;
-        return this.font.hashCode() + i7;
+        int hashWithFontSize = (this.fontSize.hashCode() + result) * 31;
+        int hashWithLineInterval = (this.lineInterval.hashCode() + hashWithFontSize) * 31;
+        int hashWithTextColor = (hashWithLineInterval + (this.textColor == null ? 0 : this.textColor.hashCode())) * 31;
+        int hashWithTextColorNight = (hashWithTextColor + (this.textColorNight == null ? 0 : this.textColorNight.hashCode())) * 31;
+        int hashWithSelectionColor = (hashWithTextColorNight + (this.selectionColor == null ? 0 : this.selectionColor.hashCode())) * 31;
+        int hashWithSelectionColorNight = (hashWithSelectionColor + (this.selectionColorNight == null ? 0 : this.selectionColorNight.hashCode())) * 31;
+        int hashWithCaretColor = (hashWithSelectionColorNight + (this.caretColor == null ? 0 : this.caretColor.hashCode())) * 31;
+        int hashWithCaretColorNight = (hashWithCaretColor + (this.caretColorNight == null ? 0 : this.caretColorNight.hashCode())) * 31;
+        return this.font.hashCode() + hashWithCaretColorNight;
     }
 
     public final String toString() {
