@@ -115,37 +115,37 @@ public final class MultiLambda implements Function1 {
         // which expects a section-list view model, a SectionInfo and a MutableState.
         return switch (kind) {
             case 0 -> {
-                final LifecycleOwner lo = (LifecycleOwner) first;
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 final Function1 callback = (Function1) second;
                 final Function0 removeAction = (Function0) third;
 
-                final DisposableEffectScope eg = (DisposableEffectScope) arg;
+                final DisposableEffectScope effectScope = (DisposableEffectScope) arg;
 
                 // The observer is registered when this runs. The returned action is what later
                 // removes it.
-                final ObserverLambda ob = new ObserverLambda(callback, 0);
+                final ObserverLambda observer = new ObserverLambda(callback, 0);
 
-                lo.getLifecycle().addObserver(ob);
+                lifecycleOwner.getLifecycle().addObserver(observer);
 
-                yield new RemoveAction(removeAction, lo, ob, 0);
+                yield new RemoveAction(removeAction, lifecycleOwner, observer, 0);
             }
             case 2 -> {
                 final Function1 block = (Function1) second;
 
-                final MutableState sp = (MutableState) first;
-                final MutableState sb = (MutableState) third;
+                final MutableState fieldValueState = (MutableState) first;
+                final MutableState textState = (MutableState) third;
 
-                final TextFieldValue set = (TextFieldValue) arg;
+                final TextFieldValue newValue = (TextFieldValue) arg;
 
                 // The full field value is always stored. The text callback fires only when the
                 // text differs from the stored string, and the string is updated before the
                 // callback runs.
-                sp.setValue(set);
+                fieldValueState.setValue(newValue);
 
-                final boolean eq = Intrinsics.areEqual((String) sb.getValue(), set.getAnnotatedString().getText());
+                final boolean textUnchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.getAnnotatedString().getText());
 
-                sb.setValue(set.getAnnotatedString().getText());
-                if (!eq) block.invoke(set.getAnnotatedString().getText());
+                textState.setValue(newValue.getAnnotatedString().getText());
+                if (!textUnchanged) block.invoke(newValue.getAnnotatedString().getText());
 
                 yield Unit.INSTANCE;
             }
@@ -155,235 +155,234 @@ public final class MultiLambda implements Function1 {
                 final String memo = (String) first;
                 final TooltipState state = (TooltipState) third;
 
-                final SemanticsPropertyReceiver ved = (SemanticsPropertyReceiver) arg;
+                final SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
 
-                SemanticsPropertiesKt.onClick(ved, memo, new ActionTask(11, scope, state));
+                SemanticsPropertiesKt.onClick(semantics, memo, new ActionTask(11, scope, state));
 
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                final BorderStroke block = (BorderStroke) first;
+                final BorderStroke border = (BorderStroke) first;
                 final RoundRect rect = (RoundRect) second;
-                final Brush drawer = (Brush) third;
+                final Brush brush = (Brush) third;
                 final DrawScope scope = (DrawScope) arg;
 
-                final float widthValue = ComposeInterop.borderWidth(block);
-                float ww = Float.valueOf(widthValue).floatValue();
-                if (ww < 0.0F) ww = 0.0F;
-                final float s = (ww < 0.0F ? 0.0F : ww) / 2.0F;
-                final float s2 = (ww < 0.0F ? 0.0F : ww) * 2.0F;
+                final float widthValue = ComposeInterop.borderWidth(border);
+                float strokeWidth = Float.valueOf(widthValue).floatValue();
+                if (strokeWidth < 0.0F) strokeWidth = 0.0F;
+                final float halfWidth = (strokeWidth < 0.0F ? 0.0F : strokeWidth) / 2.0F;
+                final float doubleWidth = (strokeWidth < 0.0F ? 0.0F : strokeWidth) * 2.0F;
 
-                final float minWindow = Math.min(Math.abs(rect.getWidth()), Math.abs(rect.getHeight()));
+                final float shorterSide = Math.min(Math.abs(rect.getWidth()), Math.abs(rect.getHeight()));
 
-                final float xxx = rect.getLeft();
-                final float yyy = rect.getTop();
+                final float left = rect.getLeft();
+                final float top = rect.getTop();
                 // When twice the border width exceeds the shorter side, the stroke would overlap
                 // itself. This branch therefore draws the whole rounded rect with no stroke style.
-                final boolean rune0 = s2 > minWindow;
-                final long cr = ComposeInterop.topLeftCornerRadius(rect);
-                final Stroke dpa = ComposeInterop.stroke(ww);
+                final boolean strokeOverlaps = doubleWidth > shorterSide;
+                final long cornerRadius = ComposeInterop.topLeftCornerRadius(rect);
+                final Stroke strokeStyle = ComposeInterop.stroke(strokeWidth);
 
-                if (rune0) {
+                if (strokeOverlaps) {
                     // Points and sizes travel as one long: the raw bits of x (or width) in the
                     // high 32 bits, y (or height) in the low 32. The low half is masked so a
                     // negative float's sign extension cannot overwrite the high half.
-                    final long arc0 = (((long) Float.floatToRawIntBits(xxx)) << 32) | (Float.floatToRawIntBits(yyy) & 0xffffffffL);
-                    final float datas3 = rect.getWidth();
-                    final float datas4 = rect.getHeight();
-                    long drawLL = (((long) Float.floatToRawIntBits(datas3)) << 32)
-                            | (Float.floatToRawIntBits(datas4) & 0xffffffffL);
+                    final long topLeft = (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+                    final float width = rect.getWidth();
+                    final float height = rect.getHeight();
+                    long size = (((long) Float.floatToRawIntBits(width)) << 32)
+                            | (Float.floatToRawIntBits(height) & 0xffffffffL);
 
-                    ComposeInterop.drawRoundRect(scope, drawer, arc0, drawLL, cr);
-                } else if (Float.intBitsToFloat((int) (cr >> 32)) < s) {
-                    final float f4 = xxx + ww;
-                    final float f6 = yyy + ww;
-                    final float f7 = rect.getRight() - ww;
-                    final float f8 = rect.getBottom() - ww;
+                    ComposeInterop.drawRoundRect(scope, brush, topLeft, size, cornerRadius);
+                } else if (Float.intBitsToFloat((int) (cornerRadius >> 32)) < halfWidth) {
+                    final float clipLeft = left + strokeWidth;
+                    final float clipTop = top + strokeWidth;
+                    final float clipRight = rect.getRight() - strokeWidth;
+                    final float clipBottom = rect.getBottom() - strokeWidth;
 
                     final DrawContext context = scope.getDrawContext();
-                    final long cacheBound = ComposeInterop.drawContextSize(context);
+                    final long savedSize = ComposeInterop.drawContextSize(context);
 
                     context.getCanvas().save();
                     try {
-                        ComposeInterop.clipRect(context.getTransform(), f4, f6, f7, f8, 0);
+                        ComposeInterop.clipRect(context.getTransform(), clipLeft, clipTop, clipRight, clipBottom, 0);
 
-                        final long arc0 = (((long) Float.floatToRawIntBits(xxx)) << 32) | (Float.floatToRawIntBits(yyy) & 0xffffffffL);
-                        float datas3 = rect.getWidth();
-                        float datas4 = rect.getHeight();
-                        final long drawLL = (((long) Float.floatToRawIntBits(datas3)) << 32)
-                                | (Float.floatToRawIntBits(datas4) & 0xffffffffL);
+                        final long topLeft = (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+                        float width = rect.getWidth();
+                        float height = rect.getHeight();
+                        final long size = (((long) Float.floatToRawIntBits(width)) << 32)
+                                | (Float.floatToRawIntBits(height) & 0xffffffffL);
 
-                        ComposeInterop.drawRoundRect(scope, drawer, arc0, drawLL, cr);
+                        ComposeInterop.drawRoundRect(scope, brush, topLeft, size, cornerRadius);
                     } finally {
                         // Restoring in finally keeps the canvas save/restore balanced even if
                         // drawing throws.
-                        ComposeInterop.restoreCanvas(context, cacheBound);
+                        ComposeInterop.restoreCanvas(context, savedSize);
                     }
                 } else {
                     // The stroke path is inset by half the width and shrunk by the full width, so
                     // the stroke stays inside the bounds. With width 4 and a 100x100 rect at 0,0,
                     // the path is at (2,2) with size 96x96, and the stroke covers 0..4 and
                     // 96..100.
-                    final float s34 = s + xxx;
-                    final float r44 = s + yyy;
-                    final long bp = (((long) Float.floatToRawIntBits(s34)) << 32) | (Float.floatToRawIntBits(r44) & 0xffffffffL);
+                    final float insetLeft = halfWidth + left;
+                    final float insetTop = halfWidth + top;
+                    final long insetTopLeft = (((long) Float.floatToRawIntBits(insetLeft)) << 32) | (Float.floatToRawIntBits(insetTop) & 0xffffffffL);
 
-                    final float datas1 = rect.getWidth() - ww;
-                    final float datas2 = rect.getHeight() - ww;
-                    final long highF = (((long) Float.floatToRawIntBits(datas1)) << 32) | (Float.floatToRawIntBits(datas2) & 0xffffffffL);
+                    final float insetWidth = rect.getWidth() - strokeWidth;
+                    final float insetHeight = rect.getHeight() - strokeWidth;
+                    final long insetSize = (((long) Float.floatToRawIntBits(insetWidth)) << 32) | (Float.floatToRawIntBits(insetHeight) & 0xffffffffL);
 
                     // The corner radius is shrunk by the same half width so the inset curve
                     // matches the outer one.
-                    ComposeInterop.drawRoundRect(scope, drawer, bp, highF, ComposeInterop.shrinkRadius(cr, s), dpa);
+                    ComposeInterop.drawRoundRect(scope, brush, insetTopLeft, insetSize, ComposeInterop.shrinkRadius(cornerRadius, halfWidth), strokeStyle);
                 }
 
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                final BorderStroke block = (BorderStroke) first;
+                final BorderStroke border = (BorderStroke) first;
                 final Rect bounds = (Rect) second;
-                final Brush drawer = (Brush) third;
+                final Brush brush = (Brush) third;
                 final DrawScope scope = (DrawScope) arg;
 
-                final float widthValue = ComposeInterop.borderWidth(block);
-                float ww = Float.valueOf(widthValue).floatValue();
-                if (ww < 0.0F) ww = 0.0F;
+                final float widthValue = ComposeInterop.borderWidth(border);
+                float strokeWidth = Float.valueOf(widthValue).floatValue();
+                if (strokeWidth < 0.0F) strokeWidth = 0.0F;
 
                 // The same overlap rule as the rounded case applies here. Past it the rect is
                 // filled at the original bounds; otherwise it is stroked on a path inset by half
                 // the width.
-                final boolean rune0 = (ww < 0 ? 0 : ww) * 2 > Math.min(Math.abs(bounds.getRight() - bounds.getLeft()), Math.abs(bounds.getBottom() - bounds.getTop()));
-                final long wors;
-                if (rune0) {
-                    wors = ComposeInterop.rectTopLeft(bounds);
+                final boolean strokeOverlaps = (strokeWidth < 0 ? 0 : strokeWidth) * 2 > Math.min(Math.abs(bounds.getRight() - bounds.getLeft()), Math.abs(bounds.getBottom() - bounds.getTop()));
+                final long topLeft;
+                if (strokeOverlaps) {
+                    topLeft = ComposeInterop.rectTopLeft(bounds);
                 } else {
-                    final float x1 = bounds.getLeft() + (ww < 0 ? 0 : ww) / 2.0F;
-                    final long ro = Float.floatToRawIntBits(x1);
+                    final float insetLeft = bounds.getLeft() + (strokeWidth < 0 ? 0 : strokeWidth) / 2.0F;
+                    final long highBits = Float.floatToRawIntBits(insetLeft);
 
-                    final float y1 = bounds.getTop() + (ww < 0 ? 0 : ww) / 2.0F;
-                    long xx = Float.floatToRawIntBits(y1) & 0xffffffffL;
-                    wors = (ro << 32) | xx;
+                    final float insetTop = bounds.getTop() + (strokeWidth < 0 ? 0 : strokeWidth) / 2.0F;
+                    long lowBits = Float.floatToRawIntBits(insetTop) & 0xffffffffL;
+                    topLeft = (highBits << 32) | lowBits;
                 }
 
-                final long ro21;
-                if (rune0) {
-                    ro21 = ComposeInterop.rectSize(bounds);
+                final long size;
+                if (strokeOverlaps) {
+                    size = ComposeInterop.rectSize(bounds);
                 } else {
-                    final float r1 = bounds.getRight() - bounds.getLeft() - (ww < 0 ? 0 : ww);
-                    final long ro = Float.floatToRawIntBits(r1);
+                    final float insetWidth = bounds.getRight() - bounds.getLeft() - (strokeWidth < 0 ? 0 : strokeWidth);
+                    final long highBits = Float.floatToRawIntBits(insetWidth);
 
-                    final float y1 = bounds.getBottom() - bounds.getTop() - (ww < 0 ? 0 : ww);
-                    long xx = Float.floatToRawIntBits(y1) & 0xffffffffL;
+                    final float insetHeight = bounds.getBottom() - bounds.getTop() - (strokeWidth < 0 ? 0 : strokeWidth);
+                    long lowBits = Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
 
-                    ro21 = (ro << 32) | xx;
+                    size = (highBits << 32) | lowBits;
                 }
                 int zw = 30;
-                ComposeInterop.drawRect(scope, drawer, wors, ro21, rune0 ? Fill.INSTANCE : ComposeInterop.stroke(ww));
+                ComposeInterop.drawRect(scope, brush, topLeft, size, strokeOverlaps ? Fill.INSTANCE : ComposeInterop.stroke(strokeWidth));
 
                 yield Unit.INSTANCE;
             }
             case 8 -> {
-                final TextFieldValue set = (TextFieldValue) second;
-                final LegacyTextFieldState sp = (LegacyTextFieldState) first;
+                final TextFieldValue fieldValue = (TextFieldValue) second;
+                final LegacyTextFieldState textFieldState = (LegacyTextFieldState) first;
                 final OffsetMapping transformer = (OffsetMapping) third;
                 final DrawScope scope = (DrawScope) arg;
 
-                final TextLayoutResultProxy std5 = sp.getLayoutResult();
-                if (std5 != null) {
-                    final Canvas canvasDawn = scope.getDrawContext().getCanvas();
+                final TextLayoutResultProxy layoutResultProxy = textFieldState.getLayoutResult();
+                if (layoutResultProxy != null) {
+                    final Canvas canvas = scope.getDrawContext().getCanvas();
 
-                    final long selAPos = ComposeInterop.selectionPreviewHighlightRange(sp);
-                    final long compPos = ComposeInterop.deletionPreviewHighlightRange(sp);
-                    final long selPos = ComposeInterop.textFieldSelection(set);
+                    final long selectionPreviewRange = ComposeInterop.selectionPreviewHighlightRange(textFieldState);
+                    final long deletionPreviewRange = ComposeInterop.deletionPreviewHighlightRange(textFieldState);
+                    final long selectionRange = ComposeInterop.textFieldSelection(fieldValue);
 
-                    final TextLayoutResult layout = std5.getValue();
-                    final TextLayoutInput layoutIntr = layout.getLayoutInput();
-                    final MultiParagraph TextLayout = layout.getMultiParagraph();
-                    final Paint zeee = sp.getHighlightPaint();
-                    final long zeee2 = ComposeInterop.selectionBackgroundColor(sp);
+                    final TextLayoutResult layout = layoutResultProxy.getValue();
+                    final TextLayoutInput layoutInput = layout.getLayoutInput();
+                    final MultiParagraph multiParagraph = layout.getMultiParagraph();
+                    final Paint highlightPaint = textFieldState.getHighlightPaint();
+                    final long selectionBackground = ComposeInterop.selectionBackgroundColor(textFieldState);
                     // Only one highlight is painted, in this order of precedence: the selection
                     // highlight, then the composition highlight, then the field's own selection.
                     // Empty ranges are skipped.
-                    if (!ComposeInterop.textRangeCollapsed(selAPos)) {
-                        ComposeInterop.setPaintColor(zeee, zeee2);
+                    if (!ComposeInterop.textRangeCollapsed(selectionPreviewRange)) {
+                        ComposeInterop.setPaintColor(highlightPaint, selectionBackground);
 
-                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(selAPos));
-                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(selAPos));
+                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(selectionPreviewRange));
+                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(selectionPreviewRange));
 
                         // Offsets are mapped through the transformer first. A range that maps to
                         // zero width draws nothing.
                         if (startTranslated != endTranslated) {
-                            canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
+                            canvas.drawPath(layout.getPathForRange(startTranslated, endTranslated), highlightPaint);
                         }
-                    } else if (!ComposeInterop.textRangeCollapsed(compPos)) {
-                        final long ibit = ComposeInterop.textStyleColor(layoutIntr.getStyle());
-                        Color xq = ComposeInterop.boxColor(ibit);
+                    } else if (!ComposeInterop.textRangeCollapsed(deletionPreviewRange)) {
+                        final long styleColor = ComposeInterop.textStyleColor(layoutInput.getStyle());
+                        Color boxedStyleColor = ComposeInterop.boxColor(styleColor);
                         // 16 marks an unspecified color
-                        if (ibit == 16L) xq = null;
-                        final long baseColor = xq != null ? ComposeInterop.colorValue(xq) : ComposeInterop.ColorBlack;
+                        if (styleColor == ComposeInterop.ColorUnspecified) boxedStyleColor = null;
+                        final long baseColor = boxedStyleColor != null ? ComposeInterop.colorValue(boxedStyleColor) : ComposeInterop.ColorBlack;
                         // The composition highlight is the text style color at one fifth of its
                         // alpha, or the default color when the style leaves the color unspecified.
                         final long newDarkerColor = ComposeInterop.copyAlpha(baseColor, ComposeInterop.alpha(baseColor) * 0.2F);
 
-                        ComposeInterop.setPaintColor(zeee, newDarkerColor);
+                        ComposeInterop.setPaintColor(highlightPaint, newDarkerColor);
 
-                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(compPos));
-                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(compPos));
+                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(deletionPreviewRange));
+                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(deletionPreviewRange));
 
                         if (startTranslated != endTranslated) {
-                            canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
+                            canvas.drawPath(layout.getPathForRange(startTranslated, endTranslated), highlightPaint);
                         }
-                    } else if (!ComposeInterop.textRangeCollapsed(selPos)) {
-                        ComposeInterop.setPaintColor(zeee, zeee2);
+                    } else if (!ComposeInterop.textRangeCollapsed(selectionRange)) {
+                        ComposeInterop.setPaintColor(highlightPaint, selectionBackground);
 
-                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(selPos));
-                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(selPos));
+                        final int startTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMin(selectionRange));
+                        final int endTranslated = transformer.originalToTransformed(ComposeInterop.textRangeMax(selectionRange));
 
                         if (startTranslated != endTranslated) {
-                            canvasDawn.drawPath(layout.getPathForRange(startTranslated, endTranslated), zeee);
+                            canvas.drawPath(layout.getPathForRange(startTranslated, endTranslated), highlightPaint);
                         }
                     }
 
-                    final long surI = ComposeInterop.textLayoutSize(layout);
+                    final long layoutSize = ComposeInterop.textLayoutSize(layout);
                     // layout.size packs width in the high int and height in the low int. The text
                     // overflows when the paragraph is wider or taller than that, or exceeds its
                     // line limit.
-                    final int surIXected = (int) (surI >> 32);
-                    final boolean overflows = surIXected < TextLayout.getWidth() || TextLayout.getDidExceedMaxLines()
-                            || ((int) (surI & 0xffffffffL)) < TextLayout.getHeight();
+                    final boolean overflows = (int) (layoutSize >> 32) < multiParagraph.getWidth() || multiParagraph.getDidExceedMaxLines()
+                            || ((int) (layoutSize & 0xffffffffL)) < multiParagraph.getHeight();
 
                     // Clipping happens only on overflow and never when the overflow mode is 3. The
                     // save here is paired with the restore in finally under the same flag.
-                    final boolean shouldClip = overflows && !ComposeInterop.isOverflowVisible(layoutIntr);
+                    final boolean shouldClip = overflows && !ComposeInterop.isOverflowVisible(layoutInput);
                     if (shouldClip) {
-                        final Rect cc = ComposeInterop.rect(0L, ((long) Float.floatToRawIntBits((int) (surI >> 32))) << 32 | (Float.floatToRawIntBits((int) (surI & 0xffffffffL)) & 0xffffffffL));
-                        canvasDawn.save();
-                        ComposeInterop.clipCanvasRect(canvasDawn, cc);
+                        final Rect clipBounds = ComposeInterop.rect(0L, ((long) Float.floatToRawIntBits((int) (layoutSize >> 32))) << 32 | (Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL));
+                        canvas.save();
+                        ComposeInterop.clipCanvasRect(canvas, clipBounds);
                     }
 
-                    final SpanStyle ic = layoutIntr.getStyle().getSpanStyle$ui_text_release();
-                    final TextForegroundStyle col = ic.getTextForegroundStyle$ui_text_release();
-                    final TextDecoration tOVip = ic.getTextDecoration();
+                    final SpanStyle spanStyle = layoutInput.getStyle().getSpanStyle$ui_text_release();
+                    final TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text_release();
+                    final TextDecoration styleDecoration = spanStyle.getTextDecoration();
 
-                    final TextDecoration ss = tOVip != null ? tOVip : TextDecoration.Companion.getNone();
-                    final Shadow s1 = ic.getShadow();
-                    final Shadow s2 = s1 != null ? s1 : Shadow.Companion.getNone();
-                    final DrawStyle s3 = ic.getDrawStyle();
-                    final DrawStyle s4 = s3 != null ? s3 : Fill.INSTANCE;
+                    final TextDecoration decoration = styleDecoration != null ? styleDecoration : TextDecoration.Companion.getNone();
+                    final Shadow styleShadow = spanStyle.getShadow();
+                    final Shadow shadow = styleShadow != null ? styleShadow : Shadow.Companion.getNone();
+                    final DrawStyle styleDrawStyle = spanStyle.getDrawStyle();
+                    final DrawStyle drawStyle = styleDrawStyle != null ? styleDrawStyle : Fill.INSTANCE;
 
                     try {
-                        final Brush brush = col.getBrush();
+                        final Brush brush = foreground.getBrush();
                         if (brush != null) {
                             // A brush paints with the foreground alpha, except for the unspecified
                             // foreground, which uses full alpha 1. Without a brush the plain color
                             // is used, with the default color standing in for unspecified.
-                            ComposeInterop.paintMultiParagraph(TextLayout, canvasDawn, brush, col != TextForegroundStyle.Unspecified.INSTANCE ? col.getAlpha() : 1.0F, s2, ss, s4);
+                            ComposeInterop.paintMultiParagraph(multiParagraph, canvas, brush, foreground != TextForegroundStyle.Unspecified.INSTANCE ? foreground.getAlpha() : 1.0F, shadow, decoration, drawStyle);
                         } else {
-                            final long colorproduct = col != TextForegroundStyle.Unspecified.INSTANCE ? ComposeInterop.foregroundColor(col) : ComposeInterop.ColorBlack;
-                            ComposeInterop.paintMultiParagraph(TextLayout, canvasDawn, colorproduct, s2, ss, s4);
+                            final long color = foreground != TextForegroundStyle.Unspecified.INSTANCE ? ComposeInterop.foregroundColor(foreground) : ComposeInterop.ColorBlack;
+                            ComposeInterop.paintMultiParagraph(multiParagraph, canvas, color, shadow, decoration, drawStyle);
                         }
                     } finally {
-                        if (shouldClip) canvasDawn.restore();
+                        if (shouldClip) canvas.restore();
                     }
                 }
 
@@ -391,37 +390,36 @@ public final class MultiLambda implements Function1 {
             }
             case 9 -> {
                 final Ref.FloatRef maxValueSeen = (Ref.FloatRef) first;
-                final ScrollScope statePreUnbox = (ScrollScope) second;
-                final Ref.FloatRef acc = (Ref.FloatRef) third;
+                final ScrollScope scrollScope = (ScrollScope) second;
+                final Ref.FloatRef lastVelocity = (Ref.FloatRef) third;
 
-                final AnimationScope ev = (AnimationScope) arg;
+                final AnimationScope animation = (AnimationScope) arg;
 
-                final float min11 = ((Number) ev.getValue()).floatValue();
-                final float delta = min11 - maxValueSeen.element;
+                final float animatedValue = ((Number) animation.getValue()).floatValue();
+                final float delta = animatedValue - maxValueSeen.element;
                 // error is the part of the step the consumer did not take. More than half a pixel
                 // left over stops the animation.
-                final float error = delta - statePreUnbox.scrollBy(delta);
+                final float error = delta - scrollScope.scrollBy(delta);
                 // The value is read again after scrollBy, so the next frame measures its delta
                 // from the latest animated value.
-                maxValueSeen.element = ((Number) ev.getValue()).floatValue();
-                final float arg11 = ((Number) ev.getVelocity()).floatValue();
-                acc.element = arg11;
+                maxValueSeen.element = ((Number) animation.getValue()).floatValue();
+                lastVelocity.element = ((Number) animation.getVelocity()).floatValue();
 
-                if (Math.abs(error) > 0.5f) ev.cancelAnimation();
+                if (Math.abs(error) > 0.5f) animation.cancelAnimation();
 
                 yield Unit.INSTANCE;
             }
             case 11 -> {
                 final SnapshotStateList remove = (SnapshotStateList) first;
                 final NavBackStackEntry item = (NavBackStackEntry) second;
-                final DialogNavigator ry = (DialogNavigator) third;
-                final DisposableEffectScope eg = (DisposableEffectScope) arg;
+                final DialogNavigator dialogNavigator = (DialogNavigator) third;
+                final DisposableEffectScope effectScope = (DisposableEffectScope) arg;
 
                 // The item is added before the remover is built, so the remover always refers to
                 // an item already in the list.
                 remove.add(item);
 
-                yield new RemoveAction(ry, item, remove, 2);
+                yield new RemoveAction(dialogNavigator, item, remove, 2);
             }
             case 15 -> {
                 Function0 callback = (Function0) third;
@@ -450,55 +448,55 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 17 -> {
-                LifecycleOwner lo = (LifecycleOwner) first;
-                LifecycleStartStopEffectScope eg = (LifecycleStartStopEffectScope) third;
-                Function1 cb = (Function1) second;
-                DisposableEffectScope evb = (DisposableEffectScope) arg;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                LifecycleStartStopEffectScope startStopScope = (LifecycleStartStopEffectScope) third;
+                Function1 callback = (Function1) second;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
 
                 // The job holder starts empty and is shared by the observer and the returned
                 // remover.
                 final Ref.ObjectRef trackJob = new Ref.ObjectRef();
-                final EventObserver obs = new EventObserver(eg, trackJob, cb);
+                final EventObserver observer = new EventObserver(startStopScope, trackJob, callback);
 
-                lo.getLifecycle().addObserver(obs);
+                lifecycleOwner.getLifecycle().addObserver(observer);
 
-                yield new RemoveAction(lo, obs, trackJob);
+                yield new RemoveAction(lifecycleOwner, observer, trackJob);
             }
             case 18 -> {
                 PendingState main = (PendingState) first;
                 MainActivity mainActivity = (MainActivity) second;
                 Function2 save = (Function2) third;
-                NavEvent prop = (NavEvent) arg;
+                NavEvent event = (NavEvent) arg;
 
-                prop.getClass();
+                event.getClass();
 
-                if (prop instanceof NavigateEvent) {
-                    final String path = ((NavigateEvent) prop).destination;
+                if (event instanceof NavigateEvent) {
+                    final String path = ((NavigateEvent) event).destination;
                     main.getClass();
 
                     path.getClass();
 
-                    NavHostController nav = main.navState;
-                    nav.getClass();
-                    nav.navigate(path, new NavOptionsLambda(nav, 3));
-                } else if (prop instanceof ReplaceEvent) {
-                    final String navPath = ((ReplaceEvent) prop).destination;
+                    NavHostController navController = main.navState;
+                    navController.getClass();
+                    navController.navigate(path, new NavOptionsLambda(navController, 3));
+                } else if (event instanceof ReplaceEvent) {
+                    final String navPath = ((ReplaceEvent) event).destination;
                     NavEvents.replace(main.navState, navPath);
-                } else if (prop instanceof BackEvent) {
+                } else if (event instanceof BackEvent) {
                     main.navState.popBackStack();
-                } else if (prop.equals(HomeEvent.INSTANCE)) {
-                    final NavHostController nav = main.navState;
+                } else if (event.equals(HomeEvent.INSTANCE)) {
+                    final NavHostController navController = main.navState;
 
-                    final String dst = PendingState.ROUTE_HOME;
-                    nav.getClass();
-                    dst.getClass();
+                    final String homeRoute = PendingState.ROUTE_HOME;
+                    navController.getClass();
+                    homeRoute.getClass();
 
                     // The back stack is popped down to the home entry, which stays; the change
                     // listeners run only after an actual pop.
-                    nav.popBackStack(dst, false);
-                } else if (prop.equals(OpenFileEvent.INSTANCE)) {
+                    navController.popBackStack(homeRoute, false);
+                } else if (event.equals(OpenFileEvent.INSTANCE)) {
                     mainActivity.openFilePicker(save);
-                } else if (!prop.equals(NoOpEvent.INSTANCE)) {
+                } else if (!event.equals(NoOpEvent.INSTANCE)) {
                     // Any event outside the known set throws NoWhenBranchMatchedException.
                     throw new NoWhenBranchMatchedException();
                 }
@@ -524,12 +522,12 @@ public final class MultiLambda implements Function1 {
                 int listLength = list.size();
 
                 for (int j = 0; j < listLength; j++) {
-                    TextOrder trp = (TextOrder) list.get(j);
-                    DispatchLambda dmy = new DispatchLambda(trp, 17);
+                    TextOrder order = (TextOrder) list.get(j);
+                    DispatchLambda itemContent = new DispatchLambda(order, 17);
 
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(906802038, true, dmy),
-                            new StateActionRunner(sorter, trp, menuState, 20), null, null, false,
-                            trp == textOrder, 60);
+                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(906802038, true, itemContent),
+                            new StateActionRunner(sorter, order, menuState, 20), null, null, false,
+                            order == textOrder, 60);
                 }
 
                 yield Unit.INSTANCE;
@@ -541,12 +539,12 @@ public final class MultiLambda implements Function1 {
                 LazyListScope scope = (LazyListScope) arg;
                 scope.getClass();
 
-                for (ProjectOrder trp : (Iterable<ProjectOrder>) ProjectOrder.getEntries()) {
-                    DispatchLambda dl = new DispatchLambda(trp, 18);
-                    StateActionRunner seb = new StateActionRunner(sorter, trp, menuState, 21);
+                for (ProjectOrder order : (Iterable<ProjectOrder>) ProjectOrder.getEntries()) {
+                    DispatchLambda itemContent = new DispatchLambda(order, 18);
+                    StateActionRunner onClick = new StateActionRunner(sorter, order, menuState, 21);
 
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-1672368180, true, dl),
-                            seb, null, null, false, trp == projectOrder, 60);
+                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-1672368180, true, itemContent),
+                            onClick, null, null, false, order == projectOrder, 60);
                 }
 
                 yield Unit.INSTANCE;
@@ -558,12 +556,12 @@ public final class MultiLambda implements Function1 {
                 LazyListScope scope = (LazyListScope) arg;
                 scope.getClass();
 
-                for (SectionOrder secV : (Iterable<SectionOrder>) SectionOrder.getEntries()) {
-                    DispatchLambda dl = new DispatchLambda(secV, 19);
-                    StateActionRunner seb = new StateActionRunner(callbackSort, secV, menuState, 22);
+                for (SectionOrder order : (Iterable<SectionOrder>) SectionOrder.getEntries()) {
+                    DispatchLambda itemContent = new DispatchLambda(order, 19);
+                    StateActionRunner onClick = new StateActionRunner(callbackSort, order, menuState, 22);
 
-                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-750477330, true, dl),
-                            seb, null, null, false, secV == sectionOrder, 60);
+                    TextRow.dropdownItem(scope, ComposableLambdaKt.composableLambdaInstance(-750477330, true, itemContent),
+                            onClick, null, null, false, order == sectionOrder, 60);
                 }
 
                 yield Unit.INSTANCE;
@@ -571,12 +569,12 @@ public final class MultiLambda implements Function1 {
             case 26 -> {
                 final MutableState job = (MutableState) first;
                 final SnapshotStateList binder = (SnapshotStateList) second;
-                final GestureState qpo = (GestureState) third;
+                final GestureState gestureState = (GestureState) third;
 
-                final DisposableEffectScope e = (DisposableEffectScope) arg;
-                e.getClass();
+                final DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                effectScope.getClass();
 
-                yield new RemoveAction(job, binder, qpo, 4);
+                yield new RemoveAction(job, binder, gestureState, 4);
             }
             case 27 -> {
                 final String notebook = (String) first;
@@ -588,8 +586,8 @@ public final class MultiLambda implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(editor, notebook);
 
                 if (pref.isVisible()) {
-                    final ScopedAction jme = new ScopedAction(pref, scope);
-                    final AccessibilityAction action = new AccessibilityAction(null, jme);
+                    final ScopedAction dismissTooltip = new ScopedAction(pref, scope);
+                    final AccessibilityAction action = new AccessibilityAction(null, dismissTooltip);
                     editor.set(SemanticsActions.INSTANCE.getOnClick(), action);
                 }
 
@@ -598,45 +596,44 @@ public final class MultiLambda implements Function1 {
             case 28 -> {
                 final Function0 checker = (Function0) first;
                 final PaddingValues insets = (PaddingValues) second;
-                final Alignment.Horizontal e4 = (Alignment.Horizontal) third;
+                final Alignment.Horizontal alignment = (Alignment.Horizontal) third;
                 final ContentDrawScope contentDrawDelegate = (ContentDrawScope) arg;
 
-                final long nb = ((Size) checker.invoke()).getPackedValue();
-                final long nb1 = nb;
-                final float nb2 = Float.intBitsToFloat((int) (nb >> 32)); // Top 32 bits
+                final long labelSize = ((Size) checker.invoke()).getPackedValue();
+                final float labelWidth = Float.intBitsToFloat((int) (labelSize >> 32)); // Top 32 bits
                 // A label width of zero or less means there is no label, so content is drawn
                 // unclipped.
-                if (nb2 > 0.0F) {
-                    final float f = ComposeInterop.toPx(contentDrawDelegate, 4.0F);
+                if (labelWidth > 0.0F) {
+                    final float clipMargin = ComposeInterop.toPx(contentDrawDelegate, 4.0F);
                     final DrawScope drawScope = contentDrawDelegate;
-                    final float f2 = ComposeInterop.toPx(contentDrawDelegate, ComposeInterop.startPadding(insets, contentDrawDelegate.getLayoutDirection()));
-                    final float f3 = ComposeInterop.toPx(contentDrawDelegate, ComposeInterop.endPadding(insets, contentDrawDelegate.getLayoutDirection()));
+                    final float startPadding = ComposeInterop.toPx(contentDrawDelegate, ComposeInterop.startPadding(insets, contentDrawDelegate.getLayoutDirection()));
+                    final float endPadding = ComposeInterop.toPx(contentDrawDelegate, ComposeInterop.endPadding(insets, contentDrawDelegate.getLayoutDirection()));
 
                     // The label is aligned within the width left after the start and end insets.
-                    final float f4 = f2 + e4.align(MathKt.roundToInt(nb2), MathKt.roundToInt(Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.getDrawContext()) >> 32)) - f2 - f3), contentDrawDelegate.getLayoutDirection());
-                    final float center = f4 + (nb2 / 2.0f);
+                    final float labelStart = startPadding + alignment.align(MathKt.roundToInt(labelWidth), MathKt.roundToInt(Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.getDrawContext()) >> 32)) - startPadding - endPadding), contentDrawDelegate.getLayoutDirection());
+                    final float center = labelStart + (labelWidth / 2.0f);
                     // The clip spans the label plus 4 dp on each side, clamped to the canvas. For
                     // a 40 px label centred at 100 with 4 dp = 8 px, the clip runs from x = 72 to
                     // x = 128.
-                    float f5 = center - (nb2 / 2.0f) - f;
-                    if (f5 < 0.0F) f5 = 0.0F;
+                    float clipLeft = center - (labelWidth / 2.0f) - clipMargin;
+                    if (clipLeft < 0.0F) clipLeft = 0.0F;
 
-                    float f6 = center + (nb2 / 2.0f) + f;
+                    float clipRight = center + (labelWidth / 2.0f) + clipMargin;
                     final float availableWidth = Float.intBitsToFloat((int) (ComposeInterop.drawContextSize(drawScope.getDrawContext()) >> 32));
-                    if (f6 > availableWidth) f6 = availableWidth;
+                    if (clipRight > availableWidth) clipRight = availableWidth;
 
                     // Vertically the clip spans from minus half to plus half the label height,
                     // around the canvas origin.
-                    float f8 = (-Float.intBitsToFloat((int) nb1)) / 2.0f;
-                    float f9 = Float.intBitsToFloat((int) nb1) / 2.0f;
-                    final DrawContext b = drawScope.getDrawContext();
-                    final long j = ComposeInterop.drawContextSize(b);
-                    b.getCanvas().save();
+                    float clipTop = (-Float.intBitsToFloat((int) labelSize)) / 2.0f;
+                    float clipBottom = Float.intBitsToFloat((int) labelSize) / 2.0f;
+                    final DrawContext drawContext = drawScope.getDrawContext();
+                    final long savedSize = ComposeInterop.drawContextSize(drawContext);
+                    drawContext.getCanvas().save();
                     try {
-                        ComposeInterop.clipRect(b.getTransform(), f5, f8, f6, f9, 0);
+                        ComposeInterop.clipRect(drawContext.getTransform(), clipLeft, clipTop, clipRight, clipBottom, 0);
                         contentDrawDelegate.drawContent();
                     } finally {
-                        ComposeInterop.restoreCanvas(b, j);
+                        ComposeInterop.restoreCanvas(drawContext, savedSize);
                     }
                 } else {
                     contentDrawDelegate.drawContent();
