@@ -84,29 +84,29 @@ public final class TextInputConnection implements InputConnection {
 
     // Splits the spans of the composing text into ordered, non-overlapping styled runs.
     public static ArrayList collectStyledRuns(Spanned spanned) {
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList runs = new ArrayList<>();
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         spans.getClass();
-        for (Object obj : spans) {
-            obj.getClass();
-            int spanStart = spanned.getSpanStart(obj);
-            int spanEnd = spanned.getSpanEnd(obj);
+        for (Object span : spans) {
+            span.getClass();
+            int spanStart = spanned.getSpanStart(span);
+            int spanEnd = spanned.getSpanEnd(span);
             StyledRange styledRange;
-            if (obj instanceof UnderlineSpan) {
+            if (span instanceof UnderlineSpan) {
                 styledRange = new StyledRange(spanStart, spanEnd);
                 styledRange.underline = true;
-            } else if (obj instanceof StrikethroughSpan) {
+            } else if (span instanceof StrikethroughSpan) {
                 styledRange = new StyledRange(spanStart, spanEnd);
                 styledRange.strikethrough = true;
-            } else if (obj instanceof BackgroundColorSpan) {
+            } else if (span instanceof BackgroundColorSpan) {
                 styledRange = new StyledRange(spanStart, spanEnd);
-                styledRange.backgroundColor = Integer.valueOf(((BackgroundColorSpan) obj).getBackgroundColor());
-            } else if (obj instanceof ForegroundColorSpan) {
+                styledRange.backgroundColor = Integer.valueOf(((BackgroundColorSpan) span).getBackgroundColor());
+            } else if (span instanceof ForegroundColorSpan) {
                 styledRange = new StyledRange(spanStart, spanEnd);
-                styledRange.foregroundColor = Integer.valueOf(((ForegroundColorSpan) obj).getForegroundColor());
-            } else if (obj instanceof TextAppearanceSpan) {
+                styledRange.foregroundColor = Integer.valueOf(((ForegroundColorSpan) span).getForegroundColor());
+            } else if (span instanceof TextAppearanceSpan) {
                 styledRange = new StyledRange(spanStart, spanEnd);
-                ColorStateList textColor = ((TextAppearanceSpan) obj).getTextColor();
+                ColorStateList textColor = ((TextAppearanceSpan) span).getTextColor();
                 if (textColor != null) {
                     styledRange.foregroundColor = Integer.valueOf(textColor.getDefaultColor());
                 }
@@ -114,68 +114,68 @@ public final class TextInputConnection implements InputConnection {
                 styledRange = null;
             }
             if (styledRange != null) {
-                // z stays true while part of the new span still has to be placed. Its start moves
+                // pending stays true while part of the new span still has to be placed. Its start moves
                 // forward as each overlapped run is handled.
-                int i2 = 0;
-                boolean z = true;
-                while (i2 < arrayList.size() && z) {
-                    Object obj2 = arrayList.get(i2);
-                    obj2.getClass();
-                    StyledRange styledRange2 = (StyledRange) obj2;
-                    int i = styledRange.start;
-                    int i3 = styledRange2.end;
+                int index = 0;
+                boolean pending = true;
+                while (index < runs.size() && pending) {
+                    Object runObj = runs.get(index);
+                    runObj.getClass();
+                    StyledRange run = (StyledRange) runObj;
+                    int newStart = styledRange.start;
+                    int runEnd = run.end;
                     // The new span starts before this run ends, so it either comes before the run
                     // or overlaps it.
-                    if (i < i3) {
-                        int i4 = styledRange.end;
-                        int i5 = styledRange2.start;
-                        if (i4 <= i5) {
-                            arrayList.add(i2, styledRange);
-                            z = false;
+                    if (newStart < runEnd) {
+                        int newEnd = styledRange.end;
+                        int runStart = run.start;
+                        if (newEnd <= runStart) {
+                            runs.add(index, styledRange);
+                            pending = false;
                             continue;
                         }
                         // Identical bounds: merge into the existing run.
-                        if (i == i5 && i4 == i3) {
-                            styledRange2.merge(styledRange);
-                            z = false;
-                        } else if (i != i5 || i4 >= i3) {
+                        if (newStart == runStart && newEnd == runEnd) {
+                            run.merge(styledRange);
+                            pending = false;
+                        } else if (newStart != runStart || newEnd >= runEnd) {
                             // The prefix shares the run's start, so merge it into the run and
                             // carry the rest past the run's end.
-                            if (i == i5) {
-                                styledRange2.merge(styledRange);
-                            } else if (i < i5) {
-                                StyledRange styledRange3 = new StyledRange(i, i5);
-                                styledRange3.absorb(styledRange);
-                                arrayList.add(i2, styledRange3);
+                            if (newStart == runStart) {
+                                run.merge(styledRange);
+                            } else if (newStart < runStart) {
+                                StyledRange leadingPart = new StyledRange(newStart, runStart);
+                                leadingPart.absorb(styledRange);
+                                runs.add(index, leadingPart);
                             } else {
-                                StyledRange styledRange4 = new StyledRange(i5, i);
-                                styledRange4.absorb(styledRange2);
-                                arrayList.add(i2, styledRange4);
-                                ((StyledRange) arrayList.get(i2 + 1)).start = styledRange.start;
+                                StyledRange runPrefix = new StyledRange(runStart, newStart);
+                                runPrefix.absorb(run);
+                                runs.add(index, runPrefix);
+                                ((StyledRange) runs.get(index + 1)).start = styledRange.start;
                             }
-                            z = true;
+                            pending = true;
                         } else {
                             // The new span is a prefix of a longer run. Insert it with the run's
                             // styles too, and start the run at the new span's end.
-                            styledRange.absorb(styledRange2);
-                            arrayList.add(i2, styledRange);
-                            ((StyledRange) arrayList.get(i2 + 1)).start = i4;
-                            z = false;
+                            styledRange.absorb(run);
+                            runs.add(index, styledRange);
+                            ((StyledRange) runs.get(index + 1)).start = newEnd;
+                            pending = false;
                         }
-                        if (!z) {
+                        if (!pending) {
                             continue;
                         }
-                        styledRange.start = ((StyledRange) arrayList.get(i2)).end;
+                        styledRange.start = ((StyledRange) runs.get(index)).end;
                     }
-                    i2++;
+                    index++;
                 }
                 // Whatever is left lies past every run, so it goes at the end.
-                if (z) {
-                    arrayList.add(styledRange);
+                if (pending) {
+                    runs.add(styledRange);
                 }
             }
         }
-        return arrayList;
+        return runs;
     }
 
     // Moves an offset that falls between '\r' and '\n' past the pair (forward when isEnd, else backward).
@@ -191,25 +191,24 @@ public final class TextInputConnection implements InputConnection {
 
     // Returns the composing range while composing, otherwise the ordered selection range.
     public final Pair getSelectionRange() {
-        Integer num;
-        Integer num2;
+        Integer rangeStart;
+        Integer rangeEnd;
         TextSelection selection = this.editor.getSelection(this.nativeHandle);
         if (selection.start >= 0) {
-            int i = selection.start;
-            if (i < 0) {
-                i = 0;
+            int composingStart = selection.start;
+            if (composingStart < 0) {
+                composingStart = 0;
             }
-            int i2 = selection.end;
-            int max = i2 < i ? i : i2;
-            num = i;
-            num2 = max;
+            int composingEnd = selection.end;
+            rangeStart = composingStart;
+            rangeEnd = composingEnd < composingStart ? composingStart : composingEnd;
         } else {
-            int i3 = selection.selectionStart;
-            int i4 = selection.selectionEnd;
-            num = Math.min(i3, i4);
-            num2 = Math.max(i3, i4);
+            int selectionStart = selection.selectionStart;
+            int selectionEnd = selection.selectionEnd;
+            rangeStart = Math.min(selectionStart, selectionEnd);
+            rangeEnd = Math.max(selectionStart, selectionEnd);
         }
-        return new Pair(num, num2);
+        return new Pair(rangeStart, rangeEnd);
     }
 
     @Override
@@ -264,37 +263,37 @@ public final class TextInputConnection implements InputConnection {
             return true;
         }
         CharSequence oldText = correctionInfo.getOldText();
-        String obj = oldText != null ? oldText.toString() : null;
-        if (obj == null) {
-            obj = "";
+        String oldString = oldText != null ? oldText.toString() : null;
+        if (oldString == null) {
+            oldString = "";
         }
         int offset = correctionInfo.getOffset();
         if (offset < 0) {
             offset = 0;
         }
-        int length = obj.length() + offset;
+        int oldEnd = oldString.length() + offset;
         CharSequence newText = correctionInfo.getNewText();
-        String obj2 = newText != null ? newText.toString() : null;
-        if (obj2 == null) {
-            obj2 = "";
+        String newString = newText != null ? newText.toString() : null;
+        if (newString == null) {
+            newString = "";
         }
         Lock lock = NativeLibrary.getWriteLibraryLock();
         lock.lock();
         try {
-            char[] charArray = obj2.toCharArray();
+            char[] charArray = newString.toCharArray();
             charArray.getClass();
             if (isComposing()) {
                 // While composing, the replacement goes through the composing path.
-                NativeLibrary.setComposingText(this.nativeHandle, charArray, charArray.length, offset, length, 1);
+                NativeLibrary.setComposingText(this.nativeHandle, charArray, charArray.length, offset, oldEnd, 1);
             } else {
-                NativeLibrary.setText(this.nativeHandle, charArray, charArray.length, offset, length);
+                NativeLibrary.setText(this.nativeHandle, charArray, charArray.length, offset, oldEnd);
             }
-            int length2 = obj2.length() + offset;
-            if (length2 < 0) {
-                length2 = 0;
+            int cursor = newString.length() + offset;
+            if (cursor < 0) {
+                cursor = 0;
             }
-            NativeLibrary.setSelection(this.nativeHandle, length2, length2);
-            this.editor.updateUndoState(this.nativeHandle, offset, length, obj2.length() + offset);
+            NativeLibrary.setSelection(this.nativeHandle, cursor, cursor);
+            this.editor.updateUndoState(this.nativeHandle, offset, oldEnd, newString.length() + offset);
         } finally {
             lock.unlock();
         }
@@ -330,24 +329,24 @@ public final class TextInputConnection implements InputConnection {
         if (this.fullWidthSpaceEnabled) {
             // A typed space becomes an ideographic space depending on the character before the cursor.
             if (text != null && text.length() == 1 && text.charAt(0) == ' ' && !isComposing()) {
-                TextSelection selection2 = this.editor.getSelection(this.nativeHandle);
-                int selectionStart = selection2.selectionStart;
-                int selectionEnd = selection2.selectionEnd;
+                TextSelection selection = this.editor.getSelection(this.nativeHandle);
+                int selectionStart = selection.selectionStart;
+                int selectionEnd = selection.selectionEnd;
                 Function2<Integer, Integer, String> readText = this::readText;
-                int i = Math.min(selectionStart, selectionEnd);
+                int cursor = Math.min(selectionStart, selectionEnd);
                 Character ch;
                 CharSequence preceding;
-                if (i > 0 && (preceding = (CharSequence) readText.invoke(Integer.valueOf(i - 1), Integer.valueOf(i))).length() != 0) {
+                if (cursor > 0 && (preceding = readText.invoke(Integer.valueOf(cursor - 1), Integer.valueOf(cursor))).length() != 0) {
                     ch = preceding.charAt(0);
                 } else {
                     ch = null;
                 }
                 if (ch != null && ch.charValue() != '\n' && ch.charValue() != '\r') {
-                    char charAt = ch.charValue();
+                    char precedingChar = ch.charValue();
                     if (Build.VERSION.SDK_INT >= 24) {
                         // East Asian width: 3 is fullwidth and 5 is wide.
-                        int classify = UCharacter.getIntPropertyValue(charAt, UProperty.EAST_ASIAN_WIDTH);
-                        if (classify == 3 || classify == 5) {
+                        int eastAsianWidth = UCharacter.getIntPropertyValue(precedingChar, UProperty.EAST_ASIAN_WIDTH);
+                        if (eastAsianWidth == UCharacter.EastAsianWidth.FULLWIDTH || eastAsianWidth == UCharacter.EastAsianWidth.WIDE) {
                             snippet = "\u3000";
                         }
                     }
@@ -359,36 +358,36 @@ public final class TextInputConnection implements InputConnection {
         // Default indent for a newline under auto-indent. It is replaced by the line's own leading
         // whitespace when there is any. It is cleared when auto-indent or the newline case does
         // not apply.
-        CharSequence charSequence = "\u3000";
+        CharSequence indent = "\u3000";
         if (this.autoIndentEnabled) {
             // A typed newline carries over the leading whitespace of the current line.
             if (snippet != null && snippet.length() == 1 && snippet.charAt(0) == '\n' && !isComposing()) {
-                TextSelection selection3 = this.editor.getSelection(this.nativeHandle);
-                int i = Math.min(selection3.selectionStart, selection3.selectionEnd);
-                if (i > 0) {
-                    String text2 = this.editor.getText(this.nativeHandle);
-                    int indexWhere2 = Math.min(i, text2.length());
+                TextSelection selection = this.editor.getSelection(this.nativeHandle);
+                int cursor = Math.min(selection.selectionStart, selection.selectionEnd);
+                if (cursor > 0) {
+                    String fullText = this.editor.getText(this.nativeHandle);
+                    int searchEnd = Math.min(cursor, fullText.length());
                     // Line start is one past the last newline before the cursor. Example: in "ab\n
                     // cd" with the cursor at 7, the line starts at 3 and the indent is "  ".
-                    int lastOrNull = StringsKt.lastIndexOf(text2, '\n', indexWhere2 - 1, false) + 1;
-                    int indentEnd = lastOrNull;
-                    while (indentEnd < indexWhere2) {
-                        char charAt = text2.charAt(indentEnd);
+                    int lineStart = StringsKt.lastIndexOf(fullText, '\n', searchEnd - 1, false) + 1;
+                    int indentEnd = lineStart;
+                    while (indentEnd < searchEnd) {
+                        char indentChar = fullText.charAt(indentEnd);
                         // Only space, U+3000 and tab count as indentation.
-                        if (charAt != ' ' && charAt != '\u3000' && charAt != '\t') {
+                        if (indentChar != ' ' && indentChar != '\u3000' && indentChar != '\t') {
                             break;
                         }
                         indentEnd++;
                     }
-                    if (indentEnd > lastOrNull) {
-                        charSequence = (CharSequence) text2.substring(lastOrNull, indentEnd);
+                    if (indentEnd > lineStart) {
+                        indent = fullText.substring(lineStart, indentEnd);
                     }
                 }
             } else {
-                charSequence = null;
+                indent = null;
             }
         } else {
-            charSequence = null;
+            indent = null;
         }
         // The range is captured before writing so the undo state records what the commit replaced.
         if (snippet != null) {
@@ -405,19 +404,19 @@ public final class TextInputConnection implements InputConnection {
             if (pendingWrite != null) {
                 int start = ((Number) pendingWrite.getFirst()).intValue();
                 int end = ((Number) pendingWrite.getSecond()).intValue();
-                CharSequence text2 = (CharSequence) pendingWrite.getThird();
-                char[] charArray = text2.toString().toCharArray();
+                CharSequence committedText = (CharSequence) pendingWrite.getThird();
+                char[] charArray = committedText.toString().toCharArray();
                 charArray.getClass();
                 NativeLibrary.commitText(this.nativeHandle, charArray, charArray.length, newCursorPosition);
-                this.editor.updateUndoState(this.nativeHandle, start, end, text2.length() + start);
+                this.editor.updateUndoState(this.nativeHandle, start, end, committedText.length() + start);
                 // The indent is committed after the text, and its undo range starts where the
                 // committed text ends.
-                if (charSequence != null) {
-                    charArray = charSequence.toString().toCharArray();
+                if (indent != null) {
+                    charArray = indent.toString().toCharArray();
                     charArray.getClass();
-                    int length = start + text2.length();
+                    int indentStart = start + committedText.length();
                     NativeLibrary.commitText(this.nativeHandle, charArray, charArray.length, 1);
-                    this.editor.updateUndoState(this.nativeHandle, length, length, length + charArray.length);
+                    this.editor.updateUndoState(this.nativeHandle, indentStart, indentStart, indentStart + charArray.length);
                 }
             } else {
                 NativeLibrary.finishComposingText(this.nativeHandle);
@@ -441,18 +440,16 @@ public final class TextInputConnection implements InputConnection {
      * deleted range.
      */
     @Override
-    public final boolean deleteSurroundingText(int n, int n2) {
-        CoroutineScopeRef editor = this.editor;
-        long nativeHandle = this.nativeHandle;
-        int length = editor.getLength(nativeHandle);
+    public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
+        int length = this.editor.getLength(this.nativeHandle);
         TextSelection selection = this.editor.getSelection(this.nativeHandle);
         int selectionStart = selection.selectionStart;
         int selectionEnd = selection.selectionEnd;
         int selectionMin = Math.min(selectionStart, selectionEnd);
         int selectionMax = Math.max(selectionStart, selectionEnd);
 
-        int newOffset = adjustForCrlf(selectionMin - n < 0 ? 0 : selectionMin - n, length, false);
-        int newEnd = adjustForCrlf(selectionMax + n2 > length ? length : selectionMax + n2, length, true);
+        int newOffset = adjustForCrlf(selectionMin - beforeLength < 0 ? 0 : selectionMin - beforeLength, length, false);
+        int newEnd = adjustForCrlf(selectionMax + afterLength > length ? length : selectionMax + afterLength, length, true);
         Lock lock = NativeLibrary.getWriteLibraryLock();
         lock.lock();
         try {
@@ -477,18 +474,16 @@ public final class TextInputConnection implements InputConnection {
      * Same as deleteSurroundingText but counted in code points. No CRLF adjustment is made here.
      */
     @Override
-    public final boolean deleteSurroundingTextInCodePoints(int n, int n2) {
-        CoroutineScopeRef editor = this.editor;
-        long nativeHandle = this.nativeHandle;
-        String text = editor.getText(nativeHandle);
+    public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
+        String text = this.editor.getText(this.nativeHandle);
         TextSelection selection = this.editor.getSelection(this.nativeHandle);
         int selectionStart = selection.selectionStart;
         int selectionEnd = selection.selectionEnd;
         int minVal = Math.min(selectionStart, selectionEnd);
         int maxVal = Math.max(selectionStart, selectionEnd);
 
-        int newOffset = TextIndexUtils.offsetByCodePoints(minVal, -n, text);
-        int newEnd = TextIndexUtils.offsetByCodePoints(maxVal, n2, text);
+        int newOffset = TextIndexUtils.offsetByCodePoints(minVal, -beforeLength, text);
+        int newEnd = TextIndexUtils.offsetByCodePoints(maxVal, afterLength, text);
 
         Lock lock = NativeLibrary.getWriteLibraryLock();
         lock.lock();
@@ -522,9 +517,9 @@ public final class TextInputConnection implements InputConnection {
 
     @Override
     public final boolean endBatchEdit() {
-        int i = this.batchDepth;
-        if (i > 0) {
-            this.batchDepth = i - 1;
+        int depth = this.batchDepth;
+        if (depth > 0) {
+            this.batchDepth = depth - 1;
         }
         if (this.batchDepth == 0) {
             this.updateCallback.invoke();
@@ -572,13 +567,13 @@ public final class TextInputConnection implements InputConnection {
     @Override
     public final CharSequence getSelectedText(int i) {
         TextSelection textSelection = this.editor.getSelection(this.nativeHandle);
-        int iMin = Math.min(textSelection.selectionStart, textSelection.selectionEnd);
-        int iMax = Math.max(textSelection.selectionStart, textSelection.selectionEnd);
+        int selectionMin = Math.min(textSelection.selectionStart, textSelection.selectionEnd);
+        int selectionMax = Math.max(textSelection.selectionStart, textSelection.selectionEnd);
         // An empty selection gives null rather than "".
-        if (iMin == iMax) {
+        if (selectionMin == selectionMax) {
             return null;
         }
-        return readText(iMin, iMax);
+        return readText(selectionMin, selectionMax);
     }
 
     /**
@@ -587,52 +582,50 @@ public final class TextInputConnection implements InputConnection {
      * offset 5.
      */
     @Override
-    public final SurroundingText getSurroundingText(int i, int i2, int i3) {
-        CoroutineScopeRef coroutineScopeRef = this.editor;
-        long nativeHandle = this.nativeHandle;
-        int length = coroutineScopeRef.getLength(nativeHandle);
+    public final SurroundingText getSurroundingText(int beforeLength, int afterLength, int i3) {
+        int length = this.editor.getLength(this.nativeHandle);
         TextSelection selection = this.editor.getSelection(this.nativeHandle);
-        int iMin = Math.min(selection.selectionStart, selection.selectionEnd);
-        int iMax = Math.max(selection.selectionStart, selection.selectionEnd);
-        int i4 = iMin - i;
-        if (i4 < 0) {
-            i4 = 0;
+        int selectionMin = Math.min(selection.selectionStart, selection.selectionEnd);
+        int selectionMax = Math.max(selection.selectionStart, selection.selectionEnd);
+        int windowStart = selectionMin - beforeLength;
+        if (windowStart < 0) {
+            windowStart = 0;
         }
-        int i5 = i2 + iMax;
-        String text = readText(i4, i5 > length ? length : i5);
-        return new SurroundingText(text, iMin - i4, iMax - i4, i4);
+        int windowEnd = afterLength + selectionMax;
+        String text = readText(windowStart, windowEnd > length ? length : windowEnd);
+        return new SurroundingText(text, selectionMin - windowStart, selectionMax - windowStart, windowStart);
     }
 
     @Override
-    public final CharSequence getTextAfterCursor(int i, int i2) {
+    public final CharSequence getTextAfterCursor(int count, int i2) {
         CoroutineScopeRef editor = this.editor;
-        long j = this.nativeHandle;
-        TextSelection selection = editor.getSelection(j);
-        int iMax = Math.max(selection.selectionStart, selection.selectionEnd);
-        int i3 = editor.getLength(j);
-        int i4 = i + iMax;
+        long handle = this.nativeHandle;
+        TextSelection selection = editor.getSelection(handle);
+        int selectionMax = Math.max(selection.selectionStart, selection.selectionEnd);
+        int end = editor.getLength(handle);
+        int requestedEnd = count + selectionMax;
         // The end is clamped to the text length.
-        if (i4 <= i3) {
-            i3 = i4;
+        if (requestedEnd <= end) {
+            end = requestedEnd;
         }
-        return readText(iMax, i3);
+        return readText(selectionMax, end);
     }
 
     @Override
-    public final CharSequence getTextBeforeCursor(int i, int i2) {
+    public final CharSequence getTextBeforeCursor(int count, int i2) {
         TextSelection selection = this.editor.getSelection(this.nativeHandle);
-        int iMin = Math.min(selection.selectionStart, selection.selectionEnd);
-        int i3 = iMin - i;
+        int selectionMin = Math.min(selection.selectionStart, selection.selectionEnd);
+        int start = selectionMin - count;
         // The start is clamped to 0.
-        if (i3 < 0) {
-            i3 = 0;
+        if (start < 0) {
+            start = 0;
         }
-        return readText(i3, iMin);
+        return readText(start, selectionMin);
     }
 
     @Override
-    public final boolean performContextMenuAction(int i) {
-        switch (i) {
+    public final boolean performContextMenuAction(int id) {
+        switch (id) {
             case android.R.id.selectAll:
                 setSelection(0, this.editor.getLength(this.nativeHandle));
                 return true;
@@ -704,29 +697,29 @@ public final class TextInputConnection implements InputConnection {
         CoroutineScopeRef coroutineScopeRef;
         long nativeHandle;
         int length;
-        int iClamp;
-        int iClamp2;
+        int clampedStart;
+        int clampedEnd;
         Lock lock;
         coroutineScopeRef = this.editor;
         nativeHandle = this.nativeHandle;
 
         length = coroutineScopeRef.getLength(nativeHandle);
-        iClamp = RangesKt.coerceIn(startOffset, 0, length);
-        iClamp2 = RangesKt.coerceIn(endOffset, 0, length);
+        clampedStart = RangesKt.coerceIn(startOffset, 0, length);
+        clampedEnd = RangesKt.coerceIn(endOffset, 0, length);
         // Remembered so that commitText can tell when the IME re-commits this same multi-line
         // region.
-        this.composingHasNewline = iClamp < iClamp2 && StringsKt.contains(readText(iClamp, iClamp2), '\n', false);
+        this.composingHasNewline = clampedStart < clampedEnd && StringsKt.contains(readText(clampedStart, clampedEnd), '\n', false);
 
         lock = NativeLibrary.getWriteLibraryLock();
         lock.lock();
         try {
-            if (iClamp == iClamp2) {
+            if (clampedStart == clampedEnd) {
                 NativeLibrary.finishComposingText(nativeHandle);
                 coroutineScopeRef.clearComposition();
                 NativeLibrary.clearCompositionAttribute(nativeHandle);
             } else {
                 int anchor = coroutineScopeRef.getSelection(nativeHandle).selectionStart;
-                NativeLibrary.setComposingRegion(this.nativeHandle, iClamp, iClamp2, anchor, 0);
+                NativeLibrary.setComposingRegion(this.nativeHandle, clampedStart, clampedEnd, anchor, 0);
                 coroutineScopeRef.clearComposition();
             }
         } finally {
@@ -763,8 +756,7 @@ public final class TextInputConnection implements InputConnection {
                 ArrayList styledRanges = collectStyledRuns((Spanned) text);
                 int size = styledRanges.size();
                 for (int i = 0; i < size; i++) {
-                    Object obj = styledRanges.get(i);
-                    StyledRange styledRange = (StyledRange) obj;
+                    StyledRange styledRange = (StyledRange) styledRanges.get(i);
                     // A missing colour is passed as 0, with its flag false, so that 0 is not taken
                     // as a colour.
                     NativeLibrary.addCompositionAttribute(this.nativeHandle, styledRange.start, styledRange.end, styledRange.backgroundColor != null ? styledRange.backgroundColor : 0, styledRange.foregroundColor != null ? styledRange.foregroundColor : 0, styledRange.backgroundColor != null, styledRange.foregroundColor != null, styledRange.underline, styledRange.strikethrough);
@@ -781,14 +773,14 @@ public final class TextInputConnection implements InputConnection {
     }
 
     @Override
-    public final boolean setSelection(int n, int n2) {
+    public final boolean setSelection(int start, int end) {
         CoroutineScopeRef coroutineScopeRef = this.editor;
         long nativeHandle = this.nativeHandle;
         int length = coroutineScopeRef.getLength(nativeHandle);
         // Both ends are clamped to [0, length]. The order is kept.
-        int iClamp = RangesKt.coerceIn(n, 0, length);
-        int iClamp2 = RangesKt.coerceIn(n2, 0, length);
-        coroutineScopeRef.setSelection(nativeHandle, iClamp, iClamp2);
+        int clampedStart = RangesKt.coerceIn(start, 0, length);
+        int clampedEnd = RangesKt.coerceIn(end, 0, length);
+        coroutineScopeRef.setSelection(nativeHandle, clampedStart, clampedEnd);
         if (this.batchDepth == 0) {
             this.updateCallback.invoke();
         }
