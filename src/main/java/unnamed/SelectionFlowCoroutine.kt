@@ -37,12 +37,12 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
      * Constructor for variant 0. blocks and stash hold the GestureState and Controller here;
      * variant 1 leaves them null.
      */
-    constructor(yf: GestureState, us: FocusRequester, ws: SoftwareKeyboardController?, x1: HapticFeedback, gn: Continuation<Any?>?) {
+    constructor(gestureState: GestureState, focusRequester: FocusRequester, keyboard: SoftwareKeyboardController?, haptic: HapticFeedback, gn: Continuation<Any?>?) {
         variant = 0
-        blocks = yf
-        stash = us
-        handle = ws
-        params = x1
+        blocks = gestureState
+        stash = focusRequester
+        handle = keyboard
+        params = haptic
     }
 
     /**
@@ -58,89 +58,84 @@ class SelectionFlowCoroutine : suspend (Any?) -> Unit {
 
     // The bodies take their scope as receiver, as the restricted scopes require.
     private val body0: suspend AwaitPointerEventScope.() -> Unit = body@{
-        val u = blocks as GestureState
-        var c: Int
-        val f: PointerInputChange
-        val o2 = awaitFirstDown()
-        f = o2
+        val gestureState = blocks as GestureState
+        var cancelled: Int
+        val down: PointerInputChange
+        down = awaitFirstDown()
         // A down event of type 2 ends the gesture at once, without tracking the
         // pointer.
-        if (f.type == PointerType.Mouse) {
+        if (down.type == PointerType.Mouse) {
             return@body
         }
-        u.setHorizontal(false)
-        c = 0
+        gestureState.setHorizontal(false)
+        cancelled = 0
         // Handles one batch per pass and stops once the tracked pointer is released or
         // missing from the batch.
         while (true) {
-            val ks = awaitPointerEvent()
-            // Once set, c stays 1 for the rest of the gesture, so a later release returns
+            val event = awaitPointerEvent()
+            // Once set, cancelled stays 1 for the rest of the gesture, so a later release returns
             // without any tap handling.
-            if (u.isCancelled()) {
-                c = 1
+            if (gestureState.isCancelled()) {
+                cancelled = 1
             }
-            val iterator = ks.changes.iterator()
-            var o2: Any? = null
+            val iterator = event.changes.iterator()
+            var candidate: Any? = null
             // Looks for the change with the down event's id, leaving null when the batch
             // does not contain it.
             do {
                 if (!iterator.hasNext()) {
-                    o2 = null
+                    candidate = null
                     break
                 }
-                o2 = iterator.next()
-            } while ((o2 as PointerInputChange).id != f.id)
-            val qs = o2 as PointerInputChange?
-            if (qs == null || !qs.pressed) {
+                candidate = iterator.next()
+            } while ((candidate as PointerInputChange).id != down.id)
+            val change = candidate as PointerInputChange?
+            if (change == null || !change.pressed) {
                 // A missing pointer ends the gesture without a tap.
-                if (qs != null) {
-                    val c1 = qs.position.packedValue
-                    if (c != 0) {
+                if (change != null) {
+                    val packedPosition = change.position.packedValue
+                    if (cancelled != 0) {
                         return@body
                     }
-                    if (u.moving.value as Boolean) {
-                        u.setMoving(false)
+                    if (gestureState.moving.value as Boolean) {
+                        gestureState.setMoving(false)
                         return@body
                     }
-                    if (qs.isConsumed || u.isDragging()) {
+                    if (change.isConsumed || gestureState.isDragging()) {
                         return@body
                     }
                     // position packs the X float bits in the high 32 bits and the Y float
                     // bits in the low 32. For example, 0x3F800000_40000000 gives x = 1.0
                     // and y = 2.0.
-                    val i = (c1 shr 32).toInt()
-                    val intBitsToFloat = Float.fromBits(i)
-                    val i1 = (c1 and 0xffffffffL).toInt()
-                    val intBitsToFloat1 = Float.fromBits(i1)
-                    val i2 = u.registerTap(
-                        (intBitsToFloat.toRawBits().toLong() shl 32)
-                                or (intBitsToFloat1.toRawBits().toLong() and 0xffffffffL), qs.uptimeMillis
+                    val xBits = (packedPosition shr 32).toInt()
+                    val x = Float.fromBits(xBits)
+                    val yBits = (packedPosition and 0xffffffffL).toInt()
+                    val y = Float.fromBits(yBits)
+                    val tapCount = gestureState.registerTap(
+                        (x.toRawBits().toLong() shl 32)
+                                or (y.toRawBits().toLong() and 0xffffffffL), change.uptimeMillis
                     )
                     // Bit 0 of the batch flags becomes the third TapPoint argument.
-                    val z = ks.keyboardModifiers.isShiftPressed
+                    val shiftPressed = event.keyboardModifiers.isShiftPressed
                     (stash as FocusRequester).requestFocus()
-                    val ws = handle as SoftwareKeyboardController?
-                    if (ws != null) {
-                        ws.show()
+                    val keyboard = handle as SoftwareKeyboardController?
+                    if (keyboard != null) {
+                        keyboard.show()
                     }
-                    val ud = u.getGeometry()
-                    val intBitsToFloat2 = Float.fromBits(i)
-                    val intBitsToFloat3 = Float.fromBits(i1)
-                    val l = IconHolder.toContentPosition(
-                        (intBitsToFloat2.toRawBits().toLong() shl 32)
-                                or (0xffffffffL and intBitsToFloat3.toRawBits().toLong()), ud
+                    val geometry = gestureState.getGeometry()
+                    val contentPosition = IconHolder.toContentPosition(
+                        (Float.fromBits(xBits).toRawBits().toLong() shl 32)
+                                or (0xffffffffL and Float.fromBits(yBits).toRawBits().toLong()), geometry
                     )
-                    val f1 = Float.fromBits((l shr 32).toInt())
+                    val contentX = Float.fromBits((contentPosition shr 32).toInt())
                     // toInt keeps the low 32 bits, which are the transformed Y.
-                    val i3 = l.toInt()
+                    val contentYBits = contentPosition.toInt()
                     // The handles and highlight are cleared and the tap point is recorded
                     // only when handleTap returns false.
-                    if (!SelectionGestures.handleTap(i2, f1, Float.fromBits(i3), u, params as HapticFeedback)) {
-                        u.clearHandles()
-                        u.clearHighlight()
-                        val f2 = Float.fromBits((l shr 32).toInt())
-                        val intBitsToFloat4 = Float.fromBits(i3)
-                        u.enqueueTouch(DrawPoint(f2, intBitsToFloat4, z))
+                    if (!SelectionGestures.handleTap(tapCount, contentX, Float.fromBits(contentYBits), gestureState, params as HapticFeedback)) {
+                        gestureState.clearHandles()
+                        gestureState.clearHighlight()
+                        gestureState.enqueueTouch(DrawPoint(Float.fromBits((contentPosition shr 32).toInt()), Float.fromBits(contentYBits), shiftPressed))
                         return@body
                     }
                 }
