@@ -401,9 +401,9 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             coroutineScopeRef.onSelectionChanged();
             return;
         }
-        if (touchEvent instanceof DownTouch) {
-            DownTouch downTouch = (DownTouch) touchEvent;
-            NativeLibrary.selectMoveTo(stateId, downTouch.x, downTouch.y, false, false);
+        if (touchEvent instanceof DragStepTouch) {
+            DragStepTouch dragStepTouch = (DragStepTouch) touchEvent;
+            NativeLibrary.selectMoveTo(stateId, dragStepTouch.x, dragStepTouch.y, false, false);
             coroutineScopeRef.onSelectionChanged();
             return;
         }
@@ -431,9 +431,9 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             coroutineScopeRef.onSelectionChanged();
             return;
         }
-        if (touchEvent instanceof MoveTouch) {
-            MoveTouch moveTouch = (MoveTouch) touchEvent;
-            NativeLibrary.selectDownAt(stateId, moveTouch.x, moveTouch.y, false, false);
+        if (touchEvent instanceof PressTouch) {
+            PressTouch pressTouch = (PressTouch) touchEvent;
+            NativeLibrary.selectDownAt(stateId, pressTouch.x, pressTouch.y, false, false);
             coroutineScopeRef.onSelectionChanged();
             return;
         }

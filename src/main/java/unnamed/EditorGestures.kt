@@ -66,10 +66,10 @@ object DragSupport {
             return
         }
         val start = IconHolder.toContentPosition(down.position.packedValue, geometry)
-        editor.enqueueTouch(MoveTouch(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())))
+        editor.enqueueTouch(PressTouch(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())))
         val step = { change: PointerInputChange ->
             val at = IconHolder.toContentPosition(change.position.packedValue, geometry)
-            editor.enqueueTouch(DownTouch(Float.fromBits((at shr 32).toInt()), Float.fromBits(at.toInt())))
+            editor.enqueueTouch(DragStepTouch(Float.fromBits((at shr 32).toInt()), Float.fromBits(at.toInt())))
         }
         step(moved)
         drag(moved.id) { change ->

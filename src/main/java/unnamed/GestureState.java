@@ -282,12 +282,12 @@ public final class GestureState {
                   break;
                }
                boolean mergeable = true;
-               if (touch instanceof DownTouch) {
-                  if (!(next instanceof DownTouch) && !(next instanceof LongTouch) && !(next instanceof EndTouch)) {
+               if (touch instanceof DragStepTouch) {
+                  if (!(next instanceof DragStepTouch) && !(next instanceof LongTouch) && !(next instanceof EndTouch)) {
                      mergeable = false;
                   }
-               } else if (touch instanceof MoveTouch) {
-                  mergeable = next instanceof MoveTouch;
+               } else if (touch instanceof PressTouch) {
+                  mergeable = next instanceof PressTouch;
                } else if (!(touch instanceof UpTouch) && !(touch instanceof CancelTouch) && !(touch instanceof EndTouch)
                      || !(next instanceof UpTouch) && !(next instanceof CancelTouch) && !(next instanceof EndTouch)) {
                   mergeable = false;

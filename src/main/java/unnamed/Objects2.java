@@ -11,7 +11,7 @@ public final class Objects2 {
      * word, sentence or paragraph selections are not.
      */
     public static boolean isMergeable(Touch touch) {
-        return touch instanceof DownTouch || touch instanceof MoveTouch || touch instanceof LongTouch
+        return touch instanceof DragStepTouch || touch instanceof PressTouch || touch instanceof LongTouch
                 || touch instanceof UpTouch || touch instanceof CancelTouch || touch instanceof EndTouch;
     }
 }
