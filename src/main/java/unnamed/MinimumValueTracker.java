@@ -13,11 +13,11 @@ public final class MinimumValueTracker extends TrackerBase
     
     public MinimumValueTracker() {
         // Starts at Integer.MAX_VALUE, held as a long.
-        this.minimum = new AtomicLong(2147483647L);
+        this.minimum = new AtomicLong(Integer.MAX_VALUE);
     }
     
     @Override
     public final void reset() {
-        this.minimum.set(2147483647L);
+        this.minimum.set(Integer.MAX_VALUE);
     }
 }
