@@ -34,6 +34,7 @@ import kotlinx.coroutines.channels.Channel;
 import android.content.ContentValues;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
@@ -59,8 +60,8 @@ public abstract class MiscUtils {
         return new StringBuilder(s).append(value).append(s1).append(value1).toString();
     }
 
-    public static String wrapInt(String s, String s1, int i) {
-        return new StringBuilder(s).append(i).append(s1).toString();
+    public static String wrapInt(String prefix, String suffix, int i) {
+        return new StringBuilder(prefix).append(i).append(suffix).toString();
     }
 
     /**
@@ -78,10 +79,10 @@ public abstract class MiscUtils {
         return new StringBuilder(s).append(i).append(s1).append(i1).append(s2);
     }
 
-    public static StringBuilder builderFromStringInt(String s0, String s02, int i) {
-        StringBuilder sb = new StringBuilder(s0);
+    public static StringBuilder builderFromStringInt(String prefix, String suffix, int i) {
+        StringBuilder sb = new StringBuilder(prefix);
         sb.append(i);
-        sb.append(s02);
+        sb.append(suffix);
         return sb;
     }
 
@@ -116,11 +117,11 @@ public abstract class MiscUtils {
      * IllegalArgumentException.
      */
     public static int convertVisibility(int visibility) {
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             return 2;
         }
-        if (visibility != 4) {
-            if (visibility != 8) {
+        if (visibility != View.INVISIBLE) {
+            if (visibility != View.GONE) {
                 throw new IllegalArgumentException("Unknown visibility " + visibility);
             }
             return 3;
@@ -132,13 +133,13 @@ public abstract class MiscUtils {
      * Every child is wrapped as a max-width intrinsic query. Width queries pass the size in the
      * fourth constraint slot, and height queries pass it in the second.
      */
-    public static int maxIntrinsicWidth(MeasurePolicy holder, IntrinsicMeasureScope measurable, List node, int width) {
-        ArrayList listMeasurePolicy = new ArrayList(node.size());
-        int size = node.size();
+    public static int maxIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int height) {
+        ArrayList wrapped = new ArrayList(measurables.size());
+        int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) node.get(i), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
+            wrapped.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(i), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
-        return ComposeInterop.measurePolicyMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, width)).getWidth();
+        return ComposeInterop.measurePolicyMeasure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, height)).getWidth();
     }
 
     /**
@@ -164,21 +165,21 @@ public abstract class MiscUtils {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Object obj = values.get((String) key);
-                if (obj == null) {
+                Object value = values.get((String) key);
+                if (value == null) {
                     statement.bindNull(index);
-                } else if (obj instanceof String) {
-                    statement.bindText(index, (String) obj);
-                } else if (obj instanceof Long) {
-                    statement.bindLong(index, ((Number) obj).longValue());
-                } else if (obj instanceof Integer) {
-                    statement.bindLong(index, ((Number) obj).intValue());
-                } else if (obj instanceof Double) {
-                    statement.bindDouble(index, ((Number) obj).doubleValue());
-                } else if (obj instanceof byte[]) {
-                    statement.bindBlob(index, (byte[]) obj);
+                } else if (value instanceof String) {
+                    statement.bindText(index, (String) value);
+                } else if (value instanceof Long) {
+                    statement.bindLong(index, ((Number) value).longValue());
+                } else if (value instanceof Integer) {
+                    statement.bindLong(index, ((Number) value).intValue());
+                } else if (value instanceof Double) {
+                    statement.bindDouble(index, ((Number) value).doubleValue());
+                } else if (value instanceof byte[]) {
+                    statement.bindBlob(index, (byte[]) value);
                 } else {
-                    statement.bindText(index, obj.toString());
+                    statement.bindText(index, value.toString());
                 }
                 i = index;
             }
@@ -197,95 +198,95 @@ public abstract class MiscUtils {
      * Same as maxIntrinsicWidth, but queries heights and passes the size in the second constraint
      * slot.
      */
-    public static int maxIntrinsicHeight(MeasurePolicy holder, IntrinsicMeasureScope measurable, List node, int width) {
-        ArrayList listMeasurePolicy = new ArrayList(node.size());
-        int size = node.size();
+    public static int maxIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
+        ArrayList wrapped = new ArrayList(measurables.size());
+        int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) node.get(i), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
+            wrapped.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(i), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
-        return ComposeInterop.measurePolicyMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
+        return ComposeInterop.measurePolicyMeasure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
     }
 
     /**
      * Each inner list is wrapped separately, so the policy receives one list of wrappers per input
      * list.
      */
-    public static int maxIntrinsicHeightList(MultiContentMeasurePolicy holder, IntrinsicMeasureScope measurable, ArrayList node, int width) {
-        ArrayList arrayListMeasurePolicy = new ArrayList(node.size());
-        int size = node.size();
+    public static int maxIntrinsicHeightList(MultiContentMeasurePolicy policy, IntrinsicMeasureScope scope, ArrayList measurables, int width) {
+        ArrayList wrappedLists = new ArrayList(measurables.size());
+        int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            List list = (List) node.get(i);
-            ArrayList listMeasurePolicy = new ArrayList(list.size());
+            List list = (List) measurables.get(i);
+            ArrayList wrapped = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
+                wrapped.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
             }
-            arrayListMeasurePolicy.add(listMeasurePolicy);
+            wrappedLists.add(wrapped);
         }
-        return ComposeInterop.multiContentMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
+        return ComposeInterop.multiContentMeasure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrappedLists, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
     }
 
-    public static int maxIntrinsicWidthList(MultiContentMeasurePolicy holder, IntrinsicMeasureScope measurable, ArrayList node, int width) {
-        ArrayList arrayListMeasurePolicy = new ArrayList(node.size());
-        int size = node.size();
+    public static int maxIntrinsicWidthList(MultiContentMeasurePolicy policy, IntrinsicMeasureScope scope, ArrayList measurables, int height) {
+        ArrayList wrappedLists = new ArrayList(measurables.size());
+        int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            List list = (List) node.get(i);
-            ArrayList listMeasurePolicy = new ArrayList(list.size());
+            List list = (List) measurables.get(i);
+            ArrayList wrapped = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
+                wrapped.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
             }
-            arrayListMeasurePolicy.add(listMeasurePolicy);
+            wrappedLists.add(wrapped);
         }
-        return ComposeInterop.multiContentMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, width)).getWidth();
+        return ComposeInterop.multiContentMeasure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrappedLists, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, height)).getWidth();
     }
 
-    public static int minIntrinsicHeight(MeasurePolicy holder, IntrinsicMeasureScope measurable, List node, int width) {
-        ArrayList listMeasurePolicy = new ArrayList(node.size());
-        int size = node.size();
+    public static int minIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
+        ArrayList wrapped = new ArrayList(measurables.size());
+        int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) node.get(i), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
+            wrapped.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(i), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
-        return ComposeInterop.measurePolicyMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
+        return ComposeInterop.measurePolicyMeasure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
     }
 
-    public static int minIntrinsicHeightList(MultiContentMeasurePolicy holder, IntrinsicMeasureScope measurable, ArrayList node, int width) {
-        ArrayList arrayListMeasurePolicy = new ArrayList(node.size());
-        int size = node.size();
+    public static int minIntrinsicHeightList(MultiContentMeasurePolicy policy, IntrinsicMeasureScope scope, ArrayList measurables, int width) {
+        ArrayList wrappedLists = new ArrayList(measurables.size());
+        int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            List list = (List) node.get(i);
-            ArrayList listMeasurePolicy = new ArrayList(list.size());
+            List list = (List) measurables.get(i);
+            ArrayList wrapped = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
+                wrapped.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
             }
-            arrayListMeasurePolicy.add(listMeasurePolicy);
+            wrappedLists.add(wrapped);
         }
-        return ComposeInterop.multiContentMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
+        return ComposeInterop.multiContentMeasure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrappedLists, ConstraintsKt.Constraints(0, width, 0, Constraints.Infinity)).getHeight();
     }
 
-    public static int minIntrinsicWidth(MeasurePolicy holder, IntrinsicMeasureScope measurable, List node, int width) {
-        ArrayList listMeasurePolicy = new ArrayList(node.size());
-        int size = node.size();
+    public static int minIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int height) {
+        ArrayList wrapped = new ArrayList(measurables.size());
+        int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) node.get(i), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
+            wrapped.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(i), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
-        return ComposeInterop.measurePolicyMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), listMeasurePolicy, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, width)).getWidth();
+        return ComposeInterop.measurePolicyMeasure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, height)).getWidth();
     }
 
-    public static int minIntrinsicWidthList(MultiContentMeasurePolicy holder, IntrinsicMeasureScope measurable, ArrayList node, int width) {
-        ArrayList arrayListMeasurePolicy = new ArrayList(node.size());
-        int size = node.size();
+    public static int minIntrinsicWidthList(MultiContentMeasurePolicy policy, IntrinsicMeasureScope scope, ArrayList measurables, int height) {
+        ArrayList wrappedLists = new ArrayList(measurables.size());
+        int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            List list = (List) node.get(i);
-            ArrayList listMeasurePolicy = new ArrayList(list.size());
+            List list = (List) measurables.get(i);
+            ArrayList wrapped = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                listMeasurePolicy.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
+                wrapped.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
             }
-            arrayListMeasurePolicy.add(listMeasurePolicy);
+            wrappedLists.add(wrapped);
         }
-        return ComposeInterop.multiContentMeasure(holder, new IntrinsicsMeasureScope(measurable, measurable.getLayoutDirection()), arrayListMeasurePolicy, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, width)).getWidth();
+        return ComposeInterop.multiContentMeasure(policy, new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrappedLists, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, height)).getWidth();
     }
 
     /**
@@ -309,7 +310,7 @@ public abstract class MiscUtils {
         String json;
         UpdatedTimestamp timestamp;
         if (entry != null && (json = entry.json) != null) {
-            timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
+            timestamp = new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
         }
@@ -326,7 +327,7 @@ public abstract class MiscUtils {
         String json;
         UpdatedTimestamp timestamp;
         if (entry != null && (json = entry.json) != null) {
-            timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
+            timestamp = new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
         }
@@ -342,7 +343,7 @@ public abstract class MiscUtils {
         String json;
         UpdatedTimestamp timestamp;
         if (entry != null && (json = entry.json) != null) {
-            timestamp = (UpdatedTimestamp) new Gson().fromJson(json, UpdatedTimestamp.class);
+            timestamp = new Gson().fromJson(json, UpdatedTimestamp.class);
         } else {
             timestamp = null;
         }
@@ -365,13 +366,13 @@ public abstract class MiscUtils {
      * State 0 detaches the view from its parent, and does nothing if it has none. States 1, 2 and
      * 3 set VISIBLE, GONE and INVISIBLE.
      */
-    public static final void applyVisibility(View view, int i) {
-        int iA = ListUtil2.toZeroBased(i);
-        if (iA == 0) {
+    public static final void applyVisibility(View view, int state) {
+        int zeroBasedState = ListUtil2.toZeroBased(state);
+        if (zeroBasedState == 0) {
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             if (viewGroup != null) {
                 // These toString calls only run when verbose logging is enabled.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Objects.toString(view);
                     viewGroup.toString();
                 }
@@ -380,21 +381,21 @@ public abstract class MiscUtils {
             }
             return;
         }
-        if (iA == 1) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+        if (zeroBasedState == 1) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Objects.toString(view);
             }
-            view.setVisibility(0);
-        } else if (iA == 2) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            view.setVisibility(View.VISIBLE);
+        } else if (zeroBasedState == 2) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Objects.toString(view);
             }
-            view.setVisibility(8);
-        } else if (iA == 3) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            view.setVisibility(View.GONE);
+        } else if (zeroBasedState == 3) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Objects.toString(view);
             }
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -402,7 +403,7 @@ public abstract class MiscUtils {
      * A VISIBLE view with alpha 0 reports 4, the same code convertVisibility gives INVISIBLE.
      */
     public static final int computeViewState(View view) {
-        return (view.getAlpha() == 0.0f && view.getVisibility() == 0) ? 4 : convertVisibility(view.getVisibility());
+        return (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) ? 4 : convertVisibility(view.getVisibility());
     }
 
     public static final boolean isSatisfied(Channel channelQueue) {
@@ -416,12 +417,12 @@ public abstract class MiscUtils {
         if ((keyEnd & 1) != 0) {
             property = null;
         }
-        MutableIntervalList snapshot = registry.getIntervals();
+        MutableIntervalList intervals = registry.getIntervals();
         if (property != null) {
             String key = property;
             itemKey = (Function1) index -> key;
         }
-        snapshot.addInterval(1, new LazyListInterval(itemKey, new ArityDispatch(24), (Function4) ComposableLambdaKt.composableLambdaInstance(-857469575, true, (Function4) (scope, index, composer, changed) -> content.invoke(scope, (Composer) composer, ((Integer) changed) & 14))));
+        intervals.addInterval(1, new LazyListInterval(itemKey, new ArityDispatch(24), (Function4) ComposableLambdaKt.composableLambdaInstance(-857469575, true, (Function4) (scope, index, composer, changed) -> content.invoke(scope, (Composer) composer, ((Integer) changed) & 14))));
     }
 
     /**
