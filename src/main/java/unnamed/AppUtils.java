@@ -138,10 +138,8 @@ public abstract class AppUtils {
             if (provider instanceof Serializable) {
                 return LazyKt.lazy(provider);
             }
-            Lazy supplier;
             provider.getClass();
-            supplier = LazyKt.lazy(provider);
-            return supplier;
+            return LazyKt.lazy(provider);
         }
         return provider;
     }
@@ -191,14 +189,14 @@ public abstract class AppUtils {
     public static final int DEFAULT_ZERO_A = 0;
     public static final int DEFAULT_ZERO_C = 0;
 
-    public static boolean readBoolean(Parcel parcel, int i) {
+    public static boolean readBoolean(Parcel parcel, int fieldHeader) {
         // The field must be exactly 4 bytes. Any nonzero int reads as true.
-        enforceFieldSize(parcel, i, 4);
+        enforceFieldSize(parcel, fieldHeader, 4);
         return parcel.readInt() != 0;
     }
 
-    public static Boolean readBooleanObject(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static Boolean readBooleanObject(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         // A size of 0 means the field was written as null. Any other size must be exactly 4.
         if (fieldSize == 0) {
             return null;
@@ -207,33 +205,33 @@ public abstract class AppUtils {
         return parcel.readInt() != 0;
     }
 
-    public static IBinder readIBinder(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static IBinder readIBinder(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         // The position is captured before the size check so the declared size can be applied after
         // reading.
         int dataPosition = parcel.dataPosition();
         if (fieldSize == 0) {
             return null;
         }
-        IBinder readStrongBinder = parcel.readStrongBinder();
+        IBinder binder = parcel.readStrongBinder();
         // The read position is set from the declared size, not from what readStrongBinder
         // consumed, so any trailing bytes in the field are skipped.
         parcel.setDataPosition(dataPosition + fieldSize);
-        return readStrongBinder;
+        return binder;
     }
 
-    public static int readInt(Parcel parcel, int i) {
-        enforceFieldSize(parcel, i, 4);
+    public static int readInt(Parcel parcel, int fieldHeader) {
+        enforceFieldSize(parcel, fieldHeader, 4);
         return parcel.readInt();
     }
 
-    public static long readLong(Parcel parcel, int i) {
-        enforceFieldSize(parcel, i, 8);
+    public static long readLong(Parcel parcel, int fieldHeader) {
+        enforceFieldSize(parcel, fieldHeader, 8);
         return parcel.readLong();
     }
 
-    public static Long readLongObject(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static Long readLongObject(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         // A size of 0 reads as null. Any other size must be exactly 8.
         if (fieldSize == 0) {
             return null;
@@ -243,10 +241,10 @@ public abstract class AppUtils {
     }
 
     // The upper half of the header holds the size unless it is 0xffff, in which case the size follows.
-    public static int readFieldSize(Parcel parcel, int i) {
+    public static int readFieldSize(Parcel parcel, int fieldHeader) {
         // For example, a header of 0x0008xxxx gives a size of 8. The extended form can return any
         // int, including a negative one.
-        return (i & -65536) != -65536 ? (i >> 16) & 65535 : parcel.readInt();
+        return (fieldHeader & -65536) != -65536 ? (fieldHeader >> 16) & 65535 : parcel.readInt();
     }
 
     public static final HomeContent createExportState(ProjectItemViewModel viewModel, ModelSource noteState, Context context, Function2 onShareFile, Function0 onFinishActivity, Composer composer) {
@@ -259,18 +257,18 @@ public abstract class AppUtils {
         // otherwise reused across recompositions.
         boolean changed = composer.changed(context.getApplicationContext()) | composer.changed(logger);
         Object rememberedValue = composer.rememberedValue();
-        Object consumed = Composer.Companion.getEmpty();
-        if (changed || rememberedValue == consumed) {
+        Object empty = Composer.Companion.getEmpty();
+        if (changed || rememberedValue == empty) {
             rememberedValue = new PdfExporter(Objects.requireNonNull(context.getApplicationContext()), logger);
             composer.updateRememberedValue(rememberedValue);
         }
         PdfExporter exporter = (PdfExporter) rememberedValue;
-        State rememberState = SnapshotStateKt.rememberUpdatedState(onShareFile, composer, 0);
-        State rememberState2 = SnapshotStateKt.rememberUpdatedState(onFinishActivity, composer, 0);
+        State onShareFileState = SnapshotStateKt.rememberUpdatedState(onShareFile, composer, 0);
+        State onFinishActivityState = SnapshotStateKt.rememberUpdatedState(onFinishActivity, composer, 0);
         Object rememberedValue2 = composer.rememberedValue();
         // The exporting flag is created once with the value false and keeps its value across
         // recompositions.
-        if (rememberedValue2 == consumed) {
+        if (rememberedValue2 == empty) {
             rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue2);
         }
@@ -280,7 +278,7 @@ public abstract class AppUtils {
         if ((Boolean) isExporting.getValue()) {
             composer.startReplaceGroup(-371262773);
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == consumed) {
+            if (rememberedValue3 == empty) {
                 rememberedValue3 = new NoOpAction(8);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -301,7 +299,7 @@ public abstract class AppUtils {
         String untitledText = StringResources_androidKt.stringResource(R.string.untitled_text, composer, 0);
         String writeErrorMsg = StringResources_androidKt.stringResource(R.string.error_occurred_on_writing, composer, 0);
         Object rememberedValue4 = composer.rememberedValue();
-        if (rememberedValue4 == consumed) {
+        if (rememberedValue4 == empty) {
             rememberedValue4 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(rememberedValue4);
         }
@@ -310,37 +308,33 @@ public abstract class AppUtils {
         // remembered instance is reused.
         boolean changed1 = composer.changed(noteState) | composer.changed(exporter) | composer.changed(context) | composer.changed(coroutineScope);
         Object rememberedValue5 = composer.rememberedValue();
-        if (changed1 || rememberedValue5 == consumed) {
-            State rememberState5 = rememberState;
-            PdfExportAction rememberState6 = new PdfExportAction(coroutineScope, noteState, untitledText, exporter, context, noAppsMsg, failedToFetchMsg, rememberState5);
-            rememberState = rememberState5;
-            composer.updateRememberedValue(rememberState6);
-            rememberedValue5 = rememberState6;
+        if (changed1 || rememberedValue5 == empty) {
+            PdfExportAction exportAction = new PdfExportAction(coroutineScope, noteState, untitledText, exporter, context, noAppsMsg, failedToFetchMsg, onShareFileState);
+            composer.updateRememberedValue(exportAction);
+            rememberedValue5 = exportAction;
         }
         Function1 exportToPdf = (Function1) rememberedValue5;
         boolean changed2 = composer.changed(noteState) | composer.changed(exporter) | composer.changed(viewModel) | composer.changed(context) | composer.changed(coroutineScope);
         Object rememberedValue6 = composer.rememberedValue();
-        if (changed2 || rememberedValue6 == consumed) {
-            String failedToFetchMsg2 = failedToFetchMsg;
-            ShareFileAction rememberState7 = new ShareFileAction(coroutineScope, noteState, convertingMsg, untitledText, exporter, viewModel, pdfNotification, openLabel, discardLabel, saveLabel, failedToFetchMsg2, isExporting, rememberState, rememberState2, context, noAppsMsg);
-            failedToFetchMsg = failedToFetchMsg2;
-            composer.updateRememberedValue(rememberState7);
-            rememberedValue6 = rememberState7;
+        if (changed2 || rememberedValue6 == empty) {
+            ShareFileAction shareAction = new ShareFileAction(coroutineScope, noteState, convertingMsg, untitledText, exporter, viewModel, pdfNotification, openLabel, discardLabel, saveLabel, failedToFetchMsg, isExporting, onShareFileState, onFinishActivityState, context, noAppsMsg);
+            composer.updateRememberedValue(shareAction);
+            rememberedValue6 = shareAction;
         }
-        Function1 shareFile2 = (Function1) rememberedValue6;
+        Function1 shareFile = (Function1) rememberedValue6;
         boolean changed3 = composer.changed(noteState) | composer.changed(context) | composer.changed(coroutineScope);
         Object rememberedValue7 = composer.rememberedValue();
-        if (changed3 || rememberedValue7 == consumed) {
-            ErrorAction errorAction = new ErrorAction(coroutineScope, noteState, logger, writeErrorMsg, failedToFetchMsg, context, rememberState);
+        if (changed3 || rememberedValue7 == empty) {
+            ErrorAction errorAction = new ErrorAction(coroutineScope, noteState, logger, writeErrorMsg, failedToFetchMsg, context, onShareFileState);
             composer.updateRememberedValue(errorAction);
             rememberedValue7 = errorAction;
         }
         Function2 shareFileError = (Function2) rememberedValue7;
-        boolean changed4 = composer.changed(viewModel) | composer.changed(exportToPdf) | composer.changed(shareFile2) | composer.changed(shareFileError);
+        boolean changed4 = composer.changed(viewModel) | composer.changed(exportToPdf) | composer.changed(shareFile) | composer.changed(shareFileError);
         Object rememberedValue8 = composer.rememberedValue();
         // The result is rebuilt whenever any of the three actions or the view model changes.
-        if (changed4 || rememberedValue8 == consumed) {
-            rememberedValue8 = new HomeContent(viewModel, exportToPdf, shareFile2, shareFileError);
+        if (changed4 || rememberedValue8 == empty) {
+            rememberedValue8 = new HomeContent(viewModel, exportToPdf, shareFile, shareFileError);
             composer.updateRememberedValue(rememberedValue8);
         }
         return (HomeContent) rememberedValue8;
@@ -348,7 +342,7 @@ public abstract class AppUtils {
 
     public static void setTooltipText(View view, CharSequence text) {
         // From API 26 on, the platform tooltip is used. Below that, TooltipCompat manages it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.setTooltipText(text);
             return;
         }
@@ -396,29 +390,29 @@ public abstract class AppUtils {
     }
 
     public static int readObjectHeader(Parcel parcel) {
-        int readInt = parcel.readInt();
-        int readFieldSize = readFieldSize(parcel, readInt);
+        int header = parcel.readInt();
+        int fieldSize = readFieldSize(parcel, header);
         // This position is taken after readFieldSize, so it is the start of the payload even when
         // the size came from an extra int.
         int dataPosition = parcel.dataPosition();
         // The low 16 bits must equal 20293, or the input is rejected as not being an object
         // header.
-        if ((65535 & readInt) != 20293) {
-            String message = "Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(readInt)));
+        if ((65535 & header) != 20293) {
+            String message = "Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header)));
             throw new SafeParcelReader.ParseException(message, parcel);
         }
-        int i = readFieldSize + dataPosition;
+        int end = fieldSize + dataPosition;
         // The end must not lie before the start, which catches a negative size from the extended
         // header, and it must not lie past the parcel data. For example, start 100 and size 40
         // return 140, which enforceDataEnd later checks.
-        if (i >= dataPosition && i <= parcel.dataSize()) {
-            return i;
+        if (end >= dataPosition && end <= parcel.dataSize()) {
+            return end;
         }
-        StringBuilder sb = new StringBuilder(String.valueOf(dataPosition).length() + 32 + String.valueOf(i).length());
+        StringBuilder sb = new StringBuilder(String.valueOf(dataPosition).length() + 32 + String.valueOf(end).length());
         sb.append("Size read is invalid start=");
         sb.append(dataPosition);
         sb.append(" end=");
-        sb.append(i);
+        sb.append(end);
         throw new SafeParcelReader.ParseException(sb.toString(), parcel);
     }
 
@@ -463,18 +457,18 @@ public abstract class AppUtils {
     }
 
     public static void checkPositionIndexes(int start, int end, int size) {
-        String format;
+        String message;
         // The range must satisfy 0 <= start <= end <= size. The message names the first check that
         // fails. For example, start 2, end 1 and size 5 report that end is less than start.
         if (start < 0 || end < start || end > size) {
             if (start < 0 || start > size) {
-                format = badIndexMessage(start, size, "start index");
+                message = badIndexMessage(start, size, "start index");
             } else if (end < 0 || end > size) {
-                format = badIndexMessage(end, size, "end index");
+                message = badIndexMessage(end, size, "end index");
             } else {
-                format = String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                message = String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
-            throw new IndexOutOfBoundsException(format);
+            throw new IndexOutOfBoundsException(message);
         }
     }
 
@@ -500,83 +494,83 @@ public abstract class AppUtils {
      * The first pass sums the lengths and the second copies each array in order. For example, {1,
      * 2} and {3} give {1, 2, 3}. No arguments give an empty array, and a null element throws.
      */
-    public static byte[] concatBytes(byte[]... bArr) {
-        int i = 0;
-        for (byte[] bArr2 : bArr) {
-            i += bArr2.length;
+    public static byte[] concatBytes(byte[]... arrays) {
+        int totalLength = 0;
+        for (byte[] array : arrays) {
+            totalLength += array.length;
         }
-        byte[] bArr3 = new byte[i];
-        int i2 = 0;
-        for (byte[] bArr4 : bArr) {
-            int length = bArr4.length;
-            System.arraycopy(bArr4, 0, bArr3, i2, length);
-            i2 += length;
+        byte[] result = new byte[totalLength];
+        int position = 0;
+        for (byte[] array : arrays) {
+            int length = array.length;
+            System.arraycopy(array, 0, result, position, length);
+            position += length;
         }
-        return bArr3;
+        return result;
     }
 
     public static void consumeMap(Object obj) {
         MapFieldLite map = (MapFieldLite) obj;
     }
 
-    public static final void drawTextCursor(boolean isStartHandle, ResolvedTextDirection orientation, TextFieldSelectionManager clipboardHandler, Composer composer, int changed) {
+    public static final void drawTextCursor(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
-        int i;
+        int dirty;
         if ((changed & 6) == 0) {
-            i = (composer.changed(isStartHandle) ? 4 : 2) | changed;
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changed(orientation.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.changedInstance(clipboardHandler) ? 256 : 128;
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
         }
         // 147 keeps bit 0 and the 2-bit of the three slots. Skipping happens only when all three
         // are unchanged.
-        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            int i2 = i & 14;
-            boolean changed2 = i2 == 4 | composer.changed(clipboardHandler);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            int startHandleBits = dirty & 14;
+            boolean changed2 = startHandleBits == 4 | composer.changed(manager);
             Object rememberedValue = composer.rememberedValue();
-            Object consumed = Composer.Companion.getEmpty();
-            if (changed2 || rememberedValue == consumed) {
-                rememberedValue = clipboardHandler.handleDragObserver$foundation_release(isStartHandle);
+            Object empty = Composer.Companion.getEmpty();
+            if (changed2 || rememberedValue == empty) {
+                rememberedValue = manager.handleDragObserver$foundation_release(isStartHandle);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextDragObserver copyAction = (TextDragObserver) rememberedValue;
-            boolean changed3 = i2 == 4 | composer.changedInstance(clipboardHandler);
+            TextDragObserver dragObserver = (TextDragObserver) rememberedValue;
+            boolean changed3 = startHandleBits == 4 | composer.changedInstance(manager);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed3 || rememberedValue2 == consumed) {
-                rememberedValue2 = new ClipboardPasteLambda(clipboardHandler, isStartHandle);
+            if (changed3 || rememberedValue2 == empty) {
+                rememberedValue2 = new ClipboardPasteLambda(manager, isStartHandle);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            OffsetProvider pasteAction = (OffsetProvider) rememberedValue2;
-            boolean isReversed = ComposeInterop.textRangeReversed(ComposeInterop.textFieldSelection(clipboardHandler.getValue$foundation_release()));
-            TextFieldValue fieldValue = clipboardHandler.getValue$foundation_release();
+            OffsetProvider offsetProvider = (OffsetProvider) rememberedValue2;
+            boolean isReversed = ComposeInterop.textRangeReversed(ComposeInterop.textFieldSelection(manager.getValue$foundation_release()));
+            TextFieldValue fieldValue = manager.getValue$foundation_release();
             // The selection packs its start into the high 32 bits and its end into the low 32. For
             // example, (3 << 32) | 7 gives start 3 and end 7.
             int index = (int) (isStartHandle ? ComposeInterop.textFieldSelection(fieldValue) >> 32 : ComposeInterop.textFieldSelection(fieldValue) & 4294967295L);
-            LegacyTextFieldState selection2 = clipboardHandler.getState$foundation_release();
+            LegacyTextFieldState textFieldState = manager.getState$foundation_release();
             // lineHeight stays 0 unless all of these hold: a layout exists, the index is
             // non-negative, the text is non-empty, and the index lies within the clamped line.
             float lineHeight = 0.0f;
-            if (selection2 != null) {
-                TextLayoutResultProxy result = selection2.getLayoutResult();
+            if (textFieldState != null) {
+                TextLayoutResultProxy result = textFieldState.getLayoutResult();
                 if (result != null) {
                     TextLayoutResult textLayout = result.getValue();
                     if (index >= 0) {
                         TextLayoutInput input = textLayout.getLayoutInput();
-                        MultiParagraph lines = textLayout.getMultiParagraph();
+                        MultiParagraph multiParagraph = textLayout.getMultiParagraph();
                         if (input.getText().getText().length() != 0) {
                             // Clamp to the last laid-out line before looking up its paragraph.
-                            int line = Math.min(lines.getLineForOffset(index), Math.min(lines.getLineCount() - 1, lines.getMaxLines() - 1));
-                            if (index <= lines.getLineEnd(line, false)) {
+                            int line = Math.min(multiParagraph.getLineForOffset(index), Math.min(multiParagraph.getLineCount() - 1, multiParagraph.getMaxLines() - 1));
+                            if (index <= multiParagraph.getLineEnd(line, false)) {
                                 // MultiParagraph.requireLineIndexInRange (private), written out
-                                if (line < 0 || line >= lines.getLineCount()) {
-                                    throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + lines.getLineCount() + ")");
+                                if (line < 0 || line >= multiParagraph.getLineCount()) {
+                                    throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + multiParagraph.getLineCount() + ")");
                                 }
-                                List paragraphs = lines.getParagraphInfoList$ui_text_release();
+                                List paragraphs = multiParagraph.getParagraphInfoList$ui_text_release();
                                 ParagraphInfo entry = (ParagraphInfo) paragraphs.get(MultiParagraphKt.findParagraphByLineIndex(paragraphs, line));
                                 Paragraph paragraph = entry.getParagraph();
                                 int localLine = line - entry.getStartLineIndex();
@@ -586,63 +580,63 @@ public abstract class AppUtils {
                     }
                 }
             }
-            boolean changed4 = composer.changedInstance(copyAction);
+            boolean changed4 = composer.changedInstance(dragObserver);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed4 || rememberedValue3 == consumed) {
-                rememberedValue3 = new HandlerLambda(copyAction, 9);
+            if (changed4 || rememberedValue3 == empty) {
+                rememberedValue3 = new HandlerLambda(dragObserver, 9);
                 composer.updateRememberedValue(rememberedValue3);
             }
             PointerInputEventHandler touchHandler = (PointerInputEventHandler) rememberedValue3;
-            // Shifting left by 3 moves isStartHandle and orientation from slots 0-1 into slots
+            // Shifting left by 3 moves isStartHandle and direction from slots 0-1 into slots
             // 1-2, matching the positions of those arguments in cursorHandle.
-            SelectionHandleInterop.selectionHandle(pasteAction, isStartHandle, orientation, isReversed, 0L, lineHeight, new SuspendPointerInputElement(copyAction, null, null, touchHandler), composer, (i << 3) & 1008);
+            SelectionHandleInterop.selectionHandle(offsetProvider, isStartHandle, direction, isReversed, 0L, lineHeight, new SuspendPointerInputElement(dragObserver, null, null, touchHandler), composer, (dirty << 3) & 1008);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextCursorLambda(isStartHandle, orientation, clipboardHandler, changed));
+            endRestartGroup.updateScope(new TextCursorLambda(isStartHandle, direction, manager, changed));
         }
     }
 
-    public static final Selection computeSelectionHandles(SelectionLayout filter, ToLongBiFunction mapper) {
-        CrossStatus state = filter.getCrossStatus();
-        SelectableInfo handle = (SelectableInfo) filter.getCurrentInfo();
+    public static final Selection computeSelectionHandles(SelectionLayout layout, ToLongBiFunction mapper) {
+        CrossStatus crossStatus = layout.getCrossStatus();
+        SelectableInfo info = layout.getCurrentInfo();
         boolean crossed;
         // Only the CROSSED state counts as crossed. COLLAPSED and any other state do not.
-        if (state == CrossStatus.CROSSED) {
+        if (crossStatus == CrossStatus.CROSSED) {
             crossed = true;
         } else {
             crossed = false;
         }
-        return new Selection(offsetForHandle(handle, crossed, true, mapper), offsetForHandle(handle, crossed, false, mapper), crossed);
+        return new Selection(offsetForHandle(info, crossed, true, mapper), offsetForHandle(info, crossed, false, mapper), crossed);
     }
 
     /**
      * The handle being moved is the start when reversed and the end otherwise. Both lazy values
      * are computed only if a branch reads them.
      */
-    public static final Selection.AnchorInfo resolveCursorOffset(SelectionLayout direction, SelectableInfo info, Selection.AnchorInfo previous) {
+    public static final Selection.AnchorInfo resolveCursorOffset(SelectionLayout selectionLayout, SelectableInfo info, Selection.AnchorInfo previous) {
         int end = info.getRawEndHandleOffset();
         int start = info.getRawStartHandleOffset();
-        boolean reversed = direction.isStartHandle();
+        boolean reversed = selectionLayout.isStartHandle();
         int offset;
         if (reversed) {
             offset = start;
         } else {
             offset = end;
         }
-        TextLayoutResult layout = (TextLayoutResult) info.getTextLayoutResult();
+        TextLayoutResult layout = info.getTextLayoutResult();
         int caret = info.getRawPreviousHandleOffset();
-        StartOffsetLazy startLine = new StartOffsetLazy(offset, info);
+        StartOffsetLazy lineInitializer = new StartOffsetLazy(offset, info);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        Lazy lazy = LazyKt.lazy(mode, startLine);
+        Lazy line = LazyKt.lazy(mode, lineInitializer);
         int other = reversed ? end : start;
-        Lazy lazy2 = LazyKt.lazy(mode, new EndOffsetLazy(info, offset, other, direction, lazy));
+        Lazy wordAnchor = LazyKt.lazy(mode, new EndOffsetLazy(info, offset, other, selectionLayout, line));
         // Only a previous state whose packed value equals 1 goes through the checks below. Any
         // other value takes the lazily computed result directly.
         if (1L != previous.getSelectableId()) {
-            return (Selection.AnchorInfo) lazy2.getValue();
+            return (Selection.AnchorInfo) wordAnchor.getValue();
         }
         // If the handle already sits on the caret, the previous state is returned unchanged.
         if (offset == caret) {
@@ -650,8 +644,8 @@ public abstract class AppUtils {
         }
         int caretLine = layout.getLineForOffset(caret);
         // If the handle is on a different line from the caret, the lazily computed result is used.
-        if (((Number) lazy.getValue()).intValue() != caretLine) {
-            return (Selection.AnchorInfo) lazy2.getValue();
+        if (((Number) line.getValue()).intValue() != caretLine) {
+            return (Selection.AnchorInfo) wordAnchor.getValue();
         }
         int previousOffset = previous.getOffset();
         long boundary = ComposeInterop.wordBoundary(layout, previousOffset);
@@ -669,32 +663,29 @@ public abstract class AppUtils {
                 return info.anchorForOffset(offset);
             }
         }
-        int zero = 0;
         // The boundary packs the word start in its high half and the word end in its low half. The
         // offset is kept unless the previous offset sits exactly on one of those two edges.
         if (previousOffset != (int) (boundary >> 32) && previousOffset != (int) (4294967295L & boundary)) {
             return info.anchorForOffset(offset);
         }
-        return (Selection.AnchorInfo) lazy2.getValue();
+        return (Selection.AnchorInfo) wordAnchor.getValue();
     }
 
     public static final Selection.AnchorInfo offsetForHandle(SelectableInfo info, boolean crossed, boolean isStart, ToLongBiFunction mapping) {
-        long j = mapping.applyAsLong(info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
+        long mapped = mapping.applyAsLong(info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
         long offset;
         // Without crossing, the start handle takes the high half of the mapped value and the end
         // handle takes the low half. A crossed selection swaps the two.
         if (crossed ^ isStart) {
-            int zero = 0;
-            offset = j >> 32;
+            offset = mapped >> 32;
         } else {
-            int zero = 0;
-            offset = 4294967295L & j;
+            offset = 4294967295L & mapped;
         }
         return info.anchorForOffset((int) offset);
     }
 
     public static final Selection.AnchorInfo cursorAtOffset(Selection.AnchorInfo state, SelectableInfo info, int offset) {
-        ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
+        ResolvedTextDirection direction = info.getTextLayoutResult().getBidiRunDirection(offset);
         long packed = state.getSelectableId();
         // This keeps the packed value from the previous state and recomputes only the direction at
         // the new offset.
@@ -702,63 +693,62 @@ public abstract class AppUtils {
     }
 
     public static final ComposableLambda listContent(List lines) {
-        ListContentLambda composableLambdaInstance = new ListContentLambda(lines, 8);
-        return ComposableLambdaKt.composableLambdaInstance(1271844412, true, composableLambdaInstance);
+        return ComposableLambdaKt.composableLambdaInstance(1271844412, true, new ListContentLambda(lines, 8));
     }
 
-    public static Bundle createBundle(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static Bundle createBundle(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         // A size of 0 means the field is absent and null is returned. Otherwise, as with every
         // create method below, the position is reset to start plus the declared size.
         if (fieldSize != 0) {
-            Bundle readBundle = parcel.readBundle();
+            Bundle bundle = parcel.readBundle();
             parcel.setDataPosition(dataPosition + fieldSize);
-            return readBundle;
+            return bundle;
         }
         return null;
     }
 
-    public static byte[] createByteArray(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static byte[] createByteArray(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         if (fieldSize != 0) {
-            byte[] createByteArray = parcel.createByteArray();
+            byte[] bytes = parcel.createByteArray();
             parcel.setDataPosition(dataPosition + fieldSize);
-            return createByteArray;
+            return bytes;
         }
         return null;
     }
 
-    public static byte[][] createByteArrayArray(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static byte[][] createByteArrayArray(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         if (fieldSize != 0) {
             // The payload is a count followed by that many byte arrays.
-            int readInt = parcel.readInt();
-            byte[][] bArr = new byte[readInt][];
-            for (int i2 = 0; i2 < readInt; i2++) {
-                bArr[i2] = parcel.createByteArray();
+            int count = parcel.readInt();
+            byte[][] arrays = new byte[count][];
+            for (int i = 0; i < count; i++) {
+                arrays[i] = parcel.createByteArray();
             }
             parcel.setDataPosition(dataPosition + fieldSize);
-            return bArr;
+            return arrays;
         }
         return null;
     }
 
-    public static int[] createIntArray(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static int[] createIntArray(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         if (fieldSize != 0) {
-            int[] createIntArray = parcel.createIntArray();
+            int[] values = parcel.createIntArray();
             parcel.setDataPosition(dataPosition + fieldSize);
-            return createIntArray;
+            return values;
         }
         return null;
     }
 
-    public static Parcelable createParcelable(Parcel parcel, int i, Parcelable.Creator creator) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static Parcelable createParcelable(Parcel parcel, int fieldHeader, Parcelable.Creator creator) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         if (fieldSize != 0) {
             Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
@@ -768,57 +758,57 @@ public abstract class AppUtils {
         return null;
     }
 
-    public static String createString(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static String createString(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         if (fieldSize != 0) {
-            String readString = parcel.readString();
+            String value = parcel.readString();
             parcel.setDataPosition(fieldSize + dataPosition);
-            return readString;
+            return value;
         }
         return null;
     }
 
-    public static ArrayList createStringList(Parcel parcel, int i) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static ArrayList createStringList(Parcel parcel, int fieldHeader) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         if (fieldSize != 0) {
-            ArrayList<String> createStringArrayList = parcel.createStringArrayList();
+            ArrayList<String> list = parcel.createStringArrayList();
             parcel.setDataPosition(dataPosition + fieldSize);
-            return createStringArrayList;
+            return list;
         }
         return null;
     }
 
-    public static Object[] createTypedArray(Parcel parcel, int i, Parcelable.Creator creator) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static Object[] createTypedArray(Parcel parcel, int fieldHeader, Parcelable.Creator creator) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         if (fieldSize != 0) {
-            Object[] createTypedArray = parcel.createTypedArray(creator);
+            Object[] array = parcel.createTypedArray(creator);
             parcel.setDataPosition(dataPosition + fieldSize);
-            return createTypedArray;
+            return array;
         }
         return null;
     }
 
-    public static ArrayList createTypedList(Parcel parcel, int i, Parcelable.Creator creator) {
-        int fieldSize = readFieldSize(parcel, i);
+    public static ArrayList createTypedList(Parcel parcel, int fieldHeader, Parcelable.Creator creator) {
+        int fieldSize = readFieldSize(parcel, fieldHeader);
         int dataPosition = parcel.dataPosition();
         if (fieldSize != 0) {
-            ArrayList createTypedArrayList = parcel.createTypedArrayList(creator);
+            ArrayList list = parcel.createTypedArrayList(creator);
             parcel.setDataPosition(dataPosition + fieldSize);
-            return createTypedArrayList;
+            return list;
         }
         return null;
     }
 
-    public static void enforceDataEnd(Parcel parcel, int i) {
+    public static void enforceDataEnd(Parcel parcel, int end) {
         // The position must match the end exactly. Reading too little also throws here, even
         // though the message speaks of overreading.
-        if (parcel.dataPosition() != i) {
-            StringBuilder sb = new StringBuilder(String.valueOf(i).length() + 26);
+        if (parcel.dataPosition() != end) {
+            StringBuilder sb = new StringBuilder(String.valueOf(end).length() + 26);
             sb.append("Overread allowed size end=");
-            sb.append(i);
+            sb.append(end);
             throw new SafeParcelReader.ParseException(sb.toString(), parcel);
         }
     }
@@ -854,30 +844,30 @@ public abstract class AppUtils {
         pathBuilder.lineTo(3.0f, 6.0f);
         pathBuilder.close();
         ComposeInterop.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
-        ImageVector build = builder.build();
-        cachedMenuIcon = build;
-        return build;
+        ImageVector menuIcon = builder.build();
+        cachedMenuIcon = menuIcon;
+        return menuIcon;
     }
 
     public static boolean isSameComparator(Comparator comparator, Collection collection) {
-        Comparator comparator2;
+        Comparator collectionComparator;
         comparator.getClass();
         collection.getClass();
         if (collection instanceof SortedSet) {
-            comparator2 = ((SortedSet) collection).comparator();
+            collectionComparator = ((SortedSet) collection).comparator();
             // A sorted set with no comparator uses natural order, so it is compared against the
             // natural comparator.
-            if (comparator2 == null) {
-                comparator2 = Comparator.naturalOrder();
+            if (collectionComparator == null) {
+                collectionComparator = Comparator.naturalOrder();
             }
         } else {
             // Collections that are neither a SortedSet nor a SortedWrapper never match.
             if (!(collection instanceof SortedMap)) {
                 return false;
             }
-            comparator2 = ((SortedMap) collection).comparator();
+            collectionComparator = ((SortedMap) collection).comparator();
         }
-        return comparator.equals(comparator2);
+        return comparator.equals(collectionComparator);
     }
 
     public static String badIndexMessage(int index, int size, String desc) {
@@ -898,16 +888,16 @@ public abstract class AppUtils {
         }
     }
 
-    public static void enforceSize(Parcel parcel, int i, int i2) {
-        if (i != i2) {
-            String hexString = Integer.toHexString(i);
+    public static void enforceSize(Parcel parcel, int fieldSize, int expectedSize) {
+        if (fieldSize != expectedSize) {
+            String hexString = Integer.toHexString(fieldSize);
             // The capacity is computed the same way as in enforceFieldSize and fits the message
             // exactly.
-            StringBuilder sb = new StringBuilder(hexString.length() + (String.valueOf(i2).length() + 19 + String.valueOf(i).length() + 4) + 1);
+            StringBuilder sb = new StringBuilder(hexString.length() + (String.valueOf(expectedSize).length() + 19 + String.valueOf(fieldSize).length() + 4) + 1);
             sb.append("Expected size ");
-            sb.append(i2);
+            sb.append(expectedSize);
             sb.append(" got ");
-            sb.append(i);
+            sb.append(fieldSize);
             sb.append(" (0x");
             sb.append(hexString);
             sb.append(")");
