@@ -27,12 +27,12 @@ public final class TatDatabaseOpenDelegate extends RoomOpenDelegate {
      */
     public final TatDatabase_Impl database;
 
-    public TatDatabaseOpenDelegate(TatDatabase_Impl tatDatabase_Impl) {
+    public TatDatabaseOpenDelegate(TatDatabase_Impl database) {
         // The first string here is the same literal that createAllTables writes into
         // room_master_table. The two must stay identical, so replacing one means replacing the
         // other.
         super(5, "231761f54e43137e7922f80c67eac9cc", "76e0d81238b75722d050ea8a96f62e1e");
-        this.database = tatDatabase_Impl;
+        this.database = database;
     }
 
     /**
@@ -296,30 +296,30 @@ public final class TatDatabaseOpenDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void onPreMigrate(SQLiteConnection databaseHandle) {
-        List mutableList = CollectionsKt.createListBuilder();
+        List triggerNames = CollectionsKt.createListBuilder();
         // All trigger names are gathered into a list, and the cursor is closed before any DROP
         // executes. No schema change happens while the sqlite_master read is still open.
-        SQLiteStatement cursor2Prepare = databaseHandle.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = databaseHandle.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
-            while (cursor2Prepare.step()) {
-                mutableList.add(cursor2Prepare.getText(0));
+            while (statement.step()) {
+                triggerNames.add(statement.getText(0));
             }
         } catch (Throwable e) {
-            AutoCloseableKt.closeFinally(cursor2Prepare, e);
+            AutoCloseableKt.closeFinally(statement, e);
             throw e;
         }
-        AutoCloseableKt.closeFinally(cursor2Prepare, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // The loop walks CollectionsKt.build of the gathered names. The filter below
         // decides per name, so the set of dropped triggers is the same whatever the walk order.
-        ListIterator iterator = CollectionsKt.build(mutableList).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
-            String str = (String) iterator.next();
+            String triggerName = (String) iterator.next();
             // This is a prefix match only. Any trigger whose name starts with these characters
             // qualifies, whatever follows.
-            if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps the statement from failing when the trigger is already gone by
                 // the time it runs.
-                SQLite.execSQL(databaseHandle, "DROP TRIGGER IF EXISTS ".concat(str));
+                SQLite.execSQL(databaseHandle, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
@@ -332,566 +332,566 @@ public final class TatDatabaseOpenDelegate extends RoomOpenDelegate {
      */
     @Override
     public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection databaseHandle) {
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> projectColumns = new LinkedHashMap<>();
         // Across this method, the boolean in each column entry is true exactly for columns
         // declared NOT NULL above. The integer is 1 only for the primary-key column. Changing NOT
         // NULL or the key in createAllTables needs the same change here, or validation reports a
         // mismatch.
-        linkedHashMap.put("project_uuid", new TableInfo.Column("project_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap.put("project_title", new TableInfo.Column("project_title", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("project_created_datetime", new TableInfo.Column("project_created_datetime", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("project_updated_datetime", new TableInfo.Column("project_updated_datetime", "INTEGER", true, 0, null, 1));
+        projectColumns.put("project_uuid", new TableInfo.Column("project_uuid", "TEXT", true, 1, null, 1));
+        projectColumns.put("project_title", new TableInfo.Column("project_title", "TEXT", false, 0, null, 1));
+        projectColumns.put("project_created_datetime", new TableInfo.Column("project_created_datetime", "INTEGER", true, 0, null, 1));
+        projectColumns.put("project_updated_datetime", new TableInfo.Column("project_updated_datetime", "INTEGER", true, 0, null, 1));
         // This set stays empty for every table in this method; only the second set receives
         // entries.
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf = new LinkedHashSet<>();
+        LinkedHashSet projectForeignKeys = new LinkedHashSet();
+        LinkedHashSet projectIndices = new LinkedHashSet<>();
         // Every IndexInfo in this method has false as its second argument and "ASC" for each
         // column. This matches the plain CREATE INDEX statements above, none of which is UNIQUE or
         // gives a sort order. Names must equal the CREATE INDEX names character for character.
-        setMutableSetOf.add(new TableInfo.Index("index_project_project_created_datetime", false, CollectionsKt.listOf("project_created_datetime"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf.add(new TableInfo.Index("index_project_project_updated_datetime", false, CollectionsKt.listOf("project_updated_datetime"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo = new TableInfo("project", linkedHashMap, linkedHashSet, setMutableSetOf);
-        TableInfo tableInfoRead = TableInfo.read(databaseHandle, "project");
+        projectIndices.add(new TableInfo.Index("index_project_project_created_datetime", false, CollectionsKt.listOf("project_created_datetime"), CollectionsKt.listOf("ASC")));
+        projectIndices.add(new TableInfo.Index("index_project_project_updated_datetime", false, CollectionsKt.listOf("project_updated_datetime"), CollectionsKt.listOf("ASC")));
+        TableInfo projectExpected = new TableInfo("project", projectColumns, projectForeignKeys, projectIndices);
+        TableInfo projectFound = TableInfo.read(databaseHandle, "project");
         // A single failed comparison ends validation for the whole database, not only this table.
-        if (!tableInfo.equals(tableInfoRead)) {
+        if (!projectExpected.equals(projectFound)) {
             // The message holds the expected and found descriptions one after the other. The table
             // and class names in front are only text and take no part in the comparison.
-            return new RoomOpenDelegate.ValidationResult(false, "project(net.cc4966.tateditor.database.old.Project).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoRead);
+            return new RoomOpenDelegate.ValidationResult(false, "project(net.cc4966.tateditor.database.old.Project).\n Expected:\n" + projectExpected + "\n Found:\n" + projectFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap2 = new LinkedHashMap<>();
-        linkedHashMap2.put("section_uuid", new TableInfo.Column("section_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap2.put("section_parent_uuid", new TableInfo.Column("section_parent_uuid", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("section_title", new TableInfo.Column("section_title", "TEXT", false, 0, null, 1));
-        linkedHashMap2.put("section_display_order", new TableInfo.Column("section_display_order", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("section_created_datetime", new TableInfo.Column("section_created_datetime", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("section_updated_datetime", new TableInfo.Column("section_updated_datetime", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf2 = new LinkedHashSet<>();
+        LinkedHashMap<String, TableInfo.Column> sectionColumns = new LinkedHashMap<>();
+        sectionColumns.put("section_uuid", new TableInfo.Column("section_uuid", "TEXT", true, 1, null, 1));
+        sectionColumns.put("section_parent_uuid", new TableInfo.Column("section_parent_uuid", "TEXT", true, 0, null, 1));
+        sectionColumns.put("section_title", new TableInfo.Column("section_title", "TEXT", false, 0, null, 1));
+        sectionColumns.put("section_display_order", new TableInfo.Column("section_display_order", "INTEGER", true, 0, null, 1));
+        sectionColumns.put("section_created_datetime", new TableInfo.Column("section_created_datetime", "INTEGER", true, 0, null, 1));
+        sectionColumns.put("section_updated_datetime", new TableInfo.Column("section_updated_datetime", "INTEGER", true, 0, null, 1));
+        LinkedHashSet sectionForeignKeys = new LinkedHashSet();
+        LinkedHashSet sectionIndices = new LinkedHashSet<>();
         // Both lists have two entries, and their order must follow the composite index in
         // createAllTables: parent column first, display order second.
-        setMutableSetOf2.add(new TableInfo.Index("section_parent_uuid_display_order", false, CollectionsKt.listOf(new String[]{"section_parent_uuid", "section_display_order"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
-        setMutableSetOf2.add(new TableInfo.Index("index_section_section_created_datetime", false, CollectionsKt.listOf("section_created_datetime"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf2.add(new TableInfo.Index("index_section_section_updated_datetime", false, CollectionsKt.listOf("section_updated_datetime"), CollectionsKt.listOf("ASC")));
+        sectionIndices.add(new TableInfo.Index("section_parent_uuid_display_order", false, CollectionsKt.listOf(new String[]{"section_parent_uuid", "section_display_order"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+        sectionIndices.add(new TableInfo.Index("index_section_section_created_datetime", false, CollectionsKt.listOf("section_created_datetime"), CollectionsKt.listOf("ASC")));
+        sectionIndices.add(new TableInfo.Index("index_section_section_updated_datetime", false, CollectionsKt.listOf("section_updated_datetime"), CollectionsKt.listOf("ASC")));
         // Three index entries, one composite and two single-column, must all match the CREATE
         // INDEX statements above.
-        TableInfo tableInfo2 = new TableInfo("section", linkedHashMap2, linkedHashSet2, setMutableSetOf2);
-        TableInfo tableInfoRead2 = TableInfo.read(databaseHandle, "section");
-        if (!tableInfo2.equals(tableInfoRead2)) {
-            return new RoomOpenDelegate.ValidationResult(false, "section(net.cc4966.tateditor.database.old.Section).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
+        TableInfo sectionExpected = new TableInfo("section", sectionColumns, sectionForeignKeys, sectionIndices);
+        TableInfo sectionFound = TableInfo.read(databaseHandle, "section");
+        if (!sectionExpected.equals(sectionFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "section(net.cc4966.tateditor.database.old.Section).\n Expected:\n" + sectionExpected + "\n Found:\n" + sectionFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap3 = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> textColumns = new LinkedHashMap<>();
         // text_parent_uuid and text_saved_datetime are the only entries with false, matching the
         // two nullable columns in the CREATE statement.
-        linkedHashMap3.put("text_uuid", new TableInfo.Column("text_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap3.put("text_parent_uuid", new TableInfo.Column("text_parent_uuid", "TEXT", false, 0, null, 1));
-        linkedHashMap3.put("text_saved_datetime", new TableInfo.Column("text_saved_datetime", "INTEGER", false, 0, null, 1));
-        linkedHashMap3.put("text_created_datetime", new TableInfo.Column("text_created_datetime", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("text_character_count", new TableInfo.Column("text_character_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("text_cursor_position", new TableInfo.Column("text_cursor_position", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("text_cursor_length", new TableInfo.Column("text_cursor_length", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf3 = new LinkedHashSet<>();
-        setMutableSetOf3.add(new TableInfo.Index("index_text_text_parent_uuid", false, CollectionsKt.listOf("text_parent_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf3.add(new TableInfo.Index("index_text_text_saved_datetime", false, CollectionsKt.listOf("text_saved_datetime"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf3.add(new TableInfo.Index("index_text_text_created_datetime", false, CollectionsKt.listOf("text_created_datetime"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo3 = new TableInfo("text", linkedHashMap3, linkedHashSet3, setMutableSetOf3);
-        TableInfo tableInfoRead3 = TableInfo.read(databaseHandle, "text");
-        if (!tableInfo3.equals(tableInfoRead3)) {
-            return new RoomOpenDelegate.ValidationResult(false, "text(net.cc4966.tateditor.database.old.Text).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoRead3);
+        textColumns.put("text_uuid", new TableInfo.Column("text_uuid", "TEXT", true, 1, null, 1));
+        textColumns.put("text_parent_uuid", new TableInfo.Column("text_parent_uuid", "TEXT", false, 0, null, 1));
+        textColumns.put("text_saved_datetime", new TableInfo.Column("text_saved_datetime", "INTEGER", false, 0, null, 1));
+        textColumns.put("text_created_datetime", new TableInfo.Column("text_created_datetime", "INTEGER", true, 0, null, 1));
+        textColumns.put("text_character_count", new TableInfo.Column("text_character_count", "INTEGER", true, 0, null, 1));
+        textColumns.put("text_cursor_position", new TableInfo.Column("text_cursor_position", "INTEGER", true, 0, null, 1));
+        textColumns.put("text_cursor_length", new TableInfo.Column("text_cursor_length", "INTEGER", true, 0, null, 1));
+        LinkedHashSet textForeignKeys = new LinkedHashSet();
+        LinkedHashSet textIndices = new LinkedHashSet<>();
+        textIndices.add(new TableInfo.Index("index_text_text_parent_uuid", false, CollectionsKt.listOf("text_parent_uuid"), CollectionsKt.listOf("ASC")));
+        textIndices.add(new TableInfo.Index("index_text_text_saved_datetime", false, CollectionsKt.listOf("text_saved_datetime"), CollectionsKt.listOf("ASC")));
+        textIndices.add(new TableInfo.Index("index_text_text_created_datetime", false, CollectionsKt.listOf("text_created_datetime"), CollectionsKt.listOf("ASC")));
+        TableInfo textExpected = new TableInfo("text", textColumns, textForeignKeys, textIndices);
+        TableInfo textFound = TableInfo.read(databaseHandle, "text");
+        if (!textExpected.equals(textFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "text(net.cc4966.tateditor.database.old.Text).\n Expected:\n" + textExpected + "\n Found:\n" + textFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap4 = new LinkedHashMap<>();
-        linkedHashMap4.put("memo_uuid", new TableInfo.Column("memo_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap4.put("memo_parent_uuid", new TableInfo.Column("memo_parent_uuid", "TEXT", false, 0, null, 1));
-        linkedHashMap4.put("memo_text", new TableInfo.Column("memo_text", "TEXT", true, 0, null, 1));
-        linkedHashMap4.put("memo_updated_datetime", new TableInfo.Column("memo_updated_datetime", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf4 = new LinkedHashSet<>();
-        setMutableSetOf4.add(new TableInfo.Index("index_memo_memo_parent_uuid", false, CollectionsKt.listOf("memo_parent_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf4.add(new TableInfo.Index("index_memo_memo_updated_datetime", false, CollectionsKt.listOf("memo_updated_datetime"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo4 = new TableInfo("memo", linkedHashMap4, linkedHashSet4, setMutableSetOf4);
-        TableInfo tableInfoRead4 = TableInfo.read(databaseHandle, "memo");
-        if (!tableInfo4.equals(tableInfoRead4)) {
-            return new RoomOpenDelegate.ValidationResult(false, "memo(net.cc4966.tateditor.database.old.Memo).\n Expected:\n" + tableInfo4 + "\n Found:\n" + tableInfoRead4);
+        LinkedHashMap<String, TableInfo.Column> memoColumns = new LinkedHashMap<>();
+        memoColumns.put("memo_uuid", new TableInfo.Column("memo_uuid", "TEXT", true, 1, null, 1));
+        memoColumns.put("memo_parent_uuid", new TableInfo.Column("memo_parent_uuid", "TEXT", false, 0, null, 1));
+        memoColumns.put("memo_text", new TableInfo.Column("memo_text", "TEXT", true, 0, null, 1));
+        memoColumns.put("memo_updated_datetime", new TableInfo.Column("memo_updated_datetime", "INTEGER", true, 0, null, 1));
+        LinkedHashSet memoForeignKeys = new LinkedHashSet();
+        LinkedHashSet memoIndices = new LinkedHashSet<>();
+        memoIndices.add(new TableInfo.Index("index_memo_memo_parent_uuid", false, CollectionsKt.listOf("memo_parent_uuid"), CollectionsKt.listOf("ASC")));
+        memoIndices.add(new TableInfo.Index("index_memo_memo_updated_datetime", false, CollectionsKt.listOf("memo_updated_datetime"), CollectionsKt.listOf("ASC")));
+        TableInfo memoExpected = new TableInfo("memo", memoColumns, memoForeignKeys, memoIndices);
+        TableInfo memoFound = TableInfo.read(databaseHandle, "memo");
+        if (!memoExpected.equals(memoFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "memo(net.cc4966.tateditor.database.old.Memo).\n Expected:\n" + memoExpected + "\n Found:\n" + memoFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap5 = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> tatContentColumns = new LinkedHashMap<>();
         // An INTEGER key is described with the same true and 1 as the TEXT keys above; the type
         // string alone tells them apart.
-        linkedHashMap5.put("content_id", new TableInfo.Column("content_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap5.put("content_text_id", new TableInfo.Column("content_text_id", "INTEGER", false, 0, null, 1));
-        linkedHashMap5.put("content_title", new TableInfo.Column("content_title", "TEXT", false, 0, null, 1));
-        linkedHashMap5.put("content_created_timestamp", new TableInfo.Column("content_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("content_updated_timestamp", new TableInfo.Column("content_updated_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("content_user_created_timestamp", new TableInfo.Column("content_user_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("content_user_updated_timestamp", new TableInfo.Column("content_user_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf5 = new LinkedHashSet<>();
-        setMutableSetOf5.add(new TableInfo.Index("index_tat_content_content_text_id", false, CollectionsKt.listOf("content_text_id"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf5.add(new TableInfo.Index("index_tat_content_content_created_timestamp", false, CollectionsKt.listOf("content_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf5.add(new TableInfo.Index("index_tat_content_content_updated_timestamp", false, CollectionsKt.listOf("content_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf5.add(new TableInfo.Index("index_tat_content_content_user_created_timestamp", false, CollectionsKt.listOf("content_user_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf5.add(new TableInfo.Index("index_tat_content_content_user_updated_timestamp", false, CollectionsKt.listOf("content_user_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo5 = new TableInfo("tat_content", linkedHashMap5, linkedHashSet5, setMutableSetOf5);
-        TableInfo tableInfoRead5 = TableInfo.read(databaseHandle, "tat_content");
-        if (!tableInfo5.equals(tableInfoRead5)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_content(net.cc4966.tateditor.database.table.server.TatContent).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfoRead5);
+        tatContentColumns.put("content_id", new TableInfo.Column("content_id", "INTEGER", true, 1, null, 1));
+        tatContentColumns.put("content_text_id", new TableInfo.Column("content_text_id", "INTEGER", false, 0, null, 1));
+        tatContentColumns.put("content_title", new TableInfo.Column("content_title", "TEXT", false, 0, null, 1));
+        tatContentColumns.put("content_created_timestamp", new TableInfo.Column("content_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatContentColumns.put("content_updated_timestamp", new TableInfo.Column("content_updated_timestamp", "INTEGER", true, 0, null, 1));
+        tatContentColumns.put("content_user_created_timestamp", new TableInfo.Column("content_user_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatContentColumns.put("content_user_updated_timestamp", new TableInfo.Column("content_user_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatContentForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatContentIndices = new LinkedHashSet<>();
+        tatContentIndices.add(new TableInfo.Index("index_tat_content_content_text_id", false, CollectionsKt.listOf("content_text_id"), CollectionsKt.listOf("ASC")));
+        tatContentIndices.add(new TableInfo.Index("index_tat_content_content_created_timestamp", false, CollectionsKt.listOf("content_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatContentIndices.add(new TableInfo.Index("index_tat_content_content_updated_timestamp", false, CollectionsKt.listOf("content_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        tatContentIndices.add(new TableInfo.Index("index_tat_content_content_user_created_timestamp", false, CollectionsKt.listOf("content_user_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatContentIndices.add(new TableInfo.Index("index_tat_content_content_user_updated_timestamp", false, CollectionsKt.listOf("content_user_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatContentExpected = new TableInfo("tat_content", tatContentColumns, tatContentForeignKeys, tatContentIndices);
+        TableInfo tatContentFound = TableInfo.read(databaseHandle, "tat_content");
+        if (!tatContentExpected.equals(tatContentFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_content(net.cc4966.tateditor.database.table.server.TatContent).\n Expected:\n" + tatContentExpected + "\n Found:\n" + tatContentFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap6 = new LinkedHashMap<>();
-        linkedHashMap6.put("note_id", new TableInfo.Column("note_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap6.put("note_content_id", new TableInfo.Column("note_content_id", "INTEGER", false, 0, null, 1));
-        linkedHashMap6.put("note_text", new TableInfo.Column("note_text", "TEXT", true, 0, null, 1));
-        linkedHashMap6.put("note_created_timestamp", new TableInfo.Column("note_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("note_updated_timestamp", new TableInfo.Column("note_updated_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("note_user_created_timestamp", new TableInfo.Column("note_user_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("note_user_updated_timestamp", new TableInfo.Column("note_user_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf6 = new LinkedHashSet<>();
-        setMutableSetOf6.add(new TableInfo.Index("index_tat_note_note_content_id", false, CollectionsKt.listOf("note_content_id"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf6.add(new TableInfo.Index("index_tat_note_note_created_timestamp", false, CollectionsKt.listOf("note_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf6.add(new TableInfo.Index("index_tat_note_note_updated_timestamp", false, CollectionsKt.listOf("note_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf6.add(new TableInfo.Index("index_tat_note_note_user_created_timestamp", false, CollectionsKt.listOf("note_user_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf6.add(new TableInfo.Index("index_tat_note_note_user_updated_timestamp", false, CollectionsKt.listOf("note_user_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo6 = new TableInfo("tat_note", linkedHashMap6, linkedHashSet6, setMutableSetOf6);
-        TableInfo tableInfoRead6 = TableInfo.read(databaseHandle, "tat_note");
-        if (!tableInfo6.equals(tableInfoRead6)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_note(net.cc4966.tateditor.database.table.server.TatNote).\n Expected:\n" + tableInfo6 + "\n Found:\n" + tableInfoRead6);
+        LinkedHashMap<String, TableInfo.Column> tatNoteColumns = new LinkedHashMap<>();
+        tatNoteColumns.put("note_id", new TableInfo.Column("note_id", "INTEGER", true, 1, null, 1));
+        tatNoteColumns.put("note_content_id", new TableInfo.Column("note_content_id", "INTEGER", false, 0, null, 1));
+        tatNoteColumns.put("note_text", new TableInfo.Column("note_text", "TEXT", true, 0, null, 1));
+        tatNoteColumns.put("note_created_timestamp", new TableInfo.Column("note_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatNoteColumns.put("note_updated_timestamp", new TableInfo.Column("note_updated_timestamp", "INTEGER", true, 0, null, 1));
+        tatNoteColumns.put("note_user_created_timestamp", new TableInfo.Column("note_user_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatNoteColumns.put("note_user_updated_timestamp", new TableInfo.Column("note_user_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatNoteForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatNoteIndices = new LinkedHashSet<>();
+        tatNoteIndices.add(new TableInfo.Index("index_tat_note_note_content_id", false, CollectionsKt.listOf("note_content_id"), CollectionsKt.listOf("ASC")));
+        tatNoteIndices.add(new TableInfo.Index("index_tat_note_note_created_timestamp", false, CollectionsKt.listOf("note_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatNoteIndices.add(new TableInfo.Index("index_tat_note_note_updated_timestamp", false, CollectionsKt.listOf("note_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        tatNoteIndices.add(new TableInfo.Index("index_tat_note_note_user_created_timestamp", false, CollectionsKt.listOf("note_user_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatNoteIndices.add(new TableInfo.Index("index_tat_note_note_user_updated_timestamp", false, CollectionsKt.listOf("note_user_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatNoteExpected = new TableInfo("tat_note", tatNoteColumns, tatNoteForeignKeys, tatNoteIndices);
+        TableInfo tatNoteFound = TableInfo.read(databaseHandle, "tat_note");
+        if (!tatNoteExpected.equals(tatNoteFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_note(net.cc4966.tateditor.database.table.server.TatNote).\n Expected:\n" + tatNoteExpected + "\n Found:\n" + tatNoteFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap7 = new LinkedHashMap<>();
-        linkedHashMap7.put("text_id", new TableInfo.Column("text_id", "INTEGER", true, 1, null, 1));
+        LinkedHashMap<String, TableInfo.Column> tatTextColumns = new LinkedHashMap<>();
+        tatTextColumns.put("text_id", new TableInfo.Column("text_id", "INTEGER", true, 1, null, 1));
         // The index set for this table has no entry for text_raw_text_hash, matching
         // createAllTables.
-        linkedHashMap7.put("text_raw_text_hash", new TableInfo.Column("text_raw_text_hash", "TEXT", true, 0, null, 1));
-        linkedHashMap7.put("text_line_count", new TableInfo.Column("text_line_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("text_character_count", new TableInfo.Column("text_character_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("text_created_timestamp", new TableInfo.Column("text_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("text_updated_timestamp", new TableInfo.Column("text_updated_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("text_user_created_timestamp", new TableInfo.Column("text_user_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("text_user_updated_timestamp", new TableInfo.Column("text_user_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf7 = new LinkedHashSet<>();
-        setMutableSetOf7.add(new TableInfo.Index("index_tat_text_text_created_timestamp", false, CollectionsKt.listOf("text_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf7.add(new TableInfo.Index("index_tat_text_text_updated_timestamp", false, CollectionsKt.listOf("text_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf7.add(new TableInfo.Index("index_tat_text_text_user_created_timestamp", false, CollectionsKt.listOf("text_user_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf7.add(new TableInfo.Index("index_tat_text_text_user_updated_timestamp", false, CollectionsKt.listOf("text_user_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo7 = new TableInfo("tat_text", linkedHashMap7, linkedHashSet7, setMutableSetOf7);
-        TableInfo tableInfoRead7 = TableInfo.read(databaseHandle, "tat_text");
-        if (!tableInfo7.equals(tableInfoRead7)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_text(net.cc4966.tateditor.database.table.server.TatText).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfoRead7);
+        tatTextColumns.put("text_raw_text_hash", new TableInfo.Column("text_raw_text_hash", "TEXT", true, 0, null, 1));
+        tatTextColumns.put("text_line_count", new TableInfo.Column("text_line_count", "INTEGER", true, 0, null, 1));
+        tatTextColumns.put("text_character_count", new TableInfo.Column("text_character_count", "INTEGER", true, 0, null, 1));
+        tatTextColumns.put("text_created_timestamp", new TableInfo.Column("text_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatTextColumns.put("text_updated_timestamp", new TableInfo.Column("text_updated_timestamp", "INTEGER", true, 0, null, 1));
+        tatTextColumns.put("text_user_created_timestamp", new TableInfo.Column("text_user_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatTextColumns.put("text_user_updated_timestamp", new TableInfo.Column("text_user_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatTextForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatTextIndices = new LinkedHashSet<>();
+        tatTextIndices.add(new TableInfo.Index("index_tat_text_text_created_timestamp", false, CollectionsKt.listOf("text_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatTextIndices.add(new TableInfo.Index("index_tat_text_text_updated_timestamp", false, CollectionsKt.listOf("text_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        tatTextIndices.add(new TableInfo.Index("index_tat_text_text_user_created_timestamp", false, CollectionsKt.listOf("text_user_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatTextIndices.add(new TableInfo.Index("index_tat_text_text_user_updated_timestamp", false, CollectionsKt.listOf("text_user_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatTextExpected = new TableInfo("tat_text", tatTextColumns, tatTextForeignKeys, tatTextIndices);
+        TableInfo tatTextFound = TableInfo.read(databaseHandle, "tat_text");
+        if (!tatTextExpected.equals(tatTextFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_text(net.cc4966.tateditor.database.table.server.TatText).\n Expected:\n" + tatTextExpected + "\n Found:\n" + tatTextFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap8 = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> tatRemovedContentColumns = new LinkedHashMap<>();
         // Removed tables have one key column, one timestamp and one index on that timestamp. The
         // same three-part shape repeats for note and text.
-        linkedHashMap8.put("removed_content_original_content_id", new TableInfo.Column("removed_content_original_content_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap8.put("removed_content_created_timestamp", new TableInfo.Column("removed_content_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet8 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf8 = new LinkedHashSet<>();
-        setMutableSetOf8.add(new TableInfo.Index("index_tat_removed_content_removed_content_created_timestamp", false, CollectionsKt.listOf("removed_content_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo8 = new TableInfo("tat_removed_content", linkedHashMap8, linkedHashSet8, setMutableSetOf8);
-        TableInfo tableInfoRead8 = TableInfo.read(databaseHandle, "tat_removed_content");
-        if (!tableInfo8.equals(tableInfoRead8)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_removed_content(net.cc4966.tateditor.database.table.server.TatRemovedContent).\n Expected:\n" + tableInfo8 + "\n Found:\n" + tableInfoRead8);
+        tatRemovedContentColumns.put("removed_content_original_content_id", new TableInfo.Column("removed_content_original_content_id", "INTEGER", true, 1, null, 1));
+        tatRemovedContentColumns.put("removed_content_created_timestamp", new TableInfo.Column("removed_content_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatRemovedContentForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatRemovedContentIndices = new LinkedHashSet<>();
+        tatRemovedContentIndices.add(new TableInfo.Index("index_tat_removed_content_removed_content_created_timestamp", false, CollectionsKt.listOf("removed_content_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatRemovedContentExpected = new TableInfo("tat_removed_content", tatRemovedContentColumns, tatRemovedContentForeignKeys, tatRemovedContentIndices);
+        TableInfo tatRemovedContentFound = TableInfo.read(databaseHandle, "tat_removed_content");
+        if (!tatRemovedContentExpected.equals(tatRemovedContentFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_removed_content(net.cc4966.tateditor.database.table.server.TatRemovedContent).\n Expected:\n" + tatRemovedContentExpected + "\n Found:\n" + tatRemovedContentFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap9 = new LinkedHashMap<>();
-        linkedHashMap9.put("removed_note_original_note_id", new TableInfo.Column("removed_note_original_note_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap9.put("removed_note_created_timestamp", new TableInfo.Column("removed_note_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet9 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf9 = new LinkedHashSet<>();
-        setMutableSetOf9.add(new TableInfo.Index("index_tat_removed_note_removed_note_created_timestamp", false, CollectionsKt.listOf("removed_note_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo9 = new TableInfo("tat_removed_note", linkedHashMap9, linkedHashSet9, setMutableSetOf9);
-        TableInfo tableInfoRead9 = TableInfo.read(databaseHandle, "tat_removed_note");
-        if (!tableInfo9.equals(tableInfoRead9)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_removed_note(net.cc4966.tateditor.database.table.server.TatRemovedNote).\n Expected:\n" + tableInfo9 + "\n Found:\n" + tableInfoRead9);
+        LinkedHashMap<String, TableInfo.Column> tatRemovedNoteColumns = new LinkedHashMap<>();
+        tatRemovedNoteColumns.put("removed_note_original_note_id", new TableInfo.Column("removed_note_original_note_id", "INTEGER", true, 1, null, 1));
+        tatRemovedNoteColumns.put("removed_note_created_timestamp", new TableInfo.Column("removed_note_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatRemovedNoteForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatRemovedNoteIndices = new LinkedHashSet<>();
+        tatRemovedNoteIndices.add(new TableInfo.Index("index_tat_removed_note_removed_note_created_timestamp", false, CollectionsKt.listOf("removed_note_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatRemovedNoteExpected = new TableInfo("tat_removed_note", tatRemovedNoteColumns, tatRemovedNoteForeignKeys, tatRemovedNoteIndices);
+        TableInfo tatRemovedNoteFound = TableInfo.read(databaseHandle, "tat_removed_note");
+        if (!tatRemovedNoteExpected.equals(tatRemovedNoteFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_removed_note(net.cc4966.tateditor.database.table.server.TatRemovedNote).\n Expected:\n" + tatRemovedNoteExpected + "\n Found:\n" + tatRemovedNoteFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap10 = new LinkedHashMap<>();
-        linkedHashMap10.put("removed_text_original_text_id", new TableInfo.Column("removed_text_original_text_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap10.put("removed_text_created_timestamp", new TableInfo.Column("removed_text_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet10 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf10 = new LinkedHashSet<>();
-        setMutableSetOf10.add(new TableInfo.Index("index_tat_removed_text_removed_text_created_timestamp", false, CollectionsKt.listOf("removed_text_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo10 = new TableInfo("tat_removed_text", linkedHashMap10, linkedHashSet10, setMutableSetOf10);
-        TableInfo tableInfoRead10 = TableInfo.read(databaseHandle, "tat_removed_text");
-        if (!tableInfo10.equals(tableInfoRead10)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_removed_text(net.cc4966.tateditor.database.table.server.TatRemovedText).\n Expected:\n" + tableInfo10 + "\n Found:\n" + tableInfoRead10);
+        LinkedHashMap<String, TableInfo.Column> tatRemovedTextColumns = new LinkedHashMap<>();
+        tatRemovedTextColumns.put("removed_text_original_text_id", new TableInfo.Column("removed_text_original_text_id", "INTEGER", true, 1, null, 1));
+        tatRemovedTextColumns.put("removed_text_created_timestamp", new TableInfo.Column("removed_text_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatRemovedTextForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatRemovedTextIndices = new LinkedHashSet<>();
+        tatRemovedTextIndices.add(new TableInfo.Index("index_tat_removed_text_removed_text_created_timestamp", false, CollectionsKt.listOf("removed_text_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatRemovedTextExpected = new TableInfo("tat_removed_text", tatRemovedTextColumns, tatRemovedTextForeignKeys, tatRemovedTextIndices);
+        TableInfo tatRemovedTextFound = TableInfo.read(databaseHandle, "tat_removed_text");
+        if (!tatRemovedTextExpected.equals(tatRemovedTextFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_removed_text(net.cc4966.tateditor.database.table.server.TatRemovedText).\n Expected:\n" + tatRemovedTextExpected + "\n Found:\n" + tatRemovedTextFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap11 = new LinkedHashMap<>();
-        linkedHashMap11.put("content_node_content_id", new TableInfo.Column("content_node_content_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap11.put("content_node_type", new TableInfo.Column("content_node_type", "TEXT", true, 0, null, 1));
-        linkedHashMap11.put("content_node_superior_content_id", new TableInfo.Column("content_node_superior_content_id", "INTEGER", false, 0, null, 1));
-        linkedHashMap11.put("content_node_preceding_content_id", new TableInfo.Column("content_node_preceding_content_id", "INTEGER", false, 0, null, 1));
-        linkedHashMap11.put("content_node_updated_timestamp", new TableInfo.Column("content_node_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet11 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf11 = new LinkedHashSet<>();
-        setMutableSetOf11.add(new TableInfo.Index("index_tat_content_node_content_node_superior_content_id", false, CollectionsKt.listOf("content_node_superior_content_id"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf11.add(new TableInfo.Index("index_tat_content_node_content_node_preceding_content_id", false, CollectionsKt.listOf("content_node_preceding_content_id"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf11.add(new TableInfo.Index("index_tat_content_node_content_node_updated_timestamp", false, CollectionsKt.listOf("content_node_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo11 = new TableInfo("tat_content_node", linkedHashMap11, linkedHashSet11, setMutableSetOf11);
-        TableInfo tableInfoRead11 = TableInfo.read(databaseHandle, "tat_content_node");
-        if (!tableInfo11.equals(tableInfoRead11)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_content_node(net.cc4966.tateditor.database.table.server.TatContentNode).\n Expected:\n" + tableInfo11 + "\n Found:\n" + tableInfoRead11);
+        LinkedHashMap<String, TableInfo.Column> tatContentNodeColumns = new LinkedHashMap<>();
+        tatContentNodeColumns.put("content_node_content_id", new TableInfo.Column("content_node_content_id", "INTEGER", true, 1, null, 1));
+        tatContentNodeColumns.put("content_node_type", new TableInfo.Column("content_node_type", "TEXT", true, 0, null, 1));
+        tatContentNodeColumns.put("content_node_superior_content_id", new TableInfo.Column("content_node_superior_content_id", "INTEGER", false, 0, null, 1));
+        tatContentNodeColumns.put("content_node_preceding_content_id", new TableInfo.Column("content_node_preceding_content_id", "INTEGER", false, 0, null, 1));
+        tatContentNodeColumns.put("content_node_updated_timestamp", new TableInfo.Column("content_node_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatContentNodeForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatContentNodeIndices = new LinkedHashSet<>();
+        tatContentNodeIndices.add(new TableInfo.Index("index_tat_content_node_content_node_superior_content_id", false, CollectionsKt.listOf("content_node_superior_content_id"), CollectionsKt.listOf("ASC")));
+        tatContentNodeIndices.add(new TableInfo.Index("index_tat_content_node_content_node_preceding_content_id", false, CollectionsKt.listOf("content_node_preceding_content_id"), CollectionsKt.listOf("ASC")));
+        tatContentNodeIndices.add(new TableInfo.Index("index_tat_content_node_content_node_updated_timestamp", false, CollectionsKt.listOf("content_node_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatContentNodeExpected = new TableInfo("tat_content_node", tatContentNodeColumns, tatContentNodeForeignKeys, tatContentNodeIndices);
+        TableInfo tatContentNodeFound = TableInfo.read(databaseHandle, "tat_content_node");
+        if (!tatContentNodeExpected.equals(tatContentNodeFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_content_node(net.cc4966.tateditor.database.table.server.TatContentNode).\n Expected:\n" + tatContentNodeExpected + "\n Found:\n" + tatContentNodeFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap12 = new LinkedHashMap<>();
-        linkedHashMap12.put("content_root_content_id", new TableInfo.Column("content_root_content_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap12.put("content_root_updated_timestamp", new TableInfo.Column("content_root_updated_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap12.put("content_root_user_updated_timestamp", new TableInfo.Column("content_root_user_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet12 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf12 = new LinkedHashSet<>();
-        setMutableSetOf12.add(new TableInfo.Index("index_tat_content_root_content_root_updated_timestamp", false, CollectionsKt.listOf("content_root_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf12.add(new TableInfo.Index("index_tat_content_root_content_root_user_updated_timestamp", false, CollectionsKt.listOf("content_root_user_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo12 = new TableInfo("tat_content_root", linkedHashMap12, linkedHashSet12, setMutableSetOf12);
-        TableInfo tableInfoRead12 = TableInfo.read(databaseHandle, "tat_content_root");
-        if (!tableInfo12.equals(tableInfoRead12)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_content_root(net.cc4966.tateditor.database.table.server.TatContentRoot).\n Expected:\n" + tableInfo12 + "\n Found:\n" + tableInfoRead12);
+        LinkedHashMap<String, TableInfo.Column> tatContentRootColumns = new LinkedHashMap<>();
+        tatContentRootColumns.put("content_root_content_id", new TableInfo.Column("content_root_content_id", "INTEGER", true, 1, null, 1));
+        tatContentRootColumns.put("content_root_updated_timestamp", new TableInfo.Column("content_root_updated_timestamp", "INTEGER", true, 0, null, 1));
+        tatContentRootColumns.put("content_root_user_updated_timestamp", new TableInfo.Column("content_root_user_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatContentRootForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatContentRootIndices = new LinkedHashSet<>();
+        tatContentRootIndices.add(new TableInfo.Index("index_tat_content_root_content_root_updated_timestamp", false, CollectionsKt.listOf("content_root_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        tatContentRootIndices.add(new TableInfo.Index("index_tat_content_root_content_root_user_updated_timestamp", false, CollectionsKt.listOf("content_root_user_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatContentRootExpected = new TableInfo("tat_content_root", tatContentRootColumns, tatContentRootForeignKeys, tatContentRootIndices);
+        TableInfo tatContentRootFound = TableInfo.read(databaseHandle, "tat_content_root");
+        if (!tatContentRootExpected.equals(tatContentRootFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_content_root(net.cc4966.tateditor.database.table.server.TatContentRoot).\n Expected:\n" + tatContentRootExpected + "\n Found:\n" + tatContentRootFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap13 = new LinkedHashMap<>();
-        linkedHashMap13.put("server_content_server_id", new TableInfo.Column("server_content_server_id", "INTEGER", true, 1, null, 1));
+        LinkedHashMap<String, TableInfo.Column> tatServerContentColumns = new LinkedHashMap<>();
+        tatServerContentColumns.put("server_content_server_id", new TableInfo.Column("server_content_server_id", "INTEGER", true, 1, null, 1));
         // The local uuid index is listed with false, matching the non-unique CREATE INDEX, so
         // duplicate local uuids do not fail validation.
-        linkedHashMap13.put("server_content_local_uuid", new TableInfo.Column("server_content_local_uuid", "TEXT", true, 0, null, 1));
-        linkedHashMap13.put("server_content_created_timestamp", new TableInfo.Column("server_content_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet13 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf13 = new LinkedHashSet<>();
-        setMutableSetOf13.add(new TableInfo.Index("index_tat_server_content_server_content_local_uuid", false, CollectionsKt.listOf("server_content_local_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf13.add(new TableInfo.Index("index_tat_server_content_server_content_created_timestamp", false, CollectionsKt.listOf("server_content_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo13 = new TableInfo("tat_server_content", linkedHashMap13, linkedHashSet13, setMutableSetOf13);
-        TableInfo tableInfoRead13 = TableInfo.read(databaseHandle, "tat_server_content");
-        if (!tableInfo13.equals(tableInfoRead13)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_server_content(net.cc4966.tateditor.database.table.intermediate.TatServerContent).\n Expected:\n" + tableInfo13 + "\n Found:\n" + tableInfoRead13);
+        tatServerContentColumns.put("server_content_local_uuid", new TableInfo.Column("server_content_local_uuid", "TEXT", true, 0, null, 1));
+        tatServerContentColumns.put("server_content_created_timestamp", new TableInfo.Column("server_content_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatServerContentForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatServerContentIndices = new LinkedHashSet<>();
+        tatServerContentIndices.add(new TableInfo.Index("index_tat_server_content_server_content_local_uuid", false, CollectionsKt.listOf("server_content_local_uuid"), CollectionsKt.listOf("ASC")));
+        tatServerContentIndices.add(new TableInfo.Index("index_tat_server_content_server_content_created_timestamp", false, CollectionsKt.listOf("server_content_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatServerContentExpected = new TableInfo("tat_server_content", tatServerContentColumns, tatServerContentForeignKeys, tatServerContentIndices);
+        TableInfo tatServerContentFound = TableInfo.read(databaseHandle, "tat_server_content");
+        if (!tatServerContentExpected.equals(tatServerContentFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_server_content(net.cc4966.tateditor.database.table.intermediate.TatServerContent).\n Expected:\n" + tatServerContentExpected + "\n Found:\n" + tatServerContentFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap14 = new LinkedHashMap<>();
-        linkedHashMap14.put("server_note_server_id", new TableInfo.Column("server_note_server_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap14.put("server_note_local_uuid", new TableInfo.Column("server_note_local_uuid", "TEXT", true, 0, null, 1));
-        linkedHashMap14.put("server_note_created_timestamp", new TableInfo.Column("server_note_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet14 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf14 = new LinkedHashSet<>();
-        setMutableSetOf14.add(new TableInfo.Index("index_tat_server_note_server_note_local_uuid", false, CollectionsKt.listOf("server_note_local_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf14.add(new TableInfo.Index("index_tat_server_note_server_note_created_timestamp", false, CollectionsKt.listOf("server_note_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo14 = new TableInfo("tat_server_note", linkedHashMap14, linkedHashSet14, setMutableSetOf14);
-        TableInfo tableInfoRead14 = TableInfo.read(databaseHandle, "tat_server_note");
-        if (!tableInfo14.equals(tableInfoRead14)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_server_note(net.cc4966.tateditor.database.table.intermediate.TatServerNote).\n Expected:\n" + tableInfo14 + "\n Found:\n" + tableInfoRead14);
+        LinkedHashMap<String, TableInfo.Column> tatServerNoteColumns = new LinkedHashMap<>();
+        tatServerNoteColumns.put("server_note_server_id", new TableInfo.Column("server_note_server_id", "INTEGER", true, 1, null, 1));
+        tatServerNoteColumns.put("server_note_local_uuid", new TableInfo.Column("server_note_local_uuid", "TEXT", true, 0, null, 1));
+        tatServerNoteColumns.put("server_note_created_timestamp", new TableInfo.Column("server_note_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatServerNoteForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatServerNoteIndices = new LinkedHashSet<>();
+        tatServerNoteIndices.add(new TableInfo.Index("index_tat_server_note_server_note_local_uuid", false, CollectionsKt.listOf("server_note_local_uuid"), CollectionsKt.listOf("ASC")));
+        tatServerNoteIndices.add(new TableInfo.Index("index_tat_server_note_server_note_created_timestamp", false, CollectionsKt.listOf("server_note_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatServerNoteExpected = new TableInfo("tat_server_note", tatServerNoteColumns, tatServerNoteForeignKeys, tatServerNoteIndices);
+        TableInfo tatServerNoteFound = TableInfo.read(databaseHandle, "tat_server_note");
+        if (!tatServerNoteExpected.equals(tatServerNoteFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_server_note(net.cc4966.tateditor.database.table.intermediate.TatServerNote).\n Expected:\n" + tatServerNoteExpected + "\n Found:\n" + tatServerNoteFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap15 = new LinkedHashMap<>();
-        linkedHashMap15.put("server_text_server_id", new TableInfo.Column("server_text_server_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap15.put("server_text_local_uuid", new TableInfo.Column("server_text_local_uuid", "TEXT", true, 0, null, 1));
-        linkedHashMap15.put("server_text_created_timestamp", new TableInfo.Column("server_text_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet15 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf15 = new LinkedHashSet<>();
-        setMutableSetOf15.add(new TableInfo.Index("index_tat_server_text_server_text_local_uuid", false, CollectionsKt.listOf("server_text_local_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf15.add(new TableInfo.Index("index_tat_server_text_server_text_created_timestamp", false, CollectionsKt.listOf("server_text_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo15 = new TableInfo("tat_server_text", linkedHashMap15, linkedHashSet15, setMutableSetOf15);
-        TableInfo tableInfoRead15 = TableInfo.read(databaseHandle, "tat_server_text");
-        if (!tableInfo15.equals(tableInfoRead15)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_server_text(net.cc4966.tateditor.database.table.intermediate.TatServerText).\n Expected:\n" + tableInfo15 + "\n Found:\n" + tableInfoRead15);
+        LinkedHashMap<String, TableInfo.Column> tatServerTextColumns = new LinkedHashMap<>();
+        tatServerTextColumns.put("server_text_server_id", new TableInfo.Column("server_text_server_id", "INTEGER", true, 1, null, 1));
+        tatServerTextColumns.put("server_text_local_uuid", new TableInfo.Column("server_text_local_uuid", "TEXT", true, 0, null, 1));
+        tatServerTextColumns.put("server_text_created_timestamp", new TableInfo.Column("server_text_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatServerTextForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatServerTextIndices = new LinkedHashSet<>();
+        tatServerTextIndices.add(new TableInfo.Index("index_tat_server_text_server_text_local_uuid", false, CollectionsKt.listOf("server_text_local_uuid"), CollectionsKt.listOf("ASC")));
+        tatServerTextIndices.add(new TableInfo.Index("index_tat_server_text_server_text_created_timestamp", false, CollectionsKt.listOf("server_text_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatServerTextExpected = new TableInfo("tat_server_text", tatServerTextColumns, tatServerTextForeignKeys, tatServerTextIndices);
+        TableInfo tatServerTextFound = TableInfo.read(databaseHandle, "tat_server_text");
+        if (!tatServerTextExpected.equals(tatServerTextFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_server_text(net.cc4966.tateditor.database.table.intermediate.TatServerText).\n Expected:\n" + tatServerTextExpected + "\n Found:\n" + tatServerTextFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap16 = new LinkedHashMap<>();
-        linkedHashMap16.put("local_content_uuid", new TableInfo.Column("local_content_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap16.put("local_content_text_uuid", new TableInfo.Column("local_content_text_uuid", "TEXT", false, 0, null, 1));
-        linkedHashMap16.put("local_content_title", new TableInfo.Column("local_content_title", "TEXT", false, 0, null, 1));
-        linkedHashMap16.put("local_content_created_timestamp", new TableInfo.Column("local_content_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap16.put("local_content_updated_timestamp", new TableInfo.Column("local_content_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet16 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf16 = new LinkedHashSet<>();
-        setMutableSetOf16.add(new TableInfo.Index("index_tat_local_content_local_content_text_uuid", false, CollectionsKt.listOf("local_content_text_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf16.add(new TableInfo.Index("index_tat_local_content_local_content_created_timestamp", false, CollectionsKt.listOf("local_content_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf16.add(new TableInfo.Index("index_tat_local_content_local_content_updated_timestamp", false, CollectionsKt.listOf("local_content_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo16 = new TableInfo("tat_local_content", linkedHashMap16, linkedHashSet16, setMutableSetOf16);
-        TableInfo tableInfoRead16 = TableInfo.read(databaseHandle, "tat_local_content");
-        if (!tableInfo16.equals(tableInfoRead16)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content(net.cc4966.tateditor.database.table.local.TatLocalContent).\n Expected:\n" + tableInfo16 + "\n Found:\n" + tableInfoRead16);
+        LinkedHashMap<String, TableInfo.Column> tatLocalContentColumns = new LinkedHashMap<>();
+        tatLocalContentColumns.put("local_content_uuid", new TableInfo.Column("local_content_uuid", "TEXT", true, 1, null, 1));
+        tatLocalContentColumns.put("local_content_text_uuid", new TableInfo.Column("local_content_text_uuid", "TEXT", false, 0, null, 1));
+        tatLocalContentColumns.put("local_content_title", new TableInfo.Column("local_content_title", "TEXT", false, 0, null, 1));
+        tatLocalContentColumns.put("local_content_created_timestamp", new TableInfo.Column("local_content_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatLocalContentColumns.put("local_content_updated_timestamp", new TableInfo.Column("local_content_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalContentForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalContentIndices = new LinkedHashSet<>();
+        tatLocalContentIndices.add(new TableInfo.Index("index_tat_local_content_local_content_text_uuid", false, CollectionsKt.listOf("local_content_text_uuid"), CollectionsKt.listOf("ASC")));
+        tatLocalContentIndices.add(new TableInfo.Index("index_tat_local_content_local_content_created_timestamp", false, CollectionsKt.listOf("local_content_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatLocalContentIndices.add(new TableInfo.Index("index_tat_local_content_local_content_updated_timestamp", false, CollectionsKt.listOf("local_content_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalContentExpected = new TableInfo("tat_local_content", tatLocalContentColumns, tatLocalContentForeignKeys, tatLocalContentIndices);
+        TableInfo tatLocalContentFound = TableInfo.read(databaseHandle, "tat_local_content");
+        if (!tatLocalContentExpected.equals(tatLocalContentFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content(net.cc4966.tateditor.database.table.local.TatLocalContent).\n Expected:\n" + tatLocalContentExpected + "\n Found:\n" + tatLocalContentFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap17 = new LinkedHashMap<>();
-        linkedHashMap17.put("local_note_uuid", new TableInfo.Column("local_note_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap17.put("local_note_content_uuid", new TableInfo.Column("local_note_content_uuid", "TEXT", false, 0, null, 1));
-        linkedHashMap17.put("local_note_text", new TableInfo.Column("local_note_text", "TEXT", true, 0, null, 1));
-        linkedHashMap17.put("local_note_created_timestamp", new TableInfo.Column("local_note_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap17.put("local_note_updated_timestamp", new TableInfo.Column("local_note_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet17 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf17 = new LinkedHashSet<>();
-        setMutableSetOf17.add(new TableInfo.Index("index_tat_local_note_local_note_content_uuid", false, CollectionsKt.listOf("local_note_content_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf17.add(new TableInfo.Index("index_tat_local_note_local_note_created_timestamp", false, CollectionsKt.listOf("local_note_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf17.add(new TableInfo.Index("index_tat_local_note_local_note_updated_timestamp", false, CollectionsKt.listOf("local_note_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo17 = new TableInfo("tat_local_note", linkedHashMap17, linkedHashSet17, setMutableSetOf17);
-        TableInfo tableInfoRead17 = TableInfo.read(databaseHandle, "tat_local_note");
-        if (!tableInfo17.equals(tableInfoRead17)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_note(net.cc4966.tateditor.database.table.local.TatLocalNote).\n Expected:\n" + tableInfo17 + "\n Found:\n" + tableInfoRead17);
+        LinkedHashMap<String, TableInfo.Column> tatLocalNoteColumns = new LinkedHashMap<>();
+        tatLocalNoteColumns.put("local_note_uuid", new TableInfo.Column("local_note_uuid", "TEXT", true, 1, null, 1));
+        tatLocalNoteColumns.put("local_note_content_uuid", new TableInfo.Column("local_note_content_uuid", "TEXT", false, 0, null, 1));
+        tatLocalNoteColumns.put("local_note_text", new TableInfo.Column("local_note_text", "TEXT", true, 0, null, 1));
+        tatLocalNoteColumns.put("local_note_created_timestamp", new TableInfo.Column("local_note_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatLocalNoteColumns.put("local_note_updated_timestamp", new TableInfo.Column("local_note_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalNoteForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalNoteIndices = new LinkedHashSet<>();
+        tatLocalNoteIndices.add(new TableInfo.Index("index_tat_local_note_local_note_content_uuid", false, CollectionsKt.listOf("local_note_content_uuid"), CollectionsKt.listOf("ASC")));
+        tatLocalNoteIndices.add(new TableInfo.Index("index_tat_local_note_local_note_created_timestamp", false, CollectionsKt.listOf("local_note_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatLocalNoteIndices.add(new TableInfo.Index("index_tat_local_note_local_note_updated_timestamp", false, CollectionsKt.listOf("local_note_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalNoteExpected = new TableInfo("tat_local_note", tatLocalNoteColumns, tatLocalNoteForeignKeys, tatLocalNoteIndices);
+        TableInfo tatLocalNoteFound = TableInfo.read(databaseHandle, "tat_local_note");
+        if (!tatLocalNoteExpected.equals(tatLocalNoteFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_note(net.cc4966.tateditor.database.table.local.TatLocalNote).\n Expected:\n" + tatLocalNoteExpected + "\n Found:\n" + tatLocalNoteFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap18 = new LinkedHashMap<>();
-        linkedHashMap18.put("local_text_uuid", new TableInfo.Column("local_text_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap18.put("local_text_raw_text_hash", new TableInfo.Column("local_text_raw_text_hash", "TEXT", true, 0, null, 1));
-        linkedHashMap18.put("local_text_line_count", new TableInfo.Column("local_text_line_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap18.put("local_text_character_count", new TableInfo.Column("local_text_character_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap18.put("local_text_created_timestamp", new TableInfo.Column("local_text_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap18.put("local_text_updated_timestamp", new TableInfo.Column("local_text_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet18 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf18 = new LinkedHashSet<>();
+        LinkedHashMap<String, TableInfo.Column> tatLocalTextColumns = new LinkedHashMap<>();
+        tatLocalTextColumns.put("local_text_uuid", new TableInfo.Column("local_text_uuid", "TEXT", true, 1, null, 1));
+        tatLocalTextColumns.put("local_text_raw_text_hash", new TableInfo.Column("local_text_raw_text_hash", "TEXT", true, 0, null, 1));
+        tatLocalTextColumns.put("local_text_line_count", new TableInfo.Column("local_text_line_count", "INTEGER", true, 0, null, 1));
+        tatLocalTextColumns.put("local_text_character_count", new TableInfo.Column("local_text_character_count", "INTEGER", true, 0, null, 1));
+        tatLocalTextColumns.put("local_text_created_timestamp", new TableInfo.Column("local_text_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatLocalTextColumns.put("local_text_updated_timestamp", new TableInfo.Column("local_text_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalTextForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalTextIndices = new LinkedHashSet<>();
         // This hash index exists for tat_local_text only; adding it to tat_text would need both a
         // CREATE INDEX and an entry there.
-        setMutableSetOf18.add(new TableInfo.Index("index_tat_local_text_local_text_raw_text_hash", false, CollectionsKt.listOf("local_text_raw_text_hash"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf18.add(new TableInfo.Index("index_tat_local_text_local_text_created_timestamp", false, CollectionsKt.listOf("local_text_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf18.add(new TableInfo.Index("index_tat_local_text_local_text_updated_timestamp", false, CollectionsKt.listOf("local_text_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo18 = new TableInfo("tat_local_text", linkedHashMap18, linkedHashSet18, setMutableSetOf18);
-        TableInfo tableInfoRead18 = TableInfo.read(databaseHandle, "tat_local_text");
-        if (!tableInfo18.equals(tableInfoRead18)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_text(net.cc4966.tateditor.database.table.local.TatLocalText).\n Expected:\n" + tableInfo18 + "\n Found:\n" + tableInfoRead18);
+        tatLocalTextIndices.add(new TableInfo.Index("index_tat_local_text_local_text_raw_text_hash", false, CollectionsKt.listOf("local_text_raw_text_hash"), CollectionsKt.listOf("ASC")));
+        tatLocalTextIndices.add(new TableInfo.Index("index_tat_local_text_local_text_created_timestamp", false, CollectionsKt.listOf("local_text_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatLocalTextIndices.add(new TableInfo.Index("index_tat_local_text_local_text_updated_timestamp", false, CollectionsKt.listOf("local_text_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalTextExpected = new TableInfo("tat_local_text", tatLocalTextColumns, tatLocalTextForeignKeys, tatLocalTextIndices);
+        TableInfo tatLocalTextFound = TableInfo.read(databaseHandle, "tat_local_text");
+        if (!tatLocalTextExpected.equals(tatLocalTextFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_text(net.cc4966.tateditor.database.table.local.TatLocalText).\n Expected:\n" + tatLocalTextExpected + "\n Found:\n" + tatLocalTextFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap19 = new LinkedHashMap<>();
-        linkedHashMap19.put("local_removed_content_original_content_uuid", new TableInfo.Column("local_removed_content_original_content_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap19.put("local_removed_content_created_timestamp", new TableInfo.Column("local_removed_content_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet19 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf19 = new LinkedHashSet<>();
-        setMutableSetOf19.add(new TableInfo.Index("index_tat_local_removed_content_local_removed_content_created_timestamp", false, CollectionsKt.listOf("local_removed_content_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo19 = new TableInfo("tat_local_removed_content", linkedHashMap19, linkedHashSet19, setMutableSetOf19);
-        TableInfo tableInfoRead19 = TableInfo.read(databaseHandle, "tat_local_removed_content");
-        if (!tableInfo19.equals(tableInfoRead19)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_removed_content(net.cc4966.tateditor.database.table.local.TatLocalRemovedContent).\n Expected:\n" + tableInfo19 + "\n Found:\n" + tableInfoRead19);
+        LinkedHashMap<String, TableInfo.Column> tatLocalRemovedContentColumns = new LinkedHashMap<>();
+        tatLocalRemovedContentColumns.put("local_removed_content_original_content_uuid", new TableInfo.Column("local_removed_content_original_content_uuid", "TEXT", true, 1, null, 1));
+        tatLocalRemovedContentColumns.put("local_removed_content_created_timestamp", new TableInfo.Column("local_removed_content_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalRemovedContentForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalRemovedContentIndices = new LinkedHashSet<>();
+        tatLocalRemovedContentIndices.add(new TableInfo.Index("index_tat_local_removed_content_local_removed_content_created_timestamp", false, CollectionsKt.listOf("local_removed_content_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalRemovedContentExpected = new TableInfo("tat_local_removed_content", tatLocalRemovedContentColumns, tatLocalRemovedContentForeignKeys, tatLocalRemovedContentIndices);
+        TableInfo tatLocalRemovedContentFound = TableInfo.read(databaseHandle, "tat_local_removed_content");
+        if (!tatLocalRemovedContentExpected.equals(tatLocalRemovedContentFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_removed_content(net.cc4966.tateditor.database.table.local.TatLocalRemovedContent).\n Expected:\n" + tatLocalRemovedContentExpected + "\n Found:\n" + tatLocalRemovedContentFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap20 = new LinkedHashMap<>();
-        linkedHashMap20.put("local_removed_note_original_note_uuid", new TableInfo.Column("local_removed_note_original_note_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap20.put("local_removed_note_created_timestamp", new TableInfo.Column("local_removed_note_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet20 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf20 = new LinkedHashSet<>();
-        setMutableSetOf20.add(new TableInfo.Index("index_tat_local_removed_note_local_removed_note_created_timestamp", false, CollectionsKt.listOf("local_removed_note_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo20 = new TableInfo("tat_local_removed_note", linkedHashMap20, linkedHashSet20, setMutableSetOf20);
-        TableInfo tableInfoRead20 = TableInfo.read(databaseHandle, "tat_local_removed_note");
-        if (!tableInfo20.equals(tableInfoRead20)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_removed_note(net.cc4966.tateditor.database.table.local.TatLocalRemovedNote).\n Expected:\n" + tableInfo20 + "\n Found:\n" + tableInfoRead20);
+        LinkedHashMap<String, TableInfo.Column> tatLocalRemovedNoteColumns = new LinkedHashMap<>();
+        tatLocalRemovedNoteColumns.put("local_removed_note_original_note_uuid", new TableInfo.Column("local_removed_note_original_note_uuid", "TEXT", true, 1, null, 1));
+        tatLocalRemovedNoteColumns.put("local_removed_note_created_timestamp", new TableInfo.Column("local_removed_note_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalRemovedNoteForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalRemovedNoteIndices = new LinkedHashSet<>();
+        tatLocalRemovedNoteIndices.add(new TableInfo.Index("index_tat_local_removed_note_local_removed_note_created_timestamp", false, CollectionsKt.listOf("local_removed_note_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalRemovedNoteExpected = new TableInfo("tat_local_removed_note", tatLocalRemovedNoteColumns, tatLocalRemovedNoteForeignKeys, tatLocalRemovedNoteIndices);
+        TableInfo tatLocalRemovedNoteFound = TableInfo.read(databaseHandle, "tat_local_removed_note");
+        if (!tatLocalRemovedNoteExpected.equals(tatLocalRemovedNoteFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_removed_note(net.cc4966.tateditor.database.table.local.TatLocalRemovedNote).\n Expected:\n" + tatLocalRemovedNoteExpected + "\n Found:\n" + tatLocalRemovedNoteFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap21 = new LinkedHashMap<>();
-        linkedHashMap21.put("local_removed_text_original_text_uuid", new TableInfo.Column("local_removed_text_original_text_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap21.put("local_removed_text_created_timestamp", new TableInfo.Column("local_removed_text_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet21 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf21 = new LinkedHashSet<>();
-        setMutableSetOf21.add(new TableInfo.Index("index_tat_local_removed_text_local_removed_text_created_timestamp", false, CollectionsKt.listOf("local_removed_text_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo21 = new TableInfo("tat_local_removed_text", linkedHashMap21, linkedHashSet21, setMutableSetOf21);
-        TableInfo tableInfoRead21 = TableInfo.read(databaseHandle, "tat_local_removed_text");
-        if (!tableInfo21.equals(tableInfoRead21)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_removed_text(net.cc4966.tateditor.database.table.local.TatLocalRemovedText).\n Expected:\n" + tableInfo21 + "\n Found:\n" + tableInfoRead21);
+        LinkedHashMap<String, TableInfo.Column> tatLocalRemovedTextColumns = new LinkedHashMap<>();
+        tatLocalRemovedTextColumns.put("local_removed_text_original_text_uuid", new TableInfo.Column("local_removed_text_original_text_uuid", "TEXT", true, 1, null, 1));
+        tatLocalRemovedTextColumns.put("local_removed_text_created_timestamp", new TableInfo.Column("local_removed_text_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalRemovedTextForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalRemovedTextIndices = new LinkedHashSet<>();
+        tatLocalRemovedTextIndices.add(new TableInfo.Index("index_tat_local_removed_text_local_removed_text_created_timestamp", false, CollectionsKt.listOf("local_removed_text_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalRemovedTextExpected = new TableInfo("tat_local_removed_text", tatLocalRemovedTextColumns, tatLocalRemovedTextForeignKeys, tatLocalRemovedTextIndices);
+        TableInfo tatLocalRemovedTextFound = TableInfo.read(databaseHandle, "tat_local_removed_text");
+        if (!tatLocalRemovedTextExpected.equals(tatLocalRemovedTextFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_removed_text(net.cc4966.tateditor.database.table.local.TatLocalRemovedText).\n Expected:\n" + tatLocalRemovedTextExpected + "\n Found:\n" + tatLocalRemovedTextFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap22 = new LinkedHashMap<>();
-        linkedHashMap22.put("local_content_root_content_uuid", new TableInfo.Column("local_content_root_content_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap22.put("local_content_root_updated_timestamp", new TableInfo.Column("local_content_root_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet22 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf22 = new LinkedHashSet<>();
-        setMutableSetOf22.add(new TableInfo.Index("index_tat_local_content_root_local_content_root_updated_timestamp", false, CollectionsKt.listOf("local_content_root_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo22 = new TableInfo("tat_local_content_root", linkedHashMap22, linkedHashSet22, setMutableSetOf22);
-        TableInfo tableInfoRead22 = TableInfo.read(databaseHandle, "tat_local_content_root");
-        if (!tableInfo22.equals(tableInfoRead22)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_root(net.cc4966.tateditor.database.table.local.TatLocalContentRoot).\n Expected:\n" + tableInfo22 + "\n Found:\n" + tableInfoRead22);
+        LinkedHashMap<String, TableInfo.Column> tatLocalContentRootColumns = new LinkedHashMap<>();
+        tatLocalContentRootColumns.put("local_content_root_content_uuid", new TableInfo.Column("local_content_root_content_uuid", "TEXT", true, 1, null, 1));
+        tatLocalContentRootColumns.put("local_content_root_updated_timestamp", new TableInfo.Column("local_content_root_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalContentRootForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalContentRootIndices = new LinkedHashSet<>();
+        tatLocalContentRootIndices.add(new TableInfo.Index("index_tat_local_content_root_local_content_root_updated_timestamp", false, CollectionsKt.listOf("local_content_root_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalContentRootExpected = new TableInfo("tat_local_content_root", tatLocalContentRootColumns, tatLocalContentRootForeignKeys, tatLocalContentRootIndices);
+        TableInfo tatLocalContentRootFound = TableInfo.read(databaseHandle, "tat_local_content_root");
+        if (!tatLocalContentRootExpected.equals(tatLocalContentRootFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_root(net.cc4966.tateditor.database.table.local.TatLocalContentRoot).\n Expected:\n" + tatLocalContentRootExpected + "\n Found:\n" + tatLocalContentRootFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap23 = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> tatLocalContentEdgeColumns = new LinkedHashMap<>();
         // The three edge indexes are listed separately, each on one column. Turning them into a
         // combined index means changing both the CREATE statements and these entries.
-        linkedHashMap23.put("local_content_edge_content_uuid", new TableInfo.Column("local_content_edge_content_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap23.put("local_content_edge_parent_content_uuid", new TableInfo.Column("local_content_edge_parent_content_uuid", "TEXT", true, 0, null, 1));
-        linkedHashMap23.put("local_content_edge_display_order", new TableInfo.Column("local_content_edge_display_order", "INTEGER", true, 0, null, 1));
-        linkedHashMap23.put("local_content_edge_display_number", new TableInfo.Column("local_content_edge_display_number", "INTEGER", false, 0, null, 1));
-        LinkedHashSet linkedHashSet23 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf23 = new LinkedHashSet<>();
-        setMutableSetOf23.add(new TableInfo.Index("index_tat_local_content_edge_local_content_edge_parent_content_uuid", false, CollectionsKt.listOf("local_content_edge_parent_content_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf23.add(new TableInfo.Index("index_tat_local_content_edge_local_content_edge_display_order", false, CollectionsKt.listOf("local_content_edge_display_order"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf23.add(new TableInfo.Index("index_tat_local_content_edge_local_content_edge_display_number", false, CollectionsKt.listOf("local_content_edge_display_number"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo23 = new TableInfo("tat_local_content_edge", linkedHashMap23, linkedHashSet23, setMutableSetOf23);
-        TableInfo tableInfoRead23 = TableInfo.read(databaseHandle, "tat_local_content_edge");
-        if (!tableInfo23.equals(tableInfoRead23)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_edge(net.cc4966.tateditor.database.table.local.TatLocalContentEdge).\n Expected:\n" + tableInfo23 + "\n Found:\n" + tableInfoRead23);
+        tatLocalContentEdgeColumns.put("local_content_edge_content_uuid", new TableInfo.Column("local_content_edge_content_uuid", "TEXT", true, 1, null, 1));
+        tatLocalContentEdgeColumns.put("local_content_edge_parent_content_uuid", new TableInfo.Column("local_content_edge_parent_content_uuid", "TEXT", true, 0, null, 1));
+        tatLocalContentEdgeColumns.put("local_content_edge_display_order", new TableInfo.Column("local_content_edge_display_order", "INTEGER", true, 0, null, 1));
+        tatLocalContentEdgeColumns.put("local_content_edge_display_number", new TableInfo.Column("local_content_edge_display_number", "INTEGER", false, 0, null, 1));
+        LinkedHashSet tatLocalContentEdgeForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalContentEdgeIndices = new LinkedHashSet<>();
+        tatLocalContentEdgeIndices.add(new TableInfo.Index("index_tat_local_content_edge_local_content_edge_parent_content_uuid", false, CollectionsKt.listOf("local_content_edge_parent_content_uuid"), CollectionsKt.listOf("ASC")));
+        tatLocalContentEdgeIndices.add(new TableInfo.Index("index_tat_local_content_edge_local_content_edge_display_order", false, CollectionsKt.listOf("local_content_edge_display_order"), CollectionsKt.listOf("ASC")));
+        tatLocalContentEdgeIndices.add(new TableInfo.Index("index_tat_local_content_edge_local_content_edge_display_number", false, CollectionsKt.listOf("local_content_edge_display_number"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalContentEdgeExpected = new TableInfo("tat_local_content_edge", tatLocalContentEdgeColumns, tatLocalContentEdgeForeignKeys, tatLocalContentEdgeIndices);
+        TableInfo tatLocalContentEdgeFound = TableInfo.read(databaseHandle, "tat_local_content_edge");
+        if (!tatLocalContentEdgeExpected.equals(tatLocalContentEdgeFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_edge(net.cc4966.tateditor.database.table.local.TatLocalContentEdge).\n Expected:\n" + tatLocalContentEdgeExpected + "\n Found:\n" + tatLocalContentEdgeFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap24 = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> tatLocalContentOperationLogColumns = new LinkedHashMap<>();
         // AUTOINCREMENT columns are described exactly like other integer keys. Nothing in the
         // entry reflects AUTOINCREMENT itself.
-        linkedHashMap24.put("local_content_operation_log_id", new TableInfo.Column("local_content_operation_log_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap24.put("local_content_operation_log_content_uuid", new TableInfo.Column("local_content_operation_log_content_uuid", "TEXT", true, 0, null, 1));
-        linkedHashMap24.put("local_content_operation_log_content_node_superior_content_uuid", new TableInfo.Column("local_content_operation_log_content_node_superior_content_uuid", "TEXT", false, 0, null, 1));
-        linkedHashMap24.put("local_content_operation_log_content_node_preceding_content_uuid", new TableInfo.Column("local_content_operation_log_content_node_preceding_content_uuid", "TEXT", false, 0, null, 1));
-        linkedHashMap24.put("local_content_operation_log_created_timestamp", new TableInfo.Column("local_content_operation_log_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet24 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf24 = new LinkedHashSet<>();
-        setMutableSetOf24.add(new TableInfo.Index("index_tat_local_content_operation_log_local_content_operation_log_content_uuid", false, CollectionsKt.listOf("local_content_operation_log_content_uuid"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf24.add(new TableInfo.Index("index_tat_local_content_operation_log_local_content_operation_log_created_timestamp", false, CollectionsKt.listOf("local_content_operation_log_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo24 = new TableInfo("tat_local_content_operation_log", linkedHashMap24, linkedHashSet24, setMutableSetOf24);
-        TableInfo tableInfoRead24 = TableInfo.read(databaseHandle, "tat_local_content_operation_log");
-        if (!tableInfo24.equals(tableInfoRead24)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_operation_log(net.cc4966.tateditor.database.table.operation.TatLocalContentOperationLog).\n Expected:\n" + tableInfo24 + "\n Found:\n" + tableInfoRead24);
+        tatLocalContentOperationLogColumns.put("local_content_operation_log_id", new TableInfo.Column("local_content_operation_log_id", "INTEGER", true, 1, null, 1));
+        tatLocalContentOperationLogColumns.put("local_content_operation_log_content_uuid", new TableInfo.Column("local_content_operation_log_content_uuid", "TEXT", true, 0, null, 1));
+        tatLocalContentOperationLogColumns.put("local_content_operation_log_content_node_superior_content_uuid", new TableInfo.Column("local_content_operation_log_content_node_superior_content_uuid", "TEXT", false, 0, null, 1));
+        tatLocalContentOperationLogColumns.put("local_content_operation_log_content_node_preceding_content_uuid", new TableInfo.Column("local_content_operation_log_content_node_preceding_content_uuid", "TEXT", false, 0, null, 1));
+        tatLocalContentOperationLogColumns.put("local_content_operation_log_created_timestamp", new TableInfo.Column("local_content_operation_log_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalContentOperationLogForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalContentOperationLogIndices = new LinkedHashSet<>();
+        tatLocalContentOperationLogIndices.add(new TableInfo.Index("index_tat_local_content_operation_log_local_content_operation_log_content_uuid", false, CollectionsKt.listOf("local_content_operation_log_content_uuid"), CollectionsKt.listOf("ASC")));
+        tatLocalContentOperationLogIndices.add(new TableInfo.Index("index_tat_local_content_operation_log_local_content_operation_log_created_timestamp", false, CollectionsKt.listOf("local_content_operation_log_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalContentOperationLogExpected = new TableInfo("tat_local_content_operation_log", tatLocalContentOperationLogColumns, tatLocalContentOperationLogForeignKeys, tatLocalContentOperationLogIndices);
+        TableInfo tatLocalContentOperationLogFound = TableInfo.read(databaseHandle, "tat_local_content_operation_log");
+        if (!tatLocalContentOperationLogExpected.equals(tatLocalContentOperationLogFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_operation_log(net.cc4966.tateditor.database.table.operation.TatLocalContentOperationLog).\n Expected:\n" + tatLocalContentOperationLogExpected + "\n Found:\n" + tatLocalContentOperationLogFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap25 = new LinkedHashMap<>();
-        linkedHashMap25.put("local_content_operation_create_log_content_operation_log_id", new TableInfo.Column("local_content_operation_create_log_content_operation_log_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap25.put("local_content_operation_create_log_content_node_type", new TableInfo.Column("local_content_operation_create_log_content_node_type", "TEXT", true, 0, null, 1));
-        linkedHashMap25.put("local_content_operation_create_log_text_uuid", new TableInfo.Column("local_content_operation_create_log_text_uuid", "TEXT", false, 0, null, 1));
-        LinkedHashSet linkedHashSet25 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf25 = new LinkedHashSet<>();
+        LinkedHashMap<String, TableInfo.Column> tatLocalContentCreateLogColumns = new LinkedHashMap<>();
+        tatLocalContentCreateLogColumns.put("local_content_operation_create_log_content_operation_log_id", new TableInfo.Column("local_content_operation_create_log_content_operation_log_id", "INTEGER", true, 1, null, 1));
+        tatLocalContentCreateLogColumns.put("local_content_operation_create_log_content_node_type", new TableInfo.Column("local_content_operation_create_log_content_node_type", "TEXT", true, 0, null, 1));
+        tatLocalContentCreateLogColumns.put("local_content_operation_create_log_text_uuid", new TableInfo.Column("local_content_operation_create_log_text_uuid", "TEXT", false, 0, null, 1));
+        LinkedHashSet tatLocalContentCreateLogForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalContentCreateLogIndices = new LinkedHashSet<>();
         // The index set is left empty here and for the delete and move log tables. An index added
         // to any of them in createAllTables needs a matching IndexInfo here.
-        TableInfo tableInfo25 = new TableInfo("tat_local_content_create_log", linkedHashMap25, linkedHashSet25, setMutableSetOf25);
-        TableInfo tableInfoRead25 = TableInfo.read(databaseHandle, "tat_local_content_create_log");
-        if (!tableInfo25.equals(tableInfoRead25)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_create_log(net.cc4966.tateditor.database.table.operation.TatLocalContentCreateLog).\n Expected:\n" + tableInfo25 + "\n Found:\n" + tableInfoRead25);
+        TableInfo tatLocalContentCreateLogExpected = new TableInfo("tat_local_content_create_log", tatLocalContentCreateLogColumns, tatLocalContentCreateLogForeignKeys, tatLocalContentCreateLogIndices);
+        TableInfo tatLocalContentCreateLogFound = TableInfo.read(databaseHandle, "tat_local_content_create_log");
+        if (!tatLocalContentCreateLogExpected.equals(tatLocalContentCreateLogFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_create_log(net.cc4966.tateditor.database.table.operation.TatLocalContentCreateLog).\n Expected:\n" + tatLocalContentCreateLogExpected + "\n Found:\n" + tatLocalContentCreateLogFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap26 = new LinkedHashMap<>();
-        linkedHashMap26.put("local_content_operation_delete_log_content_operation_log_id", new TableInfo.Column("local_content_operation_delete_log_content_operation_log_id", "INTEGER", true, 1, null, 1));
-        LinkedHashSet linkedHashSet26 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf26 = new LinkedHashSet<>();
-        TableInfo tableInfo26 = new TableInfo("tat_local_content_delete_log", linkedHashMap26, linkedHashSet26, setMutableSetOf26);
-        TableInfo tableInfoRead26 = TableInfo.read(databaseHandle, "tat_local_content_delete_log");
-        if (!tableInfo26.equals(tableInfoRead26)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_delete_log(net.cc4966.tateditor.database.table.operation.TatLocalContentDeleteLog).\n Expected:\n" + tableInfo26 + "\n Found:\n" + tableInfoRead26);
+        LinkedHashMap<String, TableInfo.Column> tatLocalContentDeleteLogColumns = new LinkedHashMap<>();
+        tatLocalContentDeleteLogColumns.put("local_content_operation_delete_log_content_operation_log_id", new TableInfo.Column("local_content_operation_delete_log_content_operation_log_id", "INTEGER", true, 1, null, 1));
+        LinkedHashSet tatLocalContentDeleteLogForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalContentDeleteLogIndices = new LinkedHashSet<>();
+        TableInfo tatLocalContentDeleteLogExpected = new TableInfo("tat_local_content_delete_log", tatLocalContentDeleteLogColumns, tatLocalContentDeleteLogForeignKeys, tatLocalContentDeleteLogIndices);
+        TableInfo tatLocalContentDeleteLogFound = TableInfo.read(databaseHandle, "tat_local_content_delete_log");
+        if (!tatLocalContentDeleteLogExpected.equals(tatLocalContentDeleteLogFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_delete_log(net.cc4966.tateditor.database.table.operation.TatLocalContentDeleteLog).\n Expected:\n" + tatLocalContentDeleteLogExpected + "\n Found:\n" + tatLocalContentDeleteLogFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap27 = new LinkedHashMap<>();
-        linkedHashMap27.put("local_content_operation_move_log_content_operation_log_id", new TableInfo.Column("local_content_operation_move_log_content_operation_log_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap27.put("local_content_operation_move_log_content_node_superior_content_uuid", new TableInfo.Column("local_content_operation_move_log_content_node_superior_content_uuid", "TEXT", false, 0, null, 1));
-        linkedHashMap27.put("local_content_operation_move_log_content_node_preceding_content_uuid", new TableInfo.Column("local_content_operation_move_log_content_node_preceding_content_uuid", "TEXT", false, 0, null, 1));
-        LinkedHashSet linkedHashSet27 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf27 = new LinkedHashSet<>();
-        TableInfo tableInfo27 = new TableInfo("tat_local_content_move_log", linkedHashMap27, linkedHashSet27, setMutableSetOf27);
-        TableInfo tableInfoRead27 = TableInfo.read(databaseHandle, "tat_local_content_move_log");
-        if (!tableInfo27.equals(tableInfoRead27)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_move_log(net.cc4966.tateditor.database.table.operation.TatLocalContentMoveLog).\n Expected:\n" + tableInfo27 + "\n Found:\n" + tableInfoRead27);
+        LinkedHashMap<String, TableInfo.Column> tatLocalContentMoveLogColumns = new LinkedHashMap<>();
+        tatLocalContentMoveLogColumns.put("local_content_operation_move_log_content_operation_log_id", new TableInfo.Column("local_content_operation_move_log_content_operation_log_id", "INTEGER", true, 1, null, 1));
+        tatLocalContentMoveLogColumns.put("local_content_operation_move_log_content_node_superior_content_uuid", new TableInfo.Column("local_content_operation_move_log_content_node_superior_content_uuid", "TEXT", false, 0, null, 1));
+        tatLocalContentMoveLogColumns.put("local_content_operation_move_log_content_node_preceding_content_uuid", new TableInfo.Column("local_content_operation_move_log_content_node_preceding_content_uuid", "TEXT", false, 0, null, 1));
+        LinkedHashSet tatLocalContentMoveLogForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalContentMoveLogIndices = new LinkedHashSet<>();
+        TableInfo tatLocalContentMoveLogExpected = new TableInfo("tat_local_content_move_log", tatLocalContentMoveLogColumns, tatLocalContentMoveLogForeignKeys, tatLocalContentMoveLogIndices);
+        TableInfo tatLocalContentMoveLogFound = TableInfo.read(databaseHandle, "tat_local_content_move_log");
+        if (!tatLocalContentMoveLogExpected.equals(tatLocalContentMoveLogFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_content_move_log(net.cc4966.tateditor.database.table.operation.TatLocalContentMoveLog).\n Expected:\n" + tatLocalContentMoveLogExpected + "\n Found:\n" + tatLocalContentMoveLogFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap28 = new LinkedHashMap<>();
-        linkedHashMap28.put("user_log_id", new TableInfo.Column("user_log_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap28.put("user_log_user_id", new TableInfo.Column("user_log_user_id", "INTEGER", false, 0, null, 1));
-        linkedHashMap28.put("user_log_created_timestamp", new TableInfo.Column("user_log_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet28 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf28 = new LinkedHashSet<>();
-        setMutableSetOf28.add(new TableInfo.Index("index_tat_user_log_user_log_created_timestamp", false, CollectionsKt.listOf("user_log_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo28 = new TableInfo("tat_user_log", linkedHashMap28, linkedHashSet28, setMutableSetOf28);
-        TableInfo tableInfoRead28 = TableInfo.read(databaseHandle, "tat_user_log");
-        if (!tableInfo28.equals(tableInfoRead28)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_user_log(net.cc4966.tateditor.database.table.user.TatUserLog).\n Expected:\n" + tableInfo28 + "\n Found:\n" + tableInfoRead28);
+        LinkedHashMap<String, TableInfo.Column> tatUserLogColumns = new LinkedHashMap<>();
+        tatUserLogColumns.put("user_log_id", new TableInfo.Column("user_log_id", "INTEGER", true, 1, null, 1));
+        tatUserLogColumns.put("user_log_user_id", new TableInfo.Column("user_log_user_id", "INTEGER", false, 0, null, 1));
+        tatUserLogColumns.put("user_log_created_timestamp", new TableInfo.Column("user_log_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatUserLogForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatUserLogIndices = new LinkedHashSet<>();
+        tatUserLogIndices.add(new TableInfo.Index("index_tat_user_log_user_log_created_timestamp", false, CollectionsKt.listOf("user_log_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatUserLogExpected = new TableInfo("tat_user_log", tatUserLogColumns, tatUserLogForeignKeys, tatUserLogIndices);
+        TableInfo tatUserLogFound = TableInfo.read(databaseHandle, "tat_user_log");
+        if (!tatUserLogExpected.equals(tatUserLogFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_user_log(net.cc4966.tateditor.database.table.user.TatUserLog).\n Expected:\n" + tatUserLogExpected + "\n Found:\n" + tatUserLogFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap29 = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> tatSyncServerLogColumns = new LinkedHashMap<>();
         // Most entries here carry false, matching the nullable per-kind timestamps. The index set
         // below stays empty because the CREATE statement has no indexes.
-        linkedHashMap29.put("sync_server_log_id", new TableInfo.Column("sync_server_log_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap29.put("sync_server_log_user_id", new TableInfo.Column("sync_server_log_user_id", "INTEGER", true, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_content_node_last_updated_timestamp", new TableInfo.Column("sync_server_log_content_node_last_updated_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_content_root_last_updated_timestamp", new TableInfo.Column("sync_server_log_content_root_last_updated_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_content_last_updated_timestamp", new TableInfo.Column("sync_server_log_content_last_updated_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_text_last_updated_timestamp", new TableInfo.Column("sync_server_log_text_last_updated_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_note_last_updated_timestamp", new TableInfo.Column("sync_server_log_note_last_updated_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_content_last_removed_timestamp", new TableInfo.Column("sync_server_log_content_last_removed_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_text_last_removed_timestamp", new TableInfo.Column("sync_server_log_text_last_removed_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_note_last_removed_timestamp", new TableInfo.Column("sync_server_log_note_last_removed_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap29.put("sync_server_log_created_timestamp", new TableInfo.Column("sync_server_log_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet29 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf29 = new LinkedHashSet<>();
-        TableInfo tableInfo29 = new TableInfo("tat_sync_server_log", linkedHashMap29, linkedHashSet29, setMutableSetOf29);
-        TableInfo tableInfoRead29 = TableInfo.read(databaseHandle, "tat_sync_server_log");
-        if (!tableInfo29.equals(tableInfoRead29)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_sync_server_log(net.cc4966.tateditor.database.table.user.TatSyncServerLog).\n Expected:\n" + tableInfo29 + "\n Found:\n" + tableInfoRead29);
+        tatSyncServerLogColumns.put("sync_server_log_id", new TableInfo.Column("sync_server_log_id", "INTEGER", true, 1, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_user_id", new TableInfo.Column("sync_server_log_user_id", "INTEGER", true, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_content_node_last_updated_timestamp", new TableInfo.Column("sync_server_log_content_node_last_updated_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_content_root_last_updated_timestamp", new TableInfo.Column("sync_server_log_content_root_last_updated_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_content_last_updated_timestamp", new TableInfo.Column("sync_server_log_content_last_updated_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_text_last_updated_timestamp", new TableInfo.Column("sync_server_log_text_last_updated_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_note_last_updated_timestamp", new TableInfo.Column("sync_server_log_note_last_updated_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_content_last_removed_timestamp", new TableInfo.Column("sync_server_log_content_last_removed_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_text_last_removed_timestamp", new TableInfo.Column("sync_server_log_text_last_removed_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_note_last_removed_timestamp", new TableInfo.Column("sync_server_log_note_last_removed_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncServerLogColumns.put("sync_server_log_created_timestamp", new TableInfo.Column("sync_server_log_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatSyncServerLogForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatSyncServerLogIndices = new LinkedHashSet<>();
+        TableInfo tatSyncServerLogExpected = new TableInfo("tat_sync_server_log", tatSyncServerLogColumns, tatSyncServerLogForeignKeys, tatSyncServerLogIndices);
+        TableInfo tatSyncServerLogFound = TableInfo.read(databaseHandle, "tat_sync_server_log");
+        if (!tatSyncServerLogExpected.equals(tatSyncServerLogFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_sync_server_log(net.cc4966.tateditor.database.table.user.TatSyncServerLog).\n Expected:\n" + tatSyncServerLogExpected + "\n Found:\n" + tatSyncServerLogFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap30 = new LinkedHashMap<>();
-        linkedHashMap30.put("sync_local_log_id", new TableInfo.Column("sync_local_log_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap30.put("sync_local_log_user_id", new TableInfo.Column("sync_local_log_user_id", "INTEGER", true, 0, null, 1));
+        LinkedHashMap<String, TableInfo.Column> tatSyncLocalLogColumns = new LinkedHashMap<>();
+        tatSyncLocalLogColumns.put("sync_local_log_id", new TableInfo.Column("sync_local_log_id", "INTEGER", true, 1, null, 1));
+        tatSyncLocalLogColumns.put("sync_local_log_user_id", new TableInfo.Column("sync_local_log_user_id", "INTEGER", true, 0, null, 1));
         // sync_local_log_sync_server_log_id is required here, as in the CREATE statement. No index
         // entry exists for it.
-        linkedHashMap30.put("sync_local_log_sync_server_log_id", new TableInfo.Column("sync_local_log_sync_server_log_id", "INTEGER", true, 0, null, 1));
-        linkedHashMap30.put("sync_local_log_content_last_updated_timestamp", new TableInfo.Column("sync_local_log_content_last_updated_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap30.put("sync_local_log_text_last_updated_timestamp", new TableInfo.Column("sync_local_log_text_last_updated_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap30.put("sync_local_log_note_last_updated_timestamp", new TableInfo.Column("sync_local_log_note_last_updated_timestamp", "INTEGER", false, 0, null, 1));
-        linkedHashMap30.put("sync_local_log_created_timestamp", new TableInfo.Column("sync_local_log_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet30 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf30 = new LinkedHashSet<>();
-        TableInfo tableInfo30 = new TableInfo("tat_sync_local_log", linkedHashMap30, linkedHashSet30, setMutableSetOf30);
-        TableInfo tableInfoRead30 = TableInfo.read(databaseHandle, "tat_sync_local_log");
-        if (!tableInfo30.equals(tableInfoRead30)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_sync_local_log(net.cc4966.tateditor.database.table.user.TatSyncLocalLog).\n Expected:\n" + tableInfo30 + "\n Found:\n" + tableInfoRead30);
+        tatSyncLocalLogColumns.put("sync_local_log_sync_server_log_id", new TableInfo.Column("sync_local_log_sync_server_log_id", "INTEGER", true, 0, null, 1));
+        tatSyncLocalLogColumns.put("sync_local_log_content_last_updated_timestamp", new TableInfo.Column("sync_local_log_content_last_updated_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncLocalLogColumns.put("sync_local_log_text_last_updated_timestamp", new TableInfo.Column("sync_local_log_text_last_updated_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncLocalLogColumns.put("sync_local_log_note_last_updated_timestamp", new TableInfo.Column("sync_local_log_note_last_updated_timestamp", "INTEGER", false, 0, null, 1));
+        tatSyncLocalLogColumns.put("sync_local_log_created_timestamp", new TableInfo.Column("sync_local_log_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatSyncLocalLogForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatSyncLocalLogIndices = new LinkedHashSet<>();
+        TableInfo tatSyncLocalLogExpected = new TableInfo("tat_sync_local_log", tatSyncLocalLogColumns, tatSyncLocalLogForeignKeys, tatSyncLocalLogIndices);
+        TableInfo tatSyncLocalLogFound = TableInfo.read(databaseHandle, "tat_sync_local_log");
+        if (!tatSyncLocalLogExpected.equals(tatSyncLocalLogFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_sync_local_log(net.cc4966.tateditor.database.table.user.TatSyncLocalLog).\n Expected:\n" + tatSyncLocalLogExpected + "\n Found:\n" + tatSyncLocalLogFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap31 = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> tatTemporaryLogColumns = new LinkedHashMap<>();
         // The name key and the JSON column are both required. There is no index set entry.
-        linkedHashMap31.put("temporary_log_name", new TableInfo.Column("temporary_log_name", "TEXT", true, 1, null, 1));
-        linkedHashMap31.put("temporary_log_json", new TableInfo.Column("temporary_log_json", "TEXT", true, 0, null, 1));
-        LinkedHashSet linkedHashSet31 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf31 = new LinkedHashSet<>();
-        TableInfo tableInfo31 = new TableInfo("tat_temporary_log", linkedHashMap31, linkedHashSet31, setMutableSetOf31);
-        TableInfo tableInfoRead31 = TableInfo.read(databaseHandle, "tat_temporary_log");
-        if (!tableInfo31.equals(tableInfoRead31)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_temporary_log(net.cc4966.tateditor.database.table.user.TatTemporaryLog).\n Expected:\n" + tableInfo31 + "\n Found:\n" + tableInfoRead31);
+        tatTemporaryLogColumns.put("temporary_log_name", new TableInfo.Column("temporary_log_name", "TEXT", true, 1, null, 1));
+        tatTemporaryLogColumns.put("temporary_log_json", new TableInfo.Column("temporary_log_json", "TEXT", true, 0, null, 1));
+        LinkedHashSet tatTemporaryLogForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatTemporaryLogIndices = new LinkedHashSet<>();
+        TableInfo tatTemporaryLogExpected = new TableInfo("tat_temporary_log", tatTemporaryLogColumns, tatTemporaryLogForeignKeys, tatTemporaryLogIndices);
+        TableInfo tatTemporaryLogFound = TableInfo.read(databaseHandle, "tat_temporary_log");
+        if (!tatTemporaryLogExpected.equals(tatTemporaryLogFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_temporary_log(net.cc4966.tateditor.database.table.user.TatTemporaryLog).\n Expected:\n" + tatTemporaryLogExpected + "\n Found:\n" + tatTemporaryLogFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap32 = new LinkedHashMap<>();
-        linkedHashMap32.put("local_text_selection_text_uuid", new TableInfo.Column("local_text_selection_text_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap32.put("local_text_selection_start", new TableInfo.Column("local_text_selection_start", "INTEGER", true, 0, null, 1));
-        linkedHashMap32.put("local_text_selection_end", new TableInfo.Column("local_text_selection_end", "INTEGER", true, 0, null, 1));
-        linkedHashMap32.put("local_text_selection_created_timestamp", new TableInfo.Column("local_text_selection_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap32.put("local_text_selection_updated_timestamp", new TableInfo.Column("local_text_selection_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet32 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf32 = new LinkedHashSet<>();
-        setMutableSetOf32.add(new TableInfo.Index("index_tat_local_text_selection_local_text_selection_created_timestamp", false, CollectionsKt.listOf("local_text_selection_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf32.add(new TableInfo.Index("index_tat_local_text_selection_local_text_selection_updated_timestamp", false, CollectionsKt.listOf("local_text_selection_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo32 = new TableInfo("tat_local_text_selection", linkedHashMap32, linkedHashSet32, setMutableSetOf32);
-        TableInfo tableInfoRead32 = TableInfo.read(databaseHandle, "tat_local_text_selection");
-        if (!tableInfo32.equals(tableInfoRead32)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_text_selection(net.cc4966.tateditor.database.table.user.TatLocalTextSelection).\n Expected:\n" + tableInfo32 + "\n Found:\n" + tableInfoRead32);
+        LinkedHashMap<String, TableInfo.Column> tatLocalTextSelectionColumns = new LinkedHashMap<>();
+        tatLocalTextSelectionColumns.put("local_text_selection_text_uuid", new TableInfo.Column("local_text_selection_text_uuid", "TEXT", true, 1, null, 1));
+        tatLocalTextSelectionColumns.put("local_text_selection_start", new TableInfo.Column("local_text_selection_start", "INTEGER", true, 0, null, 1));
+        tatLocalTextSelectionColumns.put("local_text_selection_end", new TableInfo.Column("local_text_selection_end", "INTEGER", true, 0, null, 1));
+        tatLocalTextSelectionColumns.put("local_text_selection_created_timestamp", new TableInfo.Column("local_text_selection_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatLocalTextSelectionColumns.put("local_text_selection_updated_timestamp", new TableInfo.Column("local_text_selection_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalTextSelectionForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalTextSelectionIndices = new LinkedHashSet<>();
+        tatLocalTextSelectionIndices.add(new TableInfo.Index("index_tat_local_text_selection_local_text_selection_created_timestamp", false, CollectionsKt.listOf("local_text_selection_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatLocalTextSelectionIndices.add(new TableInfo.Index("index_tat_local_text_selection_local_text_selection_updated_timestamp", false, CollectionsKt.listOf("local_text_selection_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalTextSelectionExpected = new TableInfo("tat_local_text_selection", tatLocalTextSelectionColumns, tatLocalTextSelectionForeignKeys, tatLocalTextSelectionIndices);
+        TableInfo tatLocalTextSelectionFound = TableInfo.read(databaseHandle, "tat_local_text_selection");
+        if (!tatLocalTextSelectionExpected.equals(tatLocalTextSelectionFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_text_selection(net.cc4966.tateditor.database.table.user.TatLocalTextSelection).\n Expected:\n" + tatLocalTextSelectionExpected + "\n Found:\n" + tatLocalTextSelectionFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap33 = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> tatLocalBackupTextSelectionColumns = new LinkedHashMap<>();
         // This is the same shape as the selection table above. The two are compared independently,
         // so a change to one does not carry over to the other.
-        linkedHashMap33.put("local_backup_text_selection_text_uuid", new TableInfo.Column("local_backup_text_selection_text_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap33.put("local_backup_text_selection_start", new TableInfo.Column("local_backup_text_selection_start", "INTEGER", true, 0, null, 1));
-        linkedHashMap33.put("local_backup_text_selection_end", new TableInfo.Column("local_backup_text_selection_end", "INTEGER", true, 0, null, 1));
-        linkedHashMap33.put("local_backup_text_selection_created_timestamp", new TableInfo.Column("local_backup_text_selection_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap33.put("local_backup_text_selection_updated_timestamp", new TableInfo.Column("local_backup_text_selection_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet33 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf33 = new LinkedHashSet<>();
-        setMutableSetOf33.add(new TableInfo.Index("index_tat_local_backup_text_selection_local_backup_text_selection_created_timestamp", false, CollectionsKt.listOf("local_backup_text_selection_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf33.add(new TableInfo.Index("index_tat_local_backup_text_selection_local_backup_text_selection_updated_timestamp", false, CollectionsKt.listOf("local_backup_text_selection_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo33 = new TableInfo("tat_local_backup_text_selection", linkedHashMap33, linkedHashSet33, setMutableSetOf33);
-        TableInfo tableInfoRead33 = TableInfo.read(databaseHandle, "tat_local_backup_text_selection");
-        if (!tableInfo33.equals(tableInfoRead33)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_backup_text_selection(net.cc4966.tateditor.database.table.user.TatLocalBackupTextSelection).\n Expected:\n" + tableInfo33 + "\n Found:\n" + tableInfoRead33);
+        tatLocalBackupTextSelectionColumns.put("local_backup_text_selection_text_uuid", new TableInfo.Column("local_backup_text_selection_text_uuid", "TEXT", true, 1, null, 1));
+        tatLocalBackupTextSelectionColumns.put("local_backup_text_selection_start", new TableInfo.Column("local_backup_text_selection_start", "INTEGER", true, 0, null, 1));
+        tatLocalBackupTextSelectionColumns.put("local_backup_text_selection_end", new TableInfo.Column("local_backup_text_selection_end", "INTEGER", true, 0, null, 1));
+        tatLocalBackupTextSelectionColumns.put("local_backup_text_selection_created_timestamp", new TableInfo.Column("local_backup_text_selection_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatLocalBackupTextSelectionColumns.put("local_backup_text_selection_updated_timestamp", new TableInfo.Column("local_backup_text_selection_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalBackupTextSelectionForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalBackupTextSelectionIndices = new LinkedHashSet<>();
+        tatLocalBackupTextSelectionIndices.add(new TableInfo.Index("index_tat_local_backup_text_selection_local_backup_text_selection_created_timestamp", false, CollectionsKt.listOf("local_backup_text_selection_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatLocalBackupTextSelectionIndices.add(new TableInfo.Index("index_tat_local_backup_text_selection_local_backup_text_selection_updated_timestamp", false, CollectionsKt.listOf("local_backup_text_selection_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalBackupTextSelectionExpected = new TableInfo("tat_local_backup_text_selection", tatLocalBackupTextSelectionColumns, tatLocalBackupTextSelectionForeignKeys, tatLocalBackupTextSelectionIndices);
+        TableInfo tatLocalBackupTextSelectionFound = TableInfo.read(databaseHandle, "tat_local_backup_text_selection");
+        if (!tatLocalBackupTextSelectionExpected.equals(tatLocalBackupTextSelectionFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_backup_text_selection(net.cc4966.tateditor.database.table.user.TatLocalBackupTextSelection).\n Expected:\n" + tatLocalBackupTextSelectionExpected + "\n Found:\n" + tatLocalBackupTextSelectionFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap34 = new LinkedHashMap<>();
-        linkedHashMap34.put("local_raw_text_uuid", new TableInfo.Column("local_raw_text_uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap34.put("local_raw_text_raw_text", new TableInfo.Column("local_raw_text_raw_text", "TEXT", true, 0, null, 1));
-        linkedHashMap34.put("local_raw_text_raw_text_hash", new TableInfo.Column("local_raw_text_raw_text_hash", "TEXT", true, 0, null, 1));
+        LinkedHashMap<String, TableInfo.Column> tatLocalRawTextColumns = new LinkedHashMap<>();
+        tatLocalRawTextColumns.put("local_raw_text_uuid", new TableInfo.Column("local_raw_text_uuid", "TEXT", true, 1, null, 1));
+        tatLocalRawTextColumns.put("local_raw_text_raw_text", new TableInfo.Column("local_raw_text_raw_text", "TEXT", true, 0, null, 1));
+        tatLocalRawTextColumns.put("local_raw_text_raw_text_hash", new TableInfo.Column("local_raw_text_raw_text_hash", "TEXT", true, 0, null, 1));
         // This is the single false entry in this table, for the optional link to an original text.
-        linkedHashMap34.put("local_raw_text_original_text_id", new TableInfo.Column("local_raw_text_original_text_id", "INTEGER", false, 0, null, 1));
-        linkedHashMap34.put("local_raw_text_line_count", new TableInfo.Column("local_raw_text_line_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap34.put("local_raw_text_character_count", new TableInfo.Column("local_raw_text_character_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap34.put("local_raw_text_created_timestamp", new TableInfo.Column("local_raw_text_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap34.put("local_raw_text_updated_timestamp", new TableInfo.Column("local_raw_text_updated_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet34 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf34 = new LinkedHashSet<>();
-        setMutableSetOf34.add(new TableInfo.Index("index_tat_local_raw_text_local_raw_text_created_timestamp", false, CollectionsKt.listOf("local_raw_text_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf34.add(new TableInfo.Index("index_tat_local_raw_text_local_raw_text_updated_timestamp", false, CollectionsKt.listOf("local_raw_text_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo34 = new TableInfo("tat_local_raw_text", linkedHashMap34, linkedHashSet34, setMutableSetOf34);
-        TableInfo tableInfoRead34 = TableInfo.read(databaseHandle, "tat_local_raw_text");
-        if (!tableInfo34.equals(tableInfoRead34)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_raw_text(net.cc4966.tateditor.database.table.user.TatLocalRawText).\n Expected:\n" + tableInfo34 + "\n Found:\n" + tableInfoRead34);
+        tatLocalRawTextColumns.put("local_raw_text_original_text_id", new TableInfo.Column("local_raw_text_original_text_id", "INTEGER", false, 0, null, 1));
+        tatLocalRawTextColumns.put("local_raw_text_line_count", new TableInfo.Column("local_raw_text_line_count", "INTEGER", true, 0, null, 1));
+        tatLocalRawTextColumns.put("local_raw_text_character_count", new TableInfo.Column("local_raw_text_character_count", "INTEGER", true, 0, null, 1));
+        tatLocalRawTextColumns.put("local_raw_text_created_timestamp", new TableInfo.Column("local_raw_text_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatLocalRawTextColumns.put("local_raw_text_updated_timestamp", new TableInfo.Column("local_raw_text_updated_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatLocalRawTextForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalRawTextIndices = new LinkedHashSet<>();
+        tatLocalRawTextIndices.add(new TableInfo.Index("index_tat_local_raw_text_local_raw_text_created_timestamp", false, CollectionsKt.listOf("local_raw_text_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatLocalRawTextIndices.add(new TableInfo.Index("index_tat_local_raw_text_local_raw_text_updated_timestamp", false, CollectionsKt.listOf("local_raw_text_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalRawTextExpected = new TableInfo("tat_local_raw_text", tatLocalRawTextColumns, tatLocalRawTextForeignKeys, tatLocalRawTextIndices);
+        TableInfo tatLocalRawTextFound = TableInfo.read(databaseHandle, "tat_local_raw_text");
+        if (!tatLocalRawTextExpected.equals(tatLocalRawTextFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_raw_text(net.cc4966.tateditor.database.table.user.TatLocalRawText).\n Expected:\n" + tatLocalRawTextExpected + "\n Found:\n" + tatLocalRawTextFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap35 = new LinkedHashMap<>();
-        linkedHashMap35.put("original_text_id", new TableInfo.Column("original_text_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap35.put("original_text_text_id", new TableInfo.Column("original_text_text_id", "INTEGER", true, 0, null, 1));
-        linkedHashMap35.put("original_text_text_raw_text", new TableInfo.Column("original_text_text_raw_text", "TEXT", true, 0, null, 1));
-        linkedHashMap35.put("original_text_text_raw_text_hash", new TableInfo.Column("original_text_text_raw_text_hash", "TEXT", true, 0, null, 1));
-        linkedHashMap35.put("original_text_text_line_count", new TableInfo.Column("original_text_text_line_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap35.put("original_text_text_character_count", new TableInfo.Column("original_text_text_character_count", "INTEGER", true, 0, null, 1));
-        linkedHashMap35.put("original_text_text_history_revision_number", new TableInfo.Column("original_text_text_history_revision_number", "INTEGER", true, 0, null, 1));
-        linkedHashMap35.put("original_text_text_updated_timestamp", new TableInfo.Column("original_text_text_updated_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap35.put("original_text_created_timestamp", new TableInfo.Column("original_text_created_timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet linkedHashSet35 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf35 = new LinkedHashSet<>();
+        LinkedHashMap<String, TableInfo.Column> tatOriginalTextColumns = new LinkedHashMap<>();
+        tatOriginalTextColumns.put("original_text_id", new TableInfo.Column("original_text_id", "INTEGER", true, 1, null, 1));
+        tatOriginalTextColumns.put("original_text_text_id", new TableInfo.Column("original_text_text_id", "INTEGER", true, 0, null, 1));
+        tatOriginalTextColumns.put("original_text_text_raw_text", new TableInfo.Column("original_text_text_raw_text", "TEXT", true, 0, null, 1));
+        tatOriginalTextColumns.put("original_text_text_raw_text_hash", new TableInfo.Column("original_text_text_raw_text_hash", "TEXT", true, 0, null, 1));
+        tatOriginalTextColumns.put("original_text_text_line_count", new TableInfo.Column("original_text_text_line_count", "INTEGER", true, 0, null, 1));
+        tatOriginalTextColumns.put("original_text_text_character_count", new TableInfo.Column("original_text_text_character_count", "INTEGER", true, 0, null, 1));
+        tatOriginalTextColumns.put("original_text_text_history_revision_number", new TableInfo.Column("original_text_text_history_revision_number", "INTEGER", true, 0, null, 1));
+        tatOriginalTextColumns.put("original_text_text_updated_timestamp", new TableInfo.Column("original_text_text_updated_timestamp", "INTEGER", true, 0, null, 1));
+        tatOriginalTextColumns.put("original_text_created_timestamp", new TableInfo.Column("original_text_created_timestamp", "INTEGER", true, 0, null, 1));
+        LinkedHashSet tatOriginalTextForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatOriginalTextIndices = new LinkedHashSet<>();
         // The index on original_text_text_id is listed with false, so repeated text ids are
         // accepted.
-        setMutableSetOf35.add(new TableInfo.Index("index_tat_original_text_original_text_text_id", false, CollectionsKt.listOf("original_text_text_id"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf35.add(new TableInfo.Index("index_tat_original_text_original_text_text_updated_timestamp", false, CollectionsKt.listOf("original_text_text_updated_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf35.add(new TableInfo.Index("index_tat_original_text_original_text_created_timestamp", false, CollectionsKt.listOf("original_text_created_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo35 = new TableInfo("tat_original_text", linkedHashMap35, linkedHashSet35, setMutableSetOf35);
-        TableInfo tableInfoRead35 = TableInfo.read(databaseHandle, "tat_original_text");
-        if (!tableInfo35.equals(tableInfoRead35)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_original_text(net.cc4966.tateditor.database.table.user.TatOriginalText).\n Expected:\n" + tableInfo35 + "\n Found:\n" + tableInfoRead35);
+        tatOriginalTextIndices.add(new TableInfo.Index("index_tat_original_text_original_text_text_id", false, CollectionsKt.listOf("original_text_text_id"), CollectionsKt.listOf("ASC")));
+        tatOriginalTextIndices.add(new TableInfo.Index("index_tat_original_text_original_text_text_updated_timestamp", false, CollectionsKt.listOf("original_text_text_updated_timestamp"), CollectionsKt.listOf("ASC")));
+        tatOriginalTextIndices.add(new TableInfo.Index("index_tat_original_text_original_text_created_timestamp", false, CollectionsKt.listOf("original_text_created_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatOriginalTextExpected = new TableInfo("tat_original_text", tatOriginalTextColumns, tatOriginalTextForeignKeys, tatOriginalTextIndices);
+        TableInfo tatOriginalTextFound = TableInfo.read(databaseHandle, "tat_original_text");
+        if (!tatOriginalTextExpected.equals(tatOriginalTextFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_original_text(net.cc4966.tateditor.database.table.user.TatOriginalText).\n Expected:\n" + tatOriginalTextExpected + "\n Found:\n" + tatOriginalTextFound);
         }
-        LinkedHashMap<String, TableInfo.Column> linkedHashMap36 = new LinkedHashMap<>();
-        linkedHashMap36.put("local_message_id", new TableInfo.Column("local_message_id", "INTEGER", true, 1, null, 1));
-        linkedHashMap36.put("local_message_type", new TableInfo.Column("local_message_type", "TEXT", true, 0, null, 1));
-        linkedHashMap36.put("local_message_json", new TableInfo.Column("local_message_json", "TEXT", false, 0, null, 1));
-        linkedHashMap36.put("local_message_created_timestamp", new TableInfo.Column("local_message_created_timestamp", "INTEGER", true, 0, null, 1));
-        linkedHashMap36.put("local_message_removed_timestamp", new TableInfo.Column("local_message_removed_timestamp", "INTEGER", false, 0, null, 1));
-        LinkedHashSet linkedHashSet36 = new LinkedHashSet();
-        LinkedHashSet setMutableSetOf36 = new LinkedHashSet<>();
-        setMutableSetOf36.add(new TableInfo.Index("index_tat_local_message_local_message_created_timestamp", false, CollectionsKt.listOf("local_message_created_timestamp"), CollectionsKt.listOf("ASC")));
-        setMutableSetOf36.add(new TableInfo.Index("index_tat_local_message_local_message_removed_timestamp", false, CollectionsKt.listOf("local_message_removed_timestamp"), CollectionsKt.listOf("ASC")));
-        TableInfo tableInfo36 = new TableInfo("tat_local_message", linkedHashMap36, linkedHashSet36, setMutableSetOf36);
-        TableInfo tableInfoRead36 = TableInfo.read(databaseHandle, "tat_local_message");
-        if (!tableInfo36.equals(tableInfoRead36)) {
-            return new RoomOpenDelegate.ValidationResult(false, "tat_local_message(net.cc4966.tateditor.database.table.user.TatLocalMessage).\n Expected:\n" + tableInfo36 + "\n Found:\n" + tableInfoRead36);
+        LinkedHashMap<String, TableInfo.Column> tatLocalMessageColumns = new LinkedHashMap<>();
+        tatLocalMessageColumns.put("local_message_id", new TableInfo.Column("local_message_id", "INTEGER", true, 1, null, 1));
+        tatLocalMessageColumns.put("local_message_type", new TableInfo.Column("local_message_type", "TEXT", true, 0, null, 1));
+        tatLocalMessageColumns.put("local_message_json", new TableInfo.Column("local_message_json", "TEXT", false, 0, null, 1));
+        tatLocalMessageColumns.put("local_message_created_timestamp", new TableInfo.Column("local_message_created_timestamp", "INTEGER", true, 0, null, 1));
+        tatLocalMessageColumns.put("local_message_removed_timestamp", new TableInfo.Column("local_message_removed_timestamp", "INTEGER", false, 0, null, 1));
+        LinkedHashSet tatLocalMessageForeignKeys = new LinkedHashSet();
+        LinkedHashSet tatLocalMessageIndices = new LinkedHashSet<>();
+        tatLocalMessageIndices.add(new TableInfo.Index("index_tat_local_message_local_message_created_timestamp", false, CollectionsKt.listOf("local_message_created_timestamp"), CollectionsKt.listOf("ASC")));
+        tatLocalMessageIndices.add(new TableInfo.Index("index_tat_local_message_local_message_removed_timestamp", false, CollectionsKt.listOf("local_message_removed_timestamp"), CollectionsKt.listOf("ASC")));
+        TableInfo tatLocalMessageExpected = new TableInfo("tat_local_message", tatLocalMessageColumns, tatLocalMessageForeignKeys, tatLocalMessageIndices);
+        TableInfo tatLocalMessageFound = TableInfo.read(databaseHandle, "tat_local_message");
+        if (!tatLocalMessageExpected.equals(tatLocalMessageFound)) {
+            return new RoomOpenDelegate.ValidationResult(false, "tat_local_message(net.cc4966.tateditor.database.table.user.TatLocalMessage).\n Expected:\n" + tatLocalMessageExpected + "\n Found:\n" + tatLocalMessageFound);
         }
         // Reached only when all 36 comparisons matched. Any new table needs its own block above
         // this return to be checked at all.
