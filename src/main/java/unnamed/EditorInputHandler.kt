@@ -143,16 +143,16 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
             )
         } else {
             // Insertion marker at the first character of a forward selection, else the last one.
-            val r = if (selection[0] < selection[1]) characterBounds.first()
+            val markerBounds = if (selection[0] < selection[1]) characterBounds.first()
             else characterBounds.last()
-            var insBottom = r.bottom
+            var insBottom = markerBounds.bottom
             // A character box with no height (bottom <= top) is pushed up by one line. For
             // example, top 100, bottom 100 and lineHeight 20 give a marker from 80 to 100, with
             // 100 as both baseline and bottom.
-            val insTop = if (insBottom <= r.top) r.top - lineHeight else r.top
-            if (insBottom <= r.top) insBottom = r.top
+            val insTop = if (insBottom <= markerBounds.top) markerBounds.top - lineHeight else markerBounds.top
+            if (insBottom <= markerBounds.top) insBottom = markerBounds.top
             builder.setInsertionMarkerLocation(
-                r.left, insTop, insBottom, insBottom,
+                markerBounds.left, insTop, insBottom, insBottom,
                 CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION,
             )
 
@@ -266,16 +266,16 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
         val end = max(state[0], state[1])
         if (start == end) return // nothing selected
         val text = if (start >= end) "" else textStore.getTextRange(nativeHandle, start, end)
-        val cd = ClipData.newPlainText("text", text)
-        requireView().context.getSystemService(ClipboardManager::class.java).setPrimaryClip(cd)
+        val clipData = ClipData.newPlainText("text", text)
+        requireView().context.getSystemService(ClipboardManager::class.java).setPrimaryClip(clipData)
     }
 
     fun copyText() {
         // The selection is removed via cutSelection and put on the clipboard. A null result leaves
         // the clipboard untouched.
         val text = TextEdits.cutSelection(nativeHandle, textStore) ?: return
-        val cd = ClipData.newPlainText("text", text)
-        requireView().context.getSystemService(ClipboardManager::class.java).setPrimaryClip(cd)
+        val clipData = ClipData.newPlainText("text", text)
+        requireView().context.getSystemService(ClipboardManager::class.java).setPrimaryClip(clipData)
         notifyStateChanged()
     }
 
@@ -337,7 +337,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
         action: (Long, Boolean, Boolean, Boolean) -> Unit,
         byWord: Boolean,
         byPage: Boolean,
-        KeyboardListener: Boolean,
+        vertical: Boolean,
     ) {
         // Composition state is captured before the move so that leaving it can be detected
         // afterwards.
@@ -346,7 +346,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
         try {
             // The engine's moves take (extend the selection, by word, vertical): Shift (byPage)
             // extends, Control (byWord) moves by word.
-            action(nativeHandle, byPage, byWord, KeyboardListener)
+            action(nativeHandle, byPage, byWord, vertical)
             if (wasComposing && !hasComposition()) {
                 NativeLibrary.clearCompositionAttribute(nativeHandle)
             }
@@ -436,7 +436,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
                 deleteSurroundingText(1, 0); return true
             }
             KeyEvent.KEYCODE_MOVE_HOME -> {
-                // Positional: ctrl goes to byWord, shift to byPage and Alt to KeyboardListener.
+                // Positional: ctrl goes to byWord, shift to byPage and Alt to vertical.
                 applyMovement(NativeLibrary::moveHome, ctrl, shift, event.isAltPressed)
                 return true
             }
@@ -476,9 +476,9 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
                 val start = min(state.selectionStart, state.selectionEnd)
                 var previous: Char? = null
                 if (start > 0) {
-                    val s = textStore.getTextRange(nativeHandle, start - 1, start)
-                    if (s.length != 0) {
-                        previous = s[0]
+                    val previousText = textStore.getTextRange(nativeHandle, start - 1, start)
+                    if (previousText.length != 0) {
+                        previous = previousText[0]
                     }
                 }
                 // At the start of the text or right after a line break, the space is always
@@ -487,7 +487,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
                     // Before API 24 a space after other text stays an ordinary space.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         val widthClass = UCharacter.getIntPropertyValue(previous.code, UProperty.EAST_ASIAN_WIDTH)
-                        if (widthClass == 3 || widthClass == 5) {
+                        if (widthClass == UCharacter.EastAsianWidth.FULLWIDTH || widthClass == UCharacter.EastAsianWidth.WIDE) {
                             unicodeChar = 12288
                         }
                     }
@@ -645,11 +645,11 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
 
     fun readSelection(): IntArray {
         val sel = IntArray(4)
-        val s = textStore.getSelection(nativeHandle)
-        sel[0] = s.selectionStart
-        sel[1] = s.selectionEnd
-        sel[2] = s.start
-        sel[3] = s.end
+        val state = textStore.getSelection(nativeHandle)
+        sel[0] = state.selectionStart
+        sel[1] = state.selectionEnd
+        sel[2] = state.start
+        sel[3] = state.end
         return sel
     }
 
