@@ -226,7 +226,7 @@ fun velocityValue(velocity: Any): Long = (velocity as Velocity).let { packFloats
 fun velocityTimes(velocity: Long, operand: Float): Long =
     (Velocity(Float.fromBits((velocity shr 32).toInt()), Float.fromBits(velocity.toInt())) * operand).let { packFloats(it.x, it.y) }
 
-private fun packFloats(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+private fun packFloats(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
 // Rect(Offset, Size) (RectKt.Rect-tz77jQw), both packed; Rect.topLeft / Rect.size and
 // DrawContext.size (getTopLeft-F1C5BW0 / getSize-NH-jbRc) as packed values
@@ -241,8 +241,8 @@ fun drawContextSize(context: DrawContext): Long = context.size.packedValue
 fun boxResult(value: Any?): Any = Result.success(value)
 
 fun textRangeValue(range: Any): Long {
-    val r = range as TextRange
-    return (r.start.toLong() shl 32) or (r.end.toLong() and 0xFFFFFFFFL)
+    val unboxedRange = range as TextRange
+    return (unboxedRange.start.toLong() shl 32) or (unboxedRange.end.toLong() and 0xFFFFFFFFL)
 }
 
 fun boxTextRange(packedValue: Long): TextRange? = textRange(packedValue)
@@ -560,7 +560,7 @@ fun only(insets: WindowInsets, sides: Int): WindowInsets {
     )) {
         if (rest and bits == bits) { parts += side; rest = rest and bits.inv() }
     }
-    return insets.only(parts.reduce { a, b -> a + b })
+    return insets.only(parts.reduce { union, side -> union + side })
 }
 
 // TextFieldValue.composition is a TextRange? (mangled JVM name): the boxed TextRange, or null
