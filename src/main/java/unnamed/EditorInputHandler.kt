@@ -336,7 +336,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
     fun applyMovement(
         action: (Long, Boolean, Boolean, Boolean) -> Unit,
         byWord: Boolean,
-        byPage: Boolean,
+        extend: Boolean,
         vertical: Boolean,
     ) {
         // Composition state is captured before the move so that leaving it can be detected
@@ -344,9 +344,9 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
         val wasComposing = hasComposition()
         val lock = MiscUtils.acquireWriteLock()
         try {
-            // The engine's moves take (extend the selection, by word, vertical): Shift (byPage)
+            // The engine's moves take (extend the selection, by word, vertical): Shift (extend)
             // extends, Control (byWord) moves by word.
-            action(nativeHandle, byPage, byWord, vertical)
+            action(nativeHandle, extend, byWord, vertical)
             if (wasComposing && !hasComposition()) {
                 NativeLibrary.clearCompositionAttribute(nativeHandle)
             }
@@ -436,7 +436,7 @@ class EditorInputHandler : Modifier.Node(), FocusEventModifierNode, PlatformText
                 deleteSurroundingText(1, 0); return true
             }
             KeyEvent.KEYCODE_MOVE_HOME -> {
-                // Positional: ctrl goes to byWord, shift to byPage and Alt to vertical.
+                // Positional: ctrl goes to byWord, shift to extend and Alt to vertical.
                 applyMovement(NativeLibrary::moveHome, ctrl, shift, event.isAltPressed)
                 return true
             }
