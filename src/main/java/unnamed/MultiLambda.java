@@ -389,20 +389,20 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 9 -> {
-                final Ref.FloatRef maxValueSeen = (Ref.FloatRef) first;
+                final Ref.FloatRef previousValue = (Ref.FloatRef) first;
                 final ScrollScope scrollScope = (ScrollScope) second;
                 final Ref.FloatRef lastVelocity = (Ref.FloatRef) third;
 
                 final AnimationScope animation = (AnimationScope) arg;
 
                 final float animatedValue = ((Number) animation.getValue()).floatValue();
-                final float delta = animatedValue - maxValueSeen.element;
+                final float delta = animatedValue - previousValue.element;
                 // error is the part of the step the consumer did not take. More than half a pixel
                 // left over stops the animation.
                 final float error = delta - scrollScope.scrollBy(delta);
                 // The value is read again after scrollBy, so the next frame measures its delta
                 // from the latest animated value.
-                maxValueSeen.element = ((Number) animation.getValue()).floatValue();
+                previousValue.element = ((Number) animation.getValue()).floatValue();
                 lastVelocity.element = ((Number) animation.getVelocity()).floatValue();
 
                 if (Math.abs(error) > 0.5f) animation.cancelAnimation();
@@ -410,16 +410,16 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 11 -> {
-                final SnapshotStateList remove = (SnapshotStateList) first;
+                final SnapshotStateList dialogEntries = (SnapshotStateList) first;
                 final NavBackStackEntry item = (NavBackStackEntry) second;
                 final DialogNavigator dialogNavigator = (DialogNavigator) third;
                 final DisposableEffectScope effectScope = (DisposableEffectScope) arg;
 
                 // The item is added before the remover is built, so the remover always refers to
                 // an item already in the list.
-                remove.add(item);
+                dialogEntries.add(item);
 
-                yield new RemoveAction(dialogNavigator, item, remove, 2);
+                yield new RemoveAction(dialogNavigator, item, dialogEntries, 2);
             }
             case 15 -> {
                 Function0 callback = (Function0) third;
@@ -437,13 +437,13 @@ public final class MultiLambda implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 16 -> {
-                PendingState main = (PendingState) first;
+                PendingState pendingState = (PendingState) first;
                 ModelSource progressTracker = (ModelSource) second;
                 ProjectItemViewModel projectItemViewModel = (ProjectItemViewModel) third;
                 ProjectInfo projectInfo = (ProjectInfo) arg;
                 projectInfo.getClass();
 
-                BuildersKt.launch(main.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(progressTracker, projectInfo, projectItemViewModel, null, 28));
+                BuildersKt.launch(pendingState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(progressTracker, projectInfo, projectItemViewModel, null, 28));
 
                 yield Unit.INSTANCE;
             }
@@ -463,7 +463,7 @@ public final class MultiLambda implements Function1 {
                 yield new RemoveAction(lifecycleOwner, observer, trackJob);
             }
             case 18 -> {
-                PendingState main = (PendingState) first;
+                PendingState pendingState = (PendingState) first;
                 MainActivity mainActivity = (MainActivity) second;
                 Function2 save = (Function2) third;
                 NavEvent event = (NavEvent) arg;
@@ -472,20 +472,20 @@ public final class MultiLambda implements Function1 {
 
                 if (event instanceof NavigateEvent) {
                     final String path = ((NavigateEvent) event).destination;
-                    main.getClass();
+                    pendingState.getClass();
 
                     path.getClass();
 
-                    NavHostController navController = main.navState;
+                    NavHostController navController = pendingState.navState;
                     navController.getClass();
                     navController.navigate(path, new NavOptionsLambda(navController, 3));
                 } else if (event instanceof ReplaceEvent) {
                     final String navPath = ((ReplaceEvent) event).destination;
-                    NavEvents.replace(main.navState, navPath);
+                    NavEvents.replace(pendingState.navState, navPath);
                 } else if (event instanceof BackEvent) {
-                    main.navState.popBackStack();
+                    pendingState.navState.popBackStack();
                 } else if (event.equals(HomeEvent.INSTANCE)) {
-                    final NavHostController navController = main.navState;
+                    final NavHostController navController = pendingState.navState;
 
                     final String homeRoute = PendingState.ROUTE_HOME;
                     navController.getClass();
@@ -577,29 +577,29 @@ public final class MultiLambda implements Function1 {
                 yield new RemoveAction(job, binder, gestureState, 4);
             }
             case 27 -> {
-                final String notebook = (String) first;
-                final TooltipState pref = (TooltipState) second;
+                final String description = (String) first;
+                final TooltipState tooltipState = (TooltipState) second;
                 final CoroutineScope scope = (CoroutineScope) third;
 
-                final SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg;
+                final SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
 
-                SemanticsPropertiesKt.setContentDescription(editor, notebook);
+                SemanticsPropertiesKt.setContentDescription(semantics, description);
 
-                if (pref.isVisible()) {
-                    final ScopedAction dismissTooltip = new ScopedAction(pref, scope);
+                if (tooltipState.isVisible()) {
+                    final ScopedAction dismissTooltip = new ScopedAction(tooltipState, scope);
                     final AccessibilityAction action = new AccessibilityAction(null, dismissTooltip);
-                    editor.set(SemanticsActions.INSTANCE.getOnClick(), action);
+                    semantics.set(SemanticsActions.INSTANCE.getOnClick(), action);
                 }
 
                 yield Unit.INSTANCE;
             }
             case 28 -> {
-                final Function0 checker = (Function0) first;
+                final Function0 labelSizeSource = (Function0) first;
                 final PaddingValues insets = (PaddingValues) second;
                 final Alignment.Horizontal alignment = (Alignment.Horizontal) third;
                 final ContentDrawScope contentDrawDelegate = (ContentDrawScope) arg;
 
-                final long labelSize = ((Size) checker.invoke()).getPackedValue();
+                final long labelSize = ((Size) labelSizeSource.invoke()).getPackedValue();
                 final float labelWidth = Float.intBitsToFloat((int) (labelSize >> 32)); // Top 32 bits
                 // A label width of zero or less means there is no label, so content is drawn
                 // unclipped.
