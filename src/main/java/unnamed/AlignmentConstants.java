@@ -140,8 +140,8 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
     public static final AlignmentConstants KIND_28 = new AlignmentConstants(28);
     public static final AlignmentConstants KIND_29 = new AlignmentConstants(29);
 
-    public AlignmentConstants(int i) {
-        this.kind = i;
+    public AlignmentConstants(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -190,11 +190,11 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         if (processInfo == null) {
             // Above API 33 the name comes from Process.myProcessName. Levels 28 to 33 use
             // Application.getProcessName, with null mapped to "". Below 28 the name is empty.
-            int i = Build.VERSION.SDK_INT;
-            if (i > 33) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt > 33) {
                 processName = android.os.Process.myProcessName();
                 processName.getClass();
-            } else if (i >= 28) {
+            } else if (sdkInt >= 28) {
                 String name = Application.getProcessName();
                 processName = name == null ? "" : name;
             } else {
@@ -253,8 +253,8 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
                         // configuration.
                         Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
                         declaredField.setAccessible(true);
-                        Object obj = declaredField.get(configuration);
-                        Object bounds = obj.getClass().getDeclaredMethod("getBounds", null).invoke(obj, null);
+                        Object windowConfiguration = declaredField.get(configuration);
+                        Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
                         bounds.getClass();
                         return new Rect((Rect) bounds);
                     } catch (Exception e) {
@@ -283,8 +283,8 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
     }
 
     public static TextFieldColors resolveColorScheme(Composer composer) {
-        ColorScheme themeState = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-        TextFieldColors cached = themeState.getDefaultOutlinedTextFieldColorsCached$material3_release();
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        TextFieldColors cached = colorScheme.getDefaultOutlinedTextFieldColorsCached$material3_release();
         if (cached == null) {
             // Every startReplaceGroup call is closed by endReplaceGroup() on the same path, with a
             // different key per branch.
@@ -292,12 +292,12 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(390452339);
-            TextSelectionColors colorSchemeMode = (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
             // The cached scheme is rebuilt and stored again only when its mode differs from the
             // current one by Intrinsics.areEqual.
-            if (!Intrinsics.areEqual(cached.getTextSelectionColors(), colorSchemeMode)) {
-                cached = ComposeInterop.textFieldColorsWithSelection(cached, colorSchemeMode);
-                themeState.setDefaultOutlinedTextFieldColorsCached$material3_release(cached);
+            if (!Intrinsics.areEqual(cached.getTextSelectionColors(), selectionColors)) {
+                cached = ComposeInterop.textFieldColorsWithSelection(cached, selectionColors);
+                colorScheme.setDefaultOutlinedTextFieldColorsCached$material3_release(cached);
             }
             composer.endReplaceGroup();
         }
@@ -306,17 +306,17 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         if (cached == null) {
             composer.startReplaceGroup(-1788321191);
             long transparent;
-            TextFieldColors colorScheme = ComposeInterop.textFieldColors(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusInputColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledInputColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorInputColor()), transparent = ComposeInterop.ColorTransparent, transparent, transparent, transparent, ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getCaretColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorFocusCaretColor()), (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusOutlineColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getOutlineColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledOutlineColor()), 0.12f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorOutlineColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusLeadingIconColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getLeadingIconColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledLeadingIconColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorLeadingIconColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusTrailingIconColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getTrailingIconColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledTrailingIconColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorTrailingIconColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusLabelColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getLabelColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledLabelColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorLabelColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledInputColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getFocusSupportingColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getSupportingColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getDisabledSupportingColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getErrorSupportingColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), 0.38f), ColorSchemeKt.fromToken(themeState, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()));
-            themeState.setDefaultOutlinedTextFieldColorsCached$material3_release(colorScheme);
+            TextFieldColors defaultColors = ComposeInterop.textFieldColors(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getFocusInputColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getDisabledInputColor()), 0.38f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getErrorInputColor()), transparent = ComposeInterop.ColorTransparent, transparent, transparent, transparent, ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getCaretColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getErrorFocusCaretColor()), (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getFocusOutlineColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getOutlineColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getDisabledOutlineColor()), 0.12f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getErrorOutlineColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getFocusLeadingIconColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getLeadingIconColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getDisabledLeadingIconColor()), 0.38f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getErrorLeadingIconColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getFocusTrailingIconColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getTrailingIconColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getDisabledTrailingIconColor()), 0.38f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getErrorTrailingIconColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getFocusLabelColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getLabelColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getDisabledLabelColor()), 0.38f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getErrorLabelColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getDisabledInputColor()), 0.38f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getFocusSupportingColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getSupportingColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getDisabledSupportingColor()), 0.38f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getErrorSupportingColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), 0.38f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), ComposeInterop.copyAlpha(ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()), 0.38f), ColorSchemeKt.fromToken(colorScheme, OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor()));
+            colorScheme.setDefaultOutlinedTextFieldColorsCached$material3_release(defaultColors);
             composer.endReplaceGroup();
-            return colorScheme;
+            return defaultColors;
         }
         composer.startReplaceGroup(-1788515437);
         composer.endReplaceGroup();
         return cached;
     }
 
-    public static DataStoreImpl createStore(Serializer scopeContext, CorruptionHandler serializer, CoroutineScope scope, Function0 produceFile) {
+    public static DataStoreImpl createStore(Serializer serializer, CorruptionHandler corruptionHandler, CoroutineScope scope, Function0 produceFile) {
         List emptyList = CollectionsKt.emptyList();
         try {
             // If the native counter library cannot be loaded or is not allowed, the store is built
@@ -325,11 +325,11 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             System.loadLibrary("datastore_shared_counter");
         } catch (UnsatisfiedLinkError | SecurityException e) {
             // the shared counter library is optional
-            FileStorage dataStoreCore = new FileStorage(scopeContext, new ArityDispatch(6), produceFile);
-            List list = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(emptyList));
-            return new DataStoreImpl(dataStoreCore, list, serializer, scope);
+            FileStorage storage = new FileStorage(serializer, new ArityDispatch(6), produceFile);
+            List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(emptyList));
+            return new DataStoreImpl(storage, initTasks, corruptionHandler, scope);
         }
-        return new DataStoreImpl(new FileStorage(scopeContext, new ScopeProducer(scope, 7), produceFile), CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(emptyList)), serializer, scope);
+        return new DataStoreImpl(new FileStorage(serializer, new ScopeProducer(scope, 7), produceFile), CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(emptyList)), corruptionHandler, scope);
     }
 
     public static String cutSelectedText(long stateId, CoroutineScopeRef coroutineScopeRef) {
@@ -456,9 +456,9 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         }
         ArrayList processes = (ArrayList) CollectionsKt.filterNotNull(runningAppProcesses);
         ArrayList sameUid = new ArrayList();
-        for (Object obj : processes) {
-            if (((ActivityManager.RunningAppProcessInfo) obj).uid == uid) {
-                sameUid.add(obj);
+        for (Object process : processes) {
+            if (((ActivityManager.RunningAppProcessInfo) process).uid == uid) {
+                sameUid.add(process);
             }
         }
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sameUid, 10));
@@ -491,11 +491,11 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
         }
         // at most the first 100 results are listed
         IntRange range = RangesKt.until(0, Math.min(max, 100));
-        ArrayList arrayList = new ArrayList();
+        ArrayList lines = new ArrayList();
         Iterator iterator = range.iterator();
         while (((IntProgressionIterator) iterator).hasNext()) {
-            int nextInt = ((IntIterator) iterator).nextInt();
-            String searchResultLines = NativeLibrary.getSearchResultLines(stateId, nextInt);
+            int resultIndex = ((IntIterator) iterator).nextInt();
+            String searchResultLines = NativeLibrary.getSearchResultLines(stateId, resultIndex);
             SearchLine searchLine;
             if (searchResultLines != null) {
                 // cut the trailing whitespace characters
@@ -520,7 +520,7 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
                 }
                 String text = trimmed.toString();
                 if (text != null) {
-                    searchLine = new SearchLine(nextInt, text, NativeLibrary.getSearchResultStartLineIndex(stateId, nextInt), NativeLibrary.getSearchResultStartCharacterIndexInLine(stateId, nextInt), NativeLibrary.getSearchResultEndLineIndex(stateId, nextInt), NativeLibrary.getSearchResultEndCharacterIndexInLine(stateId, nextInt));
+                    searchLine = new SearchLine(resultIndex, text, NativeLibrary.getSearchResultStartLineIndex(stateId, resultIndex), NativeLibrary.getSearchResultStartCharacterIndexInLine(stateId, resultIndex), NativeLibrary.getSearchResultEndLineIndex(stateId, resultIndex), NativeLibrary.getSearchResultEndCharacterIndexInLine(stateId, resultIndex));
                 } else {
                     searchLine = null;
                 }
@@ -530,10 +530,10 @@ public class AlignmentConstants implements WindowBoundsProvider, CoroutineContex
             // Results whose lines come back null are dropped. The list can be shorter than the
             // count, and each entry keeps its own result index.
             if (searchLine != null) {
-                arrayList.add(searchLine);
+                lines.add(searchLine);
             }
         }
-        return arrayList;
+        return lines;
     }
 
     public static String getSelectedText(long stateId) {
