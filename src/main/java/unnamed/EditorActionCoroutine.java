@@ -65,193 +65,193 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
     public final int index;
     public final Object captured;
 
-    public EditorActionCoroutine(Object obj, Object obj2, Continuation continuation2, int i) {
-        super(2, continuation2);
-        this.index = i;
-        this.receiver = obj;
-        this.captured = obj2;
+    public EditorActionCoroutine(Object receiver, Object captured, Continuation continuation, int index) {
+        super(2, continuation);
+        this.index = index;
+        this.receiver = receiver;
+        this.captured = captured;
     }
 
-    public EditorActionCoroutine(Object obj, Continuation continuation2, int i) {
-        super(2, continuation2);
-        this.index = i;
-        this.captured = obj;
+    public EditorActionCoroutine(Object captured, Continuation continuation, int index) {
+        super(2, continuation);
+        this.index = index;
+        this.captured = captured;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.index) {
             case 0:
-                EditorActionCoroutine coroutine = new EditorActionCoroutine((ScaleMode) this.captured, continuation2, 0);
-                coroutine.receiver = obj;
+                EditorActionCoroutine coroutine = new EditorActionCoroutine((ScaleMode) this.captured, completion, 0);
+                coroutine.receiver = value;
                 return coroutine;
             case 1:
-                EditorActionCoroutine coroutine2 = new EditorActionCoroutine((ComposeEditorViewModel) this.captured, continuation2, 1);
-                coroutine2.receiver = obj;
+                EditorActionCoroutine coroutine2 = new EditorActionCoroutine((ComposeEditorViewModel) this.captured, completion, 1);
+                coroutine2.receiver = value;
                 return coroutine2;
             case 2:
-                EditorActionCoroutine coroutine3 = new EditorActionCoroutine((List) this.captured, continuation2, 2);
-                coroutine3.receiver = obj;
+                EditorActionCoroutine coroutine3 = new EditorActionCoroutine((List) this.captured, completion, 2);
+                coroutine3.receiver = value;
                 return coroutine3;
             case 3:
-                EditorActionCoroutine coroutine4 = new EditorActionCoroutine((JobSlot) this.captured, continuation2, 3);
-                coroutine4.receiver = obj;
+                EditorActionCoroutine coroutine4 = new EditorActionCoroutine((JobSlot) this.captured, completion, 3);
+                coroutine4.receiver = value;
                 return coroutine4;
             case 5:
-                return new EditorActionCoroutine((FocusRequester) this.receiver, (MutableState) this.captured, continuation2, 5);
+                return new EditorActionCoroutine((FocusRequester) this.receiver, (MutableState) this.captured, completion, 5);
             case 7:
-                return new EditorActionCoroutine((FlagState) this.receiver, (FocusRequester) this.captured, continuation2, 7);
+                return new EditorActionCoroutine((FlagState) this.receiver, (FocusRequester) this.captured, completion, 7);
             case 8:
-                return new EditorActionCoroutine((SearchViewModel) this.receiver, (List) this.captured, continuation2, 8);
+                return new EditorActionCoroutine((SearchViewModel) this.receiver, (List) this.captured, completion, 8);
             case 9:
-                return new EditorActionCoroutine((Function1) this.receiver, (String) this.captured, continuation2, 9);
+                return new EditorActionCoroutine((Function1) this.receiver, (String) this.captured, completion, 9);
             case 11:
-                return new EditorActionCoroutine((FontDownloadRepository) this.receiver, (String) this.captured, continuation2, 11);
+                return new EditorActionCoroutine((FontDownloadRepository) this.receiver, (String) this.captured, completion, 11);
             case 12:
-                return new EditorActionCoroutine((FontDownloadRepository) this.receiver, (Uri) this.captured, continuation2, 12);
+                return new EditorActionCoroutine((FontDownloadRepository) this.receiver, (Uri) this.captured, completion, 12);
             case 13:
-                EditorActionCoroutine coroutine6 = new EditorActionCoroutine((FontDownloadRepository) this.captured, continuation2, 13);
-                coroutine6.receiver = obj;
+                EditorActionCoroutine coroutine6 = new EditorActionCoroutine((FontDownloadRepository) this.captured, completion, 13);
+                coroutine6.receiver = value;
                 return coroutine6;
             case 14:
-                return new EditorActionCoroutine((Uri) this.receiver, (TextImportSource) this.captured, continuation2, 14);
+                return new EditorActionCoroutine((Uri) this.receiver, (TextImportSource) this.captured, completion, 14);
             case 16:
-                EditorActionCoroutine coroutine8 = new EditorActionCoroutine((Function0) this.captured, continuation2, 16);
-                coroutine8.receiver = obj;
+                EditorActionCoroutine coroutine8 = new EditorActionCoroutine((Function0) this.captured, completion, 16);
+                coroutine8.receiver = value;
                 return coroutine8;
             case 17:
-                EditorActionCoroutine coroutine9 = new EditorActionCoroutine((LifecycleCoroutineScopeImpl) this.captured, continuation2, 17);
-                coroutine9.receiver = obj;
+                EditorActionCoroutine coroutine9 = new EditorActionCoroutine((LifecycleCoroutineScopeImpl) this.captured, completion, 17);
+                coroutine9.receiver = value;
                 return coroutine9;
             case 18:
-                EditorActionCoroutine coroutine10 = new EditorActionCoroutine((ColorState) this.captured, continuation2, 18);
-                coroutine10.receiver = obj;
+                EditorActionCoroutine coroutine10 = new EditorActionCoroutine((ColorState) this.captured, completion, 18);
+                coroutine10.receiver = value;
                 return coroutine10;
             case 19:
-                EditorActionCoroutine coroutine11 = new EditorActionCoroutine((NotificationDialog) this.captured, continuation2, 19);
-                coroutine11.receiver = obj;
+                EditorActionCoroutine coroutine11 = new EditorActionCoroutine((NotificationDialog) this.captured, completion, 19);
+                coroutine11.receiver = value;
                 return coroutine11;
             case 20:
-                return new EditorActionCoroutine((PendingState) this.receiver, (CoroutineScopeHolder) this.captured, continuation2, 20);
+                return new EditorActionCoroutine((PendingState) this.receiver, (CoroutineScopeHolder) this.captured, completion, 20);
             case 21:
-                EditorActionCoroutine coroutine12 = new EditorActionCoroutine(this.captured, continuation2, 21);
-                coroutine12.receiver = obj;
+                EditorActionCoroutine coroutine12 = new EditorActionCoroutine(this.captured, completion, 21);
+                coroutine12.receiver = value;
                 return coroutine12;
             case 22:
-                return new EditorActionCoroutine((MemoEditorViewModel) this.receiver, (MemoTarget) this.captured, continuation2, 22);
+                return new EditorActionCoroutine((MemoEditorViewModel) this.receiver, (MemoTarget) this.captured, completion, 22);
             case 24:
-                return new EditorActionCoroutine((String) this.receiver, (MutableState) this.captured, continuation2, 24);
+                return new EditorActionCoroutine((String) this.receiver, (MutableState) this.captured, completion, 24);
             case 27:
-                return new EditorActionCoroutine((UserIdTracker) this.receiver, (String) this.captured, continuation2, 27);
+                return new EditorActionCoroutine((UserIdTracker) this.receiver, (String) this.captured, completion, 27);
             default:
-                EditorActionCoroutine coroutine13 = new EditorActionCoroutine((Function2) this.captured, continuation2, 29);
-                coroutine13.receiver = obj;
+                EditorActionCoroutine coroutine13 = new EditorActionCoroutine((Function2) this.captured, completion, 29);
+                coroutine13.receiver = value;
                 return coroutine13;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         switch (this.index) {
             case 0:
-                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                ((EditorActionCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ((EditorActionCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 22:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((EditorActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EditorActionCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         // Checked exceptions from the blocks below are rethrown unchanged.
         try {
             switch (this.index) {
                 case 0:
                     MutablePreferences preferenceStore = (MutablePreferences) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     androidx.datastore.preferences.core.Preferences.Key preferenceKey = PrefKeys.editorTextAreaHeight;
                     // The stored string depends on the enum ordinal, so reordering ScaleMode
                     // changes what is written. Any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException
                     // and writes nothing.
                     int ordinal = ((ScaleMode) this.captured).ordinal();
-                    String str;
+                    String scaleModeName;
                     if (ordinal == 0) {
-                        str = "fixed";
+                        scaleModeName = "fixed";
                     } else if (ordinal == 1) {
-                        str = "adjust";
+                        scaleModeName = "adjust";
                     } else if (ordinal == 2) {
-                        str = "minimum";
+                        scaleModeName = "minimum";
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
-                    preferenceStore.set(preferenceKey, str);
+                    preferenceStore.set(preferenceKey, scaleModeName);
                     return Unit.INSTANCE;
                 case 1:
                     MutablePreferences preferenceStore2 = (MutablePreferences) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     androidx.datastore.preferences.core.Preferences.Key preferenceKey2 = PrefKeys.editorFullscreen;
-                    Boolean bool = (Boolean) preferenceStore2.get(preferenceKey2);
+                    Boolean fullscreen = (Boolean) preferenceStore2.get(preferenceKey2);
                     // A missing value counts as false, so the first toggle stores true.
-                    boolean booleanValue = bool != null ? bool.booleanValue() : false;
-                    preferenceStore2.set(preferenceKey2, !booleanValue);
+                    boolean wasFullscreen = fullscreen != null ? fullscreen.booleanValue() : false;
+                    preferenceStore2.set(preferenceKey2, !wasFullscreen);
                     // The event is picked from the old value. Old true means full screen was just
                     // turned off, so ToggleOff is logged.
-                    AnalyticsEvent analyticsEvent = booleanValue ? ToggleOff.INSTANCE : EnableFullScreenSetting.INSTANCE;
+                    AnalyticsEvent analyticsEvent = wasFullscreen ? ToggleOff.INSTANCE : EnableFullScreenSetting.INSTANCE;
                     UserIdTracker userIdTracker = ((ComposeEditorViewModel) this.captured).getUserIdTracker();
                     userIdTracker.getClass();
                     FirebaseAnalytics firebaseAnalytics = userIdTracker.analytics;
@@ -261,60 +261,60 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 case 2:
                     MutablePreferences preferenceStore3 = (MutablePreferences) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     androidx.datastore.preferences.core.Preferences.Key preferenceKey3 = PrefKeys.searchHistoryJson;
                     preferenceStore3.set(preferenceKey3, new Gson().toJson((List) this.captured));
                     return Unit.INSTANCE;
                 case 3:
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(resumeResult);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     JobSlot jobSlot = (JobSlot) this.captured;
                     // getAndSet(null) takes the previous job and empties the slot in one step, so
                     // two callers cannot both receive the same previous job.
                     Job previousJob = (Job) jobSlot.ref.getAndSet(null);
-                    AtomicReference atomicReference = jobSlot.ref;
+                    AtomicReference slotRef = jobSlot.ref;
                     // The previous job is handed to the new block rather than handled here, so
                     // anything done to it happens inside the launched job.
                     CursorBlinkBlock suspendBlock = new CursorBlinkBlock(previousJob, jobSlot, null, 25);
-                    Job job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBlock);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBlock);
                     // The previous job was taken out of the slot above, so this compareAndSet
                     // normally succeeds. If another caller stores a job first, the method returns
                     // FALSE and the job launched here is not stored in the slot.
-                    while (!atomicReference.compareAndSet(null, job)) {
-                        if (atomicReference.get() != null) {
+                    while (!slotRef.compareAndSet(null, job)) {
+                        if (slotRef.get() != null) {
                             return Boolean.FALSE;
                         }
                     }
                     return Boolean.TRUE;
                 case 5:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     // Flushes only while the captured flag reads true at the moment this runs.
                     if (((Boolean) ((MutableState) this.captured).getValue()).booleanValue()) {
                         ComposeInterop.requestFocus((FocusRequester) this.receiver);
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     if (((FlagState) this.receiver).enabled) {
                         ComposeInterop.requestFocus((FocusRequester) this.captured);
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-                    List list = (List) this.captured;
-                    list.getClass();
+                    List tags = (List) this.captured;
+                    tags.getClass();
                     // The state is replaced only when the tags differ, and the copy keeps every
                     // other field of the current state.
-                    if (!list.equals(searchViewModel.getUiState().tags)) {
-                        searchViewModel.setUiState(FlagState.copy(searchViewModel.getUiState(), false, null, null, false, null, null, null, list, 511));
+                    if (!tags.equals(searchViewModel.getUiState().tags)) {
+                        searchViewModel.setUiState(FlagState.copy(searchViewModel.getUiState(), false, null, null, false, null, null, null, tags, 511));
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     return ((Function1) this.receiver).invoke((String) this.captured);
                 case 11:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     // The file is resolved under filesDir/fonts using the captured name. A missing
                     // file makes delete() return false without throwing.
                     File file = new File(new File(((FontDownloadRepository) this.receiver).context.getFilesDir(), "fonts"), (String) this.captured);
@@ -325,7 +325,7 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     sb.append(!file.exists());
                     return new Integer(Log.d("FontDownloadRepo", sb.toString()));
                 case 12:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     FontDownloadRepository fontDownloadRepository = (FontDownloadRepository) this.receiver;
                     Uri uri = (Uri) this.captured;
                     UserIdTracker userIdTracker2 = fontDownloadRepository.settings;
@@ -380,18 +380,18 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         bundle3.putString("type", "import_font");
                         bundle3.putString("item_id", fontName);
                         firebaseAnalytics3.logEvent("action", bundle3);
-                        File createTempFile = File.createTempFile("font_import", null, context.getCacheDir());
+                        File tempFile = File.createTempFile("font_import", null, context.getCacheDir());
                         try {
                             contentResolver.getClass();
-                            createTempFile.getClass();
+                            tempFile.getClass();
                             // An exception here is logged and recorded, and importResult stays
                             // null. The finally block deletes the temp file on both outcomes.
-                            importResult = fontDownloadRepository.importFont(contentResolver, uri, fontName, createTempFile);
+                            importResult = fontDownloadRepository.importFont(contentResolver, uri, fontName, tempFile);
                         } catch (Exception e2) {
                             Log.e("FontDownloadRepo", "importFont: failed", e2);
                             FirebaseCrashlytics.getInstance().recordException(e2);
                         } finally {
-                            createTempFile.delete();
+                            tempFile.delete();
                         }
                         // The result event is chosen from whether importResult is null (a refused
                         // or failed import), and it is logged with the same item_id as the
@@ -405,44 +405,44 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     return importResult;
                 case 13:
                     MutablePreferences preferenceStore4 = (MutablePreferences) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     FontDownloadRepository fontDownloadRepository2 = (FontDownloadRepository) this.captured;
                     androidx.datastore.preferences.core.Preferences.Key preferenceKey4 = PrefKeys.editorFontJson;
-                    String str2 = (String) preferenceStore4.get(preferenceKey4);
+                    String fontJson = (String) preferenceStore4.get(preferenceKey4);
                     // Nothing changes when no font is selected or the selected name matches no
                     // known font. Otherwise the installed file name is cleared on the found font,
                     // and the font is written back under the same key.
-                    if (str2 != null) {
-                        Font findFont = fontDownloadRepository2.findFont(str2);
-                        if (findFont != null) {
-                            findFont.setInstalledFontFileName(null);
-                            preferenceStore4.set(preferenceKey4, fontDownloadRepository2.fontStore.toJson(findFont));
+                    if (fontJson != null) {
+                        Font font = fontDownloadRepository2.findFont(fontJson);
+                        if (font != null) {
+                            font.setInstalledFontFileName(null);
+                            preferenceStore4.set(preferenceKey4, fontDownloadRepository2.fontStore.toJson(font));
                         }
                     }
                     return Unit.INSTANCE;
                 case 14:
                     TextImportSource importSource = (TextImportSource) this.captured;
-                    ResultKt.throwOnFailure(obj);
-                    Uri uri2 = (Uri) this.receiver;
-                    String str3;
+                    ResultKt.throwOnFailure(resumeResult);
+                    Uri sourceUri = (Uri) this.receiver;
+                    String sourceName;
                     // file: URIs use the last path segment as the name. Other schemes ask the
                     // provider for its _display_name column. A query failure or a null column
                     // leaves the name null, and the import still continues.
-                    if (Intrinsics.areEqual(uri2.getScheme(), "file")) {
-                        str3 = uri2.getLastPathSegment();
+                    if (Intrinsics.areEqual(sourceUri.getScheme(), "file")) {
+                        sourceName = sourceUri.getLastPathSegment();
                     } else {
                         ContentResolver contentResolver2 = ((Context) importSource.context).getContentResolver();
                         Cursor cursor2 = null;
                         try {
-                            cursor2 = contentResolver2.query(uri2, new String[]{"_display_name"}, null, null, null);
+                            cursor2 = contentResolver2.query(sourceUri, new String[]{"_display_name"}, null, null, null);
                             if (cursor2.moveToFirst() && !cursor2.isNull(0)) {
-                                str3 = cursor2.getString(0);
+                                sourceName = cursor2.getString(0);
                             } else {
-                                str3 = null;
+                                sourceName = null;
                             }
                         } catch (Exception e3) {
                             Log.w("DocumentFile", "Failed query: " + e3);
-                            str3 = null;
+                            sourceName = null;
                         } finally {
                             if (cursor2 != null) {
                                 try {
@@ -457,27 +457,27 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                             }
                         }
                     }
-                    byte[] bArr;
+                    byte[] bytes;
                     try {
                         // A null stream, and any exception while opening or reading it, both end
                         // in ImportNothing.
-                        InputStream openInputStream = ((Context) importSource.context).getContentResolver().openInputStream(uri2);
-                        if (openInputStream != null) {
+                        InputStream inputStream = ((Context) importSource.context).getContentResolver().openInputStream(sourceUri);
+                        if (inputStream != null) {
                             try {
-                                bArr = ByteStreamsKt.readBytes(openInputStream);
+                                bytes = ByteStreamsKt.readBytes(inputStream);
                             } catch (Throwable e5) {
-                                CloseableKt.closeFinally(openInputStream, e5);
+                                CloseableKt.closeFinally(inputStream, e5);
                                 throw e5;
                             }
-                            openInputStream.close();
+                            inputStream.close();
                         } else {
-                            bArr = null;
+                            bytes = null;
                         }
                     } catch (Exception e5) {
                         // a source that cannot be read is treated like a missing one
                         return ImportNothing.INSTANCE;
                     }
-                    if (bArr == null) {
+                    if (bytes == null) {
                         return ImportNothing.INSTANCE;
                     }
                     try {
@@ -497,11 +497,11 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         writeLibraryLock.getClass();
                         writeLibraryLock.lock();
                         try {
-                            long createSessionWithRawData = NativeLibrary.createSessionWithRawData(bArr, null);
+                            long sessionId = NativeLibrary.createSessionWithRawData(bytes, null);
                             try {
-                                text = MainScreenKt.getText(createSessionWithRawData);
+                                text = MainScreenKt.getText(sessionId);
                             } finally {
-                                NativeLibrary.removeSession(createSessionWithRawData);
+                                NativeLibrary.removeSession(sessionId);
                             }
                         } finally {
                             writeLibraryLock.unlock();
@@ -519,11 +519,11 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     firebaseAnalytics4.logEvent("action", bundle5);
                     // The name may be null here, because a missing display name does not stop the
                     // import.
-                    return new TextImportSuccess(str3, text);
+                    return new TextImportSuccess(sourceName, text);
                 case 16:
-                    CoroutineScope coroutineScope23 = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineContext coroutineContext = coroutineScope23.getCoroutineContext();
+                    CoroutineScope parentScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(resumeResult);
+                    CoroutineContext coroutineContext = parentScope.getCoroutineContext();
                     Function0 action = (Function0) this.captured;
                     try {
                         // never taken; lets the interrupt handler below compile
@@ -563,8 +563,8 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                         throw cancellationException;
                     }
                 case 17:
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope24 = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(resumeResult);
+                    CoroutineScope launchedScope = (CoroutineScope) this.receiver;
                     LifecycleCoroutineScopeImpl lifecycleHolder = (LifecycleCoroutineScopeImpl) this.captured;
                     Lifecycle lifecycle = lifecycleHolder.getLifecycle$lifecycle_common();
                     // The comparison uses enum order, so any state declared at or after
@@ -573,21 +573,21 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleHolder);
                     } else {
-                        JobKt.cancel(coroutineScope24.getCoroutineContext(), (CancellationException) null);
+                        JobKt.cancel(launchedScope.getCoroutineContext(), (CancellationException) null);
                     }
                     return Unit.INSTANCE;
                 case 18:
                     MutablePreferences preferenceStore5 = (MutablePreferences) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     preferenceStore5.set(PrefKeys.generalNightMode, new Integer(((ColorState) this.captured).value));
                     return Unit.INSTANCE;
                 case 19:
                     MutablePreferences preferenceStore6 = (MutablePreferences) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     preferenceStore6.set(PrefKeys.notificationDialogId, ((NotificationDialog) this.captured).getId());
                     return Unit.INSTANCE;
                 case 20:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     PendingState accountRepository = (PendingState) this.receiver;
                     // The collector is launched without waiting, and the three states are cleared
                     // right after the launch.
@@ -598,41 +598,41 @@ public final class EditorActionCoroutine extends SuspendLambda implements Functi
                     coroutineScopeHolder.tokenState.setValue(null);
                     return Unit.INSTANCE;
                 case 21:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     CoroutineScope coroutineScope25 = (CoroutineScope) this.receiver;
                     throw null;
                 case 22:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     ((MemoEditorViewModel) this.receiver).setTarget((MemoTarget) this.captured);
                     return Unit.INSTANCE;
                 case 24:
-                    ResultKt.throwOnFailure(obj);
-                    MutableState dataHolder = (MutableState) this.captured;
-                    String currentText = ((TextFieldValue) dataHolder.getValue()).getAnnotatedString().getText();
-                    String str4 = (String) this.receiver;
+                    ResultKt.throwOnFailure(resumeResult);
+                    MutableState textFieldValueState = (MutableState) this.captured;
+                    String currentText = ((TextFieldValue) textFieldValueState.getValue()).getAnnotatedString().getText();
+                    String newText = (String) this.receiver;
                     // The value is written only when the text differs, so equal text leaves the
                     // existing value untouched. Both length arguments are the text length, e.g. 3
                     // and 3 for "abc".
-                    if (!Intrinsics.areEqual(currentText, str4)) {
+                    if (!Intrinsics.areEqual(currentText, newText)) {
                         int length;
-                        dataHolder.setValue(ComposeInterop.textFieldValue(str4, TextRangeKt.TextRange(length = str4.length(), length), null));
+                        textFieldValueState.setValue(ComposeInterop.textFieldValue(newText, TextRangeKt.TextRange(length = newText.length(), length), null));
                     }
                     return Unit.INSTANCE;
                 case 27:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     UserIdTracker userIdTracker4 = (UserIdTracker) this.receiver;
-                    String str5 = (String) this.captured;
+                    String itemId = (String) this.captured;
                     // A null id fails here, before anything is logged.
-                    str5.getClass();
+                    itemId.getClass();
                     userIdTracker4.getClass();
                     FirebaseAnalytics firebaseAnalytics2 = userIdTracker4.analytics;
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("screen_name", "project");
-                    bundle2.putString("item_id", str5);
+                    bundle2.putString("item_id", itemId);
                     firebaseAnalytics2.logEvent("screen_view", bundle2);
                     return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     // The context must hold an element under this key. A missing element fails at
                     // getClass() before anything is launched.
                     CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
