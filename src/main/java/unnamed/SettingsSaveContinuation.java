@@ -213,11 +213,11 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         // Saves the text in a database transaction; the returned row decides
                         // whether a server follow-up is needed.
                         NoteSyncResult saved = (NoteSyncResult) DBUtil.performBlocking(dao.db, false, true, new DocumentTreeOperation(dao, uuid2, text, 1));
-                        ServerText cursorSource = saved.state.serverText;
+                        ServerText serverText = saved.state.serverText;
                         // The follow-up runs in the repository scope, so it outlives this
                         // coroutine and is not awaited here.
-                        if (cursorSource != null) {
-                            BuildersKt.launch(repo.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditUpload(repo, cursorSource, saved, uuid2, null, 27));
+                        if (serverText != null) {
+                            BuildersKt.launch(repo.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditUpload(repo, serverText, saved, uuid2, null, 27));
                         }
                         SelectionDao store = (SelectionDao) ((ComposeEditorViewModel) this.firstArg).getDatabase().textDao();
                         String textUuid = (String) this.secondArg;
@@ -343,12 +343,12 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         // Marks every value in the holder's set as complete unless it is on the
                         // back stack or in the excluded list. The back stack is re-read for each
                         // item, so marking one item can change the check for the next.
-                        Iterable values = (Iterable) (Set) ((MutableState) this.receiver).getValue();
-                        DialogNavigator config = (DialogNavigator) this.firstArg;
+                        Iterable values = (Set) ((MutableState) this.receiver).getValue();
+                        DialogNavigator navigator = (DialogNavigator) this.firstArg;
                         SnapshotStateList excluded = (SnapshotStateList) this.secondArg;
                         for (NavBackStackEntry item : (Iterable<NavBackStackEntry>) values) {
-                            if (!((List) config.getBackStack$navigation_compose_release().getValue()).contains(item) && !excluded.contains(item)) {
-                                config.onTransitionComplete$navigation_compose_release(item);
+                            if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(item) && !excluded.contains(item)) {
+                                navigator.onTransitionComplete$navigation_compose_release(item);
                             }
                         }
                         return Unit.INSTANCE;
@@ -487,10 +487,10 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         // is left unset.
                         String nightMode = sp.getString("pref_key_night_mode", null);
                         if (nightMode != null) {
-                            Number number = StringsKt.toIntOrNull(nightMode);
-                            if (number != null) {
-                                int intValue = number.intValue();
-                                prefs.set(PrefKeys.generalNightMode, intValue);
+                            Number parsedNightMode = StringsKt.toIntOrNull(nightMode);
+                            if (parsedNightMode != null) {
+                                int nightModeValue = parsedNightMode.intValue();
+                                prefs.set(PrefKeys.generalNightMode, nightModeValue);
                             }
                         }
                         TatApplication.copyStringPreference(prefs, sp, EditorFontSizeSetting.INSTANCE, PrefKeys.editorFontSizeJson);
@@ -632,24 +632,24 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                         // migrated. Example: 1500000000000 is copied as that same millisecond
                         // value.
                         long firstLaunch = sp.getLong("pref_key_first_launch_datetime", 0L);
-                        Date date1;
+                        Date firstLaunchDate;
                         if (firstLaunch == 0L) {
-                            date1 = null;
+                            firstLaunchDate = null;
                         } else {
-                            date1 = new Date(firstLaunch);
+                            firstLaunchDate = new Date(firstLaunch);
                         }
-                        if (date1 != null) {
-                            prefs.set(PrefKeys.firstLaunchDate, date1.getTime());
+                        if (firstLaunchDate != null) {
+                            prefs.set(PrefKeys.firstLaunchDate, firstLaunchDate.getTime());
                         }
                         long lastLaunch = sp.getLong("pref_key_last_launch_datetime", 0L);
-                        Date date2;
+                        Date lastLaunchDate;
                         if (lastLaunch == 0L) {
-                            date2 = null;
+                            lastLaunchDate = null;
                         } else {
-                            date2 = new Date(lastLaunch);
+                            lastLaunchDate = new Date(lastLaunch);
                         }
-                        if (date2 != null) {
-                            prefs.set(PrefKeys.lastLaunchDate, date2.getTime());
+                        if (lastLaunchDate != null) {
+                            prefs.set(PrefKeys.lastLaunchDate, lastLaunchDate.getTime());
                         }
                         Preferences.Key lastLaunchVersionCodeKey = PrefKeys.lastLaunchVersionCode;
                         Integer lastLaunchVersionCode = sp.getInt("pref_key_last_launch_version_code", 0);
@@ -662,14 +662,14 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
                             prefs.set(launchCountKey, launchCount);
                         }
                         long rateAppDialog = sp.getLong("pref_key_rate_app_dialog_datetime", 0L);
-                        Date date3;
+                        Date rateAppDialogDate;
                         if (rateAppDialog == 0L) {
-                            date3 = null;
+                            rateAppDialogDate = null;
                         } else {
-                            date3 = new Date(rateAppDialog);
+                            rateAppDialogDate = new Date(rateAppDialog);
                         }
-                        if (date3 != null) {
-                            prefs.set(PrefKeys.rateAppDialogDate, date3.getTime());
+                        if (rateAppDialogDate != null) {
+                            prefs.set(PrefKeys.rateAppDialogDate, rateAppDialogDate.getTime());
                         }
                         long rateApp = sp.getLong("pref_key_rate_app_datetime", 0L);
                         // result stays null unless this key held a non-zero value, because every
