@@ -315,8 +315,7 @@ public final class UpdateQuery implements Function1 {
                     if (noteStatement.step()) {
                         ServerNoteEntity serverNoteEntity = new ServerNoteEntity();
                         serverNoteEntity.serverId = (int) noteStatement.getLong(serverNoteServerIdColumn);
-                        String localUuid = noteStatement.getText(serverNoteLocalUuidColumn);
-                        serverNoteEntity.localUuid = localUuid;
+                        serverNoteEntity.localUuid = noteStatement.getText(serverNoteLocalUuidColumn);
                         serverNoteEntity.createdTimestamp = noteStatement.getLong(serverNoteCreatedTimestampColumn);
                         LocalNote localNote = new LocalNote();
                         localNote.setUuid(noteStatement.getText(localNoteUuidColumn));
@@ -335,8 +334,7 @@ public final class UpdateQuery implements Function1 {
                         } else {
                             noteEntity.contentId = (int) noteStatement.getLong(noteContentIdColumn);
                         }
-                        String noteText = noteStatement.getText(noteTextColumn);
-                        noteEntity.text = noteText;
+                        noteEntity.text = noteStatement.getText(noteTextColumn);
                         noteEntity.createdTimestamp = noteStatement.getLong(noteCreatedTimestampColumn);
                         noteEntity.updatedTimestamp = noteStatement.getLong(noteUpdatedTimestampColumn);
                         noteEntity.userCreatedTimestamp = noteStatement.getLong(noteUserCreatedTimestampColumn);
