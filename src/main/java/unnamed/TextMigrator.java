@@ -216,8 +216,7 @@ public final class TextMigrator extends Migration {
                 }
                 memoResult = unit;
             } else {
-                Exception ex = new Exception("migrateRemovedText removedTexts");
-                memoResult = ResultKt.createFailure(ex);
+                memoResult = ResultKt.createFailure(new Exception("migrateRemovedText removedTexts"));
             }
             ResultKt.throwOnFailure(memoResult);
 
@@ -390,8 +389,8 @@ public final class TextMigrator extends Migration {
                 // down to a multiple of 10: 1234567 becomes 1234560.
                 SQLite.execSQL(database, "\nINSERT INTO tat_local_note (\nlocal_note_uuid,\nlocal_note_content_uuid,\nlocal_note_text,\nlocal_note_created_timestamp,\nlocal_note_updated_timestamp)\nSELECT\nmemo_uuid AS local_note_uuid,\nlocal_content_uuid AS local_note_content_uuid,\nmemo_text AS local_note_text,\nmemo_updated_datetime / 10 * 10 AS local_note_created_timestamp,\nmemo_updated_datetime / 10 * 10 AS local_note_updated_timestamp\nFROM memo\nLEFT JOIN tat_local_content ON local_content_uuid = memo_parent_uuid\n");
                 noteResult = unit;
-            } catch (Throwable throwable2) {
-                noteResult = ResultKt.createFailure(throwable2);
+            } catch (Throwable noteInsertError) {
+                noteResult = ResultKt.createFailure(noteInsertError);
             }
             Throwable noteError = (noteResult instanceof Result.Failure ? ((Result.Failure) noteResult).exception : null);
             Object noteChecked;
@@ -410,8 +409,8 @@ public final class TextMigrator extends Migration {
                 // time, rounded as for notes.
                 SQLite.execSQL(database, "\nINSERT INTO tat_local_text_selection (\nlocal_text_selection_text_uuid,\nlocal_text_selection_start,\nlocal_text_selection_end,\nlocal_text_selection_created_timestamp,\nlocal_text_selection_updated_timestamp)\nSELECT\ntext_uuid AS local_text_selection_text_uuid,\ntext_cursor_position AS local_text_selection_start,\ntext_cursor_position + text_cursor_length AS local_text_selection_end,\ntext_created_datetime / 10 * 10 AS local_text_selection_created_datetime,\nIFNULL(text_saved_datetime, text_created_datetime) / 10 * 10 AS local_text_selection_updated_datetime\nFROM text\n");
                 selectionResult = unit;
-            } catch (Throwable throwable3) {
-                selectionResult = ResultKt.createFailure(throwable3);
+            } catch (Throwable selectionInsertError) {
+                selectionResult = ResultKt.createFailure(selectionInsertError);
             }
             Throwable selectionError = (selectionResult instanceof Result.Failure ? ((Result.Failure) selectionResult).exception : null);
             Object selectionChecked;
