@@ -51,12 +51,11 @@ public final class DocumentTreeOperation implements Function1 {
                     if (parentRoot.localContent.textUuid != null) {
                         throw OperationDao$Companion$InternalException.NotRootContentOnCreateSeparatorNodeError.INSTANCE;
                     }
-                    long getAfter = ColorResources.toTimestamp(new Date().getTime());
+                    long separatorTimestamp = ColorResources.toTimestamp(new Date().getTime());
                     String id = UUID.randomUUID().toString();
                     id.getClass();
-                    String contentText = argument;
-                    LocalContent value = new LocalContent(id, null, contentText, getAfter, getAfter);
-                    dao.insertLocalContent(value);
+                    LocalContent separatorContent = new LocalContent(id, null, argument, separatorTimestamp, separatorTimestamp);
+                    dao.insertLocalContent(separatorContent);
                     Integer displayNumber = parentRoot.maxDisplayOrder;
                     // A null display number counts as 0. A parent numbered 3 gives the separator
                     // edge 4, and an unnumbered parent gives 1.
@@ -65,27 +64,27 @@ public final class DocumentTreeOperation implements Function1 {
                     dao.insertEdge(new LocalContentEdge(id, targetId, parentNumber + 1, (Integer) null));
                     // The record is inserted first because the patch carries its id, which is
                     // narrowed to int.
-                    dao.insertPatch(new ContentPatch("separator", null, (int) dao.insertRecord(new OperationRecord(getAfter, id, targetId, rootUuid))));
-                    return value;
+                    dao.insertPatch(new ContentPatch("separator", null, (int) dao.insertRecord(new OperationRecord(separatorTimestamp, id, targetId, rootUuid))));
+                    return separatorContent;
                 case 1:
                     ((SQLiteConnection) obj).getClass();
-                    RoomDatabase lock = dao.db;
-                    NoteSyncState localTextUuid = dao.findText(targetId);
-                    if (localTextUuid == null) {
+                    RoomDatabase textDatabase = dao.db;
+                    NoteSyncState syncState = dao.findText(targetId);
+                    if (syncState == null) {
                         throw OperationDao$Companion$InternalException.NotFoundOnUpdateTextError.INSTANCE;
                     }
-                    long getAfter2 = ColorResources.toTimestamp(new Date().getTime());
+                    long textTimestamp = ColorResources.toTimestamp(new Date().getTime());
                     String newText = argument;
                     int length = newText.length();
                     int cjkCount = ColorResources.measureText(newText);
                     String normalizedText = ColorResources.hashText(newText);
                     // If there is no raw text entity yet, one is inserted with write mode 1. It
                     // has no original text link, so the result carries null.
-                    LocalRawTextEntity localRawTextEntity = (LocalRawTextEntity) DBUtil.performBlocking(lock, true, false, new LogStep(4, targetId));
+                    LocalRawTextEntity localRawTextEntity = (LocalRawTextEntity) DBUtil.performBlocking(textDatabase, true, false, new LogStep(4, targetId));
                     if (localRawTextEntity == null) {
-                        LocalRawTextEntity localRawTextEntity2 = new LocalRawTextEntity(targetId, newText, normalizedText, null, cjkCount, length, getAfter2, getAfter2);
-                        DBUtil.performBlocking(lock, false, true, new RecordWrite(localRawTextEntity2, 1));
-                        return new NoteSyncResult(localTextUuid, localRawTextEntity2, (OriginalTextEntity) null);
+                        LocalRawTextEntity insertedRawText = new LocalRawTextEntity(targetId, newText, normalizedText, null, cjkCount, length, textTimestamp, textTimestamp);
+                        DBUtil.performBlocking(textDatabase, false, true, new RecordWrite(insertedRawText, 1));
+                        return new NoteSyncResult(syncState, insertedRawText, (OriginalTextEntity) null);
                     }
                     // The comparison uses normalized text. An edit that normalizes to the same
                     // string writes nothing and keeps the old text, length, count and timestamp.
@@ -94,49 +93,49 @@ public final class DocumentTreeOperation implements Function1 {
                         localRawTextEntity.rawTextHash = normalizedText;
                         localRawTextEntity.characterCount = length;
                         localRawTextEntity.lineCount = cjkCount;
-                        localRawTextEntity.updatedTimestamp = getAfter2;
-                        DBUtil.performBlocking(lock, false, true, new RecordWrite(localRawTextEntity, 0));
+                        localRawTextEntity.updatedTimestamp = textTimestamp;
+                        DBUtil.performBlocking(textDatabase, false, true, new RecordWrite(localRawTextEntity, 0));
                     }
                     // The original text is loaded only when the raw entity links to one.
-                    Number number = localRawTextEntity.originalTextId;
-                    if (number != null) {
-                        int originalTextId = number.intValue();
-                        originalTextEntity = (OriginalTextEntity) DBUtil.performBlocking(lock, true, false, new OriginalTextLookup(originalTextId, 2));
+                    Number linkedOriginalId = localRawTextEntity.originalTextId;
+                    if (linkedOriginalId != null) {
+                        int originalTextId = linkedOriginalId.intValue();
+                        originalTextEntity = (OriginalTextEntity) DBUtil.performBlocking(textDatabase, true, false, new OriginalTextLookup(originalTextId, 2));
                     }
-                    return new NoteSyncResult(localTextUuid, localRawTextEntity, originalTextEntity);
+                    return new NoteSyncResult(syncState, localRawTextEntity, originalTextEntity);
                 case 2:
                     ((SQLiteConnection) obj).getClass();
                     // Here argument is the text id. That text must exist and must not already
                     // belong to a content.
                     argument.getClass();
-                    NoteSyncState localTextUuid2 = dao.findText(argument);
-                    if (localTextUuid2 == null) {
+                    NoteSyncState restoredText = dao.findText(argument);
+                    if (restoredText == null) {
                         throw OperationDao$Companion$InternalException.NotFoundOnRestoreDocumentRootError.INSTANCE;
                     }
-                    LocalContent localContent = localTextUuid2.localContent;
+                    LocalContent localContent = restoredText.localContent;
                     if (localContent != null) {
                         throw OperationDao$Companion$InternalException.HasParentOnRestoreDocumentRootError.INSTANCE;
                     }
-                    long getAfter3 = ColorResources.toTimestamp(new Date().getTime());
-                    String id3 = UUID.randomUUID().toString();
-                    id3.getClass();
+                    long rootTimestamp = ColorResources.toTimestamp(new Date().getTime());
+                    String rootContentUuid = UUID.randomUUID().toString();
+                    rootContentUuid.getClass();
                     // targetId goes into the slot where case 0 stores the separator text.
-                    LocalContent value2 = new LocalContent(id3, argument, targetId, getAfter3, getAfter3);
-                    dao.insertLocalContent(value2);
-                    dao.insertRootRecord(new LocalContentRootRecord(id3, getAfter3));
-                    dao.insertPatch(new ContentPatch("document", argument, (int) dao.insertRecord(new OperationRecord(getAfter3, id3, null, null))));
-                    return new ContentCreateResult(value2, localTextUuid2.localText);
+                    LocalContent rootContent = new LocalContent(rootContentUuid, argument, targetId, rootTimestamp, rootTimestamp);
+                    dao.insertLocalContent(rootContent);
+                    dao.insertRootRecord(new LocalContentRootRecord(rootContentUuid, rootTimestamp));
+                    dao.insertPatch(new ContentPatch("document", argument, (int) dao.insertRecord(new OperationRecord(rootTimestamp, rootContentUuid, null, null))));
+                    return new ContentCreateResult(rootContent, restoredText.localText);
                 case 3:
                     ((SQLiteConnection) obj).getClass();
-                    RoomDatabase lock2 = dao.db;
+                    RoomDatabase moveDatabase = dao.db;
                     targetId.getClass();
-                    ContentBundle localTextUuid3 = dao.findContent(targetId);
-                    if (localTextUuid3 == null) {
+                    ContentBundle movedContent = dao.findContent(targetId);
+                    if (movedContent == null) {
                         throw OperationDao$Companion$InternalException.NotFoundOnUpdateParentContentError.INSTANCE;
                     }
-                    LocalContentRootRecord rootRecord = localTextUuid3.localContentRoot;
-                    LocalContentEdge edge = localTextUuid3.localContentEdge;
-                    LocalText text = localTextUuid3.localText;
+                    LocalContentRootRecord rootRecord = movedContent.localContentRoot;
+                    LocalContentEdge edge = movedContent.localContentEdge;
+                    LocalText text = movedContent.localText;
                     // A null argument detaches the content to the root. It requires an existing
                     // edge and exactly one of a text or a root record.
                     if (argument == null) {
@@ -152,8 +151,8 @@ public final class DocumentTreeOperation implements Function1 {
                         }
                         // The previous edge uuid is read before removeEdge, because it is not
                         // available afterwards.
-                        LocalContentEdge localTextUuid4 = dao.findEdge(targetId);
-                        String previousEdgeUuid = localTextUuid4 != null ? localTextUuid4.contentUuid : null;
+                        LocalContentEdge previousEdge = dao.findEdge(targetId);
+                        String previousEdgeUuid = previousEdge != null ? previousEdge.contentUuid : null;
                         long timestamp = ColorResources.toTimestamp(new Date().getTime());
                         dao.removeEdge(targetId);
                         dao.clearParent(targetId);
@@ -163,8 +162,8 @@ public final class DocumentTreeOperation implements Function1 {
                         }
                         String oldParentUuid = edge.parentContentUuid;
                         int recordId = (int) dao.insertRecord(new OperationRecord(timestamp, targetId, oldParentUuid, previousEdgeUuid));
-                        MovePatch localContentUuid = new MovePatch(null, null, recordId);
-                        DBUtil.performBlocking(lock2, false, true, new RecordWrite(localContentUuid, 1));
+                        MovePatch movePatch = new MovePatch(null, null, recordId);
+                        DBUtil.performBlocking(moveDatabase, false, true, new RecordWrite(movePatch, 1));
                     } else {
                         // Moving under the current parent is rejected. With no edge the comparison
                         // is against null, which a non-null argument never equals.
@@ -172,69 +171,69 @@ public final class DocumentTreeOperation implements Function1 {
                             throw OperationDao$Companion$InternalException.InvalidStateOnUpdateParentContentError.INSTANCE;
                         }
                         // The new parent must exist and be a root content.
-                        ContentRootBundle parentRoot2 = dao.findRootContent(argument);
-                        if (parentRoot2 == null) {
+                        ContentRootBundle newParentRoot = dao.findRootContent(argument);
+                        if (newParentRoot == null) {
                             throw OperationDao$Companion$InternalException.NoParentContentOnUpdateParentContentError.INSTANCE;
                         }
-                        if (parentRoot2.localContent.textUuid != null) {
+                        if (newParentRoot.localContent.textUuid != null) {
                             throw OperationDao$Companion$InternalException.NotRootContentOnUpdateParentContentError.INSTANCE;
                         }
-                        LocalContentEdge localTextUuid5 = dao.findEdge(targetId);
-                        String previousEdgeUuid = localTextUuid5 != null ? localTextUuid5.contentUuid : null;
+                        LocalContentEdge previousEdge = dao.findEdge(targetId);
+                        String previousEdgeUuid = previousEdge != null ? previousEdge.contentUuid : null;
                         long timestamp = ColorResources.toTimestamp(new Date().getTime());
                         if (text != null) {
                             // Runs only for contents with text, and only before the old edge is
                             // removed.
-                            DBUtil.performBlocking(lock2, false, true, new LogStep(15, targetId));
+                            DBUtil.performBlocking(moveDatabase, false, true, new LogStep(15, targetId));
                         }
                         dao.removeEdge(targetId);
                         dao.clearParent(targetId);
-                        Integer parentDisplayNumber = parentRoot2.maxDisplayOrder;
+                        Integer parentDisplayNumber = newParentRoot.maxDisplayOrder;
                         // A parent with displayNumber 2 and childNumber 5 gives edge number 3 and
                         // position 6. childPosition stays null when the content has neither a text
                         // nor a root record.
                         int newDisplayNumber = (parentDisplayNumber != null ? parentDisplayNumber.intValue() : 0) + 1;
                         if (text != null || rootRecord != null) {
-                            Integer childNumber = parentRoot2.maxDisplayNumber;
+                            Integer childNumber = newParentRoot.maxDisplayNumber;
                             childPosition = Integer.valueOf((childNumber != null ? childNumber.intValue() : 0) + 1);
                         }
                         dao.insertEdge(new LocalContentEdge(targetId, argument, newDisplayNumber, childPosition));
                         // The edge is re-read after insertion to get its contentUuid, which the
                         // LocalContentEdge constructor does not take.
-                        LocalContentEdge edge2 = dao.findEdge(targetId);
-                        String newEdgeUuid = edge2 != null ? edge2.contentUuid : null;
+                        LocalContentEdge newEdge = dao.findEdge(targetId);
+                        String newEdgeUuid = newEdge != null ? newEdge.contentUuid : null;
                         // Uses the edge captured before removal, so this is the old parent.
                         String oldParentUuid = edge != null ? edge.parentContentUuid : null;
                         int recordId = (int) dao.insertRecord(new OperationRecord(timestamp, targetId, oldParentUuid, previousEdgeUuid));
-                        String newParentUuid = parentRoot2.lastLocalContentUuid;
-                        MovePatch localContentUuid2 = new MovePatch(newParentUuid, newEdgeUuid, recordId);
-                        DBUtil.performBlocking(lock2, false, true, new RecordWrite(localContentUuid2, 1));
+                        String newParentUuid = newParentRoot.lastLocalContentUuid;
+                        MovePatch movePatch = new MovePatch(newParentUuid, newEdgeUuid, recordId);
+                        DBUtil.performBlocking(moveDatabase, false, true, new RecordWrite(movePatch, 1));
                     }
-                    return localTextUuid3.localContent;
+                    return movedContent.localContent;
                 case 4:
                     ((SQLiteConnection) obj).getClass();
-                    String value3 = argument;
-                    value3.getClass();
+                    String noteText = argument;
+                    noteText.getClass();
                     // An empty note text is rejected.
-                    if (value3.length() == 0) {
+                    if (noteText.length() == 0) {
                         throw OperationDao$Companion$InternalException.EmptyTextOnCreateNoteError.INSTANCE;
                     }
                     // A null targetId creates a note with no parent, and the result's parent stays
                     // null.
                     if (targetId != null) {
-                        ContentBundle localTextUuid6 = dao.findContent(targetId);
-                        if (localTextUuid6 == null) {
+                        ContentBundle parentContent = dao.findContent(targetId);
+                        if (parentContent == null) {
                             throw OperationDao$Companion$InternalException.NoParentContentOnCreateNoteError.INSTANCE;
                         }
-                        parentBundle = localTextUuid6;
+                        parentBundle = parentContent;
                     }
-                    long getAfter4 = ColorResources.toTimestamp(new Date().getTime());
-                    String id4 = UUID.randomUUID().toString();
-                    id4.getClass();
-                    LocalNote value4 = new LocalNote(id4, targetId, value3, getAfter4, getAfter4);
-                    DBUtil.performBlocking(dao.db, false, true, new RecordWrite(value4, 1));
+                    long noteTimestamp = ColorResources.toTimestamp(new Date().getTime());
+                    String noteUuid = UUID.randomUUID().toString();
+                    noteUuid.getClass();
+                    LocalNote note = new LocalNote(noteUuid, targetId, noteText, noteTimestamp, noteTimestamp);
+                    DBUtil.performBlocking(dao.db, false, true, new RecordWrite(note, 1));
                     NoteContent noteContent = new NoteContent();
-                    noteContent.note = value4;
+                    noteContent.note = note;
                     noteContent.content = parentBundle;
                     return noteContent;
                 case 5:
@@ -245,26 +244,26 @@ public final class DocumentTreeOperation implements Function1 {
                     int documentLength = documentText.length();
                     int documentCjkCount = ColorResources.measureText(documentText);
                     String documentNormalizedText = ColorResources.hashText(documentText);
-                    // There are two fresh ids: id5 for the content and id6 for its text. The
-                    // content refers to the text through id6.
-                    String id5 = UUID.randomUUID().toString();
-                    id5.getClass();
-                    String id6 = UUID.randomUUID().toString();
-                    id6.getClass();
-                    LocalContent localContent2 = new LocalContent(id5, id6, targetId, createdTimestamp, createdTimestamp);
-                    dao.insertLocalContent(localContent2);
-                    LocalText localTextUuid7 = new LocalText(id6, documentNormalizedText, documentCjkCount, documentLength, createdTimestamp, createdTimestamp);
-                    RoomDatabase readWriteLock = dao.db;
-                    DBUtil.performBlocking(readWriteLock, false, true, new RecordWrite(localTextUuid7, 1));
-                    dao.insertRootRecord(new LocalContentRootRecord(id5, createdTimestamp));
-                    LocalRawTextEntity localRawTextEntity3 = new LocalRawTextEntity(id6, argument, documentNormalizedText, null, documentCjkCount, documentLength, createdTimestamp, createdTimestamp);
-                    DBUtil.performBlocking(readWriteLock, false, true, new RecordWrite(localRawTextEntity3, 1));
+                    // There are two fresh ids: contentUuid for the content and textUuid for its text. The
+                    // content refers to the text through textUuid.
+                    String contentUuid = UUID.randomUUID().toString();
+                    contentUuid.getClass();
+                    String textUuid = UUID.randomUUID().toString();
+                    textUuid.getClass();
+                    LocalContent documentContent = new LocalContent(contentUuid, textUuid, targetId, createdTimestamp, createdTimestamp);
+                    dao.insertLocalContent(documentContent);
+                    LocalText localText = new LocalText(textUuid, documentNormalizedText, documentCjkCount, documentLength, createdTimestamp, createdTimestamp);
+                    RoomDatabase documentDatabase = dao.db;
+                    DBUtil.performBlocking(documentDatabase, false, true, new RecordWrite(localText, 1));
+                    dao.insertRootRecord(new LocalContentRootRecord(contentUuid, createdTimestamp));
+                    LocalRawTextEntity documentRawText = new LocalRawTextEntity(textUuid, argument, documentNormalizedText, null, documentCjkCount, documentLength, createdTimestamp, createdTimestamp);
+                    DBUtil.performBlocking(documentDatabase, false, true, new RecordWrite(documentRawText, 1));
                     // The record and the patch come last, after the content, text, root record and
                     // raw text are all stored.
-                    dao.insertPatch(new ContentPatch("document", id6, (int) dao.insertRecord(new OperationRecord(createdTimestamp, id5, null, null))));
-                    return new ContentCreateResult(localContent2, localTextUuid7);
+                    dao.insertPatch(new ContentPatch("document", textUuid, (int) dao.insertRecord(new OperationRecord(createdTimestamp, contentUuid, null, null))));
+                    return new ContentCreateResult(documentContent, localText);
                 case 6:
-                    RoomDatabase readWriteLock2 = dao.db;
+                    RoomDatabase noteDatabase = dao.db;
                     ((SQLiteConnection) obj).getClass();
                     targetId.getClass();
                     argument.getClass();
@@ -272,33 +271,33 @@ public final class DocumentTreeOperation implements Function1 {
                     if (argument.length() == 0) {
                         throw OperationDao$Companion$InternalException.EmptyTextOnUpdateNoteError.INSTANCE;
                     }
-                    NoteBundle text2 = (NoteBundle) DBUtil.performBlocking(readWriteLock2, true, false, new LogStep(5, targetId));
-                    if (text2 == null) {
+                    NoteBundle noteBundle = (NoteBundle) DBUtil.performBlocking(noteDatabase, true, false, new LogStep(5, targetId));
+                    if (noteBundle == null) {
                         throw OperationDao$Companion$InternalException.NotFoundOnUpdateNoteError.INSTANCE;
                     }
-                    LocalNote localNote = text2.localNote;
+                    LocalNote localNote = noteBundle.localNote;
                     localNote.getClass();
                     localNote.text = argument;
                     localNote.updatedTimestamp = ColorResources.toTimestamp(new Date().getTime());
-                    DBUtil.performBlocking(readWriteLock2, false, true, new RecordWrite(localNote, 0));
+                    DBUtil.performBlocking(noteDatabase, false, true, new RecordWrite(localNote, 0));
                     LocalNoteUpdate noteUpdate = new LocalNoteUpdate();
-                    noteUpdate.note = text2;
+                    noteUpdate.note = noteBundle;
                     noteUpdate.updatedNote = localNote;
                     return noteUpdate;
                 default:
                     ((SQLiteConnection) obj).getClass();
                     targetId.getClass();
-                    ContentBundle text3 = dao.findContent(targetId);
-                    if (text3 == null) {
+                    ContentBundle contentBundle = dao.findContent(targetId);
+                    if (contentBundle == null) {
                         throw OperationDao$Companion$InternalException.NotFoundOnUpdateContentError.INSTANCE;
                     }
-                    LocalContent localContent3 = text3.localContent;
-                    localContent3.title = argument;
-                    localContent3.updatedTimestamp = ColorResources.toTimestamp(new Date().getTime());
-                    DBUtil.performBlocking(dao.db, false, true, new RecordWrite(localContent3, 0));
+                    LocalContent updatedContent = contentBundle.localContent;
+                    updatedContent.title = argument;
+                    updatedContent.updatedTimestamp = ColorResources.toTimestamp(new Date().getTime());
+                    DBUtil.performBlocking(dao.db, false, true, new RecordWrite(updatedContent, 0));
                     LoadResult loadResult = new LoadResult();
-                    loadResult.detail = text3;
-                    loadResult.content = localContent3;
+                    loadResult.detail = contentBundle;
+                    loadResult.content = updatedContent;
                     return loadResult;
             }
         } catch (Throwable thrown) {
