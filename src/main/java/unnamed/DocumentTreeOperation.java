@@ -76,23 +76,23 @@ public final class DocumentTreeOperation implements Function1 {
                     long textTimestamp = ColorResources.toTimestamp(new Date().getTime());
                     String newText = argument;
                     int length = newText.length();
-                    int cjkCount = ColorResources.measureText(newText);
-                    String normalizedText = ColorResources.hashText(newText);
+                    int lineCount = ColorResources.measureText(newText);
+                    String textHash = ColorResources.hashText(newText);
                     // If there is no raw text entity yet, one is inserted with write mode 1. It
                     // has no original text link, so the result carries null.
                     LocalRawTextEntity localRawTextEntity = (LocalRawTextEntity) DBUtil.performBlocking(textDatabase, true, false, new LogStep(4, targetId));
                     if (localRawTextEntity == null) {
-                        LocalRawTextEntity insertedRawText = new LocalRawTextEntity(targetId, newText, normalizedText, null, cjkCount, length, textTimestamp, textTimestamp);
+                        LocalRawTextEntity insertedRawText = new LocalRawTextEntity(targetId, newText, textHash, null, lineCount, length, textTimestamp, textTimestamp);
                         DBUtil.performBlocking(textDatabase, false, true, new RecordWrite(insertedRawText, 1));
                         return new NoteSyncResult(syncState, insertedRawText, (OriginalTextEntity) null);
                     }
                     // The comparison uses normalized text. An edit that normalizes to the same
                     // string writes nothing and keeps the old text, length, count and timestamp.
-                    if (!Intrinsics.areEqual(localRawTextEntity.rawTextHash, normalizedText)) {
+                    if (!Intrinsics.areEqual(localRawTextEntity.rawTextHash, textHash)) {
                         localRawTextEntity.rawText = newText;
-                        localRawTextEntity.rawTextHash = normalizedText;
+                        localRawTextEntity.rawTextHash = textHash;
                         localRawTextEntity.characterCount = length;
-                        localRawTextEntity.lineCount = cjkCount;
+                        localRawTextEntity.lineCount = lineCount;
                         localRawTextEntity.updatedTimestamp = textTimestamp;
                         DBUtil.performBlocking(textDatabase, false, true, new RecordWrite(localRawTextEntity, 0));
                     }

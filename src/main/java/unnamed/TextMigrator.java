@@ -148,13 +148,13 @@ public final class TextMigrator extends Migration {
             ResultKt.throwOnFailure(schemaResult);
 
             // Text files in the files directory, filtered against the known text uuids
-            List memoList = CollectionsKt.createListBuilder();
+            List textUuidList = CollectionsKt.createListBuilder();
             SQLiteStatement cursor = database.prepare("SELECT text_uuid FROM text");
             try {
                 // All uuids are read, and the cursor is released through AutoCloseableKt.closeFinally, before any file
                 // work starts. On error, AutoCloseableKt.closeFinally also receives the error.
                 while (cursor.step()) {
-                    memoList.add(cursor.getText(0));
+                    textUuidList.add(cursor.getText(0));
                 }
             } catch (Throwable cursorError) {
                 try {
@@ -165,7 +165,7 @@ public final class TextMigrator extends Migration {
             }
             AutoCloseableKt.closeFinally(cursor, null);
 
-            List memoUuids = CollectionsKt.build(memoList);
+            List textUuids = CollectionsKt.build(textUuidList);
             File filesDir = context.getFilesDir();
             File[] files;
             Object memoResult;
@@ -176,7 +176,7 @@ public final class TextMigrator extends Migration {
                         // Text files of texts that the text table no longer knows.
                         String name = file.getName();
                         return name.startsWith("net.cc4966.tateditor.text.") && name.endsWith(".txt")
-                                && !memoUuids.contains(name.substring(26, name.length() - 4));
+                                && !textUuids.contains(name.substring(26, name.length() - 4));
                     })) != null) {
                 List fileList = ArraysKt.toMutableList(files);
                 for (Iterator fileIterator = fileList.iterator(); fileIterator.hasNext(); ) {
@@ -253,10 +253,10 @@ public final class TextMigrator extends Migration {
                 long createdAt = item.created;
                 // Both content timestamps come from the creation time; the saved time affects only
                 // the root record.
-                long savedMs = ColorResources.toTimestamp(createdAt);
+                long createdMs = ColorResources.toTimestamp(createdAt);
                 long updatedMs = ColorResources.toTimestamp(createdAt);
                 EntityWriter.insert(new LocalContent(
-                        contentUuid, sourceUuid, null, savedMs, updatedMs), database);
+                        contentUuid, sourceUuid, null, createdMs, updatedMs), database);
                 // The content row goes in before the text it points to is copied.
                 migrateRemovedTextFromFiles(database, context, item.uuid, item.created, item.saved);
                 Long saved = item.saved;
