@@ -44,11 +44,11 @@ import kotlin.text.StringsKt;
 
 public final class FontPreferenceContent implements Function2 {
     public final int kind;
-    public final Object fonts;
-    public final Object families;
-    public final Object fontName;
+    public final Object languageFamilies;
+    public final Object namedFamilies;
+    public final Object noneText;
     public final Object downloadState;
-    public final Object selectedSet;
+    public final Object installedFonts;
     public final Function1 onRetry;
     public final Function1 onDismiss;
     public final Function1 onReset;
@@ -57,11 +57,11 @@ public final class FontPreferenceContent implements Function2 {
 
     public FontPreferenceContent(List languageFamilies, String noneText, List namedFamilies, FontDownloadState fontDownloadState, Set installedFonts, Function1 onRetry, Function1 onDismiss, Function1 onReset, ManagedActivityResultLauncher fontChooser, MutableState fontSelection) {
         this.kind = 0;
-        this.fonts = languageFamilies;
-        this.fontName = noneText;
-        this.families = namedFamilies;
+        this.languageFamilies = languageFamilies;
+        this.noneText = noneText;
+        this.namedFamilies = namedFamilies;
         this.downloadState = fontDownloadState;
-        this.selectedSet = installedFonts;
+        this.installedFonts = installedFonts;
         this.onRetry = onRetry;
         this.onDismiss = onDismiss;
         this.onReset = onReset;
@@ -73,11 +73,11 @@ public final class FontPreferenceContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Iterable languageFamilies = (List) this.fonts;
-                String noneText = (String) this.fontName;
-                List namedFamilies = (List) this.families;
+                Iterable languageFamilies = (List) this.languageFamilies;
+                String noneText = (String) this.noneText;
+                List namedFamilies = (List) this.namedFamilies;
                 FontDownloadState fontDownloadState = (FontDownloadState) this.downloadState;
-                Set installedFonts = (Set) this.selectedSet;
+                Set installedFonts = (Set) this.installedFonts;
                 ManagedActivityResultLauncher chooser = (ManagedActivityResultLauncher) this.fontChooser;
                 MutableState fontState = (MutableState) this.fontSelection;
                 Composer composer = (Composer) obj;
