@@ -52,13 +52,13 @@ public final class SearchViewModel {
         context.getClass();
         callback.getClass();
         onTagsChanged.getClass();
-        final List a1;
+        final List emptyList;
         // The initial state holds the same EmptyList in both of its list slots.
-        uiState = SnapshotStateKt.mutableStateOf(new FlagState(false, "", "", false, null, null, a1 = CollectionsKt.emptyList(), a1), SnapshotStateKt.structuralEqualityPolicy());
-        final Boolean b = false;
-        expandedState = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        uiState = SnapshotStateKt.mutableStateOf(new FlagState(false, "", "", false, null, null, emptyList = CollectionsKt.emptyList(), emptyList), SnapshotStateKt.structuralEqualityPolicy());
+        final Boolean initialFalse = false;
+        expandedState = SnapshotStateKt.mutableStateOf(initialFalse, SnapshotStateKt.structuralEqualityPolicy());
         navState = SnapshotStateKt.mutableStateOf(NavState.None, SnapshotStateKt.structuralEqualityPolicy());
-        isLoading = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        isLoading = SnapshotStateKt.mutableStateOf(initialFalse, SnapshotStateKt.structuralEqualityPolicy());
         textState = SnapshotStateKt.mutableStateOf(ComposeInterop.textFieldValue(""), SnapshotStateKt.structuralEqualityPolicy());
         tagList = new FocusRequester();
         this.scope = scope;
@@ -75,21 +75,21 @@ public final class SearchViewModel {
      * dropped. For example, adding " a " to [b, a] gives [a, b]. An unchanged list triggers no
      * update or callback.
      */
-    public final void addTag(final String s) {
-        s.getClass();
-        final String string = StringsKt.trim(s).toString();
-        if (string.length() != 0) {
-            final List z = CollectionsKt.listOf(string);
-            final Iterable h = this.getUiState().tags;
-            final ArrayList<Object> list = new ArrayList<Object>();
-            for (final Object next : h) {
-                if (!Intrinsics.areEqual((String)next, string)) {
-                    list.add(next);
+    public final void addTag(final String tag) {
+        tag.getClass();
+        final String trimmed = StringsKt.trim(tag).toString();
+        if (trimmed.length() != 0) {
+            final List newTagList = CollectionsKt.listOf(trimmed);
+            final Iterable currentTags = this.getUiState().tags;
+            final ArrayList<Object> otherTags = new ArrayList<Object>();
+            for (final Object next : currentTags) {
+                if (!Intrinsics.areEqual((String)next, trimmed)) {
+                    otherTags.add(next);
                 }
             }
-            final ArrayList k0 = (ArrayList) CollectionsKt.plus(z, list);
-            if (!k0.equals(this.getUiState().tags)) {
-                this.updateTags(k0);
+            final ArrayList newTags = (ArrayList) CollectionsKt.plus(newTagList, otherTags);
+            if (!newTags.equals(this.getUiState().tags)) {
+                this.updateTags(newTags);
             }
         }
     }
@@ -139,12 +139,11 @@ public final class SearchViewModel {
         this.pendingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
-    public final void openTopBar(final boolean b) {
-        final NavState topBar = NavState.TopBar;
-        this.navState.setValue(topBar);
+    public final void openTopBar(final boolean expanded) {
+        this.navState.setValue(NavState.TopBar);
         // The navigation state is set before the UI state, then the expanded flag.
         this.setUiState(FlagState.copy(this.getUiState(), true, null, null, false, null, null, null, null, 1022));
-        this.expandedState.setValue(b);
+        this.expandedState.setValue(expanded);
     }
 
     /**
@@ -155,9 +154,9 @@ public final class SearchViewModel {
         if (this.getNavState() == NavState.None) {
             return;
         }
-        final String b = this.getUiState().text;
-        final boolean d = this.getUiState().exact;
-        if (b.length() == 0) {
+        final String text = this.getUiState().text;
+        final boolean exactMatch = this.getUiState().exact;
+        if (text.length() == 0) {
             this.query = null;
             this.cancelJobs();
             this.resetState();
@@ -167,39 +166,38 @@ public final class SearchViewModel {
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        final SearchNavigationLambda task = new SearchNavigationLambda(this, b, d, null, 1);
+        final SearchNavigationLambda task = new SearchNavigationLambda(this, text, exactMatch, null, 1);
         this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
     }
 
-    public final void submitTag(final String s, final boolean b) {
-        this.addTag(s);
+    public final void submitTag(final String tag, final boolean exactMatch) {
+        this.addTag(tag);
         this.cancelJobs();
         // This job is launched without being stored, so cancelJobs cannot stop it.
-        final SearchNavigationLambda task = new SearchNavigationLambda(this, s, b, null, 2);
-        final CoroutineScope scope = this.scope;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
+        final SearchNavigationLambda task = new SearchNavigationLambda(this, tag, exactMatch, null, 2);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
     }
 
-    public final void setSelectedIndex(final Integer n) {
-        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, false, null, n, null, null, 991));
+    public final void setSelectedIndex(final Integer index) {
+        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, false, null, index, null, null, 991));
     }
 
-    public final void setExact(final boolean b) {
+    public final void setExact(final boolean exactMatch) {
         // The flag is stored first. Results are cleared only if it differs from the last search's
         // exact, and suggestions are then rescheduled.
-        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, b, null, null, null, null, 1015));
-        if (b != this.exact) {
+        this.setUiState(FlagState.copy(this.getUiState(), false, null, null, exactMatch, null, null, null, null, 1015));
+        if (exactMatch != this.exact) {
             this.resetState();
         }
         this.scheduleSuggestions();
     }
 
-    public final void setUiState(final FlagState ld) {
-        this.uiState.setValue(ld);
+    public final void setUiState(final FlagState state) {
+        this.uiState.setValue(state);
     }
 
-    public final void setLoading(final boolean b) {
-        this.isLoading.setValue(b);
+    public final void setLoading(final boolean loading) {
+        this.isLoading.setValue(loading);
     }
 
     public final void updateTags(final ArrayList list) {
