@@ -67,23 +67,23 @@ public abstract class UiHelpers {
             CreationExtras owner = context.getDefaultViewModelCreationExtras();
             MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(MemoEditorViewModel.class), context, null, extras, owner, $composer, 0, 0);
-            String text = StringResources_androidKt.stringResource(R.string.add_note, $composer, 0);
-            String text2 = StringResources_androidKt.stringResource(R.string.note, $composer, 0);
-            String text3 = StringResources_androidKt.stringResource(R.string.create, $composer, 0);
-            String text4 = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
+            String addNoteText = StringResources_androidKt.stringResource(R.string.add_note, $composer, 0);
+            String noteText = StringResources_androidKt.stringResource(R.string.note, $composer, 0);
+            String createText = StringResources_androidKt.stringResource(R.string.create, $composer, 0);
+            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
             // The action captures the view model and all four strings, so a change in any resource
             // string also rebuilds it.
             boolean viewModelChanged = ($dirty2 & 0x70) == 32;
-            boolean p13 = $composer.changed(text) | viewModelChanged | $composer.changed(text2)
-                    | $composer.changed(text3) | $composer.changedInstance(memoEditorViewModel)
-                    | $composer.changed(text4);
-            Object $composer3 = $composer.rememberedValue();
-            if (p13 || $composer3 == Composer.Companion.getEmpty()) {
-                TaskRunnable action = new TaskRunnable(viewModel, text, text2, text3, text4, memoEditorViewModel, 4);
+            boolean actionChanged = $composer.changed(addNoteText) | viewModelChanged | $composer.changed(noteText)
+                    | $composer.changed(createText) | $composer.changedInstance(memoEditorViewModel)
+                    | $composer.changed(cancelText);
+            Object rememberedAction = $composer.rememberedValue();
+            if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
+                TaskRunnable action = new TaskRunnable(viewModel, addNoteText, noteText, createText, cancelText, memoEditorViewModel, 4);
                 $composer.updateRememberedValue(action);
-                $composer3 = action;
+                rememberedAction = action;
             }
-            ComposeInterop.FloatingActionButton((Function0) $composer3,
+            ComposeInterop.FloatingActionButton((Function0) rememberedAction,
                     DialogRows.noteAdd, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -162,20 +162,20 @@ public abstract class UiHelpers {
             Function1 fourthSlot = (Function1) remembered3;
             // state, options, models and source are compared by instance here again, not read from
             // their dirty bits, so the lambda is rebuilt whenever any of its captures differs.
-            boolean r8$lambda = ($dirty3 & 0xe) == 4 | $composer.changedInstance(state)
+            boolean graphBuilderChanged = ($dirty3 & 0xe) == 4 | $composer.changedInstance(state)
                     | $composer.changedInstance(options) | $composer.changedInstance(models)
                     | ($dirty3 & 0xe000) == 16384 | $composer.changedInstance(source)
                     | ($dirty3 & 0x70000000) == 536870912 | ($dirty3 & 0xe000000) == 67108864 | ($dirty4 & 0xe) == 4
                     | ($dirty3 & 0x380000) == 1048576 | ($dirty3 & 0x1c00000) == 8388608;
-            Object onModelChange2 = $composer.rememberedValue();
-            if (r8$lambda || onModelChange2 == empty) {
-                ModelSectionLambda modelSection$lambda$12$lambda = new ModelSectionLambda(viewModel, onContextState,
+            Object rememberedGraphBuilder = $composer.rememberedValue();
+            if (graphBuilderChanged || rememberedGraphBuilder == empty) {
+                ModelSectionLambda graphBuilder = new ModelSectionLambda(viewModel, onContextState,
                         modifier, onModelChange, content, content2, context, options, state, source, models);
-                $composer.updateRememberedValue(modelSection$lambda$12$lambda);
-                onModelChange2 = modelSection$lambda$12$lambda;
+                $composer.updateRememberedValue(graphBuilder);
+                rememberedGraphBuilder = graphBuilder;
             }
             NavHostKt.NavHost(navState, navigation, Modifier.Companion, Alignment.Companion.getTopStart(), null, firstSlot, secondSlot, thirdSlot,
-                    fourthSlot, null, (Function1) onModelChange2, $composer, 920125440, 0, 0);
+                    fourthSlot, null, (Function1) rememberedGraphBuilder, $composer, 920125440, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -245,12 +245,12 @@ public abstract class UiHelpers {
         int $dirty2 = ($composer.changedInstance(note) ? 4 : 2) | $dirty | 0x30
                 | ($composer.changedInstance(onAction) ? 256 : 128) | ($composer.changedInstance(onDelete) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
-            String modifier2 = TrashScreen.escapeNewlines(note);
+            String title = TrashScreen.escapeNewlines(note);
             // If escaping yields no text, the menu title falls back to a resource string inside
             // its own group. The else branch keeps the group structure aligned.
-            if (modifier2 == null) {
+            if (title == null) {
                 $composer.startReplaceGroup(739506753);
-                modifier2 = StringResources_androidKt.stringResource(R.string.text_on_server, $composer, 0);
+                title = StringResources_androidKt.stringResource(R.string.text_on_server, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(739505823);
@@ -260,7 +260,7 @@ public abstract class UiHelpers {
                     new ListMenuEntry(onAction, ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE),
                     StringResources_androidKt.stringResource(R.string.restore_text, $composer, 0), false),
                     new ListMenuEntry(onDelete, ClearKt.getClear(Icons.Filled.INSTANCE),
-                    StringResources_androidKt.stringResource(R.string.delete_permanently, $composer, 0), true)}), modifier2, 0,
+                    StringResources_androidKt.stringResource(R.string.delete_permanently, $composer, 0), true)}), title, 0,
                     $composer, 48);
             // As in ProjectMenu, a pass that runs the body replaces the modifier with the empty
             // transformer before it is recorded.
@@ -575,8 +575,8 @@ public abstract class UiHelpers {
     /**
      * Compose's Key packs this key code into its high 32 bits (Key.nativeKeyCode).
      */
-    public static final boolean isKeyCode(int x, KeyEvent original) {
-        return original.getKeyCode() == x;
+    public static final boolean isKeyCode(int keyCode, KeyEvent original) {
+        return original.getKeyCode() == keyCode;
     }
 
     /**
