@@ -293,12 +293,12 @@ public abstract class FontSettingsScreens {
 				namedValue=distinct;
 			}
 			List namedFamilies=(List)namedValue;
-			boolean familiesChanged2=composer.changed(fontFamilies);
+			boolean languageFamiliesChanged=composer.changed(fontFamilies);
 			Object languageValue=composer.rememberedValue();
 			// Keeps families whose language is non-empty and does not start with "und-", then
 			// keeps the first family per language string. For example, ["ja", "ja", "und-Zsye",
 			// "ko"] gives one "ja" family and one "ko" family.
-			if(familiesChanged2||languageValue==empty) {
+			if(languageFamiliesChanged||languageValue==empty) {
 				// families with a specific language, one per language
 				ArrayList withLanguage=new ArrayList();
 				Iterator iterator=fontFamilies.iterator();
@@ -677,7 +677,7 @@ public abstract class FontSettingsScreens {
 				requestValue=new DeleteRequestHandler(scope,onRequest,itemName,counter,editing,2);
 				composer.updateRememberedValue(requestValue);
 			}
-			IconButtonKt.IconButton((Function0)requestValue,ComposeInterop.size(modifier,24.0f),false,null,null,(Function2) SettingsWidgetsKt.getDeleteIcon(),composer,1572912,60);
+			IconButtonKt.IconButton((Function0)requestValue,ComposeInterop.size(modifier,24.0f),false,null,null,SettingsWidgetsKt.getDeleteIcon(),composer,1572912,60);
 			boolean showing=(Boolean)editing.getValue();
 			Object dismissValue=composer.rememberedValue();
 			if(dismissValue==empty) {
