@@ -58,15 +58,15 @@ import net.cc4966.tateditor.model.ProjectInfo;
 import net.cc4966.tateditor.model.RemovedTextInfo;
 
 public abstract class UiHelpers {
-    public static final void AddNoteDialog(NavBackStackEntry context, ProjectItemViewModel viewModel, Composer $composer,
+    public static final void AddNoteDialog(NavBackStackEntry entry, ProjectItemViewModel viewModel, Composer $composer,
             int $dirty) {
         $composer.startRestartGroup(-682548945);
-        int $dirty2 = ($composer.changedInstance(context) ? 4 : 2) | $dirty | ($composer.changed(viewModel) ? 32 : 16);
+        int $dirty2 = ($composer.changedInstance(entry) ? 4 : 2) | $dirty | ($composer.changed(viewModel) ? 32 : 16);
         if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
-            ViewModelProvider.Factory extras = CreationExtrasFactory.create(context, $composer);
-            CreationExtras owner = context.getDefaultViewModelCreationExtras();
+            ViewModelProvider.Factory factory = CreationExtrasFactory.create(entry, $composer);
+            CreationExtras extras = entry.getDefaultViewModelCreationExtras();
             MemoEditorViewModel memoEditorViewModel = (MemoEditorViewModel) ViewModelKt.viewModel(
-                    Reflection.getOrCreateKotlinClass(MemoEditorViewModel.class), context, null, extras, owner, $composer, 0, 0);
+                    Reflection.getOrCreateKotlinClass(MemoEditorViewModel.class), entry, null, factory, extras, $composer, 0, 0);
             String addNoteText = StringResources_androidKt.stringResource(R.string.add_note, $composer, 0);
             String noteText = StringResources_androidKt.stringResource(R.string.note, $composer, 0);
             String createText = StringResources_androidKt.stringResource(R.string.create, $composer, 0);
@@ -90,7 +90,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRecord(context, viewModel, $dirty));
+            scope.updateScope(new TextRecord(entry, viewModel, $dirty));
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class UiHelpers {
         }
         if ($composer.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty4 & 3) != 2, $dirty3 & 1)) {
             NavHostController navState = context.navState;
-            String navigation = PendingState.ROUTE_HOME;
+            String startRoute = PendingState.ROUTE_HOME;
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each rememberedValue call reads the next stored slot in sequence, so these four
@@ -174,7 +174,7 @@ public abstract class UiHelpers {
                 $composer.updateRememberedValue(graphBuilder);
                 rememberedGraphBuilder = graphBuilder;
             }
-            NavHostKt.NavHost(navState, navigation, Modifier.Companion, Alignment.Companion.getTopStart(), null, firstSlot, secondSlot, thirdSlot,
+            NavHostKt.NavHost(navState, startRoute, Modifier.Companion, Alignment.Companion.getTopStart(), null, firstSlot, secondSlot, thirdSlot,
                     fourthSlot, null, (Function1) rememberedGraphBuilder, $composer, 920125440, 0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -583,35 +583,35 @@ public abstract class UiHelpers {
      * This builds a JVM type descriptor. For example, int[][] gives "[[I" and String gives
      * "Ljava/lang/String;". Nested classes keep the '$' from getName.
      */
-    public static final void appendTypeDescriptor(StringBuilder type, Class<?> paramName) throws IOException {
+    public static final void appendTypeDescriptor(StringBuilder builder, Class<?> type) throws IOException {
         // Each array dimension adds one '[' before the element type.
-        while (paramName.isArray()) {
-            type.append("[");
-            paramName = paramName.getComponentType();
+        while (type.isArray()) {
+            builder.append("[");
+            type = type.getComponentType();
         }
 
-        if (paramName.equals(Void.TYPE)) {
-            type.append("V");
-        } else if (paramName.equals(Integer.TYPE)) {
-            type.append("I");
-        } else if (paramName.equals(Long.TYPE)) {
-            type.append("J");
-        } else if (paramName.equals(Short.TYPE)) {
-            type.append("S");
-        } else if (paramName.equals(Byte.TYPE)) {
-            type.append("B");
-        } else if (paramName.equals(Boolean.TYPE)) {
-            type.append("Z");
-        } else if (paramName.equals(Character.TYPE)) {
-            type.append("C");
-        } else if (paramName.equals(Float.TYPE)) {
-            type.append("F");
-        } else if (paramName.equals(Double.TYPE)) {
-            type.append("D");
+        if (type.equals(Void.TYPE)) {
+            builder.append("V");
+        } else if (type.equals(Integer.TYPE)) {
+            builder.append("I");
+        } else if (type.equals(Long.TYPE)) {
+            builder.append("J");
+        } else if (type.equals(Short.TYPE)) {
+            builder.append("S");
+        } else if (type.equals(Byte.TYPE)) {
+            builder.append("B");
+        } else if (type.equals(Boolean.TYPE)) {
+            builder.append("Z");
+        } else if (type.equals(Character.TYPE)) {
+            builder.append("C");
+        } else if (type.equals(Float.TYPE)) {
+            builder.append("F");
+        } else if (type.equals(Double.TYPE)) {
+            builder.append("D");
         } else {
-            type.append("L");
-            type.append(paramName.getName().replace('.', '/'));
-            type.append(";");
+            builder.append("L");
+            builder.append(type.getName().replace('.', '/'));
+            builder.append(";");
         }
     }
 
