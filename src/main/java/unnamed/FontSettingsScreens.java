@@ -743,22 +743,22 @@ public abstract class FontSettingsScreens {
 		// 0x2492 = 2+16+128+1024+8192, the all-unchanged value for five arguments.
 		if (composer.shouldExecute((dynamicParameterBits & 0x2493) != 0x2492, dynamicParameterBits & 0x1)) {
 			String followThemeText = StringResources_androidKt.stringResource(R.string.follow_theme, composer, 0);
-			Object followThemeStateObj = composer.rememberedValue();
+			Object editingStateObj = composer.rememberedValue();
 			Object emptyMarker=Composer.Companion.getEmpty();
-			if (followThemeStateObj == emptyMarker) {
-				followThemeStateObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-				composer.updateRememberedValue(followThemeStateObj);
+			if (editingStateObj == emptyMarker) {
+				editingStateObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(editingStateObj);
 			}
-			MutableState followThemeState = (MutableState) followThemeStateObj;
+			MutableState editingState = (MutableState) editingStateObj;
 			if (value != null) {
 				followThemeText = "";
 			}
-			Object followChangeCallbackObj = composer.rememberedValue();
-			if (followChangeCallbackObj == emptyMarker) {
-				followChangeCallbackObj = new FlagSetter(followThemeState, 2);
-				composer.updateRememberedValue(followChangeCallbackObj);
+			Object openEditorObj = composer.rememberedValue();
+			if (openEditorObj == emptyMarker) {
+				openEditorObj = new FlagSetter(editingState, 2);
+				composer.updateRememberedValue(openEditorObj);
 			}
-			Function0 followChangeCallback = (Function0) followChangeCallbackObj;
+			Function0 openEditor = (Function0) openEditorObj;
 			ComposableLambda composableContent;
 			if (value != null) {
 				composer.startReplaceGroup(642241629);
@@ -770,9 +770,9 @@ public abstract class FontSettingsScreens {
 				composableContent = null;
 			}
 			int labelBits = dynamicParameterBits & 0xe;
-			NoteUuidSupport.settingItem(label, followThemeText, followChangeCallback, (Function2) composableContent, null, composer, labelBits | 0x180, 0x10);
+			NoteUuidSupport.settingItem(label, followThemeText, openEditor, (Function2) composableContent, null, composer, labelBits | 0x180, 0x10);
 
-			if ((Boolean) followThemeState.getValue()) {
+			if ((Boolean) editingState.getValue()) {
 				composer.startReplaceGroup(643347616);
 				// A null value means the theme color, so the editor then starts from fallback.
 				TextColor resolvedValue = value != null ? value : fallback;
@@ -791,27 +791,27 @@ public abstract class FontSettingsScreens {
 				boolean modified = !Intrinsics.areEqual((TextColor) internalState.getValue(), resolvedValue);
 				// 0xe000 is onReset's group (bits 13–15); 0x4000 means changed.
 				boolean cancelChanged = (dynamicParameterBits & 0xe000) == 0x4000;
-				Object cancelCallbackObj = composer.rememberedValue();
-				if (cancelChanged || cancelCallbackObj == emptyMarker) {
-					cancelCallbackObj = new ChangeHandler(onReset, followThemeState, 6);
-					composer.updateRememberedValue(cancelCallbackObj);
+				Object resetCallbackObj = composer.rememberedValue();
+				if (cancelChanged || resetCallbackObj == emptyMarker) {
+					resetCallbackObj = new ChangeHandler(onReset, editingState, 6);
+					composer.updateRememberedValue(resetCallbackObj);
 				}
-				Function0 cancelCallback = (Function0) cancelCallbackObj;
-				Object factoryResetObj = composer.rememberedValue();
-				if (factoryResetObj == emptyMarker) {
-					factoryResetObj = new FlagSetter(followThemeState, 3);
-					composer.updateRememberedValue(factoryResetObj);
+				Function0 resetCallback = (Function0) resetCallbackObj;
+				Object closeCallbackObj = composer.rememberedValue();
+				if (closeCallbackObj == emptyMarker) {
+					closeCallbackObj = new FlagSetter(editingState, 3);
+					composer.updateRememberedValue(closeCallbackObj);
 				}
-				Function0 factoryReset = (Function0) factoryResetObj;
+				Function0 closeCallback = (Function0) closeCallbackObj;
 				// 0x1c00 is onValueChange's group (bits 10–12), and 0x800 is its changed value.
 				// modified is captured by the handler as well.
 				boolean applyChanged = composer.changed(modified) | ((dynamicParameterBits & 0x1c00) == 0x800);
 				Object applyCallbackObj = composer.rememberedValue();
 				if (applyChanged || applyCallbackObj == emptyMarker) {
-					applyCallbackObj = new SetupCallback(modified, onValueChange, internalState, followThemeState, 0);
+					applyCallbackObj = new SetupCallback(modified, onValueChange, internalState, editingState, 0);
 					composer.updateRememberedValue(applyCallbackObj);
 				}
-				MeasurementFieldsKt.ValidatedTextField(label, modified, cancelCallback, factoryReset, false, (Function0) applyCallbackObj, ComposableLambdaKt.rememberComposableLambda(-927742616, true, new ColorContent(0, internalState, validatorState), composer, 6), composer, labelBits | 0x180c00, 0x10);
+				MeasurementFieldsKt.ValidatedTextField(label, modified, resetCallback, closeCallback, false, (Function0) applyCallbackObj, ComposableLambdaKt.rememberComposableLambda(-927742616, true, new ColorContent(0, internalState, validatorState), composer, 6), composer, labelBits | 0x180c00, 0x10);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(646195059);
