@@ -359,7 +359,7 @@ private fun SearchBar(
             val count =
                 NativeLibrary.getWriteLibraryLock().withLock {
                     val searchWord = SearchWord(word, false)
-                    val n =
+                    val replaced =
                         if (all) {
                             NativeLibrary.doReplaceAll(handle, searchWord, replacement)
                         } else {
@@ -368,7 +368,7 @@ private fun SearchBar(
                             if (NativeLibrary.doReplace(handle, searchWord, replacement, start)) 1 else 0
                         }
                     store.updateUndoState(handle, 0, 0, 0)
-                    n
+                    replaced
                 }
             if (count > 0) afterEdit()
             search.setUiState(FlagState.copy(state, false, null, null, false, count, null, null, null, 975))
