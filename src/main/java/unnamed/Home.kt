@@ -104,7 +104,7 @@ fun showHome(
     onMessage: (Any?) -> Any?,
     onMemos: (Any?, Any?) -> Any?,
     alignment: Alignment,
-    owner: LazyListState,
+    listState: LazyListState,
     state: PendingState,
 ) {
     val menuItem = remember { mutableStateOf<Any?>(null) }
@@ -148,7 +148,7 @@ fun showHome(
             @Suppress("UNCHECKED_CAST")
             val indicator = LayoutContentLambda(1, pull, isSyncing) as @Composable BoxScope.() -> Unit
             PullToRefreshBox(isSyncing, { onSync() }, Modifier.fillMaxSize(), pull, alignment, indicator) {
-                LazyColumn(Modifier.fillMaxSize(), state = owner) {
+                LazyColumn(Modifier.fillMaxSize(), state = listState) {
                     // Only the message types that this version knows (logout) are listed.
                     items(messages.filter { it.type is MessageInfo.Type.Logout }, key = { "message:" + it.id }) { message ->
                         // The first commit's card for it (ComposeLambda kind 1).
