@@ -196,10 +196,10 @@ fun ColorEditor(kind: Int, color: Any, valid: MutableState<Boolean>?, background
         var text by remember { mutableStateOf(colorText(state.value.color)) }
         var back by remember { mutableStateOf(colorText(state.value.colorBack)) }
         val update = {
-            val c = parseColor(text)
-            val b = parseColor(back)
-            valid?.value = c != null && b != null
-            if (c != null && b != null) state.value = TextColor(c, b)
+            val textArgb = parseColor(text)
+            val backArgb = parseColor(back)
+            valid?.value = textArgb != null && backArgb != null
+            if (textArgb != null && backArgb != null) state.value = TextColor(textArgb, backArgb)
         }
         OutlinedTextField(text, { text = it; update() }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.color_text)) }, singleLine = true)
         OutlinedTextField(back, { back = it; update() }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.color_background)) }, singleLine = true)
