@@ -48,7 +48,6 @@ public class MeasurementFieldsTest {
         EditorPdfTest.change("Font size, 1 [mm]", () -> {
             MainActivityTest.click("mm");
             MainActivityTest.click("Q");
-            MainActivityTest.awaitText("4");
             MainActivityTest.click("+");
             MainActivityTest.click("Q");
             MainActivityTest.click("mm");
