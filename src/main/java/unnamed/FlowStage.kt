@@ -117,11 +117,10 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
                         val manager = context.getSystemService("connectivity") as ConnectivityManager
                         val noNetwork = manager.getNetworkCapabilities(manager.activeNetwork) == null
                         val isSyncing = failed.syncing == true
-                        val reportError = isSyncing ||
-                            bz.status.let { it is SyncStatusFailed && it.syncing == true }
+                        val reportError = !isSyncing
                         // Branch order matters: while syncing, a missing network gives a message
-                        // and any other failure gives None; outside syncing, only a failing
-                        // syncStatus that is syncing produces a message, otherwise null.
+                        // and any other failure gives None; outside syncing, the failure gives a
+                        // message (no network, 503 or sync failed).
                         result = if (isSyncing && noNetwork) {
                             ValidationResult.Message(context.getString(R.string.no_network_error), false)
                         } else if (isSyncing) {
