@@ -30,7 +30,7 @@ open class ConfigHolder {
     fun applyTo(handle: Long) {
         val pending = config ?: return
         config = null
-        NativeLibrary.setMainColor(handle, pending.backgroundColor, pending.textColor, pending.selectionBackColor, pending.selectionBackColor)
+        NativeLibrary.setMainColor(handle, pending.backgroundColor, pending.textColor, pending.selectionColor, pending.selectionBackColor)
         NativeLibrary.setFontSize(handle, pending.fontSize, pending.topMargin, pending.bottomMargin, pending.sublineInterval, 0f)
         fontSize = pending.fontSize
         marginTop = pending.topMargin
