@@ -26,7 +26,7 @@ public final class LocalNoteUpdate {
     @Override
     public final int hashCode() {
         int result = this.note.hashCode() * 31;
-        return this.updatedNote.hashCode() + result;
+        return (this.updatedNote == null ? 0 : this.updatedNote.hashCode()) + result;
     }
 
     @Override
