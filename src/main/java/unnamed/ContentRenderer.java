@@ -60,7 +60,7 @@ public final class ContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
 
         // The lowest bit is set on the captured changed flags before they are updated. The default
-        // flags go through the same update without that bit.
+        // flags are a bit per parameter and pass unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int defaults = defaultFlags;
 
@@ -77,7 +77,7 @@ public final class ContentRenderer implements Function2 {
         WindowInsets intrinsicmeasurable = measurePolicy;
         TopAppBarColors textStyle = modifier;
 
-        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
+        int updatedDefaults = defaults;
 
         // The composer goes between the captured arguments and the two flag values.
         ComposeRenderer.render(rainbowBrush,

@@ -300,7 +300,8 @@ public static final void SectionTitleText(
 				existing = new DispatchFunction1(9);
 				$composer.updateRememberedValue(existing);
 			}
-			effectiveOnTitleChanged = (Function1) existing;
+			// A passed outputInterceptor is used; the remembered instance stands in for none.
+			effectiveOnTitleChanged = outputInterceptor != null ? outputInterceptor : (Function1) existing;
 		}
 
 		$composer.endDefaults();

@@ -37,8 +37,7 @@ public final class MeasureScopeDelegate implements ay4, b23 {
 
     @Override
     public final z13 T(int i, int i2, Map map, ax1 firstBlock, ax1 secondBlock) {
-        // The map argument is ignored; gi1.a is always passed in its place.
-        return this.scope.T(i, i2, gi1.a, firstBlock, secondBlock);
+        return this.scope.T(i, i2, map, firstBlock, secondBlock);
     }
 
     @Override

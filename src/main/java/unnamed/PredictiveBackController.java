@@ -60,9 +60,9 @@ public final class PredictiveBackController extends BackCallbackBase {
 
     @Override // unnamed.BackCallbackBase
     public final void onBackProgressed(BackEventCompat backEvent) {
-        Disposable2 channelQueue = this.channel;
+        Channel channelQueue = this.channel;
         if (channelQueue != null) {
-            channelQueue.handleEvent(backEvent);
+            channelQueue.offer(backEvent);
         }
     }
 

@@ -34,7 +34,7 @@ class RetryCollectorCoroutine(@JvmField val stateObject: Callback, gn: Continuat
             val b = qs.position.packedValue
             val c1 = configuration().pressTimeout()
             val qg = PressTimeoutLambda(b, qs, null, 0)
-            val o2 = withTimeout(c1, qg)
+            val o2 = withTimeoutOrNull(c1, qg)
             // A null result from the timed wait sets c to 1 and calls stateObject. A
             // non-null result starts over from the first press.
             val c = if (o2 == null) 1 else 0
