@@ -19,8 +19,9 @@ import net.cc4966.tateditor.model.preference.Font;
 import net.cc4966.tateditor.model.preference.PhysicalMeasurement;
 
 /**
- * kind chooses the action. Most kinds store the argument in the holder and return Unit; kind 20
- * returns an index, and 24 and 28 return a float without touching the holder.
+ * kind chooses the action. Most kinds store the argument in the holder and return Unit; 24 and 28
+ * return a float without touching the holder. Kinds 17 and 20 (20 returns an index) are in
+ * StateSetterLambdaUnreached; nothing builds them.
  */
 public final class StateSetterLambda implements Function1 {
     public final int kind;
@@ -140,7 +141,7 @@ public final class StateSetterLambda implements Function1 {
                     floatValue = physicalMeasurement.toPoints().floatValue();
                     break;
                 }
-            // Reached only for kinds outside 0 to 28.
+            // Reached only for kinds outside 0 to 28, and 17 and 20, which nothing builds.
             default:
                 this.holder.setValue((TextFieldValue) obj);
                 return Unit.INSTANCE;

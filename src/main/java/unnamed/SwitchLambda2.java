@@ -408,7 +408,7 @@ public final class SwitchLambda2 implements Function2 {
                 return unitValue;
             }
             default:
-                // Kinds 0, 2 to 5, 7, 9 to 15, 17 and 18, and the former default body, are built by
+                // Kinds 0, 2 to 7, 9 to 15, 17 and 18, and the former default body, are built by
                 // no file; their code is in SwitchLambda2Unreached.
                 throw new IllegalArgumentException("SwitchLambda2 kind " + i);
         }
