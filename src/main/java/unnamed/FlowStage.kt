@@ -117,7 +117,6 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
                         val manager = context.getSystemService("connectivity") as ConnectivityManager
                         val noNetwork = manager.getNetworkCapabilities(manager.activeNetwork) == null
                         val isSyncing = failed.syncing == true
-                        val reportError = !isSyncing
                         // Branch order matters: while syncing, a missing network gives a message
                         // and any other failure gives None; outside syncing, the failure gives a
                         // message (no network, 503 or sync failed).
@@ -125,7 +124,7 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
                             ValidationResult.Message(context.getString(R.string.no_network_error), false)
                         } else if (isSyncing) {
                             ValidationResult.None
-                        } else if (reportError) {
+                        } else {
                             if (noNetwork) {
                                 ValidationResult.Message(context.getString(R.string.no_network_error), false)
                             } else if (exception is FuelError && exception.response.statusCode == 503) {
@@ -138,8 +137,6 @@ class FlowStage(val kind: Int, val source: Any?, val target: Any?) : FlowCollect
                                 FirebaseCrashlytics.getInstance().recordException(exception)
                                 ValidationResult.Message(context.getString(R.string.sync_failed), true)
                             }
-                        } else {
-                            null
                         }
                     }
                 }
