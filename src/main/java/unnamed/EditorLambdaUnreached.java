@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Kinds 1 to 3 of EditorLambda, moved aside verbatim: nothing in the program constructs them, and
 // they restart composables that no file holds (ComposeDensity.render, MenuItems.field,
 // AnimationSpecFactory.render) with ModifierState, ScaleMode, TextFieldValue, Brush, ColorSpec and
@@ -47,6 +49,7 @@ public final class EditorLambdaUnreached {
     }
 
     public final Object invoke(final Object o, final Object o2) {
+        final Unit a = Unit.INSTANCE;
         switch (kind) {
             case 3: {
                 final Brush ae = (Brush) first;
@@ -57,7 +60,7 @@ public final class EditorLambdaUnreached {
                 final Composer py = (Composer) o;
                 ((Integer) o2).getClass();
                 // The incoming change flags are only checked for null. A fixed flag value goes
-                // through adjustFlags instead.
+                // through updateChangedFlags instead.
                 final int i = RecomposeScopeImplKt.updateChangedFlags(24583);
                 ComposeDensity.render(ae, this.expanded, this.owner, k, ox, ql, bw, py, i);
                 return a;
